@@ -1,0 +1,916 @@
+package co.jp.pelrira.yamahasdk.model.proto;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.bz0;
+import unnamed.cw0;
+import unnamed.fy0;
+import unnamed.jw0;
+import unnamed.lv0;
+import unnamed.mv0;
+import unnamed.nv0;
+import unnamed.ov0;
+import unnamed.ox0;
+import unnamed.rx0;
+import unnamed.tv0;
+import unnamed.uv0;
+import unnamed.uw0;
+import unnamed.vw0;
+import unnamed.wv0;
+import unnamed.ww0;
+import unnamed.xw0;
+
+/**
+ * Protobuf message with four fields: server (3), id_list (4, repeated int32), all_id (5, bool) and
+ * interval (6). Instances are immutable once built; all changes go through Builder.
+ */
+public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
+    public static final int ALL_ID_FIELD_NUMBER = 5;
+    public static final int ID_LIST_FIELD_NUMBER = 4;
+    public static final int INTERVAL_FIELD_NUMBER = 6;
+    public static final int SERVER_FIELD_NUMBER = 3;
+    private static final McLocalRecordVehicleInformationIntervalRequest DEFAULT_INSTANCE = new McLocalRecordVehicleInformationIntervalRequest();
+    private static final fy0<McLocalRecordVehicleInformationIntervalRequest> PARSER = new nv0<McLocalRecordVehicleInformationIntervalRequest>() {
+        @Override
+        public McLocalRecordVehicleInformationIntervalRequest parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+            return new McLocalRecordVehicleInformationIntervalRequest(input, extensionRegistry, null);
+        }
+    };
+    private boolean allId;
+    private ww0.g idListStorage;
+    private int interval;
+    private int memoizedIdListSize;
+    private byte memoizedIsInitialized;
+    private int server;
+
+    /**
+     * Parses wire-format input until tag 0 or an end-group tag. Fields not listed here are kept in
+     * unknownFields so that a later writeTo sends them back out.
+     */
+    private McLocalRecordVehicleInformationIntervalRequest(uv0 input, jw0 extensionRegistry) {
+        this();
+        try {
+            // Fails fast with a NullPointerException when the registry is null, before any input
+            // is read.
+            extensionRegistry.getClass();
+            bz0.b unusedFields = bz0.b();
+            boolean done = false;
+            boolean mutable_idList = false;
+            while (!done) {
+                try {
+                    try {
+                        if (false) {
+                            throw (xw0) null;
+                        }
+                        // A tag is (field number << 3) | wire type. For example 24 = 3<<3|0 is
+                        // server as a varint, 32 = 4<<3|0 is one unpacked id, and 34 = 4<<3|2 is a
+                        // length-delimited packed block of ids.
+                        int tag = input.H();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 24) {
+                            this.server = input.v();
+                        } else if (tag == 32) {
+                            // Unpacked id_list entry
+                            if (!mutable_idList) {
+                                // The list starts as the shared empty default and is replaced by a
+                                // fresh list on the first id. The default must never be appended
+                                // to.
+                                this.idListStorage = uw0.newIntList();
+                                mutable_idList = true;
+                            }
+                            ((vw0) this.idListStorage).e(input.v());
+                        } else if (tag == 34) {
+                            // Packed id_list entries
+                            int length = input.m(input.z());
+                            // A zero-length packed block leaves the list as the shared empty
+                            // default.
+                            if (!mutable_idList && input.d() > 0) {
+                                this.idListStorage = uw0.newIntList();
+                                mutable_idList = true;
+                            }
+                            while (input.d() > 0) {
+                                ((vw0) this.idListStorage).e(input.v());
+                            }
+                            input.l(length);
+                        } else if (tag == 40) {
+                            this.allId = input.n();
+                        } else if (tag == 48) {
+                            // Field 6 is read with a different decoder from the one server uses.
+                            // This matches the separate size and write calls used for interval
+                            // below.
+                            this.interval = input.I();
+                        } else if (!parseUnknownField(input, unusedFields, extensionRegistry, tag)) {
+                            // parseUnknownField returns false on an end-group tag, which ends this
+                            // message.
+                            done = true;
+                        }
+                    } catch (xw0 e) {
+                        // The partially filled message is attached to the exception so that
+                        // Builder.mergeFrom_19 can keep the fields read before the failure.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        xw0 wrapped = new xw0(e);
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable th) {
+                    // The list is frozen and unknown fields are stored on the failure path as
+                    // well, so the partial message attached to the exception is consistent.
+                    if (mutable_idList) {
+                        ((ov0) this.idListStorage).a = false;
+                    }
+                    this.unknownFields = unusedFields.build_2();
+                    makeExtensionsImmutable();
+                    throw th;
+                }
+            }
+            // Freezing the list here is what makes the parsed message immutable.
+            if (mutable_idList) {
+                ((ov0) this.idListStorage).a = false;
+            }
+            this.unknownFields = unusedFields.build_2();
+            makeExtensionsImmutable();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    public McLocalRecordVehicleInformationIntervalRequest(uv0 input, jw0 extensionRegistry, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+        this(input, extensionRegistry);
+    }
+
+    private McLocalRecordVehicleInformationIntervalRequest(uw0.b<?> builder) {
+        super(builder);
+        // -1 means "not yet computed". getSerializedSize fills memoizedIdListSize, and writeTo
+        // depends on that value.
+        this.memoizedIdListSize = -1;
+        this.memoizedIsInitialized = -1;
+    }
+
+    public McLocalRecordVehicleInformationIntervalRequest(uw0.b builder, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+        this(builder);
+    }
+
+    private McLocalRecordVehicleInformationIntervalRequest() {
+        this.memoizedIdListSize = -1;
+        this.memoizedIsInitialized = -1;
+        this.idListStorage = uw0.emptyIntList();
+    }
+
+    /**
+     * The static assigners below are the only way Builder.buildPartial writes into the private
+     * fields of a new message.
+     */
+    public static int assignServer(McLocalRecordVehicleInformationIntervalRequest request, int server) {
+        request.server = server;
+        return server;
+    }
+
+    public static fy0 getParser() {
+        return PARSER;
+    }
+
+    public static ww0.g getIdListStorage(McLocalRecordVehicleInformationIntervalRequest request) {
+        return request.idListStorage;
+    }
+
+    public static ww0.g assignIdList(McLocalRecordVehicleInformationIntervalRequest request, ww0.g idList) {
+        request.idListStorage = idList;
+        return idList;
+    }
+
+    public static ww0.g makeMutableCopy(ww0.g list) {
+        return uw0.mutableCopy(list);
+    }
+
+    public static boolean assignAllId(McLocalRecordVehicleInformationIntervalRequest request, boolean allId) {
+        request.allId = allId;
+        return allId;
+    }
+
+    public static int assignInterval(McLocalRecordVehicleInformationIntervalRequest request, int interval) {
+        request.interval = interval;
+        return interval;
+    }
+
+    public static bz0 getUnknownFieldsOf(McLocalRecordVehicleInformationIntervalRequest request) {
+        return request.unknownFields;
+    }
+
+    public static ww0.g emptyIdList() {
+        return uw0.emptyIntList();
+    }
+
+    public static ww0.g emptyIdListForClear() {
+        return uw0.emptyIntList();
+    }
+
+    public static boolean isAlwaysUseFieldBuilders() {
+        return uw0.alwaysUseFieldBuilders;
+    }
+
+    public static ww0.g emptyIdListForBuilder() {
+        return uw0.emptyIntList();
+    }
+
+    public static final cw0.b getDescriptor() {
+        return BleServiceStructure.ServerIntervalSettingsDescriptor;
+    }
+
+    @Override
+    public uw0.f internalGetFieldAccessorTable() {
+        uw0.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+        fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
+        return fVar;
+    }
+
+    @Override
+    public int getServer() {
+        return this.server;
+    }
+
+    @Override
+    public List<Integer> getIdListList() {
+        return this.idListStorage;
+    }
+
+    @Override
+    public int getIdListCount() {
+        return ((vw0) this.idListStorage).size();
+    }
+
+    @Override
+    public int getIdList(int index) {
+        vw0 list = (vw0) this.idListStorage;
+        // Bounds check first; an out-of-range index throws rather than reading stale slots in the
+        // backing array.
+        list.i(index);
+        return list.c[index];
+    }
+
+    @Override
+    public boolean getAllId() {
+        return this.allId;
+    }
+
+    @Override
+    public int getInterval() {
+        return this.interval;
+    }
+
+    @Override
+    public final bz0 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public Object newInstance(uw0.g unused) {
+        return new McLocalRecordVehicleInformationIntervalRequest();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public void writeTo(wv0 output) throws IOException {
+        // This call has to come first because it computes memoizedIdListSize, which the packed
+        // length prefix below uses. Without it the prefix would be -1.
+        getSerializedSize();
+        // proto3 rules apply: fields holding 0 or false are not written at all, and the empty list
+        // is not written either.
+        int i = this.server;
+        if (i != 0) {
+            output.V(3, i);
+        }
+        if (getIdListList().size() > 0) {
+            // 34 is the packed id_list tag. It is followed by the byte length of the ids and then
+            // the raw varints with no per-element tags.
+            output.g0(34);
+            output.g0(this.memoizedIdListSize);
+        }
+        for (int i2 = 0; i2 < ((vw0) this.idListStorage).size(); i2++) {
+            output.W(((vw0) this.idListStorage).k(i2));
+        }
+        boolean z = this.allId;
+        if (z) {
+            output.M(5, z);
+        }
+        int i3 = this.interval;
+        if (i3 != 0) {
+            output.f0(6, i3);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int i = this.memoizedSize;
+        if (i != -1) {
+            return i;
+        }
+        int i2 = 0;
+        int i3 = this.server;
+        if (i3 != 0) {
+            i2 = 0 + wv0.l(3, i3);
+        }
+        int dataSize = 0;
+        for (int i4 = 0; i4 < ((vw0) this.idListStorage).size(); i4++) {
+            dataSize += wv0.m(((vw0) this.idListStorage).k(i4));
+        }
+        int i5 = i2 + dataSize;
+        if (!getIdListList().isEmpty()) {
+            // The 1 counts the single-byte tag 34. For example ids {1, 300} give dataSize 1 + 2 =
+            // 3, so the block costs 1 + 1 + 3 = 5 bytes.
+            i5 = i5 + 1 + wv0.m(dataSize);
+        }
+        // This cache is assumed valid by writeTo. Both it and memoizedSize rely on the message
+        // never changing after it is built.
+        this.memoizedIdListSize = dataSize;
+        boolean z = this.allId;
+        if (z) {
+            i5 += wv0.c(5, z);
+        }
+        int i6 = this.interval;
+        if (i6 != 0) {
+            i5 += wv0.C(6, i6);
+        }
+        int serializedSize = i5 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof McLocalRecordVehicleInformationIntervalRequest)) {
+            // Objects of other types fall back to the superclass comparison.
+            return super.equals(obj);
+        }
+        McLocalRecordVehicleInformationIntervalRequest other = (McLocalRecordVehicleInformationIntervalRequest) obj;
+        if (getServer() != other.getServer() || !getIdListList().equals(other.getIdListList()) || getAllId() != other.getAllId() || getInterval() != other.getInterval() || !this.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.memoizedHashCode;
+        // 0 means "not yet computed". A hash that really is 0 is just recomputed on every call.
+        if (hash != 0) {
+            return hash;
+        }
+        // Each field mixes in its field number times 37 and its value times 53. id_list is
+        // included only when it is non-empty, so an empty list hashes the same as an absent one.
+        int hash2 = (((((779 + getDescriptor().hashCode()) * 37) + 3) * 53) + getServer());
+        if (getIdListCount() > 0) {
+            hash2 = (((hash2 * 37) + 4) * 53) + getIdListList().hashCode();
+        }
+        hash2 = (hash2 * 37) + 5;
+        int hash3 = ((hash2 * 53) + ww0.a(getAllId())) * 37;
+        this.memoizedHashCode = ((((hash3 + 6) * 53) + getInterval()) * 29) + this.unknownFields.hashCode();
+        return this.memoizedHashCode;
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(tv0 data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(tv0 data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(InputStream input) throws IOException {
+        return uw0.parseWithIOException(PARSER, input);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseDelimitedFrom(InputStream input) throws IOException {
+        return uw0.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(uv0 input) throws IOException {
+        return uw0.parseWithIOException(PARSER, input);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(McLocalRecordVehicleInformationIntervalRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // The default instance yields a fresh builder without merging, because it holds only
+        // defaults.
+        return this == DEFAULT_INSTANCE ? new Builder((McLocalRecordVehicleInformationIntervalRequest$a) null) : new Builder((McLocalRecordVehicleInformationIntervalRequest$a) null).mergeFrom(this);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static fy0<McLocalRecordVehicleInformationIntervalRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public fy0<McLocalRecordVehicleInformationIntervalRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public McLocalRecordVehicleInformationIntervalRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public rx0 getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+    }
+
+    // Rethrows any throwable without declaring it as a checked exception.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Builder extends uw0.b implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
+        private boolean allId;
+        /**
+         * Bit 0 set means idListStorage is a private mutable copy owned by this builder. Clear
+         * means it may be shared with a message or be the shared empty default.
+         */
+        private int bitField0_;
+        private ww0.g idListStorage;
+        private int interval;
+        private int server;
+
+        public static final cw0.b getDescriptor() {
+            return BleServiceStructure.ServerIntervalSettingsDescriptor;
+        }
+
+        @Override
+        public uw0.f internalGetFieldAccessorTable() {
+            uw0.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+            fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
+            return fVar;
+        }
+
+        private Builder() {
+            this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdList();
+            maybeForceBuilderInitialization();
+        }
+
+        public Builder(McLocalRecordVehicleInformationIntervalRequest$a marker) {
+            this();
+        }
+
+        private Builder(uw0.c parent) {
+            super(parent);
+            this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdList();
+            maybeForceBuilderInitialization();
+        }
+
+        public Builder(uw0.c parent, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+            this(parent);
+        }
+
+        private void maybeForceBuilderInitialization() {
+            McLocalRecordVehicleInformationIntervalRequest.isAlwaysUseFieldBuilders();
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear_4();
+            this.server = 0;
+            this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdListForBuilder();
+            // The list has been reset to the shared empty one, so it is no longer owned by this
+            // builder.
+            this.bitField0_ &= -2;
+            this.allId = false;
+            this.interval = 0;
+            return this;
+        }
+
+        @Override
+        public ox0.a clear_2() {
+            return clear();
+        }
+
+        @Override
+        public rx0.a clear_3() {
+            return clear();
+        }
+
+        @Override
+        public uw0.b clear_4() {
+            return clear();
+        }
+
+        @Override
+        public cw0.b getDescriptorForType() {
+            return BleServiceStructure.ServerIntervalSettingsDescriptor;
+        }
+
+        @Override
+        public McLocalRecordVehicleInformationIntervalRequest getDefaultInstanceForType() {
+            return McLocalRecordVehicleInformationIntervalRequest.getDefaultInstance();
+        }
+
+        @Override
+        public rx0 getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        @Override
+        public McLocalRecordVehicleInformationIntervalRequest build() {
+            McLocalRecordVehicleInformationIntervalRequest result = buildPartial();
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw lv0.a.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public rx0 build_2() {
+            return build();
+        }
+
+        @Override
+        public McLocalRecordVehicleInformationIntervalRequest buildPartial() {
+            // Field values are handed over by reference. The list is frozen first so that the
+            // message and the builder can share it safely.
+            McLocalRecordVehicleInformationIntervalRequest result = new McLocalRecordVehicleInformationIntervalRequest(this, (McLocalRecordVehicleInformationIntervalRequest$a) null);
+            McLocalRecordVehicleInformationIntervalRequest.assignServer(result, this.server);
+            if ((this.bitField0_ & 1) != 0) {
+                ((ov0) this.idListStorage).a = false;
+                // Clearing ownership makes any later edit in the builder copy the list first, so
+                // the message just built is never changed.
+                this.bitField0_ &= -2;
+            }
+            McLocalRecordVehicleInformationIntervalRequest.assignIdList(result, this.idListStorage);
+            McLocalRecordVehicleInformationIntervalRequest.assignAllId(result, this.allId);
+            McLocalRecordVehicleInformationIntervalRequest.assignInterval(result, this.interval);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clone() {
+            return (Builder) super.clone();
+        }
+
+        @Override
+        public mv0.a clone_2() {
+            return clone();
+        }
+
+        @Override
+        public ox0.a clone_4() {
+            return clone();
+        }
+
+        @Override
+        public rx0.a clone_3() {
+            return clone();
+        }
+
+        @Override
+        public Builder setField(cw0.g field, Object value) {
+            return (Builder) super.setField_2(field, value);
+        }
+
+        @Override
+        public uw0.b setField_2(cw0.g field, Object value) {
+            return setField(field, value);
+        }
+
+        @Override
+        public Builder clearField(cw0.g field) {
+            return (Builder) super.clearField_2(field);
+        }
+
+        @Override
+        public uw0.b clearField_2(cw0.g field) {
+            return clearField(field);
+        }
+
+        @Override
+        public Builder clearOneof(cw0.k oneof) {
+            return (Builder) super.clearOneof(oneof);
+        }
+
+        @Override
+        public ox0.a clearOneof_2(cw0.k oneof) {
+            return clearOneof(oneof);
+        }
+
+        @Override
+        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+            return (Builder) super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+            return setRepeatedField(field, index, value);
+        }
+
+        @Override
+        public Builder addRepeatedField(cw0.g field, Object value) {
+            return (Builder) super.addRepeatedField_2(field, value);
+        }
+
+        @Override
+        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+            return addRepeatedField(field, value);
+        }
+
+        /**
+         * Other message types fall back to the superclass's field-by-field merge.
+         */
+        @Override
+        public Builder mergeFrom(ox0 other) {
+            if (other instanceof McLocalRecordVehicleInformationIntervalRequest) {
+                return mergeFrom((McLocalRecordVehicleInformationIntervalRequest) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        public Builder mergeFrom(McLocalRecordVehicleInformationIntervalRequest other) {
+            // Merging the default instance adds nothing, so it returns right away.
+            if (other == McLocalRecordVehicleInformationIntervalRequest.getDefaultInstance()) {
+                return this;
+            }
+            // Scalars are overwritten only when the other message holds a non-default value. A 0
+            // or false in other never clears a value already set here.
+            if (other.getServer() != 0) {
+                setServer(other.getServer());
+            }
+            if (!McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other).isEmpty()) {
+                if (this.idListStorage.isEmpty()) {
+                    // The other message's immutable list is shared instead of copied. Ownership is
+                    // cleared so that the next change copies it first.
+                    this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other);
+                    this.bitField0_ &= -2;
+                } else {
+                    ensureIdListMutable();
+                    ((vw0) this.idListStorage).addAll(McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other));
+                }
+                onChanged();
+            }
+            if (other.getAllId()) {
+                setAllId(other.getAllId());
+            }
+            if (other.getInterval() != 0) {
+                setInterval(other.getInterval());
+            }
+            mergeUnknownFields(McLocalRecordVehicleInformationIntervalRequest.getUnknownFieldsOf(other));
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        @Override
+        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+            try {
+                McLocalRecordVehicleInformationIntervalRequest partial = null;
+                McLocalRecordVehicleInformationIntervalRequest parsed;
+                try {
+                    try {
+                        if (false) {
+                            throw (xw0) null;
+                        }
+                        parsed = (McLocalRecordVehicleInformationIntervalRequest) McLocalRecordVehicleInformationIntervalRequest.getParser()
+                                .parsePartialFrom(input, extensionRegistry);
+                    } catch (xw0 e) {
+                        // The partial message was attached by the parsing constructor. It is
+                        // merged in the catch block below, so fields read before the error are
+                        // kept even though the exception still propagates.
+                        partial = (McLocalRecordVehicleInformationIntervalRequest) e.a;
+                        throw e.j();
+                    }
+                } catch (Throwable th) {
+                    // Keep whatever was parsed before the failure
+                    if (partial != null) {
+                        mergeFrom(partial);
+                    }
+                    throw th;
+                }
+                if (parsed != null) {
+                    mergeFrom(parsed);
+                }
+                return this;
+            } catch (Throwable th) {
+                throw sneakyThrow(th);
+            }
+        }
+
+        @Override
+        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+            return mergeFrom_19(input, extensionRegistry);
+        }
+
+        @Override
+        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+            return mergeFrom_19(input, extensionRegistry);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(bz0 unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+            return mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public final Builder setUnknownFields(bz0 unknownFields) {
+            return (Builder) super.setUnknownFields(unknownFields);
+        }
+
+        @Override
+        public int getServer() {
+            return this.server;
+        }
+
+        public Builder setServer(int value) {
+            this.server = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearServer() {
+            this.server = 0;
+            onChanged();
+            return this;
+        }
+
+        private void ensureIdListMutable() {
+            // Copy-on-write. The list is copied only once, on the first change after it has been
+            // shared or left as the default.
+            if ((this.bitField0_ & 1) == 0) {
+                this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.makeMutableCopy(this.idListStorage);
+                this.bitField0_ |= 1;
+            }
+        }
+
+        @Override
+        public List<Integer> getIdListList() {
+            // The read-only wrapper stops callers from changing the builder's own list. A shared
+            // list is returned as is because it is already immutable.
+            return (this.bitField0_ & 1) != 0 ? Collections.unmodifiableList(this.idListStorage) : this.idListStorage;
+        }
+
+        @Override
+        public int getIdListCount() {
+            return ((vw0) this.idListStorage).size();
+        }
+
+        @Override
+        public int getIdList(int index) {
+            vw0 list = (vw0) this.idListStorage;
+            list.i(index);
+            return list.c[index];
+        }
+
+        public Builder setIdList(int index, int value) {
+            ensureIdListMutable();
+            vw0 list = (vw0) this.idListStorage;
+            // Checks that the list can be changed before writing. ensureIdListMutable above makes
+            // sure that check passes.
+            list.d();
+            list.i(index);
+            list.c[index] = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder addIdList(int value) {
+            ensureIdListMutable();
+            ((vw0) this.idListStorage).e(value);
+            onChanged();
+            return this;
+        }
+
+        public Builder addAllIdList(Iterable<? extends Integer> values) {
+            ensureIdListMutable();
+            // Appends every value from the iterable to this builder's own list after ensuring it
+            // is mutable.
+            mv0.a.addAll(values, this.idListStorage);
+            onChanged();
+            return this;
+        }
+
+        public Builder clearIdList() {
+            // The shared empty list replaces the old one instead of clearing it in place, which
+            // matters because the old list may still be referenced by a built message.
+            this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdListForClear();
+            this.bitField0_ &= -2;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public boolean getAllId() {
+            return this.allId;
+        }
+
+        public Builder setAllId(boolean value) {
+            this.allId = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearAllId() {
+            this.allId = false;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public int getInterval() {
+            return this.interval;
+        }
+
+        public Builder setInterval(int value) {
+            this.interval = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearInterval() {
+            this.interval = 0;
+            onChanged();
+            return this;
+        }
+
+        // Rethrows any throwable without declaring it as a checked exception.
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    @Override
+    public Builder newBuilderForType(uw0.c parent) {
+        return new Builder(parent, (McLocalRecordVehicleInformationIntervalRequest$a) null);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+}

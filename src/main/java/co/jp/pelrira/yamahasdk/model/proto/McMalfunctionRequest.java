@@ -1,0 +1,754 @@
+package co.jp.pelrira.yamahasdk.model.proto;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.bz0;
+import unnamed.cw0;
+import unnamed.fy0;
+import unnamed.jw0;
+import unnamed.lv0;
+import unnamed.mv0;
+import unnamed.nv0;
+import unnamed.ox0;
+import unnamed.rx0;
+import unnamed.tv0;
+import unnamed.uv0;
+import unnamed.uw0;
+import unnamed.wv0;
+import unnamed.ww0;
+import unnamed.xw0;
+
+/**
+ * Immutable message with three fields: server (field 3), status (field 4, held as its raw enum
+ * number) and isInitial (field 6). A field holding 0, STATUS_UNKNOWN or false is the default: it
+ * is left out when writing and treated as unset when merging.
+ */
+public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequestOrBuilder {
+    public static final int IS_INITIAL_FIELD_NUMBER = 6;
+    public static final int SERVER_FIELD_NUMBER = 3;
+    public static final int STATUS_FIELD_NUMBER = 4;
+    private static final McMalfunctionRequest DEFAULT_INSTANCE = new McMalfunctionRequest();
+    /**
+     * Parsing goes through the private stream constructor, so every static parseFrom variant
+     * shares one field loop.
+     */
+    private static final fy0<McMalfunctionRequest> PARSER = new nv0<McMalfunctionRequest>() {
+        @Override
+        public McMalfunctionRequest parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+            return new McMalfunctionRequest(input, extensionRegistry, null);
+        }
+    };
+    private boolean isInitial;
+    private byte memoizedIsInitialized;
+    private int server;
+    private int status;
+
+    /**
+     * Reads fields until tag 0 or until an unrecognized tag is refused. Fields may arrive in any
+     * order. A field that repeats overwrites the earlier value, so the last one wins.
+     */
+    private McMalfunctionRequest(uv0 input, jw0 extensionRegistry) {
+        this();
+        try {
+            // Fails fast with NullPointerException when extensionRegistry is null.
+            extensionRegistry.getClass();
+            bz0.b unknownFieldsBuilder = bz0.b();
+            int done = 0;
+            while (done == 0) {
+                try {
+                    try {
+                        // Keeps the exception handlers below reachable for the compiler.
+                        if (false) {
+                            throw (xw0) null;
+                        }
+                        int tag = input.H();
+                        // Tag 0 ends the loop, so an empty input yields a message with every field
+                        // at its default.
+                        if (tag != 0) {
+                            // Each tag is field number << 3 with wire type 0: 3 << 3 = 24
+                            // (server), 4 << 3 = 32 (status), 6 << 3 = 48 (isInitial).
+                            if (tag == 24) {
+                                this.server = input.v();
+                                continue;
+                            }
+                            if (tag == 32) {
+                                // Status keeps any number, including one with no
+                                // McMalfunctionStatus constant, so unknown values survive a
+                                // re-encode.
+                                this.status = input.q();
+                                continue;
+                            }
+                            if (tag == 48) {
+                                this.isInitial = input.n();
+                                continue;
+                            }
+                            // Other tags go to parseUnknownField. When it returns false, the loop
+                            // stops here.
+                            if (parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+                                continue;
+                            }
+                        }
+                        done = 1;
+                    } catch (xw0 e) {
+                        // The failure carries this partly filled message, so Builder.mergeFrom_19
+                        // can still merge what was read before the error.
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e) {
+                        xw0 wrapped = new xw0(e);
+                        wrapped.a = this;
+                        throw wrapped;
+                    }
+                } catch (Throwable t) {
+                    // Unknown fields read so far are stored even on failure, so the partial
+                    // message attached to the exception keeps them.
+                    this.unknownFields = unknownFieldsBuilder.build_2();
+                    makeExtensionsImmutable();
+                    throw t;
+                }
+            }
+            this.unknownFields = unknownFieldsBuilder.build_2();
+            makeExtensionsImmutable();
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unchanged without declaring them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Fields are written in ascending field-number order, and defaults are skipped. These skip
+     * rules must stay identical to getSerializedSize, or the cached size will not match the bytes
+     * written.
+     */
+    @Override
+    public void writeTo(wv0 output) throws IOException {
+        int i = this.server;
+        if (i != 0) {
+            output.V(3, i);
+        }
+        if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
+            output.V(4, this.status);
+        }
+        boolean z = this.isInitial;
+        if (z) {
+            output.M(6, z);
+        }
+        // Unknown fields are written last, after all known fields.
+        this.unknownFields.writeTo(output);
+    }
+
+    private McMalfunctionRequest() {
+        this.memoizedIsInitialized = -1;
+        this.status = 0;
+    }
+
+    public McMalfunctionRequest(uv0 input, jw0 extensionRegistry, McMalfunctionRequest$Access access) {
+        this(input, extensionRegistry);
+    }
+
+    private McMalfunctionRequest(uw0.b<?> builder) {
+        super(builder);
+        this.memoizedIsInitialized = -1;
+    }
+
+    public McMalfunctionRequest(uw0.b builder, McMalfunctionRequest$Access access) {
+        this(builder);
+    }
+
+    public static final cw0.b getDescriptor() {
+        return BleServiceStructure.mcMalfunctionRequestDescriptor;
+    }
+
+    public static McMalfunctionRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(McMalfunctionRequest prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static McMalfunctionRequest parseDelimitedFrom(InputStream input) throws IOException {
+        return uw0.parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static McMalfunctionRequest parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static McMalfunctionRequest parseFrom(InputStream input) throws IOException {
+        return uw0.parseWithIOException(PARSER, input);
+    }
+
+    public static McMalfunctionRequest parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static McMalfunctionRequest parseFrom(ByteBuffer data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McMalfunctionRequest parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static McMalfunctionRequest parseFrom(tv0 data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McMalfunctionRequest parseFrom(tv0 data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static McMalfunctionRequest parseFrom(uv0 input) throws IOException {
+        return uw0.parseWithIOException(PARSER, input);
+    }
+
+    public static McMalfunctionRequest parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
+        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static McMalfunctionRequest parseFrom(byte[] data) {
+        return PARSER.parseFrom(data);
+    }
+
+    public static McMalfunctionRequest parseFrom(byte[] data, jw0 extensionRegistry) {
+        return PARSER.parseFrom(data, extensionRegistry);
+    }
+
+    public static fy0<McMalfunctionRequest> parser() {
+        return PARSER;
+    }
+
+    @Override
+    public Builder newBuilderForType(uw0.c parent) {
+        return new Builder(parent, null);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof McMalfunctionRequest)) {
+            return super.equals(obj);
+        }
+        McMalfunctionRequest other = (McMalfunctionRequest) obj;
+        // Status is compared as its raw number. Two messages holding different unrecognized
+        // numbers are therefore unequal, even though getStatus returns UNRECOGNIZED for both.
+        if (getServer() != other.getServer() || this.status != other.status || getIsInitial() != other.getIsInitial() || !this.unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public McMalfunctionRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public boolean getIsInitial() {
+        return this.isInitial;
+    }
+
+    @Override
+    public fy0<McMalfunctionRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means the size is not computed yet. Once computed it is cached, so field values must
+        // not change afterwards.
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+        // For example, server 5, status TRIANGLE and isInitial true give three fields of one tag
+        // byte plus one value byte each: 6 bytes, plus any unknown fields.
+        int size2 = 0;
+        int i = this.server;
+        if (i != 0) {
+            size2 = 0 + wv0.l(3, i);
+        }
+        if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
+            size2 += wv0.g(4, this.status);
+        }
+        boolean z = this.isInitial;
+        if (z) {
+            size2 += wv0.c(6, z);
+        }
+        int size3 = size2 + this.unknownFields.getSerializedSize();
+        this.memoizedSize = size3;
+        return size3;
+    }
+
+    @Override
+    public int getServer() {
+        return this.server;
+    }
+
+    @Override
+    public McMalfunctionStatus getStatus() {
+        McMalfunctionStatus result = McMalfunctionStatus.valueOf(this.status);
+        // Numbers with no constant map to UNRECOGNIZED rather than null. For example, a raw 7
+        // gives UNRECOGNIZED here, while getStatusValue still returns 7.
+        return result == null ? McMalfunctionStatus.UNRECOGNIZED : result;
+    }
+
+    @Override
+    public int getStatusValue() {
+        return this.status;
+    }
+
+    @Override
+    public final bz0 getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.memoizedHashCode;
+        // 0 means not computed yet. A hash that really is 0 is recomputed on every call.
+        if (i != 0) {
+            return i;
+        }
+        // Each field folds in as ((h * 37) + fieldNumber) * 53 + value, and unknown fields are
+        // added last with multiplier 29. Any change here must stay consistent with equals.
+        int result = ((((((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.status) * 37) + 6) * 53) + ww0.a(getIsInitial())) * 29) + this.unknownFields.hashCode();
+        this.memoizedHashCode = result;
+        return result;
+    }
+
+    @Override
+    public uw0.f internalGetFieldAccessorTable() {
+        uw0.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
+        accessorTable.c(McMalfunctionRequest.class, Builder.class);
+        return accessorTable;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        // No field is required, so the check always ends with 1 cached and true returned.
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == 1) {
+            return true;
+        }
+        if (isInitialized == 0) {
+            return false;
+        }
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public Object newInstance(uw0.g unused) {
+        return new McMalfunctionRequest();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        // The default instance holds nothing to copy, so it skips the merge.
+        return this == DEFAULT_INSTANCE ? new Builder((McMalfunctionRequest$Access) null)
+                : new Builder((McMalfunctionRequest$Access) null).mergeFrom(this);
+    }
+
+    /**
+     * Generic cast lets any Throwable escape an unchecked signature. The returned type only
+     * satisfies "throw sneakyThrow(...)" call sites.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    /**
+     * Mutable builder whose fields mirror the message. Defaults are 0, STATUS_UNKNOWN and false.
+     */
+    public static final class Builder extends uw0.b implements McMalfunctionRequestOrBuilder {
+        private boolean isInitial;
+        private int server;
+        private int status;
+
+        @Override
+        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+            try {
+                McMalfunctionRequest partial = null;
+                McMalfunctionRequest parsed;
+                try {
+                    try {
+                        // Keeps the exception handler below reachable for the compiler.
+                        if (false) {
+                            throw (xw0) null;
+                        }
+                        parsed = (McMalfunctionRequest) McMalfunctionRequest.getParserInstance().parsePartialFrom(input, extensionRegistry);
+                    } catch (xw0 e) {
+                        // Whatever was read before the failure is merged into this builder before
+                        // the exception is rethrown.
+                        partial = (McMalfunctionRequest) e.a;
+                        throw e.j();
+                    }
+                } catch (Throwable t) {
+                    if (partial != null) {
+                        mergeFrom(partial);
+                    }
+                    throw t;
+                }
+                if (parsed != null) {
+                    mergeFrom(parsed);
+                }
+                return this;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static final cw0.b getDescriptor() {
+            return BleServiceStructure.mcMalfunctionRequestDescriptor;
+        }
+
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        @Override
+        public Builder addRepeatedField(cw0.g field, Object value) {
+            return (Builder) super.addRepeatedField_2(field, value);
+        }
+
+        @Override
+        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+            return addRepeatedField(field, value);
+        }
+
+        @Override
+        public McMalfunctionRequest build() {
+            McMalfunctionRequest result = buildPartial();
+            // isInitialized always returns true here, so build behaves like buildPartial.
+            if (result.isInitialized()) {
+                return result;
+            }
+            throw lv0.a.newUninitializedMessageException(result);
+        }
+
+        @Override
+        public rx0 build_2() {
+            return build();
+        }
+
+        @Override
+        public McMalfunctionRequest buildPartial() {
+            McMalfunctionRequest result = new McMalfunctionRequest(this, null);
+            McMalfunctionRequest.assignServer(result, this.server);
+            McMalfunctionRequest.assignStatus(result, this.status);
+            McMalfunctionRequest.assignIsInitial(result, this.isInitial);
+            onBuilt();
+            return result;
+        }
+
+        @Override
+        public Builder clear() {
+            super.clear_4();
+            this.server = 0;
+            this.status = 0;
+            this.isInitial = false;
+            return this;
+        }
+
+        @Override
+        public ox0.a clear_2() {
+            return clear();
+        }
+
+        @Override
+        public rx0.a clear_3() {
+            return clear();
+        }
+
+        @Override
+        public uw0.b clear_4() {
+            return clear();
+        }
+
+        @Override
+        public Builder clearField(cw0.g field) {
+            return (Builder) super.clearField_2(field);
+        }
+
+        @Override
+        public uw0.b clearField_2(cw0.g field) {
+            return clearField(field);
+        }
+
+        public Builder clearIsInitial() {
+            this.isInitial = false;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder clearOneof(cw0.k oneof) {
+            return (Builder) super.clearOneof(oneof);
+        }
+
+        @Override
+        public ox0.a clearOneof_2(cw0.k oneof) {
+            return clearOneof(oneof);
+        }
+
+        public Builder clearServer() {
+            this.server = 0;
+            onChanged();
+            return this;
+        }
+
+        public Builder clearStatus() {
+            this.status = 0;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder clone() {
+            return (Builder) super.clone();
+        }
+
+        @Override
+        public mv0.a clone_2() {
+            return clone();
+        }
+
+        @Override
+        public ox0.a clone_4() {
+            return clone();
+        }
+
+        @Override
+        public rx0.a clone_3() {
+            return clone();
+        }
+
+        @Override
+        public McMalfunctionRequest getDefaultInstanceForType() {
+            return McMalfunctionRequest.getDefaultInstance();
+        }
+
+        @Override
+        public rx0 getDefaultInstanceForType_2() {
+            return getDefaultInstanceForType();
+        }
+
+        @Override
+        public cw0.b getDescriptorForType() {
+            return BleServiceStructure.mcMalfunctionRequestDescriptor;
+        }
+
+        @Override
+        public boolean getIsInitial() {
+            return this.isInitial;
+        }
+
+        @Override
+        public int getServer() {
+            return this.server;
+        }
+
+        @Override
+        public McMalfunctionStatus getStatus() {
+            McMalfunctionStatus result = McMalfunctionStatus.valueOf(this.status);
+            return result == null ? McMalfunctionStatus.UNRECOGNIZED : result;
+        }
+
+        @Override
+        public int getStatusValue() {
+            return this.status;
+        }
+
+        @Override
+        public uw0.f internalGetFieldAccessorTable() {
+            uw0.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
+            accessorTable.c(McMalfunctionRequest.class, Builder.class);
+            return accessorTable;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return true;
+        }
+
+        public Builder mergeFrom(McMalfunctionRequest other) {
+            if (other == McMalfunctionRequest.getDefaultInstance()) {
+                return this;
+            }
+            // Only non-default values overwrite. Merging a message whose server is 0 leaves a
+            // builder's server of 5 unchanged, so a merge can never reset a field to its default.
+            if (other.getServer() != 0) {
+                setServer(other.getServer());
+            }
+            // Compares the raw number, so unrecognized status values are copied as well.
+            if (McMalfunctionRequest.statusValueOf(other) != 0) {
+                setStatusValue(other.getStatusValue());
+            }
+            if (other.getIsInitial()) {
+                setIsInitial(other.getIsInitial());
+            }
+            mergeUnknownFields(McMalfunctionRequest.unknownFieldsOf(other));
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder mergeFrom(ox0 other) {
+            if (other instanceof McMalfunctionRequest) {
+                return mergeFrom((McMalfunctionRequest) other);
+            }
+            super.mergeFrom(other);
+            return this;
+        }
+
+        @Override
+        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+            return mergeFrom_19(input, extensionRegistry);
+        }
+
+        @Override
+        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+            return mergeFrom_19(input, extensionRegistry);
+        }
+
+        @Override
+        public final Builder mergeUnknownFields(bz0 unknownFields) {
+            return (Builder) super.mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+            return mergeUnknownFields(unknownFields);
+        }
+
+        @Override
+        public Builder setField(cw0.g field, Object value) {
+            return (Builder) super.setField_2(field, value);
+        }
+
+        @Override
+        public uw0.b setField_2(cw0.g field, Object value) {
+            return setField(field, value);
+        }
+
+        public Builder setIsInitial(boolean value) {
+            this.isInitial = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+            return (Builder) super.setRepeatedField_2(field, index, value);
+        }
+
+        @Override
+        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+            return setRepeatedField(field, index, value);
+        }
+
+        public Builder setServer(int value) {
+            this.server = value;
+            onChanged();
+            return this;
+        }
+
+        public Builder setStatus(McMalfunctionStatus value) {
+            // Throws NullPointerException on null. Passing UNRECOGNIZED throws
+            // IllegalArgumentException from getNumber.
+            value.getClass();
+            this.status = value.getNumber();
+            onChanged();
+            return this;
+        }
+
+        /**
+         * Accepts any int, including numbers with no constant. getStatus then returns
+         * UNRECOGNIZED.
+         */
+        public Builder setStatusValue(int value) {
+            this.status = value;
+            onChanged();
+            return this;
+        }
+
+        @Override
+        public final Builder setUnknownFields(bz0 unknownFields) {
+            return (Builder) super.setUnknownFields(unknownFields);
+        }
+
+        private Builder() {
+            this.status = 0;
+            maybeForceBuilderInitialization();
+        }
+
+        private Builder(uw0.c parent) {
+            super(parent);
+            this.status = 0;
+            maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+            McMalfunctionRequest.useFieldBuilders();
+        }
+
+        public Builder(McMalfunctionRequest$Access access) {
+            this();
+        }
+
+        public Builder(uw0.c parent, McMalfunctionRequest$Access access) {
+            this(parent);
+        }
+    }
+
+    public static int statusValueOf(McMalfunctionRequest request) {
+        return request.status;
+    }
+
+    public static int assignServer(McMalfunctionRequest request, int value) {
+        request.server = value;
+        return value;
+    }
+
+    public static boolean useFieldBuilders() {
+        return uw0.alwaysUseFieldBuilders;
+    }
+
+    public static boolean assignIsInitial(McMalfunctionRequest request, boolean value) {
+        request.isInitial = value;
+        return value;
+    }
+
+    public static int assignStatus(McMalfunctionRequest request, int value) {
+        request.status = value;
+        return value;
+    }
+
+    public static bz0 unknownFieldsOf(McMalfunctionRequest request) {
+        return request.unknownFields;
+    }
+
+    public static fy0 getParserInstance() {
+        return PARSER;
+    }
+
+    @Override
+    public rx0 getDefaultInstanceForType_2() {
+        return getDefaultInstanceForType();
+    }
+}

@@ -1,0 +1,60 @@
+package co.jp.pelrira.yamahasdk.model.proto;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.bz0;
+import unnamed.cw0;
+import unnamed.ox0;
+import unnamed.rx0;
+import unnamed.tx0;
+
+/**
+ * Read access shared by the request message and its Builder. getStatus maps unknown numbers to
+ * UNRECOGNIZED, while getStatusValue returns the raw stored number.
+ */
+public interface McMalfunctionRequestOrBuilder extends tx0 {
+    List<String> findInitializationErrors();
+
+    @Override
+    Map<cw0.g, Object> getAllFields();
+
+    @Override
+    ox0 getDefaultInstanceForType();
+
+    @Override
+    rx0 getDefaultInstanceForType_2();
+
+    @Override
+    cw0.b getDescriptorForType();
+
+    @Override
+    Object getField(cw0.g field);
+
+    String getInitializationErrorString();
+
+    boolean getIsInitial();
+
+    cw0.g getOneofFieldDescriptor(cw0.k oneof);
+
+    Object getRepeatedField(cw0.g field, int index);
+
+    int getRepeatedFieldCount(cw0.g field);
+
+    int getServer();
+
+    McMalfunctionStatus getStatus();
+
+    int getStatusValue();
+
+    @Override
+    bz0 getUnknownFields();
+
+    @Override
+    boolean hasField(cw0.g field);
+
+    boolean hasOneof(cw0.k oneof);
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,312 @@
+package com.amazonaws.amplify.generated.graphql;
+
+import com.amazonaws.amplify.generated.graphql.type.CustomType;
+import com.amazonaws.amplify.generated.graphql.type.MessageInput;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import unnamed.GraphqlOperation;
+import unnamed.InputFieldMarshaller;
+import unnamed.InputFieldWriter;
+import unnamed.ObjectReader;
+import unnamed.OperationName;
+import unnamed.ReportSpec;
+import unnamed.ResponseField;
+import unnamed.ResponseFieldMapper;
+import unnamed.ResponseFieldMarshaller;
+import unnamed.ResponseReader;
+import unnamed.ResponseWriter;
+import unnamed.Utils;
+
+public final class AddVpbHealthCheckMessageMutation implements GraphqlOperation {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    public final String name() {
+      return "AddVpbHealthCheckMessage";
+    }
+  };
+
+  public final Variables variables;
+
+  public AddVpbHealthCheckMessageMutation(MessageInput input) {
+    // input backs the non-null $input: MessageInput! variable, so it is rejected here before any
+    // request can be built.
+    Utils.checkNotNull(input, "input == null");
+    this.variables = new Variables(input);
+  }
+
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  /**
+   * The selection set must list the same five fields, in the same order, as
+   * AddVpbHealthCheckMessage.FIELDS, or reading the response will not line up.
+   */
+  public final String queryDocument() {
+    return "mutation AddVpbHealthCheckMessage($input: MessageInput!) {\n  addVpbHealthCheckMessage(input: $input) {\n    __typename\n    contents\n    fromId\n    sendTime\n    toId\n  }\n}";
+  }
+
+  public final String operationId() {
+    return "5d1cfd6a1fa76e184dc12cbdbf80adbe3240ae75d12c146896e2cfbef9990258";
+  }
+
+  /**
+   * The cast assumes data was produced by this operation's Data.Mapper; any other implementation
+   * throws ClassCastException.
+   */
+  public final Object wrapData(ReportSpec.Variables data) {
+    return (Data) data;
+  }
+
+  public final ReportSpec.Payload variables() {
+    return this.variables;
+  }
+
+  public final OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  public static final class Builder {
+    public MessageInput input;
+  }
+
+  public static final class Variables extends ReportSpec.Payload {
+    public final transient LinkedHashMap valueMap;
+    public final MessageInput input;
+
+    public Variables(MessageInput input) {
+      // Insertion order is kept so the variables map comes out in the order the variables were
+      // declared.
+      valueMap = new LinkedHashMap();
+      this.input = input;
+      valueMap.put("input", input);
+    }
+
+    public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public final void marshal(InputFieldWriter writer) {
+          // input is non-null because the mutation constructor checks it, so its marshaller can be
+          // called without a guard.
+          writer.a(input.marshaller());
+        }
+      };
+    }
+
+    public final Map<String, Object> valueMap() {
+      // Callers get a read-only view, so the variable map can only change through this class.
+      return Collections.unmodifiableMap(valueMap);
+    }
+  }
+
+  public static class AddVpbHealthCheckMessage {
+    // Response fields in the order they are read and written
+    public static final ResponseField[] FIELDS = {
+      ResponseField.b("__typename", "__typename", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
+      ResponseField.b("fromId", "fromId", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.b("toId", "toId", true, Collections.emptyList())
+    };
+
+    public final String typename;
+
+    public final String contents;
+
+    public final String fromId;
+
+    public final String sendTime;
+
+    public final String toId;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    /**
+     * Every field except toId is required, so a response missing any of them fails here rather
+     * than producing a half-filled message.
+     */
+    public AddVpbHealthCheckMessage(String typename, String contents,
+        String fromId, String sendTime, String toId) {
+      Utils.checkNotNull(typename, "__typename == null");
+      this.typename = typename;
+      Utils.checkNotNull(contents, "contents == null");
+      this.contents = contents;
+      Utils.checkNotNull(fromId, "fromId == null");
+      this.fromId = fromId;
+      Utils.checkNotNull(sendTime, "sendTime == null");
+      this.sendTime = sendTime;
+      this.toId = toId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(FIELDS[0], AddVpbHealthCheckMessage.this.typename);
+          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], AddVpbHealthCheckMessage.this.contents);
+          writer.writeString(FIELDS[2], AddVpbHealthCheckMessage.this.fromId);
+          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[3], AddVpbHealthCheckMessage.this.sendTime);
+          writer.writeString(FIELDS[4], AddVpbHealthCheckMessage.this.toId);
+        }
+      };
+    }
+
+    public String toString() {
+      // The string is built once and cached; two threads may both build it, but they produce equal
+      // text from the same final fields.
+      if ($toString == null) {
+        $toString = "AddVpbHealthCheckMessage{"
+          + "__typename=" + this.typename + ", "
+          + "contents=" + this.contents + ", "
+          + "fromId=" + this.fromId + ", "
+          + "sendTime=" + this.sendTime + ", "
+          + "toId=" + this.toId
+          + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.typename.hashCode();
+        h *= 1000003;
+        h ^= this.contents.hashCode();
+        h *= 1000003;
+        h ^= this.fromId.hashCode();
+        h *= 1000003;
+        h ^= this.sendTime.hashCode();
+        h *= 1000003;
+        // toId is the only field that may be null (its field entry is marked nullable), so a null
+        // toId adds 0 here instead of throwing.
+        h ^= (this.toId == null) ? 0 : this.toId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AddVpbHealthCheckMessage) {
+        AddVpbHealthCheckMessage that = (AddVpbHealthCheckMessage) o;
+        // The four non-null fields are compared directly, and only toId needs a null check,
+        // matching the nullability the constructor enforces.
+        return (this.typename.equals(that.typename))
+         && (this.contents.equals(that.contents))
+         && (this.fromId.equals(that.fromId))
+         && (this.sendTime.equals(that.sendTime))
+         && ((this.toId == null) ? (that.toId == null) : this.toId.equals(that.toId));
+      }
+      return false;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AddVpbHealthCheckMessage> {
+      public AddVpbHealthCheckMessage map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        // contents and sendTime are custom scalars (AWSJSON and AWSDATETIME), read through the
+        // custom-type path and cast to String, so the adapter registered for each type must return
+        // a String.
+        final String contents = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String fromId = reader.readString(FIELDS[2]);
+        final String sendTime = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String toId = reader.readString(FIELDS[4]);
+        return new AddVpbHealthCheckMessage(__typename, contents, fromId, sendTime, toId);
+      }
+    }
+  }
+
+  public static class Data implements ReportSpec.Variables {
+    public static final ResponseField[] FIELDS;
+
+    static {
+      // This argument map tells the reader that the field's "input" argument comes from the
+      // operation variable named "input", which must match the $input name in queryDocument().
+      HashMap arguments = new HashMap<>(1);
+      HashMap variable = new HashMap<>(2);
+      variable.put("kind", "Variable");
+      variable.put("variableName", "input");
+      arguments.put("input", Collections.unmodifiableMap(variable));
+      FIELDS = new ResponseField[] {
+        ResponseField.a("addVpbHealthCheckMessage", "addVpbHealthCheckMessage",
+          Collections.unmodifiableMap(arguments), Collections.emptyList())
+      };
+    }
+
+    public final AddVpbHealthCheckMessage message;
+
+    public volatile String $toString;
+
+    public volatile int $hashCode;
+
+    public volatile boolean $hashCodeMemoized;
+
+    public Data(AddVpbHealthCheckMessage message) {
+      // message may be null when the mutation returns nothing, so marshaller(), hashCode() and
+      // equals() all allow for a null message.
+      this.message = message;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(FIELDS[0], Data.this.message != null ? Data.this.message.marshaller() : null);
+        }
+      };
+    }
+
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "addVpbHealthCheckMessage=" + this.message
+          + "}";
+      }
+      return $toString;
+    }
+
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (this.message == null) ? 0 : this.message.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return (this.message == null) ? (that.message == null) : this.message.equals(that.message);
+      }
+      return false;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final AddVpbHealthCheckMessage.Mapper messageFieldMapper = new AddVpbHealthCheckMessage.Mapper();
+
+      public Data map(ResponseReader reader) {
+        // The nested object is decoded by the single Mapper instance held in messageFieldMapper,
+        // so one Data.Mapper reuses that mapper for every response it reads.
+        final AddVpbHealthCheckMessage message = (AddVpbHealthCheckMessage) reader.readObject(FIELDS[0], new ObjectReader<AddVpbHealthCheckMessage>() {
+          public AddVpbHealthCheckMessage read(ResponseReader reader) {
+            return messageFieldMapper.map(reader);
+          }
+        });
+        return new Data(message);
+      }
+    }
+  }
+}

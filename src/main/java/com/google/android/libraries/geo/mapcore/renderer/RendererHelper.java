@@ -1,0 +1,8 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+/**
+ * Holds no members.
+ */
+public final class RendererHelper
+{
+}

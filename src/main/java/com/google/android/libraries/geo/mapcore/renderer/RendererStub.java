@@ -1,0 +1,6 @@
+package com.google.android.libraries.geo.mapcore.renderer;
+
+/**
+ * Has no members.
+ */
+public final class RendererStub {}

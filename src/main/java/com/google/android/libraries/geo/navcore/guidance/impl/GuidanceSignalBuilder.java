@@ -1,0 +1,11 @@
+package com.google.android.libraries.geo.navcore.guidance.impl;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class GuidanceSignalBuilder extends bc implements da {
+    public GuidanceSignalBuilder(bj defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.geo.navcore.service.base;
+
+import com.google.android.libraries.navigation.internal.guidance.bf;
+
+/**
+ * Function that reports whether its argument is non-null; the cast fails when the type is not the
+ * expected response type.
+ */
+public final class NonNullResponsePredicate implements com.google.android.libraries.navigation.internal.aal.z {
+    @Override // com.google.android.libraries.navigation.internal.aal.z
+    public final Object au(Object obj) {
+        return bf.class.cast(obj) != null;
+    }
+}

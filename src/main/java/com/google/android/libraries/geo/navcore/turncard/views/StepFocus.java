@@ -1,0 +1,6 @@
+package com.google.android.libraries.geo.navcore.turncard.views;
+
+public enum StepFocus {
+    CURRENT_STEP,
+    FUTURE_STEP
+}

@@ -1,0 +1,31 @@
+package com.google.android.libraries.navigation;
+
+import java.util.List;
+
+import unnamed.LQ;
+
+/**
+ * Information about a route segment.
+ */
+public interface RouteSegment {
+
+  /**
+   * Returns the traffic data for this route segment.
+   */
+  NavigationTrafficData getTrafficData();
+
+  /**
+   * Returns the step latitude/longitudes for this segment.
+   */
+  List<LQ> getLatLngs();
+
+  /**
+   * Returns the destination latitude/longitude for this segment.
+   */
+  LQ getDestinationLatLng();
+
+  /**
+   * Returns the destination waypoint for this segment.
+   */
+  Waypoint getDestinationWaypoint();
+}

@@ -1,0 +1,20 @@
+package com.google.android.libraries.navigation.environment;
+
+/**
+ * Provider for the pz.s component of the map host.
+ */
+public final class aj implements com.google.android.libraries.navigation.internal.aic.f {
+    private final com.google.android.libraries.navigation.internal.aic.k a;
+
+    public aj(final com.google.android.libraries.navigation.internal.aic.k provider) {
+        this.a = provider;
+    }
+
+    @Override
+    public final Object a() {
+        final com.google.android.libraries.navigation.internal.pz.s result = ((com.google.android.libraries.navigation.internal.pd.a)this.a.a()).e();
+        // Rejects a null component before it is injected.
+        com.google.android.libraries.navigation.internal.aic.j.d(result);
+        return result;
+    }
+}

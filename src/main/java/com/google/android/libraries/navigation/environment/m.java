@@ -1,0 +1,362 @@
+package com.google.android.libraries.navigation.environment;
+
+import android.app.Application;
+
+/**
+ * Nearly every field in this class has the type aic.k. The few that don't are the Application, the
+ * self-reference, and single instances of vu.q, dv.f, bx.e, wn.h, wl.h and gr.i. None of the
+ * non-final fields is final or has an initializer here, so each one reads as null until something
+ * assigns it.
+ */
+public final class m implements an {
+  com.google.android.libraries.navigation.internal.aic.k jY;
+  com.google.android.libraries.navigation.internal.aic.k jZ;
+  com.google.android.libraries.navigation.internal.aic.k ja;
+  com.google.android.libraries.navigation.internal.aic.k jb;
+  com.google.android.libraries.navigation.internal.aic.k jc;
+  com.google.android.libraries.navigation.internal.aic.k jd;
+  com.google.android.libraries.navigation.internal.aic.k je;
+  com.google.android.libraries.navigation.internal.aic.k jf;
+  com.google.android.libraries.navigation.internal.aic.k jg;
+  com.google.android.libraries.navigation.internal.aic.k jh;
+  com.google.android.libraries.navigation.internal.aic.k ji;
+  com.google.android.libraries.navigation.internal.aic.k jj;
+  com.google.android.libraries.navigation.internal.aic.k jk;
+  com.google.android.libraries.navigation.internal.aic.k jl;
+  com.google.android.libraries.navigation.internal.aic.k jm;
+  com.google.android.libraries.navigation.internal.aic.k jn;
+  com.google.android.libraries.navigation.internal.aic.k jo;
+  com.google.android.libraries.navigation.internal.aic.k jp;
+  com.google.android.libraries.navigation.internal.aic.k jq;
+  com.google.android.libraries.navigation.internal.aic.k jr;
+  com.google.android.libraries.navigation.internal.aic.k js;
+  com.google.android.libraries.navigation.internal.aic.k jt;
+  com.google.android.libraries.navigation.internal.aic.k ju;
+  com.google.android.libraries.navigation.internal.aic.k jv;
+  com.google.android.libraries.navigation.internal.aic.k jw;
+  com.google.android.libraries.navigation.internal.aic.k jx;
+  com.google.android.libraries.navigation.internal.aic.k jy;
+  com.google.android.libraries.navigation.internal.aic.k jz;
+  com.google.android.libraries.navigation.internal.aic.k k_2;
+  com.google.android.libraries.navigation.internal.aic.k kA;
+  com.google.android.libraries.navigation.internal.aic.k kB;
+  com.google.android.libraries.navigation.internal.aic.k kC;
+  com.google.android.libraries.navigation.internal.aic.k kD;
+  com.google.android.libraries.navigation.internal.aic.k kE;
+  com.google.android.libraries.navigation.internal.aic.k kF;
+  com.google.android.libraries.navigation.internal.aic.k kG;
+  com.google.android.libraries.navigation.internal.aic.k kH;
+  com.google.android.libraries.navigation.internal.aic.k kI;
+  com.google.android.libraries.navigation.internal.aic.k kJ;
+  com.google.android.libraries.navigation.internal.aic.k kK;
+  com.google.android.libraries.navigation.internal.aic.k kL;
+  com.google.android.libraries.navigation.internal.aic.k kM;
+  com.google.android.libraries.navigation.internal.aic.k kN;
+  com.google.android.libraries.navigation.internal.aic.k kO;
+  com.google.android.libraries.navigation.internal.aic.k kP;
+  com.google.android.libraries.navigation.internal.aic.k kQ;
+  com.google.android.libraries.navigation.internal.aic.k kR;
+  com.google.android.libraries.navigation.internal.aic.k kS;
+  com.google.android.libraries.navigation.internal.aic.k kT;
+  com.google.android.libraries.navigation.internal.aic.k kU;
+  com.google.android.libraries.navigation.internal.aic.k kV;
+  com.google.android.libraries.navigation.internal.aic.k kW;
+  /**
+   * This is one of the few fields not typed as aic.k. Code that walks these fields by type must
+   * treat it separately.
+   */
+  com.google.android.libraries.navigation.internal.vu.q kX;
+  com.google.android.libraries.navigation.internal.aic.k kY;
+  com.google.android.libraries.navigation.internal.dv.f kZ;
+  /**
+   * This is public, unlike most fields here, so code outside the package can read and replace it
+   * directly. Renaming it or narrowing its access affects those callers too.
+   */
+  public com.google.android.libraries.navigation.internal.aic.k ka;
+  com.google.android.libraries.navigation.internal.aic.k kb;
+  com.google.android.libraries.navigation.internal.aic.k kc;
+  com.google.android.libraries.navigation.internal.aic.k kd;
+  com.google.android.libraries.navigation.internal.aic.k ke;
+  com.google.android.libraries.navigation.internal.aic.k kf;
+  com.google.android.libraries.navigation.internal.aic.k kg;
+  com.google.android.libraries.navigation.internal.bx.e kh;
+  com.google.android.libraries.navigation.internal.aic.k ki;
+  com.google.android.libraries.navigation.internal.aic.k kj;
+  com.google.android.libraries.navigation.internal.aic.k kk;
+  com.google.android.libraries.navigation.internal.aic.k kl;
+  com.google.android.libraries.navigation.internal.aic.k km;
+  com.google.android.libraries.navigation.internal.aic.k kn;
+  com.google.android.libraries.navigation.internal.aic.k ko;
+  com.google.android.libraries.navigation.internal.aic.k kp;
+  com.google.android.libraries.navigation.internal.aic.k kq;
+  com.google.android.libraries.navigation.internal.aic.k kr;
+  com.google.android.libraries.navigation.internal.aic.k ks;
+  com.google.android.libraries.navigation.internal.aic.k kt;
+  com.google.android.libraries.navigation.internal.aic.k ku;
+  com.google.android.libraries.navigation.internal.aic.k kv;
+  com.google.android.libraries.navigation.internal.aic.k kw;
+  com.google.android.libraries.navigation.internal.aic.k kx;
+  com.google.android.libraries.navigation.internal.aic.k ky;
+  com.google.android.libraries.navigation.internal.aic.k kz;
+  com.google.android.libraries.navigation.internal.aic.k l_2;
+  com.google.android.libraries.navigation.internal.aic.k la;
+  com.google.android.libraries.navigation.internal.wn.h lb;
+  com.google.android.libraries.navigation.internal.aic.k lc;
+  com.google.android.libraries.navigation.internal.aic.k ld;
+  com.google.android.libraries.navigation.internal.aic.k le;
+  com.google.android.libraries.navigation.internal.aic.k lf;
+  com.google.android.libraries.navigation.internal.aic.k lg;
+  com.google.android.libraries.navigation.internal.aic.k lh;
+  com.google.android.libraries.navigation.internal.aic.k li;
+  com.google.android.libraries.navigation.internal.wl.h lj;
+  com.google.android.libraries.navigation.internal.aic.k lk;
+  com.google.android.libraries.navigation.internal.aic.k ll;
+  com.google.android.libraries.navigation.internal.aic.k lm;
+  com.google.android.libraries.navigation.internal.aic.k ln;
+  com.google.android.libraries.navigation.internal.aic.k lo;
+  com.google.android.libraries.navigation.internal.aic.k lp;
+  com.google.android.libraries.navigation.internal.aic.k lq;
+  com.google.android.libraries.navigation.internal.aic.k lr;
+  com.google.android.libraries.navigation.internal.aic.k ls;
+  com.google.android.libraries.navigation.internal.aic.k lt;
+  com.google.android.libraries.navigation.internal.aic.k lu;
+  com.google.android.libraries.navigation.internal.aic.k lv_2;
+  com.google.android.libraries.navigation.internal.aic.k m_2;
+  com.google.android.libraries.navigation.internal.aic.k n_2;
+  com.google.android.libraries.navigation.internal.aic.k o_2;
+  com.google.android.libraries.navigation.internal.aic.k p_2;
+  com.google.android.libraries.navigation.internal.aic.k q_2;
+  com.google.android.libraries.navigation.internal.aic.k r_2;
+  com.google.android.libraries.navigation.internal.aic.k s_2;
+  /**
+   * This is public like ka, x, ae_2, ah and aZ. Treat its name and type as visible beyond this
+   * package.
+   */
+  public com.google.android.libraries.navigation.internal.aic.k t_2;
+  com.google.android.libraries.navigation.internal.aic.k u_2;
+  com.google.android.libraries.navigation.internal.aic.k v_2;
+  com.google.android.libraries.navigation.internal.aic.k w;
+  public com.google.android.libraries.navigation.internal.aic.k x;
+  com.google.android.libraries.navigation.internal.aic.k y_2;
+  com.google.android.libraries.navigation.internal.aic.k z_2;
+  /**
+   * b_3 is always this same instance, set at construction and final. Code that holds b_3 and code
+   * that holds the instance itself share every field, so assigning a field through one is visible
+   * through the other.
+   */
+  public final m b_3 = this;
+  /**
+   * a_4 is final, so it is assigned exactly once while the instance is being built and can never
+   * be replaced afterwards. Every object built from this instance sees the same Application.
+   */
+  public final Application a_4;
+  /**
+   * This field holds a gr.i rather than an aic.k. Its declared type differs from its neighbours,
+   * so any code that treats the fields uniformly has to account for it.
+   */
+  com.google.android.libraries.navigation.internal.gr.i aa_2;
+  com.google.android.libraries.navigation.internal.aic.k ab;
+  com.google.android.libraries.navigation.internal.aic.k ac_2;
+  com.google.android.libraries.navigation.internal.aic.k ad_2;
+  public com.google.android.libraries.navigation.internal.aic.k ae_2;
+  com.google.android.libraries.navigation.internal.aic.k af_2;
+  com.google.android.libraries.navigation.internal.aic.k ag_2;
+  public com.google.android.libraries.navigation.internal.aic.k ah;
+  com.google.android.libraries.navigation.internal.aic.k ai;
+  com.google.android.libraries.navigation.internal.aic.k aj_2;
+  com.google.android.libraries.navigation.internal.aic.k ak_2;
+  com.google.android.libraries.navigation.internal.aic.k al;
+  com.google.android.libraries.navigation.internal.aic.k am_2;
+  com.google.android.libraries.navigation.internal.aic.k an_2;
+  com.google.android.libraries.navigation.internal.aic.k ao_2;
+  com.google.android.libraries.navigation.internal.aic.k ap;
+  com.google.android.libraries.navigation.internal.aic.k aq_2;
+  com.google.android.libraries.navigation.internal.aic.k ar_2;
+  com.google.android.libraries.navigation.internal.aic.k as_2;
+  com.google.android.libraries.navigation.internal.aic.k at_2;
+  com.google.android.libraries.navigation.internal.aic.k au;
+  com.google.android.libraries.navigation.internal.aic.k av_2;
+  com.google.android.libraries.navigation.internal.aic.k aw;
+  com.google.android.libraries.navigation.internal.aic.k ax_2;
+  com.google.android.libraries.navigation.internal.aic.k ay;
+  com.google.android.libraries.navigation.internal.aic.k az_2;
+  com.google.android.libraries.navigation.internal.aic.k aA;
+  com.google.android.libraries.navigation.internal.aic.k aB;
+  com.google.android.libraries.navigation.internal.aic.k aC;
+  com.google.android.libraries.navigation.internal.aic.k aD;
+  com.google.android.libraries.navigation.internal.aic.k aE;
+  com.google.android.libraries.navigation.internal.aic.k aF;
+  com.google.android.libraries.navigation.internal.aic.k aG;
+  com.google.android.libraries.navigation.internal.aic.k aH;
+  com.google.android.libraries.navigation.internal.aic.k aI;
+  com.google.android.libraries.navigation.internal.aic.k aJ;
+  com.google.android.libraries.navigation.internal.aic.k aK;
+  com.google.android.libraries.navigation.internal.aic.k aL;
+  com.google.android.libraries.navigation.internal.aic.k aM;
+  com.google.android.libraries.navigation.internal.aic.k aN;
+  com.google.android.libraries.navigation.internal.aic.k aO;
+  com.google.android.libraries.navigation.internal.aic.k aP;
+  com.google.android.libraries.navigation.internal.aic.k aQ;
+  com.google.android.libraries.navigation.internal.aic.k aR;
+  com.google.android.libraries.navigation.internal.aic.k aS;
+  com.google.android.libraries.navigation.internal.aic.k aT;
+  com.google.android.libraries.navigation.internal.aic.k aU;
+  com.google.android.libraries.navigation.internal.aic.k aV;
+  com.google.android.libraries.navigation.internal.aic.k aW;
+  com.google.android.libraries.navigation.internal.aic.k aX;
+  com.google.android.libraries.navigation.internal.aic.k aY;
+  public com.google.android.libraries.navigation.internal.aic.k aZ;
+  com.google.android.libraries.navigation.internal.aic.k ba;
+  com.google.android.libraries.navigation.internal.aic.k bb_2;
+  com.google.android.libraries.navigation.internal.aic.k bc;
+  com.google.android.libraries.navigation.internal.aic.k bd;
+  com.google.android.libraries.navigation.internal.aic.k be_2;
+  com.google.android.libraries.navigation.internal.aic.k bf;
+  com.google.android.libraries.navigation.internal.aic.k bg;
+  com.google.android.libraries.navigation.internal.aic.k bh_2;
+  com.google.android.libraries.navigation.internal.aic.k bi;
+  com.google.android.libraries.navigation.internal.aic.k bj_2;
+  com.google.android.libraries.navigation.internal.aic.k bk_2;
+  com.google.android.libraries.navigation.internal.aic.k bl;
+  com.google.android.libraries.navigation.internal.aic.k bm_2;
+  com.google.android.libraries.navigation.internal.aic.k bn;
+  com.google.android.libraries.navigation.internal.aic.k bo_2;
+  com.google.android.libraries.navigation.internal.aic.k bp;
+  com.google.android.libraries.navigation.internal.aic.k bq_2;
+  com.google.android.libraries.navigation.internal.aic.k br;
+  com.google.android.libraries.navigation.internal.aic.k bs_2;
+  com.google.android.libraries.navigation.internal.aic.k bt;
+  com.google.android.libraries.navigation.internal.aic.k bu_2;
+  com.google.android.libraries.navigation.internal.aic.k bv;
+  com.google.android.libraries.navigation.internal.aic.k bw_2;
+  com.google.android.libraries.navigation.internal.aic.k bx;
+  com.google.android.libraries.navigation.internal.aic.k by_2;
+  com.google.android.libraries.navigation.internal.aic.k bz_2;
+  com.google.android.libraries.navigation.internal.aic.k bA;
+  com.google.android.libraries.navigation.internal.aic.k bB;
+  com.google.android.libraries.navigation.internal.aic.k bC;
+  com.google.android.libraries.navigation.internal.aic.k bD;
+  com.google.android.libraries.navigation.internal.aic.k bE;
+  com.google.android.libraries.navigation.internal.aic.k bF;
+  com.google.android.libraries.navigation.internal.aic.k bG;
+  com.google.android.libraries.navigation.internal.aic.k bH;
+  com.google.android.libraries.navigation.internal.aic.k bI;
+  com.google.android.libraries.navigation.internal.aic.k bJ;
+  com.google.android.libraries.navigation.internal.aic.k bK;
+  com.google.android.libraries.navigation.internal.aic.k bL;
+  com.google.android.libraries.navigation.internal.aic.k bM;
+  com.google.android.libraries.navigation.internal.aic.k bN;
+  com.google.android.libraries.navigation.internal.aic.k bO;
+  com.google.android.libraries.navigation.internal.aic.k bP;
+  com.google.android.libraries.navigation.internal.aic.k bQ;
+  com.google.android.libraries.navigation.internal.aic.k bR;
+  com.google.android.libraries.navigation.internal.aic.k bS;
+  com.google.android.libraries.navigation.internal.aic.k bT;
+  com.google.android.libraries.navigation.internal.aic.k bU;
+  com.google.android.libraries.navigation.internal.aic.k bV;
+  com.google.android.libraries.navigation.internal.aic.k bW;
+  com.google.android.libraries.navigation.internal.aic.k bX;
+  com.google.android.libraries.navigation.internal.aic.k bY;
+  com.google.android.libraries.navigation.internal.aic.k bZ;
+  com.google.android.libraries.navigation.internal.aic.k ca_2;
+  com.google.android.libraries.navigation.internal.aic.k cb_2;
+  com.google.android.libraries.navigation.internal.aic.k cc;
+  com.google.android.libraries.navigation.internal.aic.k cd_2;
+  com.google.android.libraries.navigation.internal.aic.k ce;
+  com.google.android.libraries.navigation.internal.aic.k cf;
+  com.google.android.libraries.navigation.internal.aic.k cg_2;
+  com.google.android.libraries.navigation.internal.aic.k ch;
+  com.google.android.libraries.navigation.internal.aic.k ci;
+  com.google.android.libraries.navigation.internal.aic.k cj_2;
+  com.google.android.libraries.navigation.internal.aic.k ck_2;
+  com.google.android.libraries.navigation.internal.aic.k cl_2;
+  com.google.android.libraries.navigation.internal.aic.k cm_2;
+  com.google.android.libraries.navigation.internal.aic.k cn;
+  com.google.android.libraries.navigation.internal.aic.k co_2;
+  com.google.android.libraries.navigation.internal.aic.k cp;
+  com.google.android.libraries.navigation.internal.aic.k cq_2;
+  com.google.android.libraries.navigation.internal.aic.k cr;
+  com.google.android.libraries.navigation.internal.aic.k cs_2;
+  com.google.android.libraries.navigation.internal.aic.k ct_2;
+  com.google.android.libraries.navigation.internal.aic.k cu;
+  com.google.android.libraries.navigation.internal.aic.k cv_2;
+  com.google.android.libraries.navigation.internal.aic.k cw_2;
+  com.google.android.libraries.navigation.internal.aic.k cx;
+  com.google.android.libraries.navigation.internal.aic.k cy_2;
+  com.google.android.libraries.navigation.internal.aic.k cz_2;
+  com.google.android.libraries.navigation.internal.aic.k cA;
+  com.google.android.libraries.navigation.internal.aic.k cB;
+  com.google.android.libraries.navigation.internal.aic.k cC;
+  com.google.android.libraries.navigation.internal.aic.k cD;
+  com.google.android.libraries.navigation.internal.aic.k cE;
+  com.google.android.libraries.navigation.internal.aic.k cF;
+  com.google.android.libraries.navigation.internal.aic.k cG;
+  com.google.android.libraries.navigation.internal.aic.k cH;
+  com.google.android.libraries.navigation.internal.aic.k cI;
+  com.google.android.libraries.navigation.internal.aic.k cJ;
+  com.google.android.libraries.navigation.internal.aic.k cK;
+  com.google.android.libraries.navigation.internal.aic.k cL;
+  com.google.android.libraries.navigation.internal.aic.k cM;
+  com.google.android.libraries.navigation.internal.aic.k cN;
+  com.google.android.libraries.navigation.internal.aic.k cO;
+  com.google.android.libraries.navigation.internal.aic.k cP;
+  com.google.android.libraries.navigation.internal.aic.k cQ;
+  com.google.android.libraries.navigation.internal.aic.k cR;
+  com.google.android.libraries.navigation.internal.aic.k cS;
+  com.google.android.libraries.navigation.internal.aic.k cT;
+  com.google.android.libraries.navigation.internal.aic.k cU;
+  com.google.android.libraries.navigation.internal.aic.k cV;
+  com.google.android.libraries.navigation.internal.aic.k cW;
+  com.google.android.libraries.navigation.internal.aic.k cX;
+  com.google.android.libraries.navigation.internal.aic.k cY;
+  com.google.android.libraries.navigation.internal.aic.k cZ;
+  com.google.android.libraries.navigation.internal.aic.k da;
+  com.google.android.libraries.navigation.internal.aic.k db;
+  com.google.android.libraries.navigation.internal.aic.k dc_2;
+  com.google.android.libraries.navigation.internal.aic.k dd;
+  com.google.android.libraries.navigation.internal.aic.k de_2;
+  com.google.android.libraries.navigation.internal.aic.k df_2;
+  com.google.android.libraries.navigation.internal.aic.k dg_2;
+  com.google.android.libraries.navigation.internal.aic.k dh_2;
+  com.google.android.libraries.navigation.internal.aic.k di_2;
+  com.google.android.libraries.navigation.internal.aic.k dj;
+  com.google.android.libraries.navigation.internal.aic.k dk;
+  com.google.android.libraries.navigation.internal.aic.k dl;
+  com.google.android.libraries.navigation.internal.aic.k dm;
+  com.google.android.libraries.navigation.internal.aic.k dn_2;
+  com.google.android.libraries.navigation.internal.aic.k do__2;
+  com.google.android.libraries.navigation.internal.aic.k lw;
+  com.google.android.libraries.navigation.internal.aic.k lx;
+  com.google.android.libraries.navigation.internal.aic.k ly;
+  com.google.android.libraries.navigation.internal.aic.k lz;
+  com.google.android.libraries.navigation.internal.aic.k lA;
+  com.google.android.libraries.navigation.internal.aic.k lB;
+  com.google.android.libraries.navigation.internal.aic.k lC;
+  com.google.android.libraries.navigation.internal.aic.k lD;
+  com.google.android.libraries.navigation.internal.aic.k lE;
+  com.google.android.libraries.navigation.internal.aic.k lF;
+  com.google.android.libraries.navigation.internal.aic.k lG;
+  com.google.android.libraries.navigation.internal.aic.k lH;
+  com.google.android.libraries.navigation.internal.aic.k lI;
+  com.google.android.libraries.navigation.internal.aic.k lJ;
+  com.google.android.libraries.navigation.internal.aic.k lK;
+  com.google.android.libraries.navigation.internal.aic.k lL;
+  com.google.android.libraries.navigation.internal.aic.k lM;
+  com.google.android.libraries.navigation.internal.aic.k lN;
+  com.google.android.libraries.navigation.internal.aic.k lO;
+  com.google.android.libraries.navigation.internal.aic.k lP;
+  com.google.android.libraries.navigation.internal.aic.k lQ;
+  com.google.android.libraries.navigation.internal.aic.k lR;
+  com.google.android.libraries.navigation.internal.aic.k lS;
+  com.google.android.libraries.navigation.internal.aic.k lT;
+  com.google.android.libraries.navigation.internal.aic.k lU;
+  com.google.android.libraries.navigation.internal.aic.k lV;
+  com.google.android.libraries.navigation.internal.aic.k lW;
+  com.google.android.libraries.navigation.internal.aic.k lX;
+  com.google.android.libraries.navigation.internal.aic.k lY;
+  com.google.android.libraries.navigation.internal.aic.k lZ;
+  com.google.android.libraries.navigation.internal.aic.k ma;
+  com.google.android.libraries.navigation.internal.aic.k mb;
+  com.google.android.libraries.navigation.internal.aic.k mc;
+  com.google.android.libraries.navigation.internal.aic.k md;
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.navigation.internal.abg;
+
+public final class bp extends com.google.android.libraries.navigation.internal.agu.bj implements com.google.android.libraries.navigation.internal.agu.da {
+    public static final bp a;
+    private static volatile com.google.android.libraries.navigation.internal.agu.dh b;
+
+    private bp() {
+        Object[] elements = com.google.android.libraries.navigation.internal.agu.dk.a;
+    }
+
+    // Dispatches the generated-message operations by method index.
+    @Override
+    public final Object bh(int method, Object arg) {
+        switch (method - 1) {
+            case 0 -> {
+                return (byte) 1;
+            }
+            case 2 -> {
+                return new com.google.android.libraries.navigation.internal.agu.dl(a, "", null);
+            }
+            case 3 -> {
+                return new bp();
+            }
+            case 4 -> {
+                return new bo();
+            }
+            case 5 -> {
+                return a;
+            }
+            case 6 -> {
+                com.google.android.libraries.navigation.internal.agu.dh parser = b;
+                if (parser == null) {
+                    synchronized (bp.class) {
+                        parser = b;
+                        if (parser == null) {
+                            parser = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default -> throw null;
+        }
+    }
+
+    static {
+        a = new bp();
+        com.google.android.libraries.navigation.internal.agu.bj.G(bp.class, a);
+    }
+}

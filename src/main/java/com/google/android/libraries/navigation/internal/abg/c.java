@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.abg;
+
+public final class c extends com.google.android.libraries.navigation.internal.agu.bc implements com.google.android.libraries.navigation.internal.agu.da {
+    public c() {
+        super(f.a);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.abg;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class fy extends bc implements da {
+    public fy() {
+        super(fz.a);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.acl;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class RangeRecord extends bj implements da {
+
+  private RangeRecord() {
+  }
+
+  public CounterRecord start_;
+
+  public CounterRecord end_;
+
+  private int flags_;
+
+  @Override
+  public final Object bh(int method, Object arg) {
+    // Operations are numbered from one.
+    switch (method - 1) {
+      case 0:
+        return isInitialized;
+      default:
+        isInitialized = arg == null ? (byte) 0 : (byte) 1;
+        return null;
+      case 2:
+        Object[] objects = new Object[] {"", "", ""};
+        return new dl(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new RangeRecord();
+      case 4:
+        return new RangeBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        dh parser = PARSER;
+        if (parser == null) {
+          synchronized (RangeRecord.class) {
+            if ((parser = PARSER) == null) {
+              parser = new bd(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+  }
+
+  private byte isInitialized = 2;
+
+  public static final RangeRecord DEFAULT_INSTANCE = new RangeRecord();
+
+  private static volatile dh PARSER;
+
+  static {
+    bj.G(RangeRecord.class, DEFAULT_INSTANCE);
+  }
+}

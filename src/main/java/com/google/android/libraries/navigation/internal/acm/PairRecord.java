@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.acm;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.ct;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class PairRecord extends bj implements da {
+
+  private PairRecord() {
+  }
+
+  private ct primary_ = ct.a;
+  private ct secondary_ = primary_;
+
+  @Override
+  public final Object bh(int method, Object arg) {
+    // Operations are numbered from one.
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] objects = new Object[] {
+            "", PairFieldInfo.info,
+            "", NameFieldInfo.info
+        };
+        return new dl(DEFAULT_INSTANCE, "", objects);
+      case 3:
+        return new PairRecord();
+      case 4:
+        return new PairBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        dh parser = PARSER;
+        if (parser == null) {
+          synchronized (PairRecord.class) {
+            if ((parser = PARSER) == null) {
+              parser = new bd(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    throw null;
+  }
+
+  public static final PairRecord DEFAULT_INSTANCE = new PairRecord();
+
+  private static volatile dh PARSER;
+
+  static {
+    bj.G(PairRecord.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.navigation.internal.act;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class StatusMessage extends bj implements da {
+    public static final StatusMessage DEFAULT_INSTANCE;
+    private static volatile dh parser;
+    public Object value;
+    public int count = 0;
+    private byte memoizedIsInitialized = 2;
+
+    static {
+        StatusMessage statusMessage = new StatusMessage();
+        DEFAULT_INSTANCE = statusMessage;
+        bj.G(StatusMessage.class, statusMessage);
+    }
+
+    private StatusMessage() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.agu.bj
+    public final Object bh(int i, Object obj) {
+        int operation = i - 1;
+        if (operation == 0) {
+            return Byte.valueOf(this.memoizedIsInitialized);
+        }
+        if (operation != 2) {
+            if (operation != 3) {
+                if (operation != 4) {
+                    if (operation == 5) {
+                        return DEFAULT_INSTANCE;
+                    }
+                    if (operation != 6) {
+                        this.memoizedIsInitialized = obj == null ? (byte) 0 : (byte) 1;
+                        return null;
+                    }
+                    dh localParser = parser;
+                    if (localParser == null) {
+                        synchronized (StatusMessage.class) {
+                            localParser = parser;
+                            if (localParser == null) {
+                                localParser = new bd(DEFAULT_INSTANCE);
+                                parser = localParser;
+                            }
+                        }
+                    }
+                    return localParser;
+                }
+                return new StatusMessageBuilder();
+            }
+            return new StatusMessage();
+        }
+        return new dl(DEFAULT_INSTANCE, "", new Object[]{"", "", LocationMessage.class});
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.adc;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+/**
+ * Builder for {@link b}.
+ */
+public final class a extends bc implements da {
+    
+    public a() {
+        super(b.a);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.adc;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+/**
+ * Builder for {@link f}.
+ */
+public final class e extends bc implements da {
+    
+    public e() {
+        super(f.a);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ade;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class l extends bc implements da {
+  public l() {
+    super(m.a);
+  }
+}

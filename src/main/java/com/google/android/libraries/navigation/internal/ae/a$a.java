@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.ae;
+
+public interface a$a
+{
+	void a();
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.aem;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class ik extends bj implements da {
+  public static final ik a;
+  private static volatile dh b;
+
+  static {
+    ik instance = new ik();
+    a = instance;
+    bj.G(ik.class, instance);
+  }
+
+  private ik() {}
+
+  @Override
+  public final Object bh(int method, Object parameter) {
+    // 0: initialization flag, 2: message info, 3: new message, 4: new builder,
+    // 5: default instance, 6: parser; other indices throw.
+    switch (method - 1) {
+      case 0:
+        return Byte.valueOf((byte) 1);
+
+      case 2:
+        return new dl(a, "", null);
+
+      case 3:
+        return new ik();
+
+      case 4:
+        return new ij();
+
+      case 5:
+        return a;
+
+      case 6:
+        dh parser = b;
+        if (parser == null) {
+          synchronized (ik.class) {
+            parser = b;
+            if (parser == null) {
+              parser =
+                  new bd(
+                      a);
+              b = parser;
+            }
+          }
+        }
+        return parser;
+
+      default:
+        break;
+    }
+    throw null;
+  }
+}

@@ -1,0 +1,59 @@
+package com.google.android.libraries.navigation.internal.aem;
+
+public final class mj extends com.google.android.libraries.navigation.internal.agu.bj implements com.google.android.libraries.navigation.internal.agu.da {
+    public static final mj a;
+    private static volatile com.google.android.libraries.navigation.internal.agu.dh b;
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(mj.class, a = new mj());
+    }
+
+    private mj() {
+    }
+
+    // Ordinals 1, 3, 4, 5, 6 and 7 yield the initialization flag, message info, a new instance,
+    // a builder, the default instance and the parser; any other ordinal throws.
+    @Override
+    public final Object bh(int i, Object obj) {
+        int op;
+        op = i - 1;
+        if (op != 0) {
+            if (op != 2) {
+                if (op != 3) {
+                    if (op != 4) {
+                        if (op != 5) {
+                            if (op == 6) {
+                                com.google.android.libraries.navigation.internal.agu.dh parser;
+                                parser = b;
+                                if (parser == null) {
+                                    synchronized (mj.class) {
+                                        com.google.android.libraries.navigation.internal.agu.dh current;
+                                        current = b;
+                                        parser = current;
+                                        if (current == null) {
+                                            parser = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                                            b = parser;
+                                        }
+                                    }
+                                }
+                                return parser;
+                            } else {
+                                throw null;
+                            }
+                        } else {
+                            return a;
+                        }
+                    } else {
+                        return new mi();
+                    }
+                } else {
+                    return new mj();
+                }
+            } else {
+                return new com.google.android.libraries.navigation.internal.agu.dl(a, "", null);
+            }
+        } else {
+            return (byte) 1;
+        }
+    }
+}

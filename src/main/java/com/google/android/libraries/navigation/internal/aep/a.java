@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.aep;
+
+public final class a
+  extends com.google.android.libraries.navigation.internal.agu.bc
+  implements com.google.android.libraries.navigation.internal.agu.da
+{
+  public a()
+  {
+    super(d.a);
+  }
+}

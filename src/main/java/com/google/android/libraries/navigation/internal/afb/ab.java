@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.afb;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class ab extends com.google.android.libraries.navigation.internal.agu.bc implements da {
+    public ab() {
+        super(ae.b);
+    }
+}

@@ -1,0 +1,9 @@
+package com.google.android.libraries.navigation.internal.afb;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class ar extends com.google.android.libraries.navigation.internal.agu.bc implements da {
+    public ar() {
+        super(as.a);
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.afo;
+
+import com.google.android.libraries.navigation.internal.agu.be;
+import com.google.android.libraries.navigation.internal.agu.bg;
+
+public final class cr extends be implements bg {
+    public cr() {
+        super(cs.a);
+    }
+}

@@ -1,0 +1,58 @@
+package com.google.android.libraries.navigation.internal.afs;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class RouteStep extends bj implements da {
+   private static volatile dh PARSER;
+   public static final RouteStep DEFAULT_INSTANCE;
+   public java.lang.Object label;
+   public int index;
+
+   private RouteStep() {
+      this.index = 0;
+   }
+
+   // Lite runtime hooks, selected by operation number.
+   @Override
+   public final java.lang.Object bh(int method, java.lang.Object arg) {
+      switch(method) {
+      case 1:
+         return (byte)1;
+      case 3:
+         Object[] objects = new Object[]{"", "",
+          Marker.class, Status2.class,
+          GeoPoint.class};
+         return new dl(DEFAULT_INSTANCE, "", objects);
+      case 4:
+         return new RouteStep();
+      case 5:
+         return new RouteStepBuilder();
+      case 6:
+         return DEFAULT_INSTANCE;
+      case 7:
+         dh parser = PARSER;
+         if (parser == null) {
+            synchronized(RouteStep.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new bd(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+         return parser;
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      RouteStep instance = new RouteStep();
+      DEFAULT_INSTANCE = instance;
+      bj.G(RouteStep.class, instance);
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.afs;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class WaypointBuilder extends bc implements da {
+    public WaypointBuilder() {
+        super(Waypoint2.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.android.libraries.navigation.internal.aft;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class cc extends com.google.android.libraries.navigation.internal.agu.bj implements da {
+   public static final cc a;
+   private static volatile dh d;
+   public int b;
+   public String c = "";
+
+   static {
+      cc instance = new cc();
+      a = instance;
+      com.google.android.libraries.navigation.internal.agu.bj.G(cc.class, instance);
+   }
+
+   private cc() {
+   }
+
+   @Override
+   public final Object bh(int operation, Object argument) {
+      switch(operation - 1) {
+      case 0:
+         return (byte)1;
+      case 5:
+         return a;
+      case 2:
+         Object[] objects = new Object[]{"", ""};
+         cc defaultInstance = a;
+         return new dl(defaultInstance, "", objects);
+      case 3:
+         return new cc();
+      case 4:
+         return new cb();
+      case 6:
+         dh parser = d;
+         if (parser == null) {
+            synchronized(cc.class) {
+               parser = d;
+               if (parser == null) {
+                  parser = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                  d = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         throw null;
+      }
+   }
+}

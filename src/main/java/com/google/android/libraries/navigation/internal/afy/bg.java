@@ -1,0 +1,49 @@
+package com.google.android.libraries.navigation.internal.afy;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class bg extends com.google.android.libraries.navigation.internal.agu.bj implements da {
+    private static volatile dh b;
+    public static final bg a = new bg();
+
+    private bg() {
+    }
+
+    @Override // com.google.android.libraries.navigation.internal.agu.bj
+    public final Object bh(int i, Object obj) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                throw null;
+            case 2:
+                bg instance = a;
+                return new dl(instance, "", null);
+            case 3:
+                return new bg();
+            case 4:
+                return new bf();
+            case 5:
+                return a;
+            case 6:
+                dh cached = b;
+                if (cached == null) {
+                    synchronized (bg.class) {
+                        cached = b;
+                        if (cached == null) {
+                            cached = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = cached;
+                        }
+                    }
+                }
+                return cached;
+        }
+    }
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(bg.class, a);
+    }
+}

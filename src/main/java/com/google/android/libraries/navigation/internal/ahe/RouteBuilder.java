@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ahe;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class RouteBuilder extends bc implements da {
+    public RouteBuilder() {
+        super(Route.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class bb
+        extends com.google.android.libraries.navigation.internal.agu.bj
+        implements da {
+    private static volatile dh b;
+    public static final bb a = new bb();
+    private int c;
+    private ap d;
+    private byte e = 2;
+
+    private bb() {
+    }
+
+    @Override
+    public final Object bh(int method, Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return this.e;
+            }
+            case 2: {
+                Object[] fields = {"", ""};
+                return new dl(a, "", fields);
+            }
+            case 3: {
+                return new bb();
+            }
+            case 4: {
+                return new ba();
+            }
+            case 5: {
+                return a;
+            }
+            case 6: {
+                dh localdh = b;
+                if (localdh == null) {
+                    synchronized (bb.class) {
+                        localdh = b;
+                        if (localdh == null) {
+                            localdh = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = localdh;
+                        }
+                    }
+                }
+                return localdh;
+            }
+        }
+        // Any other operation stores a flag telling whether arg was null.
+        this.e = (byte) ((arg == null) ? 0 : 1);
+        return null;
+    }
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(bb.class, a);
+    }
+
+}

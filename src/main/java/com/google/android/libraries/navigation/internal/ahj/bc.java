@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class bc extends com.google.android.libraries.navigation.internal.agu.bc implements da {
+    public bc() {
+        super(bd.a);
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class bh
+        extends com.google.android.libraries.navigation.internal.agu.bj
+        implements da {
+    private static volatile dh b;
+    public static final bh a = new bh();
+    private int c;
+    private com.google.android.libraries.navigation.internal.acl.b d;
+    private byte e = 2;
+
+    private bh() {
+    }
+
+    @Override
+    public final Object bh(int method, Object arg) {
+        switch (method - 1) {
+            case 0: {
+                return this.e;
+            }
+            case 2: {
+                Object[] fields = {"", ""};
+                return new dl(a, "", fields);
+            }
+            case 3: {
+                return new bh();
+            }
+            case 4: {
+                return new bg();
+            }
+            case 5: {
+                return a;
+            }
+            case 6: {
+                dh localdh = b;
+                if (localdh == null) {
+                    synchronized (bh.class) {
+                        localdh = b;
+                        if (localdh == null) {
+                            localdh = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = localdh;
+                        }
+                    }
+                }
+                return localdh;
+            }
+        }
+        // Any other operation stores a flag telling whether arg was null.
+        this.e = (byte) ((arg == null) ? 0 : 1);
+        return null;
+    }
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(bh.class, a);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class e extends com.google.android.libraries.navigation.internal.agu.bc implements da {
+
+    public e() {
+        super(f.a);
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class l extends com.google.android.libraries.navigation.internal.agu.bj
+        implements da {
+
+    public static final l a = new l();
+    private byte f = 2;
+    private bj d;
+    private r e;
+    private int c;
+
+    private l() {
+    }
+
+    // Dispatches the generated-message operations selected by the method id.
+    @Override
+    public final Object bh(int method, Object arg) {
+        dh parser;
+        switch (method - 1) {
+            case 0:
+                return this.f;
+            case 2:
+                Object[] objects = {"", "", ""};
+                return new dl(a, "", objects);
+            case 3:
+                return new l();
+            case 4:
+                return new k();
+            case 5:
+                return a;
+            case 6:
+                if ((parser = b) == null) {
+                    synchronized (l.class) {
+                        if ((parser = b) == null) {
+                            parser = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.f = ((byte) (arg == null ? 0 : 1));
+                return null;
+        }
+    }
+
+    private static volatile dh b = null;
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(l.class, a);
+    }
+
+}

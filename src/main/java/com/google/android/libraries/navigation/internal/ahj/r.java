@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.ahj;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+import com.google.android.libraries.navigation.internal.messages2.fd;
+
+public final class r extends com.google.android.libraries.navigation.internal.agu.bj
+        implements da {
+
+    public static final r a = new r();
+    private byte e = 2;
+    private fd d;
+    private int c;
+
+    private r() {
+    }
+
+    // Dispatches the generated-message operations selected by the method id.
+    @Override
+    public final Object bh(int method, Object arg) {
+        dh parser;
+        switch (method - 1) {
+            case 0:
+                return this.e;
+            case 2:
+                Object[] objects = {"", ""};
+                return new dl(a, "", objects);
+            case 3:
+                return new r();
+            case 4:
+                return new q();
+            case 5:
+                return a;
+            case 6:
+                if ((parser = b) == null) {
+                    synchronized (r.class) {
+                        if ((parser = b) == null) {
+                            parser = new com.google.android.libraries.navigation.internal.agu.bd(a);
+                            b = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                this.e = ((byte) (arg == null ? 0 : 1));
+                return null;
+        }
+    }
+
+    private static volatile dh b = null;
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(r.class, a);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.ahw;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class mt extends bc implements da {
+    public mt() {
+        super(mw.a);
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.libraries.navigation.internal.audiocues;
+
+import com.google.android.libraries.navigation.internal.incident3.IncidentOption;
+
+import java.util.function.Function;
+
+/**
+ * Map value for visual types: the option's threshold.
+ */
+public final class IncidentValueFunctionAlt implements Function {
+    @Override
+    public final Object apply(Object value) {
+        IncidentOption option = (IncidentOption) value;
+        return option.threshold;
+    }
+}

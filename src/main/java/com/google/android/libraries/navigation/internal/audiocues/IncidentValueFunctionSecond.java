@@ -1,0 +1,16 @@
+package com.google.android.libraries.navigation.internal.audiocues;
+
+import com.google.android.libraries.navigation.internal.incident3.IncidentOption;
+
+import java.util.function.Function;
+
+/**
+ * Map value for voting types: the threshold of each option.
+ */
+public final class IncidentValueFunctionSecond implements Function {
+    @Override
+    public final Object apply(Object value) {
+        IncidentOption option = (IncidentOption) value;
+        return option.threshold;
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.buttons;
+
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+
+public final class VotableScoreGetter implements db
+{
+
+@Override public final Object a(com.google.android.libraries.navigation.internal.nb.cq argument)
+{
+	com.google.android.libraries.navigation.internal.wo.e value = (com.google.android.libraries.navigation.internal.wo.e) argument;
+	// Supplies the score binding from c() of the vote value.
+	return value.c();
+}
+
+@Override public final boolean b()
+{
+	return false;
+}
+
+
+}

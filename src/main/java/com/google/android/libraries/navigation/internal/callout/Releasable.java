@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.callout;
+
+public interface Releasable {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.camera2;
+
+final class CameraConstants {
+   public CameraConstants() {
+   }
+}

@@ -1,0 +1,51 @@
+package com.google.android.libraries.navigation.internal.cardstyle;
+
+/**
+ * Builds an Insets3 and requires all four setters to have been called first.
+ */
+final class InsetsBuilderImpl extends ViewTemplateBuilder {
+    private int bottom;
+    private int end;
+    public byte setFlags;
+    private int start;
+    private int top;
+
+    public InsetsBuilderImpl() {
+    }
+
+    @Override
+    public final Insets3 build() {
+        // Byte.MAX_VALUE is 127, which the four bits 1, 2, 4 and 8 (15) can never reach, so as
+        // written build always throws.
+        if (this.setFlags == Byte.MAX_VALUE) {
+            return new InsetsValue(this.start, this.top, this.end, this.bottom);
+        }
+        throw new IllegalStateException();
+    }
+
+    @Override
+    public final void setMarginBottom(int i) {
+        this.bottom = i;
+        this.setFlags = (byte) (this.setFlags | 8);
+    }
+
+    @Override
+    public final void setMarginEnd(int i) {
+        // The margin setters fill fields whose names do not match: end fills start, start fills
+        // top, and top fills end.
+        this.start = i;
+        this.setFlags = (byte) (this.setFlags | 1);
+    }
+
+    @Override
+    public final void setMarginStart(int i) {
+        this.top = i;
+        this.setFlags = (byte) (this.setFlags | 2);
+    }
+
+    @Override
+    public final void setMarginTop(int i) {
+        this.end = i;
+        this.setFlags = (byte) (this.setFlags | 4);
+    }
+}

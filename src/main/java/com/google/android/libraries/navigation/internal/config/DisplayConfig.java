@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.config;
+
+/**
+ * Implemented by DisplayConfigImpl.
+ */
+public interface DisplayConfig {
+	boolean isAvailable();
+  boolean isVisible();
+  boolean isSupported();
+}

@@ -1,0 +1,24 @@
+package com.google.android.libraries.navigation.internal.config;
+
+import com.google.android.libraries.navigation.internal.aal.bq;
+import com.google.android.libraries.navigation.internal.aal.bu;
+
+/** Static accessor class for the maps string feature flags defined in this package. */
+public final class MapsStringFlags implements bq {
+    private static final MapsStringFlags INSTANCE = new MapsStringFlags();
+    /**
+     * The delegate wraps a ServerAddressSettings, which must implement StringFlag for the cast in
+     * ba to hold.
+     */
+    private final bq delegate = new bu(new ServerAddressSettings());
+
+    public static String getFlagValue() {
+        // Returns whatever the flag holds, with no null check here.
+        return INSTANCE.ba().getValue();
+    }
+
+    @Override
+    public final StringFlag ba() {
+        return (StringFlag) ((bu) this.delegate).a;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.config3;
+
+import com.google.android.libraries.navigation.internal.agu.cs;
+import com.google.android.libraries.navigation.internal.agu.et;
+
+/** Map entry metadata for string keys and boolean values. */
+final class BoolFieldInfo {
+  static final cs INFO =
+      new cs(et.STRING, "", et.BOOL, Boolean.FALSE);
+}

@@ -1,0 +1,19 @@
+package com.google.android.libraries.navigation.internal.dw;
+
+import com.google.android.libraries.navigation.internal.viewbinding.cq;
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+
+/**
+ * Binding reading W() from a wo.b model; b() reports false.
+ */
+public final class av implements db {
+    @Override
+    public final Object a(cq input) {
+        return ((com.google.android.libraries.navigation.internal.wo.b) input).W();
+    }
+
+    @Override
+    public final boolean b() {
+        return false;
+    }
+}

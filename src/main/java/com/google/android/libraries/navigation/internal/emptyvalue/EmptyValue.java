@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.emptyvalue;
+
+/** An empty value. */
+public final class EmptyValue {
+}

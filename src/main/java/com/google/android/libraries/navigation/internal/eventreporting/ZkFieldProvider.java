@@ -1,0 +1,17 @@
+package com.google.android.libraries.navigation.internal.eventreporting;
+
+import com.google.android.libraries.navigation.internal.clientsource.z;
+import com.google.android.libraries.navigation.internal.aic.f;
+import com.google.android.libraries.navigation.internal.aic.j;
+
+/**
+ * Supplies the fixed constant z.k each time it is asked, after checking it is not null.
+ */
+public final class ZkFieldProvider implements f {
+    @Override
+    public final Object a() {
+        z constant = z.k;
+        j.d(constant);
+        return constant;
+    }
+}

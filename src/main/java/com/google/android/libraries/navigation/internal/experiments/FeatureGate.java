@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.experiments;
+
+/**
+ * Gate consulted to decide whether a feature is on.
+ */
+public interface FeatureGate {
+    boolean isEnabled();
+}

@@ -1,0 +1,60 @@
+package com.google.android.libraries.navigation.internal.fallback;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class FallbackCoordinates extends bj implements da {
+  public static final FallbackCoordinates DEFAULT_INSTANCE;
+  private static volatile dh PARSER;
+
+  static {
+    FallbackCoordinates defaultInstance = new FallbackCoordinates();
+    DEFAULT_INSTANCE = defaultInstance;
+    bj.G(FallbackCoordinates.class, defaultInstance);
+  }
+
+  public int flags_;
+  
+  public double latitude_;
+  
+  public double longitude_;
+
+  private FallbackCoordinates() {
+  }
+
+  // Returns the message info, a new instance, a builder, the default instance or the parser by operation index.
+  @Override
+  public final Object bh(int method, Object arg) {
+    switch (method - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        Object[] finalArgs = { "", "", "" };
+        return new dl(DEFAULT_INSTANCE, "", finalArgs);
+      case 3:
+        return new FallbackCoordinates();
+      case 4:
+        return new FallbackCoordinatesBuilder();
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        dh local = PARSER;
+        if (local == null) {
+          synchronized (FallbackCoordinates.class) {
+            local = PARSER;
+            if (local == null) {
+              local = new bd(DEFAULT_INSTANCE);
+              PARSER = local;
+            }
+          }
+        }
+        return local;
+      default:
+        break;
+    }
+    throw null;
+  }
+}

@@ -1,0 +1,57 @@
+package com.google.android.libraries.navigation.internal.fallback;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class ModeMessage extends bj implements da {
+    public static final ModeMessage DEFAULT_INSTANCE;
+    private static volatile dh PARSER;
+    public int count_;
+    public int mode_;
+
+    static {
+        ModeMessage modeMessage = new ModeMessage();
+        DEFAULT_INSTANCE = modeMessage;
+        bj.G(ModeMessage.class, modeMessage);
+    }
+
+    private ModeMessage() {
+    }
+
+    @Override
+    public final Object bh(int i, Object obj) {
+        int op = i - 1;
+        if (op != 0) {
+            if (op != 2) {
+                if (op != 3) {
+                    if (op != 4) {
+                        if (op == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        if (op == 6) {
+                            dh parser = PARSER;
+                            if (parser == null) {
+                                synchronized (ModeMessage.class) {
+                                    parser = PARSER;
+                                    if (parser == null) {
+                                        parser = new bd(DEFAULT_INSTANCE);
+                                        PARSER = parser;
+                                    }
+                                }
+                            }
+                            return parser;
+                        }
+                        throw null;
+                    }
+                    return new ModeMessageBuilder();
+                }
+                return new ModeMessage();
+            }
+            return new dl(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeValidator.INSTANCE});
+        }
+        return (byte) 1;
+    }
+}

@@ -1,0 +1,87 @@
+package com.google.android.libraries.navigation.internal.geoproto;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class DoubleRect
+    extends bj
+    implements da {
+  public double eastLng;
+  public double northLat;
+  public double southLat;
+  public double westLng;
+
+  private DoubleRect() {}
+
+  public static final DoubleRect DEFAULT_INSTANCE;
+
+  static {
+    DoubleRect defaultInstance = new DoubleRect();
+    DEFAULT_INSTANCE = defaultInstance;
+    bj.G(DoubleRect.class, defaultInstance);
+  }
+
+  // Dispatches the message runtime's operations by their code.
+  @Override
+  public final Object bh(int method, Object arg) {
+    switch (method - 1) {
+      case 3:
+        {
+          return new DoubleRect();
+        }
+
+      case 0:
+        {
+          return (byte) 1;
+        }
+
+      case 4:
+        {
+          return new DoubleRectBuilder();
+        }
+
+      case 5:
+        {
+          return DEFAULT_INSTANCE;
+        }
+
+      case 6:
+        {
+          dh parser = PARSER;
+          if (parser == null) {
+            synchronized (DoubleRect.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser = new bd(DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+        }
+
+      case 2:
+        {
+          Object[] objects = new Object[] {
+            "",
+            "",
+            "",
+            "",
+          };
+          String info = "";
+          dl raw = new dl(DEFAULT_INSTANCE, info, objects);
+          return raw;
+        }
+
+      default:
+        {
+          throw null;
+        }
+    }
+  }
+
+  private static volatile dh PARSER;
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.navigation.internal.gr;
+
+public final class be implements com.google.android.libraries.navigation.internal.aic.f {
+   private final com.google.android.libraries.navigation.internal.aic.k a;
+
+   public be(com.google.android.libraries.navigation.internal.aic.k provider) {
+      this.a = provider;
+   }
+
+   /**
+    * Resolves the current parameters from the provider and returns the result of B() on them.
+    */
+   @Override
+   public final Object a() {
+      return ((r) a).a().a(params -> ((com.google.android.libraries.navigation.internal.ft.d) params).B());
+   }
+}

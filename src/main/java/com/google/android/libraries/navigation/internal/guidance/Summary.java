@@ -1,0 +1,55 @@
+package com.google.android.libraries.navigation.internal.guidance;
+
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+import com.google.android.libraries.navigation.internal.settings.Settings;
+
+public final class Summary extends com.google.android.libraries.navigation.internal.agu.bj implements da {
+    private Summary() {
+    }
+
+    @Override
+    public final Object bh(int methodId, Object args) {
+        switch (methodId - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 6:
+                dh parser = PARSER;
+                if (parser == null) {
+                    synchronized (Summary.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            com.google.android.libraries.navigation.internal.agu.bd newParser = new com.google.android.libraries.navigation.internal.agu.bd(DEFAULT_INSTANCE);
+                            parser = newParser;
+                            PARSER = newParser;
+                        }
+                    }
+                }
+                return parser;
+            case 2:
+                Object[] params = new Object[2];
+                params[0] = "";
+                params[1] = "";
+                return new dl(DEFAULT_INSTANCE, "", params);
+            case 3:
+                return new Summary();
+            case 4:
+                return new SummaryBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    public static final Summary DEFAULT_INSTANCE = new Summary();
+    private static volatile dh PARSER;
+
+    static {
+        com.google.android.libraries.navigation.internal.agu.bj.G(com.google.android.libraries.navigation.internal.guidance.Summary.class, DEFAULT_INSTANCE);
+    }
+
+    public Settings settings;
+    public int count;
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.guidancelist;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public interface Placeholder {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.gv;
+
+/**
+ * Concrete subclass of d with no added behavior.
+ */
+final class o extends d {}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.gv;
+
+/**
+ * Concrete subclass of e with no added behavior.
+ */
+final class p extends e {}

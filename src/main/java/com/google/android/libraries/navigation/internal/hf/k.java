@@ -1,0 +1,3 @@
+package com.google.android.libraries.navigation.internal.hf;
+
+public interface k {}

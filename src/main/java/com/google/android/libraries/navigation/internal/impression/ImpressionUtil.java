@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.impression;
+
+public final class ImpressionUtil {
+    /**
+     * Always throws a NullPointerException.
+     */
+    public static final void unimplemented() {
+        throw null;
+    }
+}

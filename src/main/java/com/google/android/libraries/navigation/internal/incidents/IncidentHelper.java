@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.incidents;
+
+/**
+ * Declares no members.
+ */
+public class IncidentHelper { }

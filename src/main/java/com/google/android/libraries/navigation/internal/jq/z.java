@@ -1,0 +1,19 @@
+package com.google.android.libraries.navigation.internal.jq;
+
+import com.google.android.libraries.navigation.internal.viewbinding.cq;
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+
+/**
+ * Binding accessor returning the O() flag of the jr.a card; the argument must be a jr.a.
+ */
+public final class z implements db {
+   @Override
+   public final Object a(cq argument) {
+      return ((com.google.android.libraries.navigation.internal.jr.a) argument).O();
+   }
+
+   @Override
+   public final boolean b() {
+      return false;
+   }
+}

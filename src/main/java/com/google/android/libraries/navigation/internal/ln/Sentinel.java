@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.ln;
+
+/**
+ * Empty class with no members.
+ */
+final class Sentinel {
+}

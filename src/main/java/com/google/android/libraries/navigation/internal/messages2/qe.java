@@ -1,0 +1,10 @@
+package com.google.android.libraries.navigation.internal.messages2;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+public final class qe extends bc implements da {
+    public qe() {
+        super(qf.a);
+    }
+}

@@ -1,0 +1,14 @@
+package com.google.android.libraries.navigation.internal.overlay;
+
+import java.util.Set;
+
+/**
+ * Maps a set of renderables to the set of their keys; duplicate keys collapse.
+ */
+public final class SetFlattener implements com.google.android.libraries.navigation.internal.base.Function {
+    @Override
+    public final Object apply(Object obj) {
+        Set set = (Set) obj;
+        return com.google.android.libraries.navigation.internal.collect.FluentIterable.from(set).transform(new GroupGetter()).toSet();
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.ow;
+
+/**
+ * Final class with no members.
+ */
+public final class o {
+}

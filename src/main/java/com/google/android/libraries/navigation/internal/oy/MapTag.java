@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.oy;
+
+/**
+ * Marker type with no members.
+ */
+public interface MapTag {
+}

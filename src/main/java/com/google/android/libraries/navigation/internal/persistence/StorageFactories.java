@@ -1,0 +1,8 @@
+package com.google.android.libraries.navigation.internal.persistence;
+
+public final class StorageFactories {
+    /**
+     * Shared stateless factory instance.
+     */
+    public static final SyncedValueFactory storageFactory = new SyncedValueFactory();
+}

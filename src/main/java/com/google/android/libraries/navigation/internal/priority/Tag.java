@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.priority;
+
+/** Empty marker interface. */
+public interface Tag {}

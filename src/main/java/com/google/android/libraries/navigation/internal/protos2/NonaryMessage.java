@@ -1,0 +1,45 @@
+package com.google.android.libraries.navigation.internal.protos2;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class NonaryMessage extends bj implements da {
+    private static volatile dh PARSER;
+    public static final NonaryMessage DEFAULT_INSTANCE;
+
+    static {
+        NonaryMessage defaultInstance = new NonaryMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        bj.G(NonaryMessage.class, defaultInstance);
+    }
+
+    private NonaryMessage() {
+    }
+
+    @Override
+    public final Object bh(int i, Object obj) {
+        switch (i - 1) {
+            case 0: return (byte) 1;
+            case 2: return new dl(DEFAULT_INSTANCE, "", null);
+            case 3: return new NonaryMessage();
+            case 4: return new NonaryMessageBuilder();
+            case 5: return DEFAULT_INSTANCE;
+            case 6:
+                dh parser = PARSER;
+                if (parser == null) {
+                    synchronized (NonaryMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new bd(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default: throw new NullPointerException();
+        }
+    }
+}

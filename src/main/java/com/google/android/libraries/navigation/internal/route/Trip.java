@@ -1,0 +1,63 @@
+package com.google.android.libraries.navigation.internal.route;
+
+import com.google.android.libraries.navigation.internal.agu.bd;
+import com.google.android.libraries.navigation.internal.agu.bj;
+import com.google.android.libraries.navigation.internal.agu.ct;
+import com.google.android.libraries.navigation.internal.agu.da;
+import com.google.android.libraries.navigation.internal.agu.dh;
+import com.google.android.libraries.navigation.internal.agu.dl;
+
+public final class Trip extends bj implements da {
+    private static volatile dh PARSER;
+    public static final Trip DEFAULT_INSTANCE;
+    private int bitField0_;
+    private Route start_;
+    private Itinerary plan_;
+    private ct extras_ = ct.a;
+
+    private Trip() {}
+
+    @Override
+    public final Object bh(int method, Object arg0) {
+        Object result;
+        switch (method - 1) {
+            case 0:
+                result = (byte) 1;
+                break;
+            case 2:
+                result = new dl(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", RouteFieldInfo.DEFAULT_ENTRY});
+                break;
+            case 3:
+                result = new Trip();
+                break;
+            case 4:
+                result = new TripBuilder();
+                break;
+            case 5:
+                result = DEFAULT_INSTANCE;
+                break;
+            case 6:
+                dh parser = PARSER;
+                if (parser == null) {
+                    synchronized (Trip.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new bd(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                result = parser;
+                break;
+            default:
+                throw null;
+        }
+        return result;
+    }
+
+    static {
+        Trip trip = new Trip();
+        DEFAULT_INSTANCE = trip;
+        bj.G(Trip.class, trip);
+    }
+}

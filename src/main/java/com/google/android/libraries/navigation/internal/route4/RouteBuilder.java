@@ -1,0 +1,15 @@
+package com.google.android.libraries.navigation.internal.route4;
+
+import com.google.android.libraries.navigation.internal.agu.bc;
+import com.google.android.libraries.navigation.internal.agu.da;
+
+/**
+ * Builder for Route.
+ *
+ */
+
+public final class RouteBuilder extends bc implements da {
+  public RouteBuilder() {
+    super(Route.DEFAULT_INSTANCE);
+  }
+}

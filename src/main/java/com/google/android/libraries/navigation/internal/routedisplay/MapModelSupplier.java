@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.routedisplay;
+
+/**
+ * Returns the map model it was built with on every call.
+ */
+public final class MapModelSupplier implements com.google.android.libraries.navigation.internal.ahz.a {
+
+    public final com.google.android.libraries.navigation.internal.on.l model;
+
+    @Override
+    public final Object a() {
+        return model;
+    }
+
+    public MapModelSupplier(com.google.android.libraries.navigation.internal.on.l mapModel) {
+        this.model = mapModel;
+    }
+}

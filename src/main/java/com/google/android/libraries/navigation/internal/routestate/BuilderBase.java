@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.routestate;
+
+public class BuilderBase {
+
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.sb;
+
+/**
+ * Holds no state; only passed into h as its viewport.
+ */
+public final class i {}

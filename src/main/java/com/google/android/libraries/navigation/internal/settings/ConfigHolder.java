@@ -1,0 +1,13 @@
+package com.google.android.libraries.navigation.internal.settings;
+
+import com.google.android.libraries.navigation.internal.base.Encoding;
+import com.google.android.libraries.navigation.internal.base.EncodingConstants;
+
+public final class ConfigHolder {
+    /**
+     * Static, and always returns EncodingConstants.EMPTY without reading instance state.
+     */
+    public static final Encoding getConfig() {
+        return EncodingConstants.EMPTY;
+    }
+}

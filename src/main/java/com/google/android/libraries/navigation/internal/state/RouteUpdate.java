@@ -1,0 +1,35 @@
+package com.google.android.libraries.navigation.internal.state;
+
+import com.google.android.libraries.navigation.internal.annotations.InheritedMarker;
+import com.google.android.libraries.navigation.internal.kz.Event2;
+import com.google.android.libraries.navigation.internal.kz.NamedRecord;
+import com.google.android.libraries.navigation.internal.kz.TimestampedRecord;
+
+@InheritedMarker
+public final class RouteUpdate extends TimestampedRecord implements NamedRecord {
+
+    @Override
+    public final boolean isActive() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        throw null;
+    }
+
+    @Override
+    public final Event2 createEvent() {
+        throw null;
+    }
+
+    @Override
+    public final String getTag() {
+        throw null;
+    }
+
+    @Override
+    public final String getName() {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.sx;
+
+/**
+ * Marker interface with no members.
+ */
+public interface d {}

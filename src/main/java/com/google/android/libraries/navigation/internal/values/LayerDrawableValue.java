@@ -1,0 +1,25 @@
+package com.google.android.libraries.navigation.internal.values;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+public class LayerDrawableValue extends DrawableValue {
+
+  final DrawableValue[] layers;
+
+  public LayerDrawableValue(Object[] parts, DrawableValue[] layers) {
+    super(parts);
+    this.layers = layers;
+  }
+
+  @Override
+  public final Drawable createDrawable(Context context) {
+    // Only the first two layers are used.
+    Drawable[] resolvedLayers = new Drawable[2];
+    for (int i = 0; i < 2; i++) {
+      resolvedLayers[i] = layers[i].createDrawable(context);
+    }
+    return new LayerDrawable(resolvedLayers);
+  }
+}

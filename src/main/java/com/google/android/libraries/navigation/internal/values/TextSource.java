@@ -1,0 +1,17 @@
+package com.google.android.libraries.navigation.internal.values;
+
+import android.content.Context;
+
+/**
+ * Defines a source of text.
+ */
+public interface TextSource {
+
+  /**
+   * Loads a text value from the supplied context.
+   *
+   * @param context the application context.
+   * @return the text value represented by this data source.
+   */
+  CharSequence getText2(Context context);
+}

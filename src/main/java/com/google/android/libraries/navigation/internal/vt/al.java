@@ -1,0 +1,21 @@
+package com.google.android.libraries.navigation.internal.vt;
+
+import com.google.android.libraries.navigation.internal.viewbinding.cq;
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+import com.google.android.libraries.navigation.internal.vv.d;
+
+/**
+ * Binding that passes through the d.b model's d() value.
+ */
+public final class al implements db {
+
+    @Override
+    public final Object a(cq arg) {
+        return ((d.b) arg).d();
+    }
+
+    @Override
+    public final boolean b() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.navigation.internal.wf;
+
+/**
+ * Declares no members.
+ */
+public interface o {
+}

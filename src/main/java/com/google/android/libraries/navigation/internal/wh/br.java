@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.wh;
+
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+
+/**
+ * Binding that exposes s() of the panel state unchanged.
+ */
+public final class br implements db {
+    @Override
+    public final Object a(com.google.android.libraries.navigation.internal.nb.cq argument) {
+        return ((com.google.android.libraries.navigation.internal.wo.g) argument).s();
+    }
+
+    @Override
+    public final boolean b() {
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package com.google.android.libraries.navigation.internal.xp;
+
+public final class b {
+}

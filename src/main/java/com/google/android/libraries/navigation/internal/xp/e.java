@@ -1,0 +1,5 @@
+package com.google.android.libraries.navigation.internal.xp;
+
+public final class e {
+    public static final f a = new f();
+}

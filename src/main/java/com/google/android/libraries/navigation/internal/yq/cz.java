@@ -1,0 +1,18 @@
+package com.google.android.libraries.navigation.internal.yq;
+
+/**
+ * Binding that reads j() off a dq memo.
+ */
+public final class cz implements com.google.android.libraries.navigation.internal.nb.db {
+
+  @Override
+  public final Object a(com.google.android.libraries.navigation.internal.nb.cq memo) {
+    dq settings = (dq) memo;
+    return settings.j();
+  }
+
+  @Override
+  public final boolean b() {
+    return false;
+  }
+}

@@ -1,0 +1,27 @@
+package com.google.android.libraries.navigation.internal.yq;
+
+import com.google.android.libraries.navigation.internal.viewbinding.ca;
+import com.google.android.libraries.navigation.internal.viewbinding.cq;
+import com.google.android.libraries.navigation.internal.viewbinding.db;
+
+/**
+ * A predicate that is true when the input's {@link dq#m()} value is present and its
+ * {@code p()} does not hold.
+ */
+public final class dk implements db {
+
+  @Override
+  public final Object a(cq in) {
+    dq input = (dq) in;
+    ca staticRef = dm.a_5;
+    com.google.android.libraries.navigation.internal.yx.a session = input.m();
+    // Both conditions are required: a null m() gives false, not true, so this is not simply the
+    // negation of dj.
+    return session != null && !session.p();
+  }
+
+  @Override
+  public final boolean b() {
+    return false;
+  }
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.yq;
+
+/**
+ * Marker interface implemented by {@link ec}.
+ */
+public interface dx {}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.navigation.internal.zg;
+
+/**
+ * Empty type with no members.
+ */
+public final class am {}

@@ -1,0 +1,9 @@
+package jp.co.pelrira.yamaha.uploadlibrary
+
+/**
+ * Discards the upload result.
+ */
+object FfdIgnoreCallback : (UploadLibraryResult<Void?>) -> Unit {
+    override fun invoke(it: UploadLibraryResult<Void?>) {
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.pelrira.yamaha.uploadlibrary
+
+import unnamed.HttpResponse
+import unnamed.Interceptor
+
+/**
+ * Prints every request header, including any credential headers, to standard output before
+ * forwarding.
+ */
+class LoggingInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+        val request = chain.request()
+        println("Request URL: " + request.url)
+        println("Request Headers:")
+        request.headers.forEach {
+            println(it.first + ": " + it.second)
+        }
+        // The request is passed on unchanged; the response is not logged.
+        return chain.proceed(request)
+    }
+}

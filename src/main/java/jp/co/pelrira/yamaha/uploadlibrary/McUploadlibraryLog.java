@@ -1,0 +1,25 @@
+package jp.co.pelrira.yamaha.uploadlibrary;
+
+public final class McUploadlibraryLog {
+    /**
+     * While this is null, log() silently drops the message.
+     */
+    private static IUploadlibraryLog logFunc;
+
+    public interface IUploadlibraryLog {
+        void log(String str);
+    }
+
+    public static void log(String str) {
+        // Read into a local first so a concurrent setLogFunc(null) cannot cause a null call
+        // between the check and the use.
+        IUploadlibraryLog iUploadlibraryLog = logFunc;
+        if (iUploadlibraryLog != null) {
+            iUploadlibraryLog.log(str);
+        }
+    }
+
+    public static void setLogFunc(IUploadlibraryLog iUploadlibraryLog) {
+        logFunc = iUploadlibraryLog;
+    }
+}

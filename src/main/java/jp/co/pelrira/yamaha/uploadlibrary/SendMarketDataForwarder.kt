@@ -1,0 +1,11 @@
+package jp.co.pelrira.yamaha.uploadlibrary
+
+/**
+ * Passes each result straight to the wrapped function.
+ */
+internal class SendMarketDataForwarder(private val callback: (UploadLibraryResult<Void?>) -> Unit) :
+    (UploadLibraryResult<Void?>) -> Unit {
+    override fun invoke(it: UploadLibraryResult<Void?>) {
+        callback(it)
+    }
+}

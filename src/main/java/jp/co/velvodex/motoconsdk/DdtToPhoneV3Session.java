@@ -1,0 +1,116 @@
+package jp.co.velvodex.motoconsdk;
+
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class DdtToPhoneV3Session implements GattCharacteristicCallback {
+    private final DataListener listener;
+    private final ReceiveDataCache receiveCache = new ReceiveDataCache();
+    private final UUID uuid;
+
+    public interface DataListener {
+        void onData(DdtToPhoneV3Session ddtToPhoneV3Session, byte[] bArr);
+    }
+
+    public DdtToPhoneV3Session(UUID uuid2, DataListener dataListener) {
+        this.uuid = uuid2;
+        this.listener = dataListener;
+    }
+
+    public String getTag() {
+        return "DdtToPhoneV3Session";
+    }
+
+    private void logParams(Map<String, String> map) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(getTag());
+        for (String next : map.keySet()) {
+            sb.append(" ");
+            sb.append(next);
+            sb.append(":");
+            sb.append(map.get(next));
+        }
+        McSdkLog.logDebug(sb.toString());
+    }
+
+    public void clear() {
+        this.receiveCache.clear();
+    }
+
+    @Override
+    public void onCharacteristicChanged(BluetoothGatt bluetoothGatt, final BluetoothGattCharacteristic bluetoothGattCharacteristic, CommandQueue commandQueue) {
+        McSdkLog.logDebug(this + " onCharacteristicChanged");
+        if (this.uuid.equals(bluetoothGattCharacteristic.getUuid())) {
+            final byte[] value = bluetoothGattCharacteristic.getValue();
+            // Header layout: bytes 0-1 hold the sequence number (a short), byte 2 the chunk count
+            // and byte 3 the max count; the payload starts at offset 4.
+            if (value.length < 4) {
+                logParams(new HashMap<String, String>() {
+                    {
+                        put("Error", "invalid format");
+                        put("detail", "data length < 4");
+                    }
+                });
+                return;
+            }
+            final Short valueOf = Short.valueOf(McPayloadCodec.readLeadingShort(value));
+            final byte b = value[2];
+            final byte b2 = value[3];
+            // The bytes are signed, so counts of 128 and above read as negative in this
+            // comparison.
+            if (b > b2) {
+                logParams(new HashMap<String, String>() {
+                    {
+                        put("Error", "invalid format");
+                        put("detail", "maxCount < count");
+                        put("count", b+"");
+                        put("maxCount", b2+"");
+                    }
+                });
+                return;
+            }
+            byte[] copyOfRange = Arrays.copyOfRange(value, 4, value.length);
+            McSdkLog.logDebug(this + " onCharacteristicChanged set to Datacache " + valueOf + "," + b + "," + b2);
+            // Chunks are reassembled per sequence number. onComplete passes the full payload to
+            // the listener; onExpired only logs the sequence numbers that timed out within
+            // ddtV3Timeout.
+            this.receiveCache.receiveChunk(valueOf.shortValue(), b, b2, copyOfRange, McClient.ddtV3Timeout, new ReceiveDataCache.OnComplete() {
+                @Override
+                public void onComplete(short s, byte[] bArr) {
+                    DdtToPhoneV3Session.this.logParams(new HashMap<String, String>() {
+                        {
+                            put("detail", "receive success");
+                            put("sequenceNo", s+"");
+                        }
+                    });
+                    McSdkLog.logDebugCommand("<<< " + PacketFormatter.format(bArr));
+                    DdtToPhoneV3Session.this.listener.onData(DdtToPhoneV3Session.this, bArr);
+                }
+            }, new ReceiveDataCache.OnExpired() {
+                @Override
+                public void onExpired(final List<Short> list) {
+                    DdtToPhoneV3Session.this.logParams(new HashMap<String, String>() {
+                        {
+                            put("detail", "sequence timeout");
+                            put("sequenceNoList", list+"");
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onCharacteristicRead(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, CommandQueue commandQueue) {
+    }
+
+    @Override
+    public void onCharacteristicWrite(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic, CommandQueue commandQueue) {
+    }
+}

@@ -1,0 +1,72 @@
+package jp.co.velvodex.motoconsdk.model.proto;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Du;
+import unnamed.cX;
+import unnamed.lX;
+import unnamed.os0;
+import unnamed.rX;
+
+/**
+ * Read-only view of a response whose repeated entries are nested IdData messages.
+ */
+public interface McCanResponseOrBuilder extends rX {
+
+    java.util.List<McCanResponse.IdData>
+    getDataListList();
+
+    McCanResponse.IdData getDataList(int index);
+
+    int getDataListCount();
+
+    /**
+     * Gives the same entries as getDataListList(), typed so a builder can hand back entries it is
+     * still editing.
+     */
+    java.util.List<? extends McCanResponse.IdDataOrBuilder>
+    getDataListOrBuilderList();
+
+    /**
+     * Index runs from zero to one less than getDataListCount().
+     */
+    McCanResponse.IdDataOrBuilder getDataListOrBuilder(
+            int index);
+
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    cX getDefaultInstanceForType();
+
+    @Override
+    lX getDefaultInstanceForType_2();
+
+    @Override
+    Du.b getDescriptorForType();
+
+    @Override
+    Object getField(Du.g field);
+
+    String getInitializationErrorString();
+
+    Du.g getOneofFieldDescriptor(Du.k oneof);
+
+    Object getRepeatedField(Du.g field, int index);
+
+    int getRepeatedFieldCount(Du.g field);
+
+    @Override
+    os0 getUnknownFields();
+
+    @Override
+    boolean hasField(Du.g field);
+
+    boolean hasOneof(Du.k oneof);
+
+    @Override
+    boolean isInitialized();
+}

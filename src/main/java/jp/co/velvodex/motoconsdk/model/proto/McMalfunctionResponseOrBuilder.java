@@ -1,0 +1,70 @@
+package jp.co.velvodex.motoconsdk.model.proto;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Du;
+import unnamed.cX;
+import unnamed.lX;
+import unnamed.os0;
+import unnamed.rX;
+
+/**
+ * Read-only view of a response with an initial flag and repeated ServerCodeStatus entries.
+ */
+public interface McMalfunctionResponseOrBuilder extends rX {
+
+    boolean getIsInitial();
+
+    java.util.List<McMalfunctionResponse.ServerCodeStatus>
+    getListList();
+
+    McMalfunctionResponse.ServerCodeStatus getList(int index);
+
+    int getListCount();
+
+    /**
+     * Same entries as getListList(), typed so a builder can return entries it is still editing.
+     */
+    java.util.List<? extends McMalfunctionResponse.ServerCodeStatusOrBuilder>
+    getListOrBuilderList();
+
+    McMalfunctionResponse.ServerCodeStatusOrBuilder getListOrBuilder(
+            int index);
+
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    cX getDefaultInstanceForType();
+
+    @Override
+    lX getDefaultInstanceForType_2();
+
+    @Override
+    Du.b getDescriptorForType();
+
+    @Override
+    Object getField(Du.g field);
+
+    String getInitializationErrorString();
+
+    Du.g getOneofFieldDescriptor(Du.k oneof);
+
+    Object getRepeatedField(Du.g field, int index);
+
+    int getRepeatedFieldCount(Du.g field);
+
+    @Override
+    os0 getUnknownFields();
+
+    @Override
+    boolean hasField(Du.g field);
+
+    boolean hasOneof(Du.k oneof);
+
+    @Override
+    boolean isInitialized();
+}

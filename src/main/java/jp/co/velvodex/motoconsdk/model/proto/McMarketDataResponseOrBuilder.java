@@ -1,0 +1,71 @@
+package jp.co.velvodex.motoconsdk.model.proto;
+
+import java.util.List;
+import java.util.Map;
+
+import unnamed.Du;
+import unnamed.cX;
+import unnamed.lX;
+import unnamed.os0;
+import unnamed.rX;
+
+/**
+ * Read-only view of a response with nested IdData entries and a server number.
+ */
+public interface McMarketDataResponseOrBuilder extends rX {
+
+    java.util.List<McMarketDataResponse.IdData>
+    getDataListList();
+
+    McMarketDataResponse.IdData getDataList(int index);
+
+    int getDataListCount();
+
+    /**
+     * Same entries as getDataListList(), typed so a builder can return entries it is still
+     * editing.
+     */
+    java.util.List<? extends McMarketDataResponse.IdDataOrBuilder>
+    getDataListOrBuilderList();
+
+    McMarketDataResponse.IdDataOrBuilder getDataListOrBuilder(
+            int index);
+
+    int getServer();
+
+    List findInitializationErrors();
+
+    @Override
+    Map getAllFields();
+
+    @Override
+    cX getDefaultInstanceForType();
+
+    @Override
+    lX getDefaultInstanceForType_2();
+
+    @Override
+    Du.b getDescriptorForType();
+
+    @Override
+    Object getField(Du.g field);
+
+    String getInitializationErrorString();
+
+    Du.g getOneofFieldDescriptor(Du.k oneof);
+
+    Object getRepeatedField(Du.g field, int index);
+
+    int getRepeatedFieldCount(Du.g field);
+
+    @Override
+    os0 getUnknownFields();
+
+    @Override
+    boolean hasField(Du.g field);
+
+    boolean hasOneof(Du.k oneof);
+
+    @Override
+    boolean isInitialized();
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
+
+import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * アプリ起動・車両登録開始画面Fragment
+ * の情報を提供するModule.
+ */
+public abstract class DeviceIdentificationStartFragmentModule_ContributesFragment {
+  /**
+   * The private constructor means this holder is never instantiated.
+   */
+  private DeviceIdentificationStartFragmentModule_ContributesFragment() {}
+
+  /**
+   * Exposes the start subcomponent builder as a generic injector factory.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+      DeviceIdentificationStartFragmentSubcomponent.Builder builder);
+
+  public interface DeviceIdentificationStartFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationStartFragment> {
+    }
+  }
+}

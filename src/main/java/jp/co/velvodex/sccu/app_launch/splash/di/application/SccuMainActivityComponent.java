@@ -1,0 +1,17 @@
+package jp.co.velvodex.sccu.app_launch.splash.di.application;
+
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Per-activity scope: bindings marked with it live as long as one SccuMainActivity.
+ */
+@PerActivityScope
+public interface SccuMainActivityComponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    public abstract class Builder extends MembersInjector2.AbstractFactory<SccuMainActivity> {}
+}

@@ -1,0 +1,26 @@
+package jp.co.velvodex.sccu.app_launch.splash.di.application;
+
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Private constructor keeps this holder from being instantiated; it only carries declarations.
+ */
+public abstract class SccuSplashActivityModule_ContributesFragment {
+   private SccuSplashActivityModule_ContributesFragment() {
+   }
+
+   /**
+    * Binds the subcomponent builder as the injector factory used for SccuSplashActivity.
+    */
+   public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder builder);
+
+   public interface SccuSplashActivitySubcomponent extends MembersInjector2 {
+      @Override
+      void inject(Object instance);
+
+      public abstract class Builder extends MembersInjector2.AbstractFactory<SccuSplashActivity> {
+      }
+   }
+}

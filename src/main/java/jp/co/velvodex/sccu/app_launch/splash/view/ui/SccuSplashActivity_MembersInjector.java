@@ -1,0 +1,145 @@
+package jp.co.velvodex.sccu.app_launch.splash.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.support.a;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractActivity_MembersInjector;
+import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceRepository;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiNewVersionAvailableActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.CheckMaintenanceDateActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of a SccuSplashActivity from one supplier per dependency. The
+ * constructor and create take the suppliers in the same fixed order, so callers must pass them
+ * positionally in exactly that order.
+ */
+public final class SccuSplashActivity_MembersInjector implements MembersInjector<SccuSplashActivity> {
+  private final ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  private final ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
+
+  private final ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  /**
+   * Only stores the suppliers. No value is fetched until injectMembers runs, so each injection
+   * gets whatever the supplier yields at that moment.
+   */
+  public SccuSplashActivity_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+    this.mCheckMaintenanceDateActionCreatorProvider = mCheckMaintenanceDateActionCreatorProvider;
+    this.mApiNewVersionAvailableActionCreatorProvider = mApiNewVersionAvailableActionCreatorProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(SccuSplashActivity instance) {
+    // The fragment injectors and the AbstractActivity fields are set before the splash-specific
+    // fields, so superclass members are always filled first.
+    a.b(instance, supportFragmentInjectorProvider.get());
+    a.a(instance, frameworkFragmentInjectorProvider.get());
+    // Dispatcher and GenericStore are declared on the superclass, so they go through the
+    // superclass injector's static helpers rather than helpers on this class.
+    AbstractActivity_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractActivity_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    // Each get() is called once per injection. A supplier that returns fresh instances gives every
+    // activity its own object.
+    injectMCheckMaintenanceDateActionCreator(instance, mCheckMaintenanceDateActionCreatorProvider.get());
+    injectMApiNewVersionAvailableActionCreator(instance, mApiNewVersionAvailableActionCreatorProvider.get());
+    injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    injectMSccuForegroundServiceRepository(instance, mSccuForegroundServiceRepositoryProvider.get());
+    injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor. It returns the interface type
+   * so callers do not depend on this class.
+   */
+  public static MembersInjector<SccuSplashActivity> create(
+      ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new SccuSplashActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mDispatcherProvider, mGenericStoreProvider, mCheckMaintenanceDateActionCreatorProvider, mApiNewVersionAvailableActionCreatorProvider, mGuiManagementStoreProvider, mSccuForegroundServiceRepositoryProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Each static helper writes one field directly with no null check, so a null argument leaves
+   * that field null.
+   */
+  public static void injectMApiNewVersionAvailableActionCreator(SccuSplashActivity instance,
+      ApiNewVersionAvailableActionCreator mApiNewVersionAvailableActionCreator) {
+    instance.mApiNewVersionAvailableActionCreator = mApiNewVersionAvailableActionCreator;
+  }
+
+  public static void injectMApplicationInfoStore(SccuSplashActivity instance,
+      ApplicationInfoStore mApplicationInfoStore) {
+    instance.mApplicationInfoStore = mApplicationInfoStore;
+  }
+
+  public static void injectMCheckMaintenanceDateActionCreator(SccuSplashActivity instance,
+      CheckMaintenanceDateActionCreator mCheckMaintenanceDateActionCreator) {
+    instance.mCheckMaintenanceDateActionCreator = mCheckMaintenanceDateActionCreator;
+  }
+
+  public static void injectMGuiManagementStore(SccuSplashActivity instance,
+      GuiManagementStore mGuiManagementStore) {
+    instance.mGuiManagementStore = mGuiManagementStore;
+  }
+
+  public static void injectMSccuForegroundServiceRepository(SccuSplashActivity instance,
+      SccuForegroundServiceRepository mSccuForegroundServiceRepository) {
+    instance.mSccuForegroundServiceRepository = mSccuForegroundServiceRepository;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuSplashActivity instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

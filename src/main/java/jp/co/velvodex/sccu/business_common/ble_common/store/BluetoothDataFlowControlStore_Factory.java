@@ -1,0 +1,56 @@
+package jp.co.velvodex.sccu.business_common.ble_common.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the store through its constructor and then injects mGenericStore; the subscriptions are
+ * already live before that injection.
+ */
+public final class BluetoothDataFlowControlStore_Factory implements Factory<BluetoothDataFlowControlStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public BluetoothDataFlowControlStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  @Override
+  public BluetoothDataFlowControlStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, mGenericStoreProvider);
+  }
+
+  public static BluetoothDataFlowControlStore_Factory create(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new BluetoothDataFlowControlStore_Factory(applicationProvider, dispatcherProvider, mGenericStoreProvider);
+  }
+
+  /**
+   * Leaves mGenericStore null, so any device-type check on the returned store will throw.
+   */
+  public static BluetoothDataFlowControlStore newBluetoothDataFlowControlStore(Application application,
+      Dispatcher dispatcher) {
+    return new BluetoothDataFlowControlStore(application, dispatcher);
+  }
+
+  public static BluetoothDataFlowControlStore provideInstance(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+    // Order matters: the constructor subscribes to the dispatcher first, and the store is injected
+    // only afterwards.
+    BluetoothDataFlowControlStore instance = new BluetoothDataFlowControlStore(applicationProvider.get(), dispatcherProvider.get());
+    BluetoothDataFlowControlStore_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,52 @@
+package jp.co.velvodex.sccu.business_common.ble_common.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a new BluetoothGattClientStore on every get(); the two suppliers are read at each call,
+ * not once at construction.
+ */
+public final class BluetoothGattClientStore_Factory implements Factory<BluetoothGattClientStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  public BluetoothGattClientStore_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public BluetoothGattClientStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider);
+  }
+
+  public static BluetoothGattClientStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new BluetoothGattClientStore_Factory(applicationProvider, dispatcherProvider);
+  }
+
+  /**
+   * Takes ready values instead of suppliers, for callers that already hold the application and
+   * dispatcher.
+   */
+  public static BluetoothGattClientStore newBluetoothGattClientStore(Application application,
+      Dispatcher dispatcher) {
+    return new BluetoothGattClientStore(application, dispatcher);
+  }
+
+  public static BluetoothGattClientStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    // Application is read before dispatcher, matching the constructor's parameter order.
+    return new BluetoothGattClientStore(applicationProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.business_common.ble_common.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the store by constructor injection first and field injection second.
+ */
+public final class VehicleSensorStore_Factory implements Factory<VehicleSensorStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+
+  public VehicleSensorStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.bleCommonStoreProvider = bleCommonStoreProvider;
+  }
+
+  @Override
+  public VehicleSensorStore get() {
+    // Every call builds a new instance; any reuse is up to the caller's scope.
+    return provideInstance(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, bleCommonStoreProvider);
+  }
+
+  public static VehicleSensorStore_Factory create(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    return new VehicleSensorStore_Factory(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, bleCommonStoreProvider);
+  }
+
+  public static VehicleSensorStore newVehicleSensorStore(Application application,
+      Dispatcher dispatcher) {
+    return new VehicleSensorStore(application, dispatcher);
+  }
+
+  /**
+   * The two stores are injected only after the constructor has run. They must be set before the
+   * first pairing transition or interval tick uses them.
+   */
+  public static VehicleSensorStore provideInstance(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    VehicleSensorStore instance = newVehicleSensorStore(applicationProvider.get(), dispatcherProvider.get());
+    VehicleSensorStore_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    VehicleSensorStore_MembersInjector.injectBleCommonStore(instance, bleCommonStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,45 @@
+package jp.co.velvodex.sccu.business_common.ble_common.store;
+
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns the two package-visible store fields on an already constructed store.
+ */
+public final class VehicleSensorStore_MembersInjector implements MembersInjector<VehicleSensorStore> {
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+
+  public VehicleSensorStore_MembersInjector(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.bleCommonStoreProvider = bleCommonStoreProvider;
+  }
+
+  public static MembersInjector<VehicleSensorStore> create(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    return new VehicleSensorStore_MembersInjector(mBluetoothGattClientStoreProvider, bleCommonStoreProvider);}
+
+  @Override
+  public void injectMembers(VehicleSensorStore instance) {
+    // Fetches a fresh value from each supplier on every call.
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    injectBleCommonStore(instance, bleCommonStoreProvider.get());
+  }
+
+  public static void injectMBluetoothGattClientStore(VehicleSensorStore instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    // A direct field write, which is why the field must stay non-private and in the same package.
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+
+  public static void injectBleCommonStore(VehicleSensorStore instance,
+      BleCommonStore bleCommonStore) {
+    instance.bleCommonStore = bleCommonStore;
+  }
+}

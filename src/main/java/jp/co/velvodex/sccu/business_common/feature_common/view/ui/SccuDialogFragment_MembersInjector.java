@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects the child fragment injector into the dialog fragment.
+ */
+public final class SccuDialogFragment_MembersInjector implements MembersInjector<SccuDialogFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    public SccuDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+        this.childFragmentInjectorProvider = valueSupplier;
+    }
+
+    public static MembersInjector<SccuDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+        return new SccuDialogFragment_MembersInjector(valueSupplier);
+    }
+
+    @Override // unnamed.MembersInjector
+    public void injectMembers(SccuDialogFragment sccuDialogFragment) {
+        // A new injector value is fetched from the supplier on every injection.
+        AndroidFragmentInjection.injectChildFragmentInjector(sccuDialogFragment, this.childFragmentInjectorProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects the child fragment injector into the progress dialog fragment.
+ */
+public final class SccuProgressDialogFragment_MembersInjector implements MembersInjector<SccuProgressDialogFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    public SccuProgressDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+        this.childFragmentInjectorProvider = valueSupplier;
+    }
+
+    public static MembersInjector<SccuProgressDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier) {
+        return new SccuProgressDialogFragment_MembersInjector(valueSupplier);
+    }
+
+    @Override // unnamed.MembersInjector
+    public void injectMembers(SccuProgressDialogFragment sccuProgressDialogFragment) {
+        // A new injector is taken from the supplier for each injected fragment.
+        AndroidFragmentInjection.injectChildFragmentInjector(sccuProgressDialogFragment, this.childFragmentInjectorProvider.get());
+    }
+}

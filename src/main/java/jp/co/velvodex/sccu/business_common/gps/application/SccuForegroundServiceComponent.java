@@ -1,0 +1,23 @@
+package jp.co.velvodex.sccu.business_common.gps.application;
+
+import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
+import jp.co.velvodex.sccu.core.di.application.PerServiceScope;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Scoped per service, so objects bound in this scope live as long as one SccuForegroundService.
+ */
+@PerServiceScope
+public interface SccuForegroundServiceComponent extends MembersInjector2 {
+
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Builder that creates the component for SccuForegroundService instances.
+     */
+    abstract class Builder extends MembersInjector2.AbstractFactory<SccuForegroundService> {
+
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.business_common.gps.application;
+
+import jp.co.velvodex.sccu.business_common.gps.view.service.SccuForegroundService;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Not instantiable; it exists only to carry the binding and subcomponent declarations.
+ */
+public abstract class SccuForegroundServiceModule_ContributesService {
+  private SccuForegroundServiceModule_ContributesService() {}
+
+  /**
+   * Binds the subcomponent builder as the injector factory used for SccuForegroundService.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+      SccuForegroundServiceSubcomponent.Builder builder);
+
+  /**
+   * Subcomponent that performs member injection into the service; inject receives the service as
+   * an Object.
+   */
+  public interface SccuForegroundServiceSubcomponent
+          extends MembersInjector2 {
+
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder
+            extends MembersInjector2.AbstractFactory<SccuForegroundService> {}
+  }
+
+}

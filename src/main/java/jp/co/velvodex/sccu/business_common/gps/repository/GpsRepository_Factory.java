@@ -1,0 +1,69 @@
+package jp.co.velvodex.sccu.business_common.gps.repository;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a GpsRepository by constructor injection of the application and dispatcher, then field
+ * injection of the two remaining dependencies.
+ */
+public final class GpsRepository_Factory implements Factory<GpsRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+
+  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+
+  public GpsRepository_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
+    this.mGpsMaintainStoreProvider = mGpsMaintainStoreProvider;
+  }
+
+  @Override
+  public GpsRepository get() {
+    // Each call resolves every supplier again, so this factory adds no caching of its own.
+    return provideInstance(applicationProvider, dispatcherProvider, mSccuForegroundServiceRepositoryProvider, mGpsMaintainStoreProvider);
+  }
+
+  public static GpsRepository_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+    return new GpsRepository_Factory(applicationProvider, dispatcherProvider, mSccuForegroundServiceRepositoryProvider, mGpsMaintainStoreProvider);
+  }
+
+  /**
+   * Only the constructor arguments are set here; the foreground service repository and GPS
+   * maintain store fields are still unset on return.
+   */
+  public static GpsRepository newGpsRepository(Application application, Dispatcher dispatcher) {
+    return new GpsRepository(application, dispatcher);
+  }
+
+  public static GpsRepository provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+    // Field injection must follow construction, so the constructor of GpsRepository cannot rely on
+    // these two fields.
+    GpsRepository instance = newGpsRepository(applicationProvider.get(), dispatcherProvider.get());
+    // The two injections are independent; their order matches injectMembers.
+    GpsRepository_MembersInjector.injectMSccuForegroundServiceRepository(instance, mSccuForegroundServiceRepositoryProvider.get());
+    GpsRepository_MembersInjector.injectMGpsMaintainStore(instance, mGpsMaintainStoreProvider.get());
+    return instance;
+  }
+}

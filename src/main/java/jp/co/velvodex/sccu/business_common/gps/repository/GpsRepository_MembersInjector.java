@@ -1,0 +1,47 @@
+package jp.co.velvodex.sccu.business_common.gps.repository;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the two injectable fields of an already constructed GpsRepository.
+ */
+public final class GpsRepository_MembersInjector implements MembersInjector<GpsRepository> {
+  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+
+  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+
+  public GpsRepository_MembersInjector(
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+    this.mSccuForegroundServiceRepositoryProvider = mSccuForegroundServiceRepositoryProvider;
+    this.mGpsMaintainStoreProvider = mGpsMaintainStoreProvider;
+  }
+
+  public static MembersInjector<GpsRepository> create(
+      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider) {
+    return new GpsRepository_MembersInjector(mSccuForegroundServiceRepositoryProvider, mGpsMaintainStoreProvider);
+  }
+
+  /**
+   * Plain field assignment; a null argument is stored as is.
+   */
+  public static void injectMGpsMaintainStore(GpsRepository instance,
+      GpsMaintainStore mGpsMaintainStore) {
+    instance.mGpsMaintainStore = mGpsMaintainStore;
+  }
+
+  public static void injectMSccuForegroundServiceRepository(GpsRepository instance,
+      SccuForegroundServiceRepository mSccuForegroundServiceRepository) {
+    instance.mSccuForegroundServiceRepository = mSccuForegroundServiceRepository;
+  }
+
+  @Override
+  public void injectMembers(GpsRepository instance) {
+    injectMSccuForegroundServiceRepository(instance, mSccuForegroundServiceRepositoryProvider.get());
+    injectMGpsMaintainStore(instance, mGpsMaintainStoreProvider.get());
+  }
+}

@@ -1,0 +1,170 @@
+package jp.co.velvodex.sccu.business_common.lc_ble.repository;
+
+import android.app.Application;
+
+import jp.co.velvodex.motoconsdk.McClient;
+import jp.co.velvodex.motoconsdk.listener.McReceiveListener;
+import jp.co.velvodex.motoconsdk.model.McMpnImageDisplayRequest;
+import jp.co.velvodex.motoconsdk.model.McMpnType;
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonInformationTransferAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
+import jp.co.velvodex.sccu.core.devices.BussinessModelFactory;
+import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.ActionConsumer2;
+import unnamed.ActionFilter;
+import unnamed.ActionHandler2;
+import unnamed.ActionObservable2;
+import unnamed.ActionPredicate;
+import unnamed.ActionStreamFactory;
+import unnamed.CompositeDisposable2;
+import unnamed.DelayOperator;
+import unnamed.FilteredObservable;
+import unnamed.LazyHolders;
+import unnamed.Scheduler;
+import unnamed.SwitchedActionFilter;
+
+/**
+ * Registers the image display and clear listeners with the SDK client while the pairing flow is
+ * connected, and removes them on disconnect.
+ */
+@PerApplicationScope
+public class CommonInformationTransferRepository {
+    private static final String TAG = CommonInformationTransferRepository.class.getSimpleName();
+    private Dispatcher mDispatcher;
+    private McClient mMcClient;
+    private CompositeDisposable2 mCompositeDisposable;
+    /**
+     * top requests go out as photo frame actions; all others go out as vehicle operator actions.
+     */
+    private final McReceiveListener<McMpnImageDisplayRequest> mImageDisplayRequestListener = (client, result) -> {
+        McMpnImageDisplayRequest value = (McMpnImageDisplayRequest) result.value;
+        if (value == null) {
+            Log.w(TAG,"onReceivedImageDisplayRequest is null");
+            return;
+        }
+
+        if (value.top) {
+            mDispatcher.dispatch(new CommonInformationTransferAction.OnPhotoFrameRequest(result));
+        } else {
+            mDispatcher.dispatch(new CommonInformationTransferAction.OnVehicleOperator(result));
+        }
+    };
+    private final McReceiveListener<McMpnType> imageClearRequestListener = (client, result) -> mDispatcher.dispatch(new CommonInformationTransferAction.OnFinishNotification((McMpnType) result.value));
+
+    public CommonInformationTransferRepository(Application app,
+                                               VehicleInfoStore vehicleInfoStore,
+                                               Dispatcher dispatcher) {
+        mCompositeDisposable = new CompositeDisposable2();
+        Log.d(TAG, "InformationTransferRepository eneter");
+        mMcClient = vehicleInfoStore.getMcClient();
+        mDispatcher = dispatcher;
+        // The same scheduler handles both subscribe and observe, so connect and disconnect
+        // handling runs on one thread.
+        Scheduler scheduler = LazyHolders.scheduler;
+
+        //BluetoothGattClientAction.OnPairingFlowStateChanged のうち Connect 時のみ発火
+        ActionObservable2 connectedStream = dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
+        // Connected branch: pairing state changes pass through the inner and outer filters, then a
+        // consumer calls handleConnected.
+        mCompositeDisposable.add(new FilteredObservable<>(
+                new FilteredObservable<>(connectedStream, new DelayOperator(2)),
+                new SwitchedActionFilter(7))
+                .subscribe(new ActionConsumer2(this, 6)));
+
+        //Disconnect 時のみ発火
+        ActionObservable2 disconnectedStream = ActionStreamFactory.on(mDispatcher,
+                "BluetoothGattClientAction.OnPairingFlowStateChanged", scheduler, scheduler);
+        // Disconnected branch: the same action passes through predicate and filter stages, then a
+        // handler calls handleDisconnected.
+        mCompositeDisposable.add(new FilteredObservable<>(
+                new FilteredObservable<>(disconnectedStream, new ActionPredicate(2)),
+                new ActionFilter(1))
+                .subscribe(new ActionHandler2(this, 9)));
+
+        Log.d(TAG, "InformationTransferRepository exit");
+    }
+
+    // Entry points used by the stream filter and subscriber classes.
+    public static void handleDisconnected(CommonInformationTransferRepository commonInformationTransferRepository, Action action) {
+        commonInformationTransferRepository.unregisterListenerAction(action);
+    }
+
+    public static boolean testConnected(Action a) {
+        return isPairingConnectedFlow(a);
+    }
+
+    public static boolean testDisconnected(Action a) {
+        return isPairingDisconnectedFlow(a);
+    }
+
+    public static boolean testLinkCard5(Action a) {
+        return isLinkCard5DeviceType(a);
+    }
+
+    public static void handleConnected(CommonInformationTransferRepository commonInformationTransferRepository, Action action) {
+        commonInformationTransferRepository.registerListenerAction(action);
+    }
+
+    public static boolean testLinkCard5OnDisconnect(Action a) {
+        return isLinkCard5DeviceTypeOnDisconnect(a);
+    }
+
+    /**
+     * Compares the action data by reference with the CONNECTED constant.
+     */
+    private static boolean isPairingConnectedFlow(Action action) {
+        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
+    }
+
+    /**
+     * Ignores the action and asks the device type model whether the device is a LINKCARD5.
+     */
+    private static boolean isLinkCard5DeviceType(Action action) {
+        return ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance()).deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5);
+    }
+
+    private void registerListenerAction(Action action) {
+        registerListener();
+    }
+
+    private static boolean isPairingDisconnectedFlow(Action action) {
+        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
+    }
+
+    /**
+     * Same check as isLinkCard5DeviceType, kept for the disconnect stream.
+     */
+    private static boolean isLinkCard5DeviceTypeOnDisconnect(Action action) {
+        return ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance()).deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5);
+    }
+
+    private void unregisterListenerAction(Action action) {
+        unregisterListener();
+    }
+
+    /**
+     * Nothing here prevents a second registration; repeated connect events may call add again.
+     */
+    private void registerListener() {
+        Log.d(TAG, "registerListener enter");
+        mMcClient.addImageDisplayRequestListener(mImageDisplayRequestListener);
+        mMcClient.addImageClearRequestListener(imageClearRequestListener);
+        Log.d(TAG, "registerListener exit");
+    }
+
+    private void unregisterListener() {
+        Log.d(TAG, "unregisterListener enter");
+        mMcClient.removeImageDisplayRequestListener(mImageDisplayRequestListener);
+        mMcClient.removeImageClearRequestListener(imageClearRequestListener);
+        Log.d(TAG, "unregisterListener exit");
+    }
+}

@@ -1,0 +1,166 @@
+package jp.co.velvodex.sccu.business_common.lc_ble.repository;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcConfigActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingLoadActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnVehicleActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcInfoDataBaseActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSusSettingRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusParameterOnVehicleRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusSettingOnVehicleRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates the repository with four constructor arguments, then sets eleven more dependencies
+ * through the members injector.
+ */
+public final class CommonYrcSettingRepository_Factory implements Factory<CommonYrcSettingRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider;
+
+  private final ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider;
+
+  private final ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider;
+
+  private final ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider;
+
+  private final ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider;
+
+  private final ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider;
+
+  /**
+   * The parameter order must match create() and provideInstance() exactly; the types alone do not
+   * always tell neighbouring arguments apart.
+   */
+  public CommonYrcSettingRepository_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.mYrcInfoDataBaseActionCreatorProvider = mYrcInfoDataBaseActionCreatorProvider;
+    this.mApiYrcConfigActionCreatorProvider = mApiYrcConfigActionCreatorProvider;
+    this.mApiYrcSettingActionCreatorProvider = mApiYrcSettingActionCreatorProvider;
+    this.mApiYrcSettingLoadActionCreatorProvider = mApiYrcSettingLoadActionCreatorProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mSusSettingRepositoryProvider = mSusSettingRepositoryProvider;
+    this.mApiSusSettingActionCreatorProvider = mApiSusSettingActionCreatorProvider;
+    this.mSusSettingOnVehicleRepositoryProvider = mSusSettingOnVehicleRepositoryProvider;
+    this.mSusParameterOnVehicleActionCreatorProvider = mSusParameterOnVehicleActionCreatorProvider;
+    this.mSusParameterOnVehicleRepositoryProvider = mSusParameterOnVehicleRepositoryProvider;
+  }
+
+  @Override
+  public CommonYrcSettingRepository get() {
+    // Arguments are passed in the same order as the fields are declared; swapping two that share a
+    // type would compile and still inject the wrong object.
+    return provideInstance(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider,
+        sharedPreferenceStoreProvider, mYrcInfoDataBaseActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingLoadActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingRepositoryProvider, mApiSusSettingActionCreatorProvider, mSusSettingOnVehicleRepositoryProvider, mSusParameterOnVehicleActionCreatorProvider, mSusParameterOnVehicleRepositoryProvider);
+  }
+
+  public static CommonYrcSettingRepository_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+    return new CommonYrcSettingRepository_Factory(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider, sharedPreferenceStoreProvider, mYrcInfoDataBaseActionCreatorProvider, mApiYrcConfigActionCreatorProvider, mApiYrcSettingActionCreatorProvider, mApiYrcSettingLoadActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mSusSettingRepositoryProvider, mApiSusSettingActionCreatorProvider, mSusSettingOnVehicleRepositoryProvider, mSusParameterOnVehicleActionCreatorProvider, mSusParameterOnVehicleRepositoryProvider);
+  }
+
+  /**
+   * Only the constructor arguments are set here; the eleven injected members stay unset until the
+   * members injector is run on the result.
+   */
+  public static CommonYrcSettingRepository newCommonYrcSettingRepository(Application application, VehicleInfoStore vehicleInfoStore, Dispatcher dispatcher, SharedPreferenceStore sharedPreferenceStore) {
+    return new CommonYrcSettingRepository(application, vehicleInfoStore, dispatcher, sharedPreferenceStore);
+  }
+
+  public static CommonYrcSettingRepository provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<YrcInfoDataBaseActionCreator> mYrcInfoDataBaseActionCreatorProvider,
+      ValueSupplier<ApiYrcConfigActionCreator> mApiYrcConfigActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingActionCreator> mApiYrcSettingActionCreatorProvider,
+      ValueSupplier<ApiYrcSettingLoadActionCreator> mApiYrcSettingLoadActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<ApiSusSettingRepository> mSusSettingRepositoryProvider,
+      ValueSupplier<ApiSusSettingActionCreator> mApiSusSettingActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnVehicleRepository> mSusSettingOnVehicleRepositoryProvider,
+      ValueSupplier<RoomSusParameterOnVehicleActionCreator> mSusParameterOnVehicleActionCreatorProvider,
+      ValueSupplier<RoomSusParameterOnVehicleRepository> mSusParameterOnVehicleRepositoryProvider) {
+    // Members are injected after the constructor returns, so the constructor must not use any of
+    // them or it would find them unset.
+    CommonYrcSettingRepository instance = new CommonYrcSettingRepository(applicationProvider.get(), vehicleInfoStoreProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
+    // Each supplier is read once per instance, in this order; a supplier that fails stops the
+    // build and discards the partially injected repository.
+    CommonYrcSettingRepository_MembersInjector.injectMYrcInfoDataBaseActionCreator(instance, mYrcInfoDataBaseActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMApiYrcConfigActionCreator(instance, mApiYrcConfigActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMApiYrcSettingActionCreator(instance, mApiYrcSettingActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMApiYrcSettingLoadActionCreator(instance, mApiYrcSettingLoadActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMSusSettingRepository(instance, mSusSettingRepositoryProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMApiSusSettingActionCreator(instance, mApiSusSettingActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMSusSettingOnVehicleRepository(instance, mSusSettingOnVehicleRepositoryProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMSusParameterOnVehicleActionCreator(instance, mSusParameterOnVehicleActionCreatorProvider.get());
+    CommonYrcSettingRepository_MembersInjector.injectMSusParameterOnVehicleRepository(instance, mSusParameterOnVehicleRepositoryProvider.get());
+    // Only now is every dependency set; returning before this point would hand out a repository
+    // missing some of them.
+    return instance;
+  }
+}

@@ -1,0 +1,128 @@
+package jp.co.velvodex.sccu.business_common.lc_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiInformationTransferRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a CommonInformationTransferStore with six constructor dependencies plus one field
+ * dependency, mApplicationInfoStore. The field is set after construction, so the constructor
+ * cannot rely on it.
+ */
+public final class CommonInformationTransferStore_Factory implements Factory<CommonInformationTransferStore> {
+  private final ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
+
+  private final ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+
+  /**
+   * This supplier is held only for the field injection step and is never passed to the
+   * constructor.
+   */
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  public CommonInformationTransferStore_Factory(
+      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+    this.apiInformationTransferRepositoryProvider = apiInformationTransferRepositoryProvider;
+    this.apiInformationTransferActionCreatorProvider = apiInformationTransferActionCreatorProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.vehicleInfoStoreProvider = vehicleInfoStoreProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+  }
+
+  @Override
+  public CommonInformationTransferStore get() {
+    return provideInstance(
+        apiInformationTransferRepositoryProvider,
+        apiInformationTransferActionCreatorProvider,
+        sharedPreferenceStoreProvider,
+        dispatcherProvider,
+        applicationProvider,
+        vehicleInfoStoreProvider,
+        mApplicationInfoStoreProvider);
+  }
+
+  public static CommonInformationTransferStore_Factory create(
+      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+    return new CommonInformationTransferStore_Factory(
+        apiInformationTransferRepositoryProvider,
+        apiInformationTransferActionCreatorProvider,
+        sharedPreferenceStoreProvider,
+        dispatcherProvider,
+        applicationProvider,
+        vehicleInfoStoreProvider,
+        mApplicationInfoStoreProvider);
+  }
+
+  /**
+   * Creates the store without setting mApplicationInfoStore. A caller using this must inject that
+   * field itself, for example through CommonInformationTransferStore_MembersInjector, before
+   * anything reads it.
+   */
+  public static CommonInformationTransferStore newCommonInformationTransferStore(
+      ApiInformationTransferRepository apiInformationTransferRepository,
+      ApiInformationTransferActionCreator apiInformationTransferActionCreator,
+      SharedPreferenceStore sharedPreferenceStore,
+      Dispatcher dispatcher,
+      Application application,
+      VehicleInfoStore vehicleInfoStore) {
+    return new CommonInformationTransferStore(
+        apiInformationTransferRepository,
+        apiInformationTransferActionCreator,
+        sharedPreferenceStore,
+        dispatcher,
+        application,
+        vehicleInfoStore);
+  }
+
+  public static CommonInformationTransferStore provideInstance(
+      ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+    // The constructor runs first with six dependencies. mApplicationInfoStore is still unset here,
+    // so any constructor code that touches it sees its default value.
+    CommonInformationTransferStore instance = new CommonInformationTransferStore(
+        apiInformationTransferRepositoryProvider.get(),
+        apiInformationTransferActionCreatorProvider.get(),
+        sharedPreferenceStoreProvider.get(),
+        dispatcherProvider.get(),
+        applicationProvider.get(),
+        vehicleInfoStoreProvider.get());
+    // This step must stay after construction because it assigns to the finished instance. Removing
+    // it would leave mApplicationInfoStore unset for every store built through get().
+    CommonInformationTransferStore_MembersInjector.injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    return instance;
+  }
+}

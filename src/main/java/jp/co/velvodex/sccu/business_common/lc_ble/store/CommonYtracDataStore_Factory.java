@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.business_common.lc_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds CommonYtracDataStore through its constructor, then sets the DrivingStateStore field. That
+ * field is not a constructor parameter.
+ */
+public final class CommonYtracDataStore_Factory implements Factory<CommonYtracDataStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+
+  public CommonYtracDataStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.mDrivingStateStoreProvider = mDrivingStateStoreProvider;
+  }
+
+  @Override
+  public CommonYtracDataStore get() {
+    // Each call to get() pulls the current values from all four suppliers and builds a new
+    // instance.
+    return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mDrivingStateStoreProvider);
+  }
+
+  public static CommonYtracDataStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+    return new CommonYtracDataStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mDrivingStateStoreProvider);
+  }
+
+  /**
+   * The instance returned from here does not yet have mDrivingStateStore set. Calling
+   * getYrcSettingName before injection would fail on that null field.
+   */
+  public static CommonYtracDataStore newCommonYtracDataStore(Dispatcher dispatcher, Application application, SharedPreferenceStore sharedPreferenceStore) {
+    return new CommonYtracDataStore(dispatcher, application, sharedPreferenceStore);
+  }
+
+  public static CommonYtracDataStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider, ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider) {
+    CommonYtracDataStore instance = newCommonYtracDataStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());
+    // Injection must follow construction. The constructor already subscribes to dispatcher events,
+    // but it never reads the field, so this order is sufficient.
+    CommonYtracDataStore_MembersInjector.injectMDrivingStateStore(instance, mDrivingStateStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.business_common.lc_ble.view.receiver;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns the dispatcher straight to the receiver's package-private field. A fresh value is taken
+ * from the supplier on each injectMembers call.
+ */
+public final class TimeChangedReceiver_MembersInjector implements MembersInjector<TimeChangedReceiver> {
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public TimeChangedReceiver_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  public static MembersInjector<TimeChangedReceiver> create(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new TimeChangedReceiver_MembersInjector(mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(TimeChangedReceiver instance) {
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static void injectMDispatcher(TimeChangedReceiver instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+}

@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-private mSharedPreferenceStore field on an instance that already exists; it has
+ * to be in the same package to reach that field.
+ */
+public final class AdvertisementActionCreator_MembersInjector implements MembersInjector<AdvertisementActionCreator> {
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public AdvertisementActionCreator_MembersInjector(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  public static MembersInjector<AdvertisementActionCreator> create(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new AdvertisementActionCreator_MembersInjector(mSharedPreferenceStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(AdvertisementActionCreator instance) {
+    // Reads the supplier on each call, so injecting twice can assign two different stores.
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  public static void injectMSharedPreferenceStore(AdvertisementActionCreator instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,252 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the injectable fields of an already constructed ApiDownloadActionCreator from one supplier
+ * per field. The instance is not created here; the caller constructs it and then passes it to
+ * injectMembers.
+ */
+public final class ApiDownloadActionCreator_MembersInjector implements MembersInjector<ApiDownloadActionCreator> {
+  /**
+   * Supplies the Application written to mApplication. Each supplier is queried once per
+   * injectMembers call, so whether instances are shared depends on the supplier passed in.
+   */
+  private final ValueSupplier<Application> mApplicationProvider;
+
+  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+
+  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+
+  private final ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
+
+  private final ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
+
+  private final ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
+
+  private final ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider;
+
+  private final ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider;
+
+  private final ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider;
+
+  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+
+  private final ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+
+  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+
+  private final ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider;
+
+  private final ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider;
+
+  private final ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+
+  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+
+  private final ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
+
+  private final ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
+
+  /**
+   * Every field is assigned on each call, so injecting the same instance twice replaces all
+   * eighteen references with fresh values from the suppliers. No value is checked for null; a
+   * supplier that returns null leaves that field null.
+   */
+  @Override
+  public void injectMembers(ApiDownloadActionCreator instance) {
+    // The order of these calls only matters if a supplier's get() has side effects. Each field is
+    // written exactly once and no field read depends on another.
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMUserInformationActionCreator(instance, mUserInformationActionCreatorProvider.get());
+    injectMVehicleInformationActionCreator(instance, mVehicleInformationActionCreatorProvider.get());
+    injectMSteadyDataIntervalActionCreator(instance, mSteadyDataIntervalActionCreatorProvider.get());
+    injectMApplicationLogActionCreator(instance, mApplicationLogActionCreatorProvider.get());
+    injectMCommonSettingsActionCreator(instance, mCommonSettingsActionCreatorProvider.get());
+    injectMEVConfigActionCreator(instance, mEVConfigActionCreatorProvider.get());
+    injectMUserRankingActionCreator(instance, mUserRankingActionCreatorProvider.get());
+    injectMApiIceRidingInfoActionCreator(instance, mApiIceRidingInfoActionCreatorProvider.get());
+    injectMMalfunctionNoticeHistoryActionCreator(instance, mMalfunctionNoticeHistoryActionCreatorProvider.get());
+    injectMApiMaintenanceRecommendActionCreator(instance, mApiMaintenanceRecommendActionCreatorProvider.get());
+    injectMRevsdashboardParameterActionCreator(instance, mRevsdashboardParameterActionCreatorProvider.get());
+    injectMFuelInfoActionCreator(instance, mFuelInfoActionCreatorProvider.get());
+    injectMModelLogoImageActionCreator(instance, mModelLogoImageActionCreatorProvider.get());
+    injectMSynchronizationDataActionCreator(instance, mSynchronizationDataActionCreatorProvider.get());
+    injectMChargerMasterActionCreator(instance, mChargerMasterActionCreatorProvider.get());
+    injectMTempCoefficientMasterActionCreator(instance, mTempCoefficientMasterActionCreatorProvider.get());
+    injectMModelImageActionCreator(instance, mModelImageActionCreatorProvider.get());
+  }
+
+  /**
+   * Parameters are positional and share many near-identical types. Keep this order in line with
+   * create and the field list, or a supplier can end up stored against the wrong field of the same
+   * type.
+   */
+  public ApiDownloadActionCreator_MembersInjector(ValueSupplier<Application> mApplicationProvider,
+      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
+    this.mVehicleInformationActionCreatorProvider = mVehicleInformationActionCreatorProvider;
+    this.mSteadyDataIntervalActionCreatorProvider = mSteadyDataIntervalActionCreatorProvider;
+    this.mApplicationLogActionCreatorProvider = mApplicationLogActionCreatorProvider;
+    this.mCommonSettingsActionCreatorProvider = mCommonSettingsActionCreatorProvider;
+    this.mEVConfigActionCreatorProvider = mEVConfigActionCreatorProvider;
+    this.mUserRankingActionCreatorProvider = mUserRankingActionCreatorProvider;
+    this.mApiIceRidingInfoActionCreatorProvider = mApiIceRidingInfoActionCreatorProvider;
+    this.mMalfunctionNoticeHistoryActionCreatorProvider = mMalfunctionNoticeHistoryActionCreatorProvider;
+    this.mApiMaintenanceRecommendActionCreatorProvider = mApiMaintenanceRecommendActionCreatorProvider;
+    this.mRevsdashboardParameterActionCreatorProvider = mRevsdashboardParameterActionCreatorProvider;
+    this.mFuelInfoActionCreatorProvider = mFuelInfoActionCreatorProvider;
+    this.mModelLogoImageActionCreatorProvider = mModelLogoImageActionCreatorProvider;
+    this.mSynchronizationDataActionCreatorProvider = mSynchronizationDataActionCreatorProvider;
+    this.mChargerMasterActionCreatorProvider = mChargerMasterActionCreatorProvider;
+    this.mTempCoefficientMasterActionCreatorProvider = mTempCoefficientMasterActionCreatorProvider;
+    this.mModelImageActionCreatorProvider = mModelImageActionCreatorProvider;
+  }
+
+  /**
+   * Static entry point that builds the injector. It only forwards the eighteen suppliers in the
+   * same order and does not call any of them yet.
+   */
+  public static MembersInjector<ApiDownloadActionCreator> create(
+      ValueSupplier<Application> mApplicationProvider,
+      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      ValueSupplier<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      ValueSupplier<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      ValueSupplier<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      ValueSupplier<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      ValueSupplier<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      ValueSupplier<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      ValueSupplier<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      ValueSupplier<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      ValueSupplier<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      ValueSupplier<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      ValueSupplier<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+    // The argument order must match the constructor exactly. A mismatch between two suppliers of
+    // the same type would still compile but would inject the wrong object.
+    return new ApiDownloadActionCreator_MembersInjector(mApplicationProvider, mUserInformationActionCreatorProvider, mVehicleInformationActionCreatorProvider, mSteadyDataIntervalActionCreatorProvider, mApplicationLogActionCreatorProvider, mCommonSettingsActionCreatorProvider, mEVConfigActionCreatorProvider, mUserRankingActionCreatorProvider, mApiIceRidingInfoActionCreatorProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mApiMaintenanceRecommendActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mFuelInfoActionCreatorProvider, mModelLogoImageActionCreatorProvider, mSynchronizationDataActionCreatorProvider, mChargerMasterActionCreatorProvider, mTempCoefficientMasterActionCreatorProvider, mModelImageActionCreatorProvider);
+  }
+
+  /**
+   * The static inject methods each write one field directly. They can be called on their own to
+   * set a single dependency without touching the rest. They need package access to the target
+   * fields of ApiDownloadActionCreator.
+   */
+  public static void injectMApiIceRidingInfoActionCreator(ApiDownloadActionCreator instance,
+      ApiIceRidingInfoActionCreator mApiIceRidingInfoActionCreator) {
+    instance.mApiIceRidingInfoActionCreator = mApiIceRidingInfoActionCreator;
+  }
+
+  public static void injectMApiMaintenanceRecommendActionCreator(ApiDownloadActionCreator instance,
+      ApiMaintenanceRecommendActionCreator mApiMaintenanceRecommendActionCreator) {
+    instance.mApiMaintenanceRecommendActionCreator = mApiMaintenanceRecommendActionCreator;
+  }
+
+  public static void injectMApplication(ApiDownloadActionCreator instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMApplicationLogActionCreator(ApiDownloadActionCreator instance,
+      ApplicationLogActionCreator mApplicationLogActionCreator) {
+    instance.mApplicationLogActionCreator = mApplicationLogActionCreator;
+  }
+
+  public static void injectMChargerMasterActionCreator(ApiDownloadActionCreator instance,
+      ChargerMasterActionCreator mChargerMasterActionCreator) {
+    instance.mChargerMasterActionCreator = mChargerMasterActionCreator;
+  }
+
+  public static void injectMCommonSettingsActionCreator(ApiDownloadActionCreator instance,
+      CommonSettingsActionCreator mCommonSettingsActionCreator) {
+    instance.mCommonSettingsActionCreator = mCommonSettingsActionCreator;
+  }
+
+  public static void injectMEVConfigActionCreator(ApiDownloadActionCreator instance,
+      EvConfigActionCreator mEVConfigActionCreator) {
+    instance.mEVConfigActionCreator = mEVConfigActionCreator;
+  }
+
+  public static void injectMFuelInfoActionCreator(ApiDownloadActionCreator instance,
+      FuelInfoActionCreator mFuelInfoActionCreator) {
+    instance.mFuelInfoActionCreator = mFuelInfoActionCreator;
+  }
+
+  public static void injectMMalfunctionNoticeHistoryActionCreator(ApiDownloadActionCreator instance,
+      MalfunctionNoticeHistoryActionCreator mMalfunctionNoticeHistoryActionCreator) {
+    instance.mMalfunctionNoticeHistoryActionCreator = mMalfunctionNoticeHistoryActionCreator;
+  }
+
+  /**
+   * The field is named mModelImageActionCreator but holds an ApiModelImageActionCreator. The
+   * supplier passed as mModelImageActionCreatorProvider must therefore provide that type.
+   */
+  public static void injectMModelImageActionCreator(ApiDownloadActionCreator instance,
+      ApiModelImageActionCreator mModelImageActionCreator) {
+    instance.mModelImageActionCreator = mModelImageActionCreator;
+  }
+
+  public static void injectMModelLogoImageActionCreator(ApiDownloadActionCreator instance,
+      ModelLogoImageActionCreator mModelLogoImageActionCreator) {
+    instance.mModelLogoImageActionCreator = mModelLogoImageActionCreator;
+  }
+
+  public static void injectMRevsdashboardParameterActionCreator(ApiDownloadActionCreator instance,
+      RevsdashboardParameterActionCreator mRevsdashboardParameterActionCreator) {
+    instance.mRevsdashboardParameterActionCreator = mRevsdashboardParameterActionCreator;
+  }
+
+  public static void injectMSteadyDataIntervalActionCreator(ApiDownloadActionCreator instance,
+      SteadyDataIntervalActionCreator mSteadyDataIntervalActionCreator) {
+    instance.mSteadyDataIntervalActionCreator = mSteadyDataIntervalActionCreator;
+  }
+
+  public static void injectMSynchronizationDataActionCreator(ApiDownloadActionCreator instance,
+      SynchronizationDataActionCreator mSynchronizationDataActionCreator) {
+    instance.mSynchronizationDataActionCreator = mSynchronizationDataActionCreator;
+  }
+
+  public static void injectMTempCoefficientMasterActionCreator(ApiDownloadActionCreator instance,
+      TempCoefficientMasterActionCreator mTempCoefficientMasterActionCreator) {
+    instance.mTempCoefficientMasterActionCreator = mTempCoefficientMasterActionCreator;
+  }
+
+  public static void injectMUserInformationActionCreator(ApiDownloadActionCreator instance,
+      UserInformationActionCreator mUserInformationActionCreator) {
+    instance.mUserInformationActionCreator = mUserInformationActionCreator;
+  }
+
+  public static void injectMUserRankingActionCreator(ApiDownloadActionCreator instance,
+      UserRankingActionCreator mUserRankingActionCreator) {
+    instance.mUserRankingActionCreator = mUserRankingActionCreator;
+  }
+
+  public static void injectMVehicleInformationActionCreator(ApiDownloadActionCreator instance,
+      VehicleInformationActionCreator mVehicleInformationActionCreator) {
+    instance.mVehicleInformationActionCreator = mVehicleInformationActionCreator;
+  }
+}

@@ -1,0 +1,158 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import androidx.annotation.NonNull;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import jp.co.velvodex.sccu.business_common.repository.action.ApiErrorHistoryAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiErrorHistoryRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiErrorHistoryEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.ApiResponse;
+import unnamed.ApiResponseBody;
+import unnamed.CallbackObserver;
+import unnamed.CompositeDisposable2;
+import unnamed.Disposable;
+import unnamed.DoFinallySingle;
+import unnamed.DoOnSubscribeSingle;
+import unnamed.HttpException;
+import unnamed.LogFormatter;
+import unnamed.Scheduler;
+import unnamed.SchedulerHolder;
+import unnamed.Single;
+
+public class ApiErrorHistoryActionCreator implements ViewDataBindee {
+
+    private static final String TAG = "ApiYrcConfigActionCreator";
+
+    private final ApiErrorHistoryRepository mApiErrorHistoryRepository;
+
+    final Dispatcher mDispatcher;
+
+    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+
+    public ApiErrorHistoryActionCreator(
+            @NonNull ApiErrorHistoryRepository apiErrorHistoryRepository,
+            @NonNull Dispatcher dispatcher) {
+        // Logs the identity hash so separate instances can be told apart in the log.
+        Log.v(TAG, TAG + "():" +  Integer.toHexString(hashCode()));
+        mApiErrorHistoryRepository = apiErrorHistoryRepository;
+        mDispatcher = dispatcher;
+    }
+
+    /**
+     * Registers the given API error history in the cloud and dispatches the result.
+     * The request times out after 30 seconds and is retried up to 3 times on retryable errors.
+     *
+     * @param apiErrorHistoryEntity The error history entity to register
+     */
+    public void executeUpdateErrorHistory(
+            ApiErrorHistoryEntity apiErrorHistoryEntity) {
+
+        Log.d(TAG, "executeUpdateErrorHistory enter");
+        Single<ApiResponse<ApiResponseBody>> request =
+                mApiErrorHistoryRepository.doUpdateErrorHistory(apiErrorHistoryEntity);
+        Scheduler scheduler = SchedulerHolder.IO;
+        // The connecting flag is set true on subscribe and false in the finally step. Because
+        // timeout and retry wrap both steps, each retry resubscribes and dispatches true again,
+        // and each attempt's end dispatches false.
+        Single<ApiResponse<ApiResponseBody>> single =
+                new DoFinallySingle<>(
+                        new DoOnSubscribeSingle<>(
+                                request.subscribeOn(scheduler).observeOn(scheduler),
+                                disposable -> setConnectingTrue(disposable)),
+                        () -> setConnectingFalse())
+                        .timeout(30L, TimeUnit.SECONDS)
+                        .retry(3L, throwable -> isNeedRetry(throwable));
+        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+                response -> forwardUpdateSuccess(apiErrorHistoryEntity, response),
+                error -> handleUpdateFailure(apiErrorHistoryEntity, error));
+        single.subscribe(observer);
+        // Keeps the observer so it is tracked alongside other subscriptions in
+        // mCompositeDisposable.
+        mCompositeDisposable.add(observer);
+    }
+
+    /**
+     * Timeouts are retried. An HttpException is retried for every status except 404 and 401. Every
+     * other error type fails at once.
+     */
+    private static boolean isNeedRetry(Throwable error) {
+        if (error instanceof TimeoutException) {
+            return true;
+        }
+        if (error instanceof HttpException) {
+            int code = ((HttpException) error).code;
+            if (code == HttpsURLConnection.HTTP_NOT_FOUND
+                    || code == HttpsURLConnection.HTTP_UNAUTHORIZED) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private void setConnectingTrue(Disposable disposable) {
+        ApiErrorHistoryAction.OnUpdateApiConnecting payload;
+        payload = new ApiErrorHistoryAction.OnUpdateApiConnecting(true);
+        mDispatcher.dispatch(payload);
+    }
+
+    private void setConnectingFalse() {
+        ApiErrorHistoryAction.OnUpdateApiConnecting payload;
+        payload = new ApiErrorHistoryAction.OnUpdateApiConnecting(false);
+        mDispatcher.dispatch(payload);
+    }
+
+    private void forwardUpdateSuccess(ApiErrorHistoryEntity entity,
+                                      ApiResponse<ApiResponseBody> responseBody) {
+        ApiErrorHistoryActionCreator.this.onUpdateErrorHistorySuccess(responseBody, entity);
+    }
+
+    private void handleUpdateFailure(ApiErrorHistoryEntity entity, Throwable e) {
+        ApiErrorHistoryActionCreator.this.onUpdateErrorHistoryFailed(e, entity);
+    }
+
+    /**
+     * Reached only after retries are exhausted or an error is not retryable. It dispatches the
+     * same "0x207" code that the non-201 success path uses, so listeners cannot tell the two
+     * apart.
+     */
+    private void onUpdateErrorHistoryFailed(Throwable t, ApiErrorHistoryEntity info) {
+        ApiErrorHistoryAction.OnUpdateErrorHistoryFailed payload;
+        payload =
+                new ApiErrorHistoryAction.OnUpdateErrorHistoryFailed("0x207");
+        mDispatcher.dispatch(payload);
+        // This calls info.toString(), so a null entity would throw here while the failure is being
+        // handled.
+        Log.e(TAG, "API error history registration (0x207):Failed access to the cloud. " + info.toString());
+        Log.e(TAG, "onUpdateErrorHistoryFailed error. ", t);
+    }
+
+    private void onUpdateErrorHistorySuccess(ApiResponse<ApiResponseBody> body,
+                                             ApiErrorHistoryEntity info) {
+        Log.d(TAG, "onUpdateErrorHistorySuccess enter");
+        int code = body.response.code;
+        LogFormatter.logWithCode(code, "onUpdateErrorHistorySuccess HTTP code : ", TAG);
+        // Only HTTP 201 counts as success. Any other code that reaches onSuccess, including 200,
+        // is reported as a failure.
+        if (code == 201) {
+            Log.d(TAG, "onUpdateErrorHistorySuccess Success.");
+            ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted payload;
+            payload = new ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted(info);
+            mDispatcher.dispatch(payload);
+        } else {
+            ApiErrorHistoryAction.OnUpdateErrorHistoryFailed payload;
+            payload = new ApiErrorHistoryAction.OnUpdateErrorHistoryFailed("0x207");
+            mDispatcher.dispatch(payload);
+            Log.e(TAG, "API error history registration (0x207):Failed access to the cloud. " + info.toString());
+        }
+        Log.d(TAG, "onUpdateErrorHistorySuccess exit");
+    }
+}

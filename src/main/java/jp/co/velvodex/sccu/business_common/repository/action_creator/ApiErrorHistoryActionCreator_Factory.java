@@ -1,0 +1,56 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiErrorHistoryRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a new ApiErrorHistoryActionCreator on every get() call; there is no caching in this
+ * class. Each instance therefore has its own CompositeDisposable2.
+ */
+public final class ApiErrorHistoryActionCreator_Factory implements Factory<ApiErrorHistoryActionCreator> {
+  private final ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  @Override
+  public ApiErrorHistoryActionCreator get() {
+    return provideInstance(errorHistoryRepositoryProvider, dispatcherProvider);
+  }
+
+  public ApiErrorHistoryActionCreator_Factory(
+      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.errorHistoryRepositoryProvider = errorHistoryRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  /**
+   * Only stores the suppliers. Neither supplier is called until get() runs.
+   */
+  public static ApiErrorHistoryActionCreator_Factory create(
+      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new ApiErrorHistoryActionCreator_Factory(errorHistoryRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds an instance directly from concrete dependencies, bypassing the suppliers.
+   */
+  public static ApiErrorHistoryActionCreator newApiErrorHistoryActionCreator(
+      ApiErrorHistoryRepository errorHistoryRepository, Dispatcher dispatcher) {
+    return new ApiErrorHistoryActionCreator(errorHistoryRepository, dispatcher);
+  }
+
+  /**
+   * Each call asks both suppliers for values, so the repository and dispatcher received depend on
+   * how the suppliers are scoped.
+   */
+  public static ApiErrorHistoryActionCreator provideInstance(
+      ValueSupplier<ApiErrorHistoryRepository> errorHistoryRepositoryProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new ApiErrorHistoryActionCreator(errorHistoryRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,80 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.CardListRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.IceRidingLogInfoRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds ApiIceRidingInfoActionCreator from five suppliers, resolving all of them on every get().
+ */
+public final class ApiIceRidingInfoActionCreator_Factory
+    implements Factory<ApiIceRidingInfoActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider;
+
+  /**
+   * The provider for the IceRidingLogInfoRepository, passed to the constructor's third argument.
+   */
+  private final ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider;
+
+  private final ValueSupplier<CardListRepository> cardListRepositoryProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public ApiIceRidingInfoActionCreator_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
+      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      ValueSupplier<CardListRepository> cardListRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.ridingLogRepositoryProvider = ridingLogRepositoryProvider;
+    this.aiRidingLogInfoRepositoryyProvider = aiRidingLogInfoRepositoryyProvider;
+    this.cardListRepositoryProvider = cardListRepositoryProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public ApiIceRidingInfoActionCreator get() {
+    // Each call returns a new instance; sharing one instance depends on whoever holds this
+    // factory.
+    return provideInstance(dispatcherProvider, ridingLogRepositoryProvider, aiRidingLogInfoRepositoryyProvider, cardListRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static ApiIceRidingInfoActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
+      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      ValueSupplier<CardListRepository> cardListRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new ApiIceRidingInfoActionCreator_Factory(dispatcherProvider, ridingLogRepositoryProvider, aiRidingLogInfoRepositoryyProvider, cardListRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * The argument order must match the constructor: dispatcher, riding-log repository, ice info
+   * repository, card list, preferences.
+   */
+  public static ApiIceRidingInfoActionCreator newApiIceRidingInfoActionCreator(
+      Dispatcher dispatcher, RidingLogRepository ridingLogRepository,
+      IceRidingLogInfoRepository apiRidingLogRepository,
+      CardListRepository cardListRepository, SharedPreferenceStore sharedPreferenceStore) {
+    return new ApiIceRidingInfoActionCreator(dispatcher, ridingLogRepository, apiRidingLogRepository, cardListRepository, sharedPreferenceStore);
+  }
+
+  public static ApiIceRidingInfoActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider,
+      ValueSupplier<IceRidingLogInfoRepository> aiRidingLogInfoRepositoryyProvider,
+      ValueSupplier<CardListRepository> cardListRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    // The suppliers are resolved in constructor order. Swapping the two repository suppliers would
+    // not compile, because their types differ.
+    return new ApiIceRidingInfoActionCreator(dispatcherProvider.get(), ridingLogRepositoryProvider.get(), aiRidingLogInfoRepositoryyProvider.get(), cardListRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

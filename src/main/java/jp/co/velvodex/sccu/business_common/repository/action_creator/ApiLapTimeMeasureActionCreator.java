@@ -1,0 +1,588 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import jp.co.velvodex.sccu.business_common.repository.action.ApiLapTimeMeasureAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiLapTimeMeasureRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiLapTimeMeasureEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiSessionKeyEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiTrackUpdateCheckEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.common.utils.Utils;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.ActionCaster3;
+import unnamed.Ba0;
+import unnamed.KI;
+import unnamed.SwitchPredicate2;
+import unnamed.VE;
+import unnamed.Wv;
+import unnamed.cj0;
+import unnamed.fo;
+import unnamed.gj0;
+import unnamed.go;
+import unnamed.hg0;
+import unnamed.ij0;
+import unnamed.mg0;
+import unnamed.oj0;
+import unnamed.sj0;
+import unnamed.xj0;
+import unnamed.yn;
+import unnamed.zj0;
+
+@PerApplicationScope
+public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
+{
+    private static final String TAG = ApiLapTimeMeasureActionCreator.class.getSimpleName();
+
+    /**
+     * This field is not set in the constructor. It must be assigned before either dispatcher
+     * action arrives, because both handlers use it without a null check.
+     */
+    LapTimeMeasureTrackInfoActionCreator mLapTimeMeasureTrackInfoActionCreator;
+    final Dispatcher mDispatcher;
+    private final yn mCompositeDisposable = new yn();
+    private final ApiLapTimeMeasureRepository mApiLapTimeMeasureRepository;
+    private final ApiSessionKeyRepository mApiSessionKeyRepository;
+    private final SharedPreferences mSharedPreferences;
+    private static final String DEFAULT_PARAM = "default_parameter";
+
+    /**
+     * Repositoryクラスを保持し、共通となるロジックを集約
+     *
+     * @param dispatcher                   Dispatcher
+     * @param apiLapTimeMeasureRepository  ApiLapTimeMeasureRepository
+     * @param apiSessionKeyRepository      ApiSessionKeyRepository
+     */
+    public ApiLapTimeMeasureActionCreator(Application application,
+                                          @NonNull Dispatcher dispatcher,
+                                          @NonNull ApiLapTimeMeasureRepository apiLapTimeMeasureRepository,
+                                          @NonNull ApiSessionKeyRepository apiSessionKeyRepository)
+    {
+        Log.v(TAG,
+              TAG + "():" + Integer.toHexString(hashCode()));
+        mApiLapTimeMeasureRepository = apiLapTimeMeasureRepository;
+        mApiSessionKeyRepository = apiSessionKeyRepository;
+        mDispatcher = dispatcher;
+
+        // The key is read and written under "session_key" in the shared preference store file, so
+        // other stores reading that file see the same value.
+        mSharedPreferences = application.getSharedPreferences(
+                SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
+        hg0 scheduler = mg0.c;
+        // Both dispatcher subscriptions are kept in the composite for as long as this
+        // application-scoped instance lives.
+        mCompositeDisposable.a(
+                dispatcher.on("ApiLapTimeMeasureAction.OnExecuteGetTrackUpdateCheck")
+                        .v(scheduler)
+                        .m(scheduler)
+                        .r(this::checkUpdateFromLocalTrackInfo));
+        mCompositeDisposable.a(
+                dispatcher.on("ApiLapTimeMeasureAction.OnHandleGetNewSessionKey")
+                        .v(scheduler)
+                        .m(scheduler)
+                        .r(this::reloadFromLocalTrackInfo));
+    }
+
+    private void showSessionKeyIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideSessionKeyIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    private void reportExecuteSessionKeyError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: executeGetSessionKey failed : ", throwable);
+        // Session key failures split only into network problems and everything else. A timeout
+        // falls into the general failure action here, unlike the track requests.
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    public void executeGetSessionKey()
+    {
+		Log.d(TAG, "executeGetSessionKey: invoke.");
+        hg0 scheduler = mg0.c;
+        sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+                .l(scheduler)
+                .h(scheduler);
+        fo<Wv> onSubscribe = this::showSessionKeyIndicator;
+        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+                                          this::hideSessionKeyIndicator),
+                                new ActionCaster3(13))
+                .m(6L, TimeUnit.SECONDS)
+                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+        fo<Ba0<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
+        fo<Throwable> onError = this::reportExecuteSessionKeyError;
+        go observer = new go<>(onSuccess, onError);
+        request.b(observer);
+        // The observer is added after subscribing so that it is held with the other subscriptions
+        // in the composite.
+        mCompositeDisposable.a(observer);
+    }
+
+    private void showTrackInfoIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideExecuteTrackInfoIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    private void reportTrackInfoError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: executeGetTrackInfo failed : ", throwable);
+        // IOException is checked before TimeoutException, so network loss takes priority in the
+        // dispatched action.
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else if (throwable instanceof TimeoutException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetApiResponseException());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    public void executeGetTrackInfo(String trackId,
+                                    String inuParam,
+                                    int retry)
+    {
+        Log.d(TAG, "executeGetTrackInfo enter. trackId = " + trackId + ", connectId = " + inuParam);
+        // An empty stored key means no session is available yet. In that case a new key is fetched
+        // first, and this method is called again with the same arguments after the key is saved.
+        String sessionKey = mSharedPreferences.getString("session_key", "");
+        if (TextUtils.isEmpty(sessionKey)) {
+            Log.d(TAG, "executeGetTrackInfo error. sessionKey is null");
+            onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.TRACK_INFO);
+            return;
+        }
+        hg0 scheduler = mg0.c;
+        sj0 observed = mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam)
+                .l(scheduler)
+                .h(scheduler);
+        fo<Wv> onSubscribe = this::showTrackInfoIndicator;
+        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+                                          this::hideExecuteTrackInfoIndicator),
+                                new ActionCaster3(13))
+                .m(10L, TimeUnit.SECONDS)
+                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+        fo<Ba0<ApiLapTimeMeasureEntity>> onSuccess =
+                ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
+        fo<Throwable> onError = this::reportTrackInfoError;
+        go observer = new go<>(onSuccess, onError);
+        request.b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    private void showTrackUpdateCheckIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideTrackUpdateCheckIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    private void reportTrackUpdateCheckError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: executeGetTrackUpdateCheck failed : ", throwable);
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else if (throwable instanceof TimeoutException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetApiResponseException());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    public void executeGetTrackUpdateCheck(String trackId,
+                                           String inuParam,
+                                           int retry)
+    {
+        Log.d(TAG, "executeGetTrackUpdateCheck enter. trackId = " + trackId);
+        // This uses the same empty-key rule as executeGetTrackInfo, routed with CHECK_UPDATE so
+        // that the update check resumes after the key is stored.
+        String sessionKey = mSharedPreferences.getString("session_key", "");
+        if (TextUtils.isEmpty(sessionKey)) {
+            Log.d(TAG, "executeGetTrackUpdateCheck error. sessionKey is null");
+            onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.CHECK_UPDATE);
+            return;
+        }
+        hg0 scheduler = mg0.c;
+        sj0 observed = mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam)
+                .l(scheduler)
+                .h(scheduler);
+        fo<Wv> onSubscribe = this::showTrackUpdateCheckIndicator;
+        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+                                          this::hideTrackUpdateCheckIndicator),
+                                new ActionCaster3(13))
+                .m(6L, TimeUnit.SECONDS)
+                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+        fo<Ba0<ApiTrackUpdateCheckEntity>> onSuccess =
+                ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
+        fo<Throwable> onError = this::reportTrackUpdateCheckError;
+        go observer = new go<>(onSuccess, onError);
+        request.b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    /**
+     * ネットワークや認可などの異常を判断
+     */
+    public static boolean isNeedRetry(Throwable throwable)
+    {
+        // Checks whether a failure is worth retrying by looking at network or authorization
+        // problems.
+        if (throwable instanceof TimeoutException) {
+            return true;
+        }
+        if (throwable instanceof KI) {
+            KI exception = (KI) throwable;
+            // Timeouts and HTTP errors other than 401 and 404 count as retryable. A 401 is handled
+            // by refreshing the session key, not by blind retries, and a 404 will not change on a
+            // repeat. Any other throwable is not retried.
+            return exception.b != 404 && exception.b != 401;
+        }
+        return false;
+    }
+
+    private void onGetSessionKeyHandle(Ba0<ApiSessionKeyEntity> callbackResponse)
+    {
+        int httpCode = callbackResponse.a.c0;
+
+        Log.d(TAG, "onGetSessionKeyHandle: invoke.");
+        // Only a 200 response carries a usable key to dispatch. Other codes are just logged, so
+        // listeners waiting for a key get no failure action.
+        if (httpCode == HttpsURLConnection.HTTP_OK) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetSessionKeySuccess(callbackResponse.b.getSessionKey()));
+        }
+        else {
+            Log.d(TAG, "onGetSessionKeyHandle error : http code = " + httpCode);
+        }
+    }
+
+    private void onGetTrackInfoSuccess(Ba0<ApiLapTimeMeasureEntity> ApiResponse,
+                                       String trackId,
+                                       String inuParam,
+                                       int retry)
+    {
+        Log.d(TAG,
+              "onGetTrackInfoSuccess invoke.  : " + ApiResponse.a.toString());
+        int httpCode = ApiResponse.a.c0;
+        if (httpCode == HttpsURLConnection.HTTP_OK) {
+            Log.d(TAG,
+                  "onGetTrackInfoSuccess invke. response : " + ApiResponse);
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackInfoSuccess(ApiResponse.b));
+        }
+        else if (httpCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
+            Log.d(TAG, "onGetTrackInfoFailed invke. Session Key Unauthorized ");
+            SharedPreferences preferences = mSharedPreferences;
+            preferences.edit().putString("session_key", "").apply();
+            // The cleared key is written before this check, so a second 401 leaves the stored key
+            // empty and dispatches nothing. The next executeGetTrackInfo call then takes the
+            // empty-key path and fetches a new key first.
+            if (retry >= 1) return;
+            hg0 scheduler = mg0.c;
+            sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+                    .l(scheduler)
+                    .h(scheduler);
+            VE<Ba0<ApiSessionKeyEntity>, zj0> toTrackInfo = sessionKeyResponse -> {
+                int code = sessionKeyResponse.a.c0;
+                if (code == HttpsURLConnection.HTTP_OK) {
+                    Log.d(TAG, "onGetTrackInfoSuccess: get session key success.");
+                    mSharedPreferences.edit().putString("session_key",
+                                                        sessionKeyResponse.b.getSessionKey())
+                            .apply();
+                    // The track info request runs only after the new key is stored. The repository
+                    // call has no session key argument, so it reads the key from shared state, and
+                    // that write must happen first.
+                    return mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam);
+                }
+                else {
+                    Log.d(TAG, "onGetTrackInfoSuccess: get session key again failed: " + code);
+                    // A non-200 key response becomes an error signal, so the chain ends in
+                    // reportTrackInfoRetryError instead of passing a session key response on as
+                    // track info.
+                    return cj0.f(
+                            new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + code));
+                }
+            };
+            fo<Wv> onSubscribe = this::showTrackInfoRetryIndicator;
+            cj0 request = new xj0<>(new gj0<>(new ij0<>(new oj0<>(observed, toTrackInfo), onSubscribe),
+                                              this::hideTrackInfoRetryIndicator),
+                                    new ActionCaster3(13))
+                    .m(10L, TimeUnit.SECONDS)
+                    .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+            // The retry count goes up by one here, so this nested request can run only once per
+            // original call. A second 401 stops at the retry check above.
+            fo<Ba0<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
+                                                                                                    trackId,
+                                                                                                    inuParam,
+                                                                                                    retry + 1);
+            fo<Throwable> onRetryError = this::reportTrackInfoRetryError;
+            go observer = new go<>(onRetrySuccess, onRetryError);
+            request.b(observer);
+            mCompositeDisposable.a(observer);
+		}
+        else if (httpCode == HttpsURLConnection.HTTP_BAD_REQUEST
+                || httpCode == HttpsURLConnection.HTTP_INTERNAL_ERROR) {
+            ApiLapTimeMeasureAction.OnTrackApiResponseFailed.ApiResponseFailedParameter param =
+                    new ApiLapTimeMeasureAction.OnTrackApiResponseFailed.ApiResponseFailedParameter(
+                            "E011",
+                            httpCode);
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnTrackApiResponseFailed(param));
+        }
+        else {
+            Log.d(TAG, "onGetTrackInfoFailed invke. throwable." + httpCode);
+        }
+    }
+
+    private void reportTrackInfoRetryError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: execute get TrackInfo again failed: ", throwable);
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else if (throwable instanceof TimeoutException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetApiResponseException());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    private void onGetTrackUpdateCheckSuccess(Ba0<ApiTrackUpdateCheckEntity> ApiResponse,
+                                              String trackId,
+                                              String inuParam,
+                                              int retry)
+    {
+        int httpCode = ApiResponse.a.c0;
+        if (httpCode == HttpsURLConnection.HTTP_OK) {
+            Log.d(TAG, "onGetTrackUpdateCheckSuccess invke. response : " + ApiResponse.a.toString());
+            ApiTrackUpdateCheckEntity response = ApiResponse.b;
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult(response.getCheckType()));
+            // Any check type other than "1", including an unexpected value, is reported as needing
+            // an update. A null check type would throw here, after the raw result has already been
+            // dispatched.
+            boolean needUpdate = !response.getCheckType().equals("1");
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess(needUpdate));
+        }
+        else if (httpCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
+            Log.d(TAG, "onGetTrackUpdateCheckFailed invke. Session Key Unauthorized ");
+            SharedPreferences preferences = mSharedPreferences;
+            preferences.edit().putString("session_key", "").apply();
+
+            // This has the same rule as the track info path. The empty key is stored before
+            // returning, so only one refresh-and-repeat happens per original update check call.
+            if (retry >= 1) return;
+            hg0 scheduler = mg0.c;
+            sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+                    .l(scheduler)
+                    .h(scheduler);
+            VE<Ba0<ApiSessionKeyEntity>, zj0> toTrackUpdateCheck = sessionKeyResponse -> {
+                int code = sessionKeyResponse.a.c0;
+                if (code == HttpsURLConnection.HTTP_OK) {
+                    Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key success.");
+                    mSharedPreferences.edit().putString("session_key",
+                                                        sessionKeyResponse.b.getSessionKey())
+                            .apply();
+                    return mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam);
+                }
+                else {
+                    Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key again failed: " + code);
+                    return cj0.f(
+                            new Exception("onGetTrackUpdateCheckSuccess: get session key again error. httpCode = " + code));
+                }
+            };
+            fo<Wv> onSubscribe = this::showUpdateCheckRetryIndicator;
+            cj0 request = new xj0<>(new gj0<>(new ij0<>(new oj0<>(observed, toTrackUpdateCheck), onSubscribe),
+                                              this::hideUpdateCheckRetryIndicator),
+                                    new ActionCaster3(13))
+                    .m(6L, TimeUnit.SECONDS)
+                    .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+            // The retry count goes up by one, so a second 401 from the repeated check stops at the
+            // retry check above.
+            fo<Ba0<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
+                                                                                                             trackId,
+                                                                                                             inuParam,
+                                                                                                             retry + 1);
+            fo<Throwable> onRetryError = this::reportUpdateCheckRetryError;
+            go observer = new go<>(onRetrySuccess, onRetryError);
+            request.b(observer);
+            mCompositeDisposable.a(observer);
+        }
+        else if (httpCode == HttpsURLConnection.HTTP_BAD_REQUEST
+                || httpCode == HttpsURLConnection.HTTP_INTERNAL_ERROR) {
+            ApiLapTimeMeasureAction.OnTrackApiResponseFailed.ApiResponseFailedParameter param =
+                    new ApiLapTimeMeasureAction.OnTrackApiResponseFailed.ApiResponseFailedParameter(
+                            "E010", httpCode);
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnTrackApiResponseFailed(param));
+        }
+        else {
+            Log.d(TAG, "onGetTrackUpdateCheckFailed invke. throwable.");
+        }
+    }
+
+    private void reportUpdateCheckRetryError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: execute get TrackUpdateCheck again failed: ", throwable);
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else if (throwable instanceof TimeoutException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetApiResponseException());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    private void showUpdateCheckRetryIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideUpdateCheckRetryIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    private void onHandleGetNewSessionKey(String trackId,
+                                          String inuParam,
+                                          int retry,
+                                          String apiType)
+    {
+        Log.d(TAG, "onHandleGetNewSessionKey enter. trackId = " + trackId + " parameter = " + inuParam + " apiType = " + apiType);
+        hg0 scheduler = mg0.c;
+        sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+                .l(scheduler)
+                .h(scheduler);
+        fo<Wv> onSubscribe = this::showNewSessionKeyIndicator;
+        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+                                          this::hideNewSessionKeyIndicator),
+                                new ActionCaster3(13))
+                .m(6L, TimeUnit.SECONDS)
+                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+        fo<Ba0<ApiSessionKeyEntity>> onSuccess = response -> {
+            if (response.a.c0 == HttpsURLConnection.HTTP_OK) {
+                mSharedPreferences.edit().putString("session_key", response.b.getSessionKey()).apply();
+                // Only a 200 response stores the key and resumes the caller's request. On any
+                // other code only a log entry is written, and no failure action is dispatched.
+                switch (apiType) {
+                    case ApiType.LOAD_URL:
+                        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnExecuteReloadUrl());
+                        break;
+                    case ApiType.TRACK_INFO:
+                        // The retry value passed in is kept as it is, so this key fetch does not
+                        // count against the single 401 refresh allowed in onGetTrackInfoSuccess.
+                        executeGetTrackInfo(trackId, inuParam, retry);
+                        break;
+                    case ApiType.CHECK_UPDATE:
+                        executeGetTrackUpdateCheck(trackId, inuParam, retry);
+                        break;
+                    // An apiType that none of the constants match is only logged, and the new key
+                    // stays stored.
+                    default:
+                        Log.d(TAG, "onHandleGetNewSessionKey error : apiType is null ");
+                }
+            }
+            else {
+                Log.d(TAG, "onHandleGetNewSessionKey error : http code = " + response.a.c0);
+            }
+        };
+        fo<Throwable> onError = this::reportSessionKeyError;
+        go observer = new go<>(onSuccess, onError);
+        request.b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    private void reportSessionKeyError(Throwable throwable)
+    {
+        Log.w(TAG, "Catched exception: onHandleGetNewSessionKey failed: ", throwable);
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnNetworkUnavailable());
+        } else {
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackApiFailed());
+        }
+    }
+
+    private void showNewSessionKeyIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideNewSessionKeyIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    private void checkUpdateFromLocalTrackInfo(Action action)
+    {
+        LapTimeMeasureTrackInfoRoomEntity localTrackInfo = mLapTimeMeasureTrackInfoActionCreator.doGetTrackInfoFromLocal();
+        if (localTrackInfo != null) {
+            // The update check starts with a retry count of 0, which allows one 401 refresh.
+            // Nothing is dispatched when no track is stored locally.
+            executeGetTrackUpdateCheck(localTrackInfo.getTrackId(), localTrackInfo.getRefNo(),0);
+        }
+    }
+
+    private void reloadFromLocalTrackInfo(Action action)
+    {
+        LapTimeMeasureTrackInfoRoomEntity localTrackInfo = mLapTimeMeasureTrackInfoActionCreator.doGetTrackInfoFromLocal();
+        if (localTrackInfo != null) {
+            onHandleGetNewSessionKey(localTrackInfo.getTrackId(), localTrackInfo.getRefNo(),0, ApiType.LOAD_URL);
+        } else {
+            // With no local track, placeholder values are still passed. LOAD_URL ignores the track
+            // ID and parameter, so a key is refreshed before the URL is reloaded.
+            onHandleGetNewSessionKey(DEFAULT_PARAM, DEFAULT_PARAM,0, ApiType.LOAD_URL);
+        }
+    }
+
+    private void showTrackInfoRetryIndicator(Wv disposable)
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
+    }
+
+    private void hideTrackInfoRetryIndicator()
+    {
+        mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
+    }
+
+    /**
+     * Routing values for onHandleGetNewSessionKey. They are retained only in source, so they act
+     * as plain strings at runtime.
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface ApiType
+    {
+        String TRACK_INFO = "trackInfo";
+        String CHECK_UPDATE = "checkUpdate";
+        String LOAD_URL = "loadUrl";
+    }
+
+}

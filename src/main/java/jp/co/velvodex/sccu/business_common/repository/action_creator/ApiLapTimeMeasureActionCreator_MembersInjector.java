@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the one injected field of ApiLapTimeMeasureActionCreator on an instance that has already
+ * been built.
+ */
+public final class ApiLapTimeMeasureActionCreator_MembersInjector implements MembersInjector<ApiLapTimeMeasureActionCreator> {
+  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider;
+
+  public ApiLapTimeMeasureActionCreator_MembersInjector(
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+    this.mLapTimeMeasureTrackInfoActionCreatorProvider = mLapTimeMeasureTrackInfoActionCreatorProvider;
+  }
+
+  public static MembersInjector<ApiLapTimeMeasureActionCreator> create(
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> mLapTimeMeasureTrackInfoActionCreatorProvider) {
+    return new ApiLapTimeMeasureActionCreator_MembersInjector(mLapTimeMeasureTrackInfoActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(ApiLapTimeMeasureActionCreator instance) {
+    injectMLapTimeMeasureTrackInfoActionCreator(instance, mLapTimeMeasureTrackInfoActionCreatorProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private. A null argument is stored as
+   * given.
+   */
+  public static void injectMLapTimeMeasureTrackInfoActionCreator(
+      ApiLapTimeMeasureActionCreator instance,
+      LapTimeMeasureTrackInfoActionCreator mLapTimeMeasureTrackInfoActionCreator) {
+    instance.mLapTimeMeasureTrackInfoActionCreator = mLapTimeMeasureTrackInfoActionCreator;
+  }
+}

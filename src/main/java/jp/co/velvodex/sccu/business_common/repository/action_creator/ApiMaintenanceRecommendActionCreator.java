@@ -1,0 +1,207 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.Size;
+
+import com.google.gson.Gson;
+
+import java.net.HttpURLConnection;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import jp.co.velvodex.sccu.business_common.repository.action.ApiMaintenanceRecommendAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiMaintenanceRecommendRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoOilEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.ApiResponse;
+import unnamed.CallbackObserver;
+import unnamed.CompositeDisposable2;
+import unnamed.ErrorMapObservable;
+import unnamed.HttpException;
+import unnamed.LazyHolders;
+
+/**
+ * Turns dispatcher actions into maintenance API calls and stores the results in the shared
+ * preferences file. It keeps its subscriptions in one composite for its whole lifetime.
+ */
+@PerApplicationScope
+public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
+    private final static String TAG = ApiMaintenanceRecommendActionCreator.class.getSimpleName();
+    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final Dispatcher mDispatcher;
+    private final ApiMaintenanceRecommendRepository mApiMaintenanceRecommendRepository;
+    private final Application mApplication;
+
+
+
+    public ApiMaintenanceRecommendActionCreator(
+            Dispatcher dispatcher,
+            ApiMaintenanceRecommendRepository apiMaintenanceRecommendRepository,
+            Application application, SharedPreferenceStore sharedPreferenceStore) {
+        this.mApplication = application;
+        mDispatcher = dispatcher;
+        mApiMaintenanceRecommendRepository = apiMaintenanceRecommendRepository;
+        // The subscription is made in the constructor, so every "OnDoGetMaintereco" action from
+        // then on starts a request. The user id and vehicle id are read from the store when each
+        // action arrives.
+        mCompositeDisposable.a(
+                mDispatcher.on("ApiMaintenanceRecommendAction.OnDoGetMaintereco")
+                .r(action -> onDoGetMaintereco(sharedPreferenceStore,action)));
+    }
+
+    private void onDoGetMaintereco(SharedPreferenceStore store,Action action){
+        doGetMaintereco(store.getGigyaUuId(),store.getCcuId());
+    }
+
+    /**
+     * Lấy thông tin bảo dưỡng từ API
+     *
+     * @param gigyaUuid giyga userID người dùng ccu
+     * @param ccuId id xe
+     */
+    public void doGetMaintereco(
+            @NonNull @Size(min = 1) final String gigyaUuid,
+            @NonNull @Size(min = 1) final String ccuId) {
+        Log.d(TAG, "doGetMaintereco enter");
+        CallbackObserver<MainterecoEntity> observer =
+                new CallbackObserver<>(this::onMainterecoSuccess, this::handleGetMainterecoError);
+        // The request runs on the background scheduler and fails after 30 seconds. It is retried
+        // up to 3 times only while isNeedRetry returns true. The observer is added to the
+        // composite so it lives as long as this object.
+        mApiMaintenanceRecommendRepository
+                .doGetMaintereco(gigyaUuid,ccuId)
+                .l(LazyHolders.backgroundScheduler)
+                .h(LazyHolders.backgroundScheduler)
+                .m(30, TimeUnit.SECONDS)
+                .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry)
+                .b(observer);
+        mCompositeDisposable.a(observer);
+        Log.d(TAG, "doGetMaintereco exit");
+    }
+
+    /**
+     * The response is saved first and the success action is dispatched after it. Listeners can
+     * therefore read the new values from preferences.
+     */
+    private void onMainterecoSuccess(final MainterecoEntity response) {
+        onGetMaintereco(mApplication, response);
+        mDispatcher.dispatch(new ApiMaintenanceRecommendAction.OnGetMainterecoSuccess());
+    }
+
+    private void handleGetMainterecoError(final Throwable throwable) {
+        onMainterecoError(throwable);
+    }
+
+    private void onMainterecoError(final Throwable throwable) {
+        mDispatcher.dispatch(new ApiMaintenanceRecommendAction.OnGetMainterecoError(throwable));
+        Log.w(TAG, "doGetMaintereco onError", throwable);
+    }
+
+    /**
+     * Timeouts are retried. HTTP errors are retried unless the status is 404 or 401, so a 500, for
+     * example, is retried. Any other throwable, including null, is not retried.
+     */
+    private static boolean isNeedRetry(@Nullable Throwable t) {
+        if (t instanceof TimeoutException) return true;
+        if (t instanceof HttpException) {
+            final int statusCode = ((HttpException) t).b;
+            final int UNAUTHORIZED = 401;
+            return statusCode != HttpURLConnection.HTTP_NOT_FOUND && statusCode != UNAUTHORIZED;
+        }
+        return false;
+    }
+
+    /**
+     * Xử lý dữ liệu thông tin bảo dưỡng nhận được từ API
+     *
+     * @param context          context hệ thống
+     * @param mainterecoEntity Thực thể bảo dưỡng
+     */
+    private void onGetMaintereco(@NonNull Context context, @NonNull MainterecoEntity mainterecoEntity) {
+
+        SharedPreferences sharedPreferences = context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
+
+        Gson gson = new Gson();
+        // The stored send date is only moved forward, or kept when the new date is equal. With no
+        // stored value, Long.MIN_VALUE is used so the first response is always saved.
+        if(mainterecoEntity.isNewerThanOrEqual(sharedPreferences.getLong("maintenance_recommend_update_time", Long.MIN_VALUE))){
+            // Lưu trữ trong SharedPreferences
+            sharedPreferences.edit()
+                    .putLong("maintenance_recommend_update_time", mainterecoEntity.getSendDate())
+                    .apply();
+        }
+
+        // The reset count is unboxed here, so a null count throws at this point. Unlike the send
+        // date, the count is stored no matter how old the response is.
+        Integer oilResetCount = mainterecoEntity.getOilResetCount();
+        int oilResetCountValue = oilResetCount.intValue();
+        sharedPreferences.edit()
+                .putInt("oil_reset_count", oilResetCountValue)
+                .apply();
+    }
+
+    /**
+     * Lưu trữ giá trị dầu gần nhất
+     *
+     * @param context       context hệ thống
+     * @param oilValueEntity giá trị dầu
+     */
+    public void executePostMainterecoOil(
+            @NonNull Context context,
+            @NonNull MainterecoOilEntity oilValueEntity) {
+        Log.v(TAG, "executePostMainterecoOil enter");
+        // On success the response goes through the static helper into onPostMainterecoOilResponse.
+        // Failures are only logged and no action is dispatched.
+        CallbackObserver<ApiResponse<MainterecoOilEntity>> observer = new CallbackObserver<>(
+                (response)-> handlePostMainterecoOilResponse(this,context,oilValueEntity,response),
+                (throwable) -> logMainterecoOilError(throwable));
+        new ErrorMapObservable<>(mApiMaintenanceRecommendRepository
+                .doMainterecoOil(oilValueEntity)
+                .l(LazyHolders.backgroundScheduler)
+                .h(LazyHolders.backgroundScheduler)
+                .m(30, TimeUnit.SECONDS)
+                .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry),
+                (throwable) -> { return null; })
+                .b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    private static void logMainterecoOilError(Throwable throwable) {
+        Log.e(TAG, "executePostMainterecoOil onError", throwable);
+    }
+
+    private static void handlePostMainterecoOilResponse(ApiMaintenanceRecommendActionCreator apiMaintenanceRecommendActionCreator,Context context, MainterecoOilEntity oilValueEntity, ApiResponse response) {
+        apiMaintenanceRecommendActionCreator.onPostMainterecoOilResponse(context,oilValueEntity,response);
+    }
+
+    /**
+     * Only status 200 counts as success. The value stored is the entity that was sent, while the
+     * action carries the response body.
+     */
+    private void onPostMainterecoOilResponse(Context context, MainterecoOilEntity oilValueEntity, ApiResponse response) {
+        // Xác định trạng thái của phản hồi nhận được
+        if (response.a.c0 == 200) {
+            Log.v(TAG, "executePostMainterecoOil onComplete");
+            Gson gson = new Gson();
+            context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
+                    .edit()
+                    .putString("oil_latest_value", gson.toJson(oilValueEntity, MainterecoOilEntity.class))
+                    .apply();
+            mDispatcher.dispatch(new ApiMaintenanceRecommendAction.OnMainterecoOilComplete((MainterecoOilEntity) response.b));
+        } else {
+            Log.e(TAG, "executePostMainterecoOil onError" );
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.NewVersionAvailableRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * ApiNewVersionAvailableActionCreator Factory
+ */
+public final class ApiNewVersionAvailableActionCreator_Factory implements Factory<ApiNewVersionAvailableActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  /**
+   * Supplier for the repository that is passed to the constructor.
+   */
+  private final ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider;
+
+  /**
+   * The dispatcher is not a constructor argument here; it is set on the field after construction.
+   */
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public ApiNewVersionAvailableActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.applicationProvider = applicationProvider;
+    this.newVersionAvailableRepositoryProvider = newVersionAvailableRepositoryProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public ApiNewVersionAvailableActionCreator get() {
+    // Builds a new instance on every call, including a fresh dispatcher lookup.
+    return provideInstance(applicationProvider, newVersionAvailableRepositoryProvider, mDispatcherProvider);
+  }
+
+  public static ApiNewVersionAvailableActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new ApiNewVersionAvailableActionCreator_Factory(applicationProvider, newVersionAvailableRepositoryProvider, mDispatcherProvider);
+  }
+
+  public static ApiNewVersionAvailableActionCreator newApiNewVersionAvailableActionCreator(
+      Application application, NewVersionAvailableRepository newVersionAvailableRepository) {
+    // Leaves mDispatcher null; callers must inject it before any fetch method runs.
+    return new ApiNewVersionAvailableActionCreator(application, newVersionAvailableRepository);
+  }
+
+  public static ApiNewVersionAvailableActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    // Construction first, then field injection, so the constructor must never use mDispatcher.
+    ApiNewVersionAvailableActionCreator instance = newApiNewVersionAvailableActionCreator(applicationProvider.get(), newVersionAvailableRepositoryProvider.get());
+    // Without this step the first dispatch in the action creator would fail with a
+    // NullPointerException.
+    ApiNewVersionAvailableActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.SccuExchangeRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new ApiSccuExchangeActionCreator from the three suppliers. It caches no
+ * instance itself.
+ */
+public final class ApiSccuExchangeActionCreator_Factory implements Factory<ApiSccuExchangeActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider;
+
+  public ApiSccuExchangeActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sccuExchangeRepositoryProvider = sccuExchangeRepositoryProvider;
+  }
+
+  @Override
+  public ApiSccuExchangeActionCreator get() {
+    // Delegates to provideInstance, so every get() calls each supplier again and returns a new
+    // object.
+    return provideInstance(applicationProvider, dispatcherProvider, sccuExchangeRepositoryProvider);
+  }
+
+  public static ApiSccuExchangeActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+    return new ApiSccuExchangeActionCreator_Factory(applicationProvider, dispatcherProvider, sccuExchangeRepositoryProvider);
+  }
+
+  public static ApiSccuExchangeActionCreator newApiSccuExchangeActionCreator(Application application,
+      Dispatcher dispatcher, SccuExchangeRepository sccuExchangeRepository) {
+    return new ApiSccuExchangeActionCreator(application, dispatcher, sccuExchangeRepository);
+  }
+
+  public static ApiSccuExchangeActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider) {
+    // Argument order must match the constructor: application, dispatcher, repository. Here the
+    // application is kept as mApplication.
+    return new ApiSccuExchangeActionCreator(applicationProvider.get(), dispatcherProvider.get(), sccuExchangeRepositoryProvider.get());
+  }
+}

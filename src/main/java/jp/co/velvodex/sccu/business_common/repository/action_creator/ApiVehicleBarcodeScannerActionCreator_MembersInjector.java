@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.FieldInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Field injector that sets the package-private mDispatcher of an existing action creator.
+ */
+public final class ApiVehicleBarcodeScannerActionCreator_MembersInjector implements FieldInjector<ApiVehicleBarcodeScannerActionCreator> {
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public ApiVehicleBarcodeScannerActionCreator_MembersInjector(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  public static FieldInjector<ApiVehicleBarcodeScannerActionCreator> create(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new ApiVehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(ApiVehicleBarcodeScannerActionCreator instance) {
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static void injectMDispatcher(ApiVehicleBarcodeScannerActionCreator instance,
+      Dispatcher mDispatcher) {
+    // Overwrites any dispatcher already set. Injecting twice leaves the last one in place.
+    instance.mDispatcher = mDispatcher;
+  }
+}

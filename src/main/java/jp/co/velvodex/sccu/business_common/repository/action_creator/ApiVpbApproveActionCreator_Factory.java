@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbApproveRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.InstanceFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that passes all dependencies, including the dispatcher, through the constructor. This
+ * creator does not need a members injector.
+ */
+public final class ApiVpbApproveActionCreator_Factory implements InstanceFactory<ApiVpbApproveActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider;
+
+  private final ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
+
+  public ApiVpbApproveActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.apiVpbApproveRepositoryProvider = apiVpbApproveRepositoryProvider;
+    this.apiSessionKeyRepositoryProvider = apiSessionKeyRepositoryProvider;
+  }
+
+  @Override
+  public ApiVpbApproveActionCreator get() {
+    // Every call makes a new instance from one fresh get() on each supplier.
+    return provideInstance(applicationProvider, dispatcherProvider, apiVpbApproveRepositoryProvider, apiSessionKeyRepositoryProvider);
+  }
+
+  public static ApiVpbApproveActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    return new ApiVpbApproveActionCreator_Factory(applicationProvider, dispatcherProvider, apiVpbApproveRepositoryProvider, apiSessionKeyRepositoryProvider);
+  }
+
+  public static ApiVpbApproveActionCreator newApiVpbApproveActionCreator(Application application,
+      Dispatcher dispatcher, ApiVpbApproveRepository vpbApproveRepository,
+      ApiSessionKeyRepository apiSessionKeyRepository) {
+    return new ApiVpbApproveActionCreator(application, dispatcher, vpbApproveRepository, apiSessionKeyRepository);
+  }
+
+  public static ApiVpbApproveActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiVpbApproveRepository> apiVpbApproveRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    // Argument order must match the constructor: application, dispatcher, approve repository,
+    // session-key repository.
+    return new ApiVpbApproveActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiVpbApproveRepositoryProvider.get(), apiSessionKeyRepositoryProvider.get());
+  }
+}

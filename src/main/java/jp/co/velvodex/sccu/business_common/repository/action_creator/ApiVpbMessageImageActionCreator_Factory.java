@@ -1,0 +1,51 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbMessageImageRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new action creator on every get(); it does not cache, so scoping to one
+ * instance depends on the component that wraps it.
+ */
+public final class ApiVpbMessageImageActionCreator_Factory implements Factory<ApiVpbMessageImageActionCreator> {
+  private final ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  public ApiVpbMessageImageActionCreator_Factory(
+      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.vpbMessageImageRepositoryProvider = vpbMessageImageRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public ApiVpbMessageImageActionCreator get() {
+    // Suppliers are read at each get() call, not at construction, so their values are resolved
+    // late.
+    return provideInstance(vpbMessageImageRepositoryProvider, dispatcherProvider);
+  }
+
+  public static ApiVpbMessageImageActionCreator_Factory create(
+      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new ApiVpbMessageImageActionCreator_Factory(vpbMessageImageRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Builds directly from ready-made dependencies, for callers that already hold them instead of
+   * suppliers.
+   */
+  public static ApiVpbMessageImageActionCreator newApiVpbMessageImageActionCreator(
+      ApiVpbMessageImageRepository mApiVpbMessageImageRepository, Dispatcher dispatcher) {
+    return new ApiVpbMessageImageActionCreator(mApiVpbMessageImageRepository, dispatcher);
+  }
+
+  public static ApiVpbMessageImageActionCreator provideInstance(
+      ValueSupplier<ApiVpbMessageImageRepository> vpbMessageImageRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+    // Each call asks both suppliers again, so whether the repository and dispatcher are shared
+    // depends on the suppliers passed in.
+    return new ApiVpbMessageImageActionCreator(vpbMessageImageRepositoryProvider.get(), dispatcherProvider.get());
+  }
+}

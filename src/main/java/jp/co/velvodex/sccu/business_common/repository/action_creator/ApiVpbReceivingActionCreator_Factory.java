@@ -1,0 +1,46 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbReceiveRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds ApiVpbReceivingActionCreator from suppliers; every call to get() creates a new instance.
+ */
+public final class ApiVpbReceivingActionCreator_Factory implements Factory<ApiVpbReceivingActionCreator> {
+    private final ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider;
+
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    public ApiVpbReceivingActionCreator_Factory(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        this.vpbReceiveRepositoryProvider = vpbReceiveRepositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public ApiVpbReceivingActionCreator get() {
+        // Reads both suppliers again on each call rather than caching their values.
+        return provideInstance(vpbReceiveRepositoryProvider, dispatcherProvider);
+    }
+
+    public static ApiVpbReceivingActionCreator_Factory create(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        return new ApiVpbReceivingActionCreator_Factory(vpbReceiveRepositoryProvider, dispatcherProvider);
+    }
+
+    /**
+     * Builds the instance directly from ready-made values, with no suppliers.
+     */
+    public static ApiVpbReceivingActionCreator newApiVpbReceivingActionCreator(ApiVpbReceiveRepository vpbReceiveRepository, Dispatcher dispatcher) {
+        return new ApiVpbReceivingActionCreator(vpbReceiveRepository, dispatcher);
+    }
+
+    /**
+     * Calls the repository supplier before the dispatcher supplier, following the constructor's
+     * argument order.
+     */
+    public static ApiVpbReceivingActionCreator provideInstance(ValueSupplier<ApiVpbReceiveRepository> vpbReceiveRepositoryProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        return new ApiVpbReceivingActionCreator(vpbReceiveRepositoryProvider.get(), dispatcherProvider.get());
+    }
+}

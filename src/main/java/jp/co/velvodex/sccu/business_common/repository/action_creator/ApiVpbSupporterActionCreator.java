@@ -1,0 +1,134 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import jp.co.velvodex.sccu.business_common.repository.action.ApiVirtualPitBoardAction;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbSupporterRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbSupporterEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.ActionCaster3;
+import unnamed.ActionHookSingle;
+import unnamed.ApiResponse;
+import unnamed.CallbackObserver;
+import unnamed.CompositeDisposable;
+import unnamed.Disposable;
+import unnamed.ErrorResumeSingle;
+import unnamed.HttpException;
+import unnamed.LazyHolders;
+import unnamed.MultiFunctionCallback;
+import unnamed.Scheduler;
+import unnamed.Single;
+import unnamed.SubscribeHookSingle;
+
+/**
+ * Works the same way as the receiving action creator but has only one request, the supporter-info
+ * fetch.
+ */
+@PerApplicationScope
+public class ApiVpbSupporterActionCreator implements ViewDataBindee {
+
+    private final static String TAG = "ApiVpbSupporterActionCreator";
+    private final ApiVpbSupporterRepository mVpbSupporterRepository;
+    final Dispatcher mDispatcher;
+    /**
+     * Keeps the observer of each fetch; nothing in this class disposes it.
+     */
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+
+
+    public ApiVpbSupporterActionCreator(@NonNull ApiVpbSupporterRepository vpbSupporterRepository, @NonNull Dispatcher dispatcher) {
+        Log.v(TAG, TAG + "():" + Integer.toHexString(this.hashCode()));
+
+        this.mVpbSupporterRepository = vpbSupporterRepository;
+        this.mDispatcher = dispatcher;
+    }
+
+    /**
+     * Retries on timeouts and on HTTP errors other than 404 and 401.
+     * @param throwable
+     */
+    public static boolean isNeedRetry(Throwable throwable) {
+        // Timeouts from the six-second limit are always retried.
+        if (throwable instanceof TimeoutException) {
+            return true;
+        }
+        if (throwable instanceof HttpException) {
+            final int code = ((HttpException) throwable).code;
+            // 404 and 401 stop the retries at once; every other HTTP code is retried until the
+            // limit of 3.
+            return code != 404 && code != 401;
+        }
+        return false;
+    }
+
+    /**
+     * 情報取得処理失敗
+     * @param throwable
+     */
+    private void onGetVpbSupporterInfoError(Throwable throwable) {
+        Log.w(TAG, "executeGetVpbSupporterInfo failed : ", throwable);
+        if (throwable instanceof IOException) {
+            mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed(throwable));
+        }
+    }
+
+    /**
+     * 情報取得処理成功
+     * @param response
+     */
+    private void onSuccessGetVpbSupporterInfo(ApiResponse<ApiVpbSupporterEntity> response) {
+        Log.d(TAG, "executeGetVpbSupporterInfo invoke. response : " + response);
+        mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess(response));
+    }
+
+    private void onGetVpbSupporterInfoSingleSubscribe(Disposable disposable) {
+        MultiFunctionCallback.dispatchVpbConnecting(true, mDispatcher);
+    }
+
+    private void onGetVpbSupporterInfoSingleDispose() {
+        MultiFunctionCallback.dispatchVpbConnecting(false, mDispatcher);
+    }
+
+    /**
+     * Starts the fetch and keeps its observer; the result reaches the dispatcher only through the
+     * callbacks above.
+     */
+    public void executeGetVpbSupporterInfo(String vin, String token, final int numOfGet, String awsCode) {
+        Log.d(TAG, "executeGetVpbSupporterInfo: invoke.");
+
+        final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
+        Single<ApiResponse<ApiVpbSupporterEntity>> apiVpbSupporterEntityApiResponseSingle = executeGetVpbSupporterInfoSingle(vin, token, numOfGet, awsCode);
+        final CallbackObserver<ApiResponse<ApiVpbSupporterEntity>> disposable = new CallbackObserver<>(this::onSuccessGetVpbSupporterInfo, this::onGetVpbSupporterInfoError);
+        apiVpbSupporterEntityApiResponseSingle.subscribe(disposable);
+        compositeDisposable.add(disposable);
+    }
+
+    /**
+     * Hooks wrap the scheduled source, so each retry sets the connecting flag again; 6-second
+     * timeout and up to 3 retries make at most 4 attempts.
+     */
+    public Single<ApiResponse<ApiVpbSupporterEntity>> executeGetVpbSupporterInfoSingle(String vin, String token, final int numOfGet, String awsCode) {
+
+        Log.d(TAG, "executeGetVpbSupporterInfoSingle: invoke");
+
+        final Single<ApiResponse<ApiVpbSupporterEntity>> getSingle = mVpbSupporterRepository.doGetVpbSupporterInfo(vin, token, numOfGet, awsCode);
+        final Scheduler scheduler = LazyHolders.qmLazy;
+        final Single<ApiResponse<ApiVpbSupporterEntity>> scheduledSingle = getSingle
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
+        final Single<ApiResponse<ApiVpbSupporterEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
+        final Single<ApiResponse<ApiVpbSupporterEntity>> disposeHooked = new ActionHookSingle<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
+        return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);
+    }
+
+}

@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiYtracDeepLinkRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds the deep link action creator from four suppliers, reading each one only when
+ * an instance is requested.
+ */
+public final class ApiYtracDeepLinkActionCreator_Factory implements Factory<ApiYtracDeepLinkActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider;
+
+  private final ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider;
+
+  public ApiYtracDeepLinkActionCreator_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.apiYtracDeepLinkRepositoryProvider = apiYtracDeepLinkRepositoryProvider;
+    this.apiSessionKeyRepositoryProvider = apiSessionKeyRepositoryProvider;
+  }
+
+  @Override
+  public ApiYtracDeepLinkActionCreator get() {
+    // Every call builds a new instance; keeping a single instance is left to whoever holds this
+    // factory.
+    return provideInstance(applicationProvider, dispatcherProvider, apiYtracDeepLinkRepositoryProvider, apiSessionKeyRepositoryProvider);
+  }
+
+  public static ApiYtracDeepLinkActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    // Only stores the suppliers; none of them is read until get is called.
+    return new ApiYtracDeepLinkActionCreator_Factory(applicationProvider, dispatcherProvider, apiYtracDeepLinkRepositoryProvider, apiSessionKeyRepositoryProvider);
+  }
+
+  public static ApiYtracDeepLinkActionCreator newApiYtracDeepLinkActionCreator(
+      Application application, Dispatcher dispatcher, ApiYtracDeepLinkRepository ytracDeepLinkRepository, ApiSessionKeyRepository apiSessionKeyRepository) {
+    return new ApiYtracDeepLinkActionCreator(application, dispatcher, ytracDeepLinkRepository, apiSessionKeyRepository);
+  }
+
+  public static ApiYtracDeepLinkActionCreator provideInstance(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiYtracDeepLinkRepository> apiYtracDeepLinkRepositoryProvider,
+      ValueSupplier<ApiSessionKeyRepository> apiSessionKeyRepositoryProvider) {
+    // The suppliers are read in the same order as the constructor parameters.
+    return new ApiYtracDeepLinkActionCreator(applicationProvider.get(), dispatcherProvider.get(), apiYtracDeepLinkRepositoryProvider.get(), apiSessionKeyRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ChargerMasterRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new ChargerMasterActionCreator on each get() from four suppliers.
+ */
+public final class ChargerMasterActionCreator_Factory implements Factory<ChargerMasterActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  /**
+   * Stores the suppliers without resolving them. The preference-store supplier is still required,
+   * even though the creator ignores it.
+   */
+  public ChargerMasterActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.chargerMasterRepositoryProvider = chargerMasterRepositoryProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public ChargerMasterActionCreator get() {
+    // Each call constructs a new creator, and each one subscribes again to the fetch action.
+    // Without outer scoping, one action would then trigger several fetches.
+    return provideInstance(applicationProvider, dispatcherProvider, chargerMasterRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static ChargerMasterActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new ChargerMasterActionCreator_Factory(applicationProvider, dispatcherProvider, chargerMasterRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Direct construction from resolved values, bypassing the suppliers.
+   */
+  public static ChargerMasterActionCreator newChargerMasterActionCreator(Application application,
+      Dispatcher dispatcher, ChargerMasterRepository chargerMasterRepository,
+      SharedPreferenceStore preferenceStore) {
+    return new ChargerMasterActionCreator(application, dispatcher, chargerMasterRepository, preferenceStore);
+  }
+
+  public static ChargerMasterActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    // Resolves the suppliers in argument order and passes them straight to the constructor.
+    return new ChargerMasterActionCreator(applicationProvider.get(), dispatcherProvider.get(), chargerMasterRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

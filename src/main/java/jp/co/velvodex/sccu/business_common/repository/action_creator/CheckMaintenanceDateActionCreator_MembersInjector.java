@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-private dispatcher field on an existing CheckMaintenanceDateActionCreator.
+ */
+public final class CheckMaintenanceDateActionCreator_MembersInjector implements MembersInjector<CheckMaintenanceDateActionCreator> {
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public CheckMaintenanceDateActionCreator_MembersInjector(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  public static MembersInjector<CheckMaintenanceDateActionCreator> create(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new CheckMaintenanceDateActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(CheckMaintenanceDateActionCreator instance) {
+    // Resolves the supplier again for each injection.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  /**
+   * Static so the factory can inject without creating a members injector.
+   */
+  public static void injectMDispatcher(CheckMaintenanceDateActionCreator instance,
+      Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+}

@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.EVConfigRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new EvConfigActionCreator on each get() call, reading each dependency from
+ * its supplier at that moment.
+ */
+public final class EvConfigActionCreator_Factory implements Factory<EvConfigActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<EVConfigRepository> evConfigRepositoryProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public EvConfigActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.evConfigRepositoryProvider = evConfigRepositoryProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EvConfigActionCreator get() {
+    // Each call makes a new instance, so each instance registers its own dispatcher subscription.
+    return provideInstance(dispatcherProvider, evConfigRepositoryProvider, applicationProvider);
+  }
+
+  public static EvConfigActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new EvConfigActionCreator_Factory(dispatcherProvider, evConfigRepositoryProvider, applicationProvider);
+  }
+
+  public static EvConfigActionCreator newEvConfigActionCreator(Dispatcher dispatcher,
+      EVConfigRepository evConfigRepository, Application app) {
+    return new EvConfigActionCreator(dispatcher, evConfigRepository, app);
+  }
+
+  /**
+   * Suppliers are read in constructor order: dispatcher, repository, application.
+   */
+  public static EvConfigActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EVConfigRepository> evConfigRepositoryProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new EvConfigActionCreator(dispatcherProvider.get(), evConfigRepositoryProvider.get(), applicationProvider.get());
+  }
+}

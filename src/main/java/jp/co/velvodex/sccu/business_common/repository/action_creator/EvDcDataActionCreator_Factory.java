@@ -1,0 +1,55 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcDataRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for EvDcDataActionCreator. The argument order is dispatcher, application, repository,
+ * and must match the constructor.
+ */
+public final class EvDcDataActionCreator_Factory implements Factory<EvDcDataActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider;
+
+  public EvDcDataActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.evdcdataRepositoryProvider = evdcdataRepositoryProvider;
+  }
+
+  @Override
+  public EvDcDataActionCreator get() {
+    return provideInstance(dispatcherProvider, applicationProvider, evdcdataRepositoryProvider);
+  }
+
+  public static EvDcDataActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+    return new EvDcDataActionCreator_Factory(dispatcherProvider, applicationProvider, evdcdataRepositoryProvider);
+  }
+
+  public static EvDcDataActionCreator newEvDcDataActionCreator(Dispatcher dispatcher,
+      Application application, EvDcDataRepository evDcDataRepository) {
+    return new EvDcDataActionCreator(dispatcher, application, evDcDataRepository);
+  }
+
+  public static EvDcDataActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<EvDcDataRepository> evdcdataRepositoryProvider) {
+    // Each provideInstance call builds a new instance. Any single-instance behaviour has to come
+    // from the scope wrapping this factory.
+    return new EvDcDataActionCreator(dispatcherProvider.get(), applicationProvider.get(), evdcdataRepositoryProvider.get());
+  }
+}

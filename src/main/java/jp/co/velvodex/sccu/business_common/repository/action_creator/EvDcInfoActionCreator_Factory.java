@@ -1,0 +1,45 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcInfoRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for EvDcInfoActionCreator, which takes only a dispatcher and a repository.
+ */
+public final class EvDcInfoActionCreator_Factory implements Factory<EvDcInfoActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider;
+
+  public EvDcInfoActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.evDcInfoRepositoryProvider = evDcInfoRepositoryProvider;
+  }
+
+  @Override
+  public EvDcInfoActionCreator get() {
+    return provideInstance(dispatcherProvider, evDcInfoRepositoryProvider);
+  }
+
+  public static EvDcInfoActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+    return new EvDcInfoActionCreator_Factory(dispatcherProvider, evDcInfoRepositoryProvider);
+  }
+
+  public static EvDcInfoActionCreator newEvDcInfoActionCreator(Dispatcher dispatcher,
+      EvDcInfoRepository evDcInfoRepository) {
+    return new EvDcInfoActionCreator(dispatcher, evDcInfoRepository);
+  }
+
+  public static EvDcInfoActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider) {
+    // Builds a fresh instance on each call, reading both suppliers each time.
+    return new EvDcInfoActionCreator(dispatcherProvider.get(), evDcInfoRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcLocationRepository;
+
+import unnamed.BindingFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds EvDcLocationActionCreator from two suppliers; each get() call asks the suppliers again,
+ * so a fresh instance comes back unless the suppliers themselves cache.
+ */
+public final class EvDcLocationActionCreator_Factory implements BindingFactory<EvDcLocationActionCreator> {
+    private final ValueSupplier<Application> applicationProvider;
+    private final ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider;
+
+    public EvDcLocationActionCreator_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.evDcLocationRepositoryProvider = evDcLocationRepositoryProvider;
+    }
+
+    @Override
+    public EvDcLocationActionCreator get() {
+        return provideInstance(this.applicationProvider, this.evDcLocationRepositoryProvider);
+    }
+
+    public static EvDcLocationActionCreator_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+        return new EvDcLocationActionCreator_Factory(applicationProvider, evDcLocationRepositoryProvider);
+    }
+
+    /**
+     * Direct construction path for callers that already hold the Application and repository,
+     * bypassing the suppliers.
+     */
+    public static EvDcLocationActionCreator newEvDcLocationActionCreator(Application application, EvDcLocationRepository evDcLocationRepository) {
+        return new EvDcLocationActionCreator(application, evDcLocationRepository);
+    }
+
+    /**
+     * Suppliers are read in constructor order: application first, then the repository.
+     */
+    public static EvDcLocationActionCreator provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider) {
+        return new EvDcLocationActionCreator(applicationProvider.get(), evDcLocationRepositoryProvider.get());
+    }
+}

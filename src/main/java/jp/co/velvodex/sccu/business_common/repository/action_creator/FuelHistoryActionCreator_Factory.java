@@ -1,0 +1,51 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.FuelHistoryRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.BindingFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Unlike the plain constructor path, this factory also fills mDispatcher, so instances built here
+ * can dispatch actions.
+ */
+public final class FuelHistoryActionCreator_Factory implements BindingFactory<FuelHistoryActionCreator> {
+    private final ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider;
+    private final ValueSupplier<Application> applicationProvider;
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public FuelHistoryActionCreator_Factory(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+        this.fuelHistoryRepositoryProvider = fuelHistoryRepositoryProvider;
+        this.applicationProvider = applicationProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+    }
+
+    @Override
+    public FuelHistoryActionCreator get() {
+        return provideInstance(this.fuelHistoryRepositoryProvider, this.applicationProvider, this.mDispatcherProvider);
+    }
+
+    public static FuelHistoryActionCreator_Factory create(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+        return new FuelHistoryActionCreator_Factory(fuelHistoryRepositoryProvider, applicationProvider, mDispatcherProvider);
+    }
+
+    /**
+     * Returns an instance without a dispatcher; the caller must run the members injector before
+     * starting any request.
+     */
+    public static FuelHistoryActionCreator newFuelHistoryActionCreator(FuelHistoryRepository fuelHistoryRepository, Application application) {
+        return new FuelHistoryActionCreator(fuelHistoryRepository, application);
+    }
+
+    /**
+     * Constructor first, then field injection: mDispatcher can only be set on an existing object.
+     */
+    public static FuelHistoryActionCreator provideInstance(ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider, ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> mDispatcherProvider) {
+        FuelHistoryActionCreator fuelHistoryActionCreator = new FuelHistoryActionCreator(fuelHistoryRepositoryProvider.get(), applicationProvider.get());
+        FuelHistoryActionCreator_MembersInjector.injectMDispatcher(fuelHistoryActionCreator, mDispatcherProvider.get());
+        return fuelHistoryActionCreator;
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.FieldsInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-private mDispatcher field; it must stay in the same package as
+ * FuelHistoryActionCreator.
+ */
+public final class FuelHistoryActionCreator_MembersInjector implements FieldsInjector<FuelHistoryActionCreator> {
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public FuelHistoryActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
+        this.mDispatcherProvider = mDispatcherProvider;
+    }
+
+    @Override
+    public void injectMembers(FuelHistoryActionCreator fuelHistoryActionCreator) {
+        // Reads a dispatcher from the supplier on every call and overwrites any earlier one.
+        injectMDispatcher(fuelHistoryActionCreator, this.mDispatcherProvider.get());
+    }
+
+    public static FieldsInjector<FuelHistoryActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider) {
+        return new FuelHistoryActionCreator_MembersInjector(mDispatcherProvider);
+    }
+
+    public static void injectMDispatcher(FuelHistoryActionCreator fuelHistoryActionCreator, Dispatcher dispatcher) {
+        fuelHistoryActionCreator.mDispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.RevsdashboardParameterRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds RevsdashboardParameterActionCreator from three providers. Each construction registers a
+ * new dispatcher subscription, so repeated get() calls each start listening.
+ */
+public final class RevsdashboardParameterActionCreator_Factory implements AA<RevsdashboardParameterActionCreator> {
+  private final p60<Dispatcher> dispatcherProvider;
+
+  private final p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider;
+
+  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public RevsdashboardParameterActionCreator_Factory(p60<Dispatcher> dispatcherProvider,
+      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.revsDashboardParameterRepositoryProvider = revsDashboardParameterRepositoryProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public RevsdashboardParameterActionCreator get() {
+    // Constructs a new instance on every call; no caching happens here.
+    return provideInstance(dispatcherProvider, revsDashboardParameterRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static RevsdashboardParameterActionCreator_Factory create(
+      p60<Dispatcher> dispatcherProvider,
+      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RevsdashboardParameterActionCreator_Factory(dispatcherProvider, revsDashboardParameterRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the dependencies. Argument order
+   * follows the constructor: dispatcher, repository, store.
+   */
+  public static RevsdashboardParameterActionCreator newRevsdashboardParameterActionCreator(
+      Dispatcher dispatcher,
+      RevsdashboardParameterRepository revsDashboardParameterRepository,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new RevsdashboardParameterActionCreator(dispatcher, revsDashboardParameterRepository, sharedPreferenceStore);
+  }
+
+  /**
+   * Provider values are read in constructor-argument order.
+   */
+  public static RevsdashboardParameterActionCreator provideInstance(
+      p60<Dispatcher> dispatcherProvider,
+      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RevsdashboardParameterActionCreator(dispatcherProvider.get(), revsDashboardParameterRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,66 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSusSettingRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusParameterOnAppRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds RoomSusParameterOnAppActionCreator from four providers. The parameter order must match
+ * the constructor: sus setting repository, dispatcher, store, local repository.
+ */
+public final class RoomSusParameterOnAppActionCreator_Factory implements AA<RoomSusParameterOnAppActionCreator> {
+  private final p60<ApiSusSettingRepository> susSettingRepositoryProvider;
+
+  private final p60<Dispatcher> dispatcherProvider;
+
+  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider;
+
+  public RoomSusParameterOnAppActionCreator_Factory(
+      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
+      p60<Dispatcher> dispatcherProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+    this.susSettingRepositoryProvider = susSettingRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.susParameterOnAppRepositoryProvider = susParameterOnAppRepositoryProvider;
+  }
+
+  @Override
+  public RoomSusParameterOnAppActionCreator get() {
+    // Constructs a new instance on every call; no caching happens here.
+    return provideInstance(susSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider, susParameterOnAppRepositoryProvider);
+  }
+
+  public static RoomSusParameterOnAppActionCreator_Factory create(
+      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
+      p60<Dispatcher> dispatcherProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+    return new RoomSusParameterOnAppActionCreator_Factory(susSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider, susParameterOnAppRepositoryProvider);
+  }
+
+  public static RoomSusParameterOnAppActionCreator newRoomSusParameterOnAppActionCreator(
+      ApiSusSettingRepository apiSusSettingRepository, Dispatcher dispatcher,
+      SharedPreferenceStore sharedPreferenceStore,
+      RoomSusParameterOnAppRepository susParameterOnAppRepository) {
+    // Direct construction path for callers that already hold the dependencies. All four are
+    // required by the signature even though the instance keeps only two.
+    return new RoomSusParameterOnAppActionCreator(apiSusSettingRepository, dispatcher, sharedPreferenceStore, susParameterOnAppRepository);
+  }
+
+  public static RoomSusParameterOnAppActionCreator provideInstance(
+      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
+      p60<Dispatcher> dispatcherProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+    // Each provider is read once per construction, in constructor-argument order.
+    return new RoomSusParameterOnAppActionCreator(susSettingRepositoryProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), susParameterOnAppRepositoryProvider.get());
+  }
+}

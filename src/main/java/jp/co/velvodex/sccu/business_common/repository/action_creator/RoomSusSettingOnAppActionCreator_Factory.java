@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusSettingOnAppRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Dependency-injection factory. Providers are resolved only when get() or provideInstance runs.
+ */
+public final class RoomSusSettingOnAppActionCreator_Factory implements Factory<RoomSusSettingOnAppActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider;
+
+  public RoomSusSettingOnAppActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.susSettingOnAppRepositoryProvider = susSettingOnAppRepositoryProvider;
+  }
+
+  /**
+   * Creates a new instance on each call. Every instance registers its own dispatcher listener, so
+   * each extra instance adds another reload per update event.
+   */
+  @Override
+  public RoomSusSettingOnAppActionCreator get() {
+    return provideInstance(dispatcherProvider, sharedPreferenceStoreProvider, susSettingOnAppRepositoryProvider);
+  }
+
+  public static RoomSusSettingOnAppActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+    return new RoomSusSettingOnAppActionCreator_Factory(dispatcherProvider, sharedPreferenceStoreProvider, susSettingOnAppRepositoryProvider);
+  }
+
+  /**
+   * Constructs directly from resolved dependencies. The store is passed through to the
+   * constructor's listener.
+   */
+  public static RoomSusSettingOnAppActionCreator newRoomSusSettingOnAppActionCreator(
+      Dispatcher dispatcher, SharedPreferenceStore psHolder,
+      RoomSusSettingOnAppRepository susSettingOnAppRepository) {
+    return new RoomSusSettingOnAppActionCreator(dispatcher, psHolder, susSettingOnAppRepository);
+  }
+
+  /**
+   * Resolves the providers in order: dispatcher, preference store, then repository. The
+   * constructor subscribes to the dispatcher immediately, so the dispatcher must be ready.
+   */
+  public static RoomSusSettingOnAppActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<RoomSusSettingOnAppRepository> susSettingOnAppRepositoryProvider) {
+    return new RoomSusSettingOnAppActionCreator(dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), susSettingOnAppRepositoryProvider.get());
+  }
+}

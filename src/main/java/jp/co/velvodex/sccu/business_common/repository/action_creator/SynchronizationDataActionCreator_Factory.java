@@ -1,0 +1,54 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.SynchronizationDataRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds SynchronizationDataActionCreator from three suppliers. The instance is complete only
+ * after the SharedPreferenceStore field has been injected.
+ */
+public final class SynchronizationDataActionCreator_Factory implements Factory<SynchronizationDataActionCreator> {
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider;
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider;
+
+    @Override
+    public SynchronizationDataActionCreator get() {
+        // Each call builds a new instance. This factory keeps no instance of its own.
+        return provideInstance(dispatcherProvider, synchronizationDataRepositoryProvider, mSharedPreferenceStoreAndSharedPreferenceStoreProvider);
+    }
+
+    public SynchronizationDataActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+                                                    ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
+                                                    ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.synchronizationDataRepositoryProvider = synchronizationDataRepositoryProvider;
+        this.mSharedPreferenceStoreAndSharedPreferenceStoreProvider = mSharedPreferenceStoreAndSharedPreferenceStoreProvider;
+    }
+
+    public static SynchronizationDataActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+                                                                  ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider,
+                                                                  ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+        return new SynchronizationDataActionCreator_Factory(dispatcherProvider, synchronizationDataRepositoryProvider, mSharedPreferenceStoreAndSharedPreferenceStoreProvider);
+    }
+
+    /**
+     * Calls only the constructor. mSharedPreferenceStore stays null until
+     * injectMSharedPreferenceStore is called on the result.
+     */
+    public static SynchronizationDataActionCreator newSynchronizationDataActionCreator(Dispatcher dispatcher, SynchronizationDataRepository repository, SharedPreferenceStore sharedPreferenceStore) {
+        return new SynchronizationDataActionCreator(dispatcher, repository, sharedPreferenceStore);
+    }
+
+    public static SynchronizationDataActionCreator provideInstance(ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreAndSharedPreferenceStoreProvider) {
+        SynchronizationDataActionCreator instance = new SynchronizationDataActionCreator(dispatcherProvider.get(), synchronizationDataRepositoryProvider.get(), mSharedPreferenceStoreAndSharedPreferenceStoreProvider.get());
+        // The field must be injected before any OnDoSynchronizationData action is handled. The
+        // store supplier is read twice, once for the constructor and once here.
+        SynchronizationDataActionCreator_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreAndSharedPreferenceStoreProvider.get());
+        return instance;
+    }
+}

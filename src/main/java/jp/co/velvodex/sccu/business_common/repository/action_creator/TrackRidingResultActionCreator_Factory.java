@@ -1,0 +1,50 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.TrackRidingResultRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Injection factory. Each get() call builds a new instance from the current provider values;
+ * keeping a single instance depends on the scope binding that uses this factory.
+ */
+public final class TrackRidingResultActionCreator_Factory implements AA<TrackRidingResultActionCreator> {
+  private final p60<Dispatcher> dispatcherProvider;
+
+  private final p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider;
+
+  public TrackRidingResultActionCreator_Factory(
+      p60<Dispatcher> dispatcherProvider,
+      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.trackRidingResultRepositoryProvider = trackRidingResultRepositoryProvider;
+  }
+
+  @Override
+  public TrackRidingResultActionCreator get() {
+    // Each call to get() pulls fresh values from both providers.
+    return provideInstance(dispatcherProvider, trackRidingResultRepositoryProvider);
+  }
+
+  public static TrackRidingResultActionCreator_Factory create(
+      p60<Dispatcher> dispatcherProvider,
+      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+    return new TrackRidingResultActionCreator_Factory(dispatcherProvider, trackRidingResultRepositoryProvider);
+  }
+
+  /**
+   * Builds an instance directly from ready dependencies, without going through providers.
+   */
+  public static TrackRidingResultActionCreator newTrackRidingResultActionCreator(
+      Dispatcher dispatcher, TrackRidingResultRepository trackRidingResultRepository) {
+    return new TrackRidingResultActionCreator(dispatcher, trackRidingResultRepository);
+  }
+
+  public static TrackRidingResultActionCreator provideInstance(
+      p60<Dispatcher> dispatcherProvider,
+      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+    return new TrackRidingResultActionCreator(dispatcherProvider.get(), trackRidingResultRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.VehicleInformationRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds VehicleInformationActionCreator from three providers. Each get() call constructs a new
+ * instance.
+ */
+public final class VehicleInformationActionCreator_Factory implements AA<VehicleInformationActionCreator> {
+  private final p60<Dispatcher> dispatcherProvider;
+
+  private final p60<VehicleInformationRepository> vehicleInformationRepositoryProvider;
+
+  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public VehicleInformationActionCreator_Factory(
+      p60<Dispatcher> dispatcherProvider,
+      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.vehicleInformationRepositoryProvider = vehicleInformationRepositoryProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public VehicleInformationActionCreator get() {
+    // The providers are read only when get() is called, not when the factory is created.
+    return provideInstance(dispatcherProvider, vehicleInformationRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static VehicleInformationActionCreator_Factory create(
+      p60<Dispatcher> dispatcherProvider,
+      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new VehicleInformationActionCreator_Factory(dispatcherProvider, vehicleInformationRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Builds an instance directly from values that have already been resolved, without using
+   * providers.
+   */
+  public static VehicleInformationActionCreator newVehicleInformationActionCreator(
+      Dispatcher dispatcher, VehicleInformationRepository vehicleInformationRepository,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new VehicleInformationActionCreator(dispatcher, vehicleInformationRepository, sharedPreferenceStore);
+  }
+
+  /**
+   * Takes one value from each provider, in the same order as the constructor parameters:
+   * dispatcher, repository, store.
+   */
+  public static VehicleInformationActionCreator provideInstance(
+      p60<Dispatcher> dispatcherProvider,
+      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new VehicleInformationActionCreator(dispatcherProvider.get(), vehicleInformationRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

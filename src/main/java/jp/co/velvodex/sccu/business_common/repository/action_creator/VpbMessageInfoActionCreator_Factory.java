@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.VpbMessageInfoRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * A plain factory that builds a new VpbMessageInfoActionCreator each time get() is called; keeping
+ * one instance is left to whatever holds this factory.
+ */
+public final class VpbMessageInfoActionCreator_Factory implements Factory<VpbMessageInfoActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider;
+
+  /**
+   * The suppliers are stored as given and are only read inside get(), so neither dependency is
+   * resolved at construction.
+   */
+  public VpbMessageInfoActionCreator_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.vpbMessageInfoRepositoryProvider = vpbMessageInfoRepositoryProvider;
+  }
+
+  @Override
+  public VpbMessageInfoActionCreator get() {
+    // Each call asks both suppliers again, so the instance gets whatever they return at that
+    // moment.
+    return provideInstance(dispatcherProvider, vpbMessageInfoRepositoryProvider);
+  }
+
+  public static VpbMessageInfoActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+    return new VpbMessageInfoActionCreator_Factory(dispatcherProvider, vpbMessageInfoRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from resolved dependencies, skipping the suppliers.
+   */
+  public static VpbMessageInfoActionCreator newVpbMessageInfoActionCreator(
+      Dispatcher dispatcher, VpbMessageInfoRepository vpbMessageInfoRepository) {
+    return new VpbMessageInfoActionCreator(dispatcher, vpbMessageInfoRepository);
+  }
+
+  public static VpbMessageInfoActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider) {
+    // The dispatcher is fetched before the repository, which matters only if the suppliers have
+    // side effects.
+    return new VpbMessageInfoActionCreator(dispatcherProvider.get(), vpbMessageInfoRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.business_common.repository.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.VpbSupporterInfoRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a new VpbSupporterInfoActionCreator on every get(); it caches nothing, so any sharing of
+ * one instance has to be arranged by whoever holds this factory.
+ */
+public final class VpbSupporterInfoActionCreator_Factory implements Factory<VpbSupporterInfoActionCreator> {
+
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider;
+
+    /**
+     * The suppliers are stored as given and are not called here, so nothing is resolved until
+     * get() runs.
+     */
+    public VpbSupporterInfoActionCreator_Factory(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.vpbSupporterInfoRepositoryProvider = vpbSupporterInfoRepositoryProvider;
+    }
+
+    @Override
+    public VpbSupporterInfoActionCreator get() {
+        return provideInstance(dispatcherProvider, vpbSupporterInfoRepositoryProvider);
+    }
+
+    public static VpbSupporterInfoActionCreator_Factory create(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+        return new VpbSupporterInfoActionCreator_Factory(dispatcherProvider, vpbSupporterInfoRepositoryProvider);
+    }
+
+    /**
+     * Takes dependencies that are already resolved, for callers that have the objects themselves
+     * rather than suppliers.
+     */
+    public static VpbSupporterInfoActionCreator newVpbSupporterInfoActionCreator(
+            Dispatcher dispatcher, VpbSupporterInfoRepository vpbSupporterInfoRepository) {
+        return new VpbSupporterInfoActionCreator(dispatcher, vpbSupporterInfoRepository);
+    }
+
+    /**
+     * Each call resolves both suppliers in constructor order (dispatcher first, then repository)
+     * and returns a new instance.
+     */
+    public static VpbSupporterInfoActionCreator provideInstance(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider) {
+        return new VpbSupporterInfoActionCreator(dispatcherProvider.get(), vpbSupporterInfoRepositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds ApiErrorHistoryRepository from an Application supplier, creating a new repository on each
+ * get().
+ */
+public final class ApiErrorHistoryRepository_Factory implements Factory<ApiErrorHistoryRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public ApiErrorHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiErrorHistoryRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiErrorHistoryRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new ApiErrorHistoryRepository_Factory(applicationProvider);
+  }
+
+  public static ApiErrorHistoryRepository newApiErrorHistoryRepository(Application application) {
+    return new ApiErrorHistoryRepository(application);
+  }
+
+  public static ApiErrorHistoryRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The Application is resolved only when a repository is built.
+    return new ApiErrorHistoryRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns mDispatcher into an existing ApiFailureContactRepository after construction.
+ */
+public final class ApiFailureContactRepository_MembersInjector implements MembersInjector<ApiFailureContactRepository> {
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public ApiFailureContactRepository_MembersInjector(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(ApiFailureContactRepository instance) {
+    // Resolves a new Dispatcher from the supplier on each call.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static MembersInjector<ApiFailureContactRepository> create(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new ApiFailureContactRepository_MembersInjector(mDispatcherProvider);
+  }
+
+  public static void injectMDispatcher(ApiFailureContactRepository instance,
+      Dispatcher mDispatcher) {
+    // This works only because mDispatcher is package-private and this class is in the same
+    // package.
+    instance.mDispatcher = mDispatcher;
+  }
+}

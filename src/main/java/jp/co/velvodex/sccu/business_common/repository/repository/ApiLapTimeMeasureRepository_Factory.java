@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Creates a new repository on each get(). Scoping to one instance is done by the code that uses
+ * this factory, not here.
+ */
+public final class ApiLapTimeMeasureRepository_Factory implements AA<ApiLapTimeMeasureRepository> {
+  private final p60<Application> applicationProvider;
+
+  public ApiLapTimeMeasureRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiLapTimeMeasureRepository get() {
+    // The application is taken from the provider on each call rather than stored.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiLapTimeMeasureRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new ApiLapTimeMeasureRepository_Factory(applicationProvider);
+  }
+
+  public static ApiLapTimeMeasureRepository newApiLapTimeMeasureRepository(Application application) {
+    return new ApiLapTimeMeasureRepository(application);
+  }
+
+  public static ApiLapTimeMeasureRepository provideInstance(
+      p60<Application> applicationProvider) {
+    // Goes straight to the constructor; there are no fields to inject after construction.
+    return new ApiLapTimeMeasureRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds a new repository on each get() from the application provider.
+ */
+public final class ApiMaintenanceRecommendRepository_Factory implements AA<ApiMaintenanceRecommendRepository> {
+  private final p60<Application> applicationProvider;
+
+  public ApiMaintenanceRecommendRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiMaintenanceRecommendRepository get() {
+    // The provider is read again each time; nothing is cached.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiMaintenanceRecommendRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new ApiMaintenanceRecommendRepository_Factory(applicationProvider);
+  }
+
+  public static ApiMaintenanceRecommendRepository newApiMaintenanceRecommendRepository(
+      Application application) {
+    return new ApiMaintenanceRecommendRepository(application);
+  }
+
+  public static ApiMaintenanceRecommendRepository provideInstance(
+      p60<Application> applicationProvider) {
+    // The application from the provider goes straight to the constructor.
+    return new ApiMaintenanceRecommendRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds a new repository on each get().
+ */
+public final class ApiModelImageRepository_Factory implements AA<ApiModelImageRepository> {
+  private final p60<Application> applicationProvider;
+
+  public ApiModelImageRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiModelImageRepository get() {
+    // The application is read from the provider at call time.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiModelImageRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new ApiModelImageRepository_Factory(applicationProvider);
+  }
+
+  public static ApiModelImageRepository newApiModelImageRepository(Application application) {
+    return new ApiModelImageRepository(application);
+  }
+
+  public static ApiModelImageRepository provideInstance(
+      p60<Application> applicationProvider) {
+    // Passes the provided application straight to the constructor.
+    return new ApiModelImageRepository(applicationProvider.get());
+  }
+}

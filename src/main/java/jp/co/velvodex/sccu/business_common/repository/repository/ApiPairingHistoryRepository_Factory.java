@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds a new repository on each get().
+ */
+public final class ApiPairingHistoryRepository_Factory implements AA<ApiPairingHistoryRepository> {
+  private final p60<Application> applicationProvider;
+
+  public ApiPairingHistoryRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiPairingHistoryRepository get() {
+    // The application is read from the provider each time.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiPairingHistoryRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new ApiPairingHistoryRepository_Factory(applicationProvider);
+  }
+
+  public static ApiPairingHistoryRepository newApiPairingHistoryRepository(Application application) {
+    return new ApiPairingHistoryRepository(application);
+  }
+
+  public static ApiPairingHistoryRepository provideInstance(
+      p60<Application> applicationProvider) {
+    // Passes the provided application straight to the constructor.
+    return new ApiPairingHistoryRepository(applicationProvider.get());
+  }
+}

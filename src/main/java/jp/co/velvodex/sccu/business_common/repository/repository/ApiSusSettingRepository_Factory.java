@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies ApiSusSettingRepository instances from an Application supplier. Every get() returns a
+ * fresh repository.
+ */
+public final class ApiSusSettingRepository_Factory implements Factory<ApiSusSettingRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public ApiSusSettingRepository_Factory(ValueSupplier<Application> valueSupplier) {
+        this.applicationProvider = valueSupplier;
+    }
+
+    @Override
+    public ApiSusSettingRepository get() {
+        // The supplier is read on each call, never cached by the factory.
+        return provideInstance(this.applicationProvider);
+    }
+
+    public static ApiSusSettingRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+        return new ApiSusSettingRepository_Factory(valueSupplier);
+    }
+
+    public static ApiSusSettingRepository newApiSusSettingRepository(Application application) {
+        return new ApiSusSettingRepository(application);
+    }
+
+    public static ApiSusSettingRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+        // The Application is resolved only when a repository is actually built.
+        return new ApiSusSettingRepository(valueSupplier.get());
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies ApiVpbMessageImageRepository instances from an Application supplier. Each get() and
+ * each provideInstance call returns a new repository, never a cached one.
+ */
+public final class ApiVpbMessageImageRepository_Factory implements Factory<ApiVpbMessageImageRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public ApiVpbMessageImageRepository_Factory(ValueSupplier<Application> valueSupplier) {
+        this.applicationProvider = valueSupplier;
+    }
+
+    @Override
+    public ApiVpbMessageImageRepository get() {
+        // The supplier is read on each call, never cached by the factory.
+        return provideInstance(this.applicationProvider);
+    }
+
+    public static ApiVpbMessageImageRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+        return new ApiVpbMessageImageRepository_Factory(valueSupplier);
+    }
+
+    public static ApiVpbMessageImageRepository newApiVpbMessageImageRepository(Application application) {
+        return new ApiVpbMessageImageRepository(application);
+    }
+
+    public static ApiVpbMessageImageRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+        // The Application is fetched from the supplier only at this point.
+        return new ApiVpbMessageImageRepository(valueSupplier.get());
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies ApiVpbReceiveRepository instances from an Application supplier. Each get() builds a
+ * fresh repository.
+ */
+public final class ApiVpbReceiveRepository_Factory implements Factory<ApiVpbReceiveRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public ApiVpbReceiveRepository_Factory(ValueSupplier<Application> valueSupplier) {
+        this.applicationProvider = valueSupplier;
+    }
+
+    @Override
+    public ApiVpbReceiveRepository get() {
+        // The supplier is read on each call, never cached by the factory.
+        return provideInstance(this.applicationProvider);
+    }
+
+    public static ApiVpbReceiveRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+        return new ApiVpbReceiveRepository_Factory(valueSupplier);
+    }
+
+    public static ApiVpbReceiveRepository newApiVpbReceiveRepository(Application application) {
+        return new ApiVpbReceiveRepository(application);
+    }
+
+    public static ApiVpbReceiveRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+        // The Application is resolved only when a repository is actually built.
+        return new ApiVpbReceiveRepository(valueSupplier.get());
+    }
+}

@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies ApiYrcConfigRepository instances from an Application supplier. Each get() builds a
+ * fresh repository.
+ */
+public final class ApiYrcConfigRepository_Factory implements Factory<ApiYrcConfigRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public ApiYrcConfigRepository_Factory(ValueSupplier<Application> valueSupplier) {
+        this.applicationProvider = valueSupplier;
+    }
+
+    @Override
+    public ApiYrcConfigRepository get() {
+        // The supplier is read on each call, never cached by the factory.
+        return provideInstance(this.applicationProvider);
+    }
+
+    public static ApiYrcConfigRepository_Factory create(ValueSupplier<Application> valueSupplier) {
+        return new ApiYrcConfigRepository_Factory(valueSupplier);
+    }
+
+    public static ApiYrcConfigRepository newApiYrcConfigRepository(Application application) {
+        return new ApiYrcConfigRepository(application);
+    }
+
+    public static ApiYrcConfigRepository provideInstance(ValueSupplier<Application> valueSupplier) {
+        // The Application is resolved only when a repository is actually built.
+        return new ApiYrcConfigRepository(valueSupplier.get());
+    }
+}

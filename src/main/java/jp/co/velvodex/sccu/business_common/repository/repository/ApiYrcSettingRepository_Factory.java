@@ -1,0 +1,41 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Not scoped itself. Each get() constructs a new ApiYrcSettingRepository from the supplied
+ * Application.
+ */
+public final class ApiYrcSettingRepository_Factory implements Factory<ApiYrcSettingRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public ApiYrcSettingRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ApiYrcSettingRepository get() {
+    // Delegates to provideInstance so that get() and static callers build the object the same way.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ApiYrcSettingRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new ApiYrcSettingRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static constructor for callers that already hold the Application.
+   */
+  public static ApiYrcSettingRepository newApiYrcSettingRepository(Application application) {
+    return new ApiYrcSettingRepository(application);
+  }
+
+  public static ApiYrcSettingRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    return new ApiYrcSettingRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiModelImageService;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+
+import unnamed.HttpBody;
+import unnamed.HttpResponse;
+import unnamed.SingleResult;
+
+/**
+ * Repository for fetching the checking movie through the cloud API; one instance is kept per
+ * application scope.
+ */
+@PerApplicationScope
+public class CheckingMovieRepository extends CloudApiAccessRepository {
+
+    private ApiModelImageService mApiModelImageService;
+
+    public CheckingMovieRepository(Application application) {
+        mApiModelImageService = createService(application, ApiModelImageService.class);
+    }
+
+    public SingleResult<HttpResponse<HttpBody>> executeFetchCheckingMovie(@NonNull String mCcuId,@NonNull String mDcKey){
+        return mApiModelImageService.getCheckingMovie(mCcuId,mDcKey);
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates a fresh CommonSettingsRepository on each get(); no instance is cached here, so
+ * single-instance behaviour relies on the enclosing scope.
+ */
+public final class CommonSettingsRepository_Factory implements Factory<CommonSettingsRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public CommonSettingsRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public CommonSettingsRepository get() {
+        return provideInstance(applicationProvider);
+    }
+
+    public static CommonSettingsRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new CommonSettingsRepository_Factory(applicationProvider);
+    }
+
+    public static CommonSettingsRepository newCommonSettingsRepository(Application application) {
+        return new CommonSettingsRepository(application);
+    }
+
+    /**
+     * The Application is pulled from the supplier on every call rather than once when the factory
+     * is built.
+     */
+    public static CommonSettingsRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new CommonSettingsRepository(applicationProvider.get());
+    }
+}

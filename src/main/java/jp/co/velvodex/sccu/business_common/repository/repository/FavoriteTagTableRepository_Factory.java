@@ -1,0 +1,42 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new FavoriteTagTableRepository on every get() call, taking the Application
+ * from the supplied provider at that moment.
+ */
+public final class FavoriteTagTableRepository_Factory implements AA<FavoriteTagTableRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public FavoriteTagTableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public FavoriteTagTableRepository get() {
+        return provideInstance(this.applicationProvider);
+    }
+
+    /**
+     * Wraps the provider without reading it, so the Application is resolved lazily on each get().
+     */
+    public static FavoriteTagTableRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new FavoriteTagTableRepository_Factory(applicationProvider);
+    }
+
+    public static FavoriteTagTableRepository newFavoriteTagTableRepository(Application application) {
+        return new FavoriteTagTableRepository(application);
+    }
+
+    /**
+     * Reads the provider once per call and passes the result straight to the repository
+     * constructor.
+     */
+    public static FavoriteTagTableRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new FavoriteTagTableRepository(applicationProvider.get());
+    }
+}

@@ -1,0 +1,41 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that creates a new FuelHistoryRepository on each get(); scoping to one instance is left
+ * to whatever holds this factory.
+ */
+public final class FuelHistoryRepository_Factory implements AA<FuelHistoryRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public FuelHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public FuelHistoryRepository get() {
+        return provideInstance(this.applicationProvider);
+    }
+
+    /**
+     * Stores the provider only; nothing is resolved until get() is called.
+     */
+    public static FuelHistoryRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new FuelHistoryRepository_Factory(applicationProvider);
+    }
+
+    public static FuelHistoryRepository newFuelHistoryRepository(Application application) {
+        return new FuelHistoryRepository(application);
+    }
+
+    /**
+     * Resolves the Application from the provider on every call.
+     */
+    public static FuelHistoryRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new FuelHistoryRepository(applicationProvider.get());
+    }
+}

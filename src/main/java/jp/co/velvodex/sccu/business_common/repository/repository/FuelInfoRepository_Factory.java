@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory producing a fresh FuelInfoRepository per get() call from the current provider value.
+ */
+public final class FuelInfoRepository_Factory implements AA<FuelInfoRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public FuelInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public FuelInfoRepository get() {
+        return provideInstance(this.applicationProvider);
+    }
+
+    /**
+     * Keeps the provider; the Application is read later, in get().
+     */
+    public static FuelInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new FuelInfoRepository_Factory(applicationProvider);
+    }
+
+    public static FuelInfoRepository newFuelInfoRepository(Application application) {
+        return new FuelInfoRepository(application);
+    }
+
+    /**
+     * Each call reads the provider and constructs a new repository.
+     */
+    public static FuelInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new FuelInfoRepository(applicationProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory creating a new FuelManagementRepository on every get() call.
+ */
+public final class FuelManagementRepository_Factory implements AA<FuelManagementRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public FuelManagementRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override // unnamed.ValueSupplier
+    public FuelManagementRepository get() {
+        return provideInstance(this.applicationProvider);
+    }
+
+    /**
+     * Holds the provider unread until get().
+     */
+    public static FuelManagementRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new FuelManagementRepository_Factory(applicationProvider);
+    }
+
+    public static FuelManagementRepository newFuelManagementRepository(Application application) {
+        return new FuelManagementRepository(application);
+    }
+
+    /**
+     * Reads the Application on each call; every instance then uses the same database.
+     */
+    public static FuelManagementRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new FuelManagementRepository(applicationProvider.get());
+    }
+}

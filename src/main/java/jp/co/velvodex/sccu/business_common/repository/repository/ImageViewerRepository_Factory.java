@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a new ImageViewerRepository on every get() call, with no caching in this factory.
+ */
+public final class ImageViewerRepository_Factory implements Factory<ImageViewerRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public ImageViewerRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ImageViewerRepository get() {
+    // Reads the Application from the supplier each time get() is called.
+    return provideInstance(applicationProvider);
+  }
+
+  public static ImageViewerRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new ImageViewerRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an Application, bypassing the supplier.
+   */
+  public static ImageViewerRepository newImageViewerRepository(Application application) {
+    return new ImageViewerRepository(application);
+  }
+
+  public static ImageViewerRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    return new ImageViewerRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get() call creates a new repository instance.
+ */
+public final class LapTimeMeasureSectorTimeDataRepository_Factory implements Factory<LapTimeMeasureSectorTimeDataRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public LapTimeMeasureSectorTimeDataRepository_Factory(
+      ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public LapTimeMeasureSectorTimeDataRepository get() {
+    // Reads the Application from the supplier at each call.
+    return provideInstance(applicationProvider);
+  }
+
+  public static LapTimeMeasureSectorTimeDataRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new LapTimeMeasureSectorTimeDataRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an Application.
+   */
+  public static LapTimeMeasureSectorTimeDataRepository newLapTimeMeasureSectorTimeDataRepository(
+      Application application) {
+    return new LapTimeMeasureSectorTimeDataRepository(application);
+  }
+
+  public static LapTimeMeasureSectorTimeDataRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // Same construction as newLapTimeMeasureSectorTimeDataRepository, but reads the Application
+    // from the supplier.
+    return new LapTimeMeasureSectorTimeDataRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,43 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get() call creates a new repository instance.
+ */
+public final class LapTimeMeasureTrackInfoRepository_Factory implements Factory<LapTimeMeasureTrackInfoRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public LapTimeMeasureTrackInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public LapTimeMeasureTrackInfoRepository get() {
+    // Reads the Application from the supplier at each call.
+    return provideInstance(applicationProvider);
+  }
+
+  public static LapTimeMeasureTrackInfoRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new LapTimeMeasureTrackInfoRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static path for callers that already hold an Application.
+   */
+  public static LapTimeMeasureTrackInfoRepository newLapTimeMeasureTrackInfoRepository(
+      Application application) {
+    return new LapTimeMeasureTrackInfoRepository(application);
+  }
+
+  public static LapTimeMeasureTrackInfoRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // Same construction as newLapTimeMeasureTrackInfoRepository, but reads the Application from
+    // the supplier.
+    return new LapTimeMeasureTrackInfoRepository(applicationProvider.get());
+  }
+}

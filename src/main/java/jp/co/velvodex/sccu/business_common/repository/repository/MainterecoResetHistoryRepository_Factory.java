@@ -1,0 +1,42 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Factory creating a new MainterecoResetHistoryRepository per get() from the application provider.
+ */
+public final class MainterecoResetHistoryRepository_Factory implements AA<MainterecoResetHistoryRepository> {
+  private final p60<Application> applicationProvider;
+
+  public MainterecoResetHistoryRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MainterecoResetHistoryRepository get() {
+    // No caching here; repeated get() calls yield distinct instances unless the surrounding scope
+    // keeps one.
+    return provideInstance(applicationProvider);
+  }
+
+  public static MainterecoResetHistoryRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new MainterecoResetHistoryRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static creator used when an Application is passed directly instead of through a provider.
+   */
+  public static MainterecoResetHistoryRepository newMainterecoResetHistoryRepository(
+      Application application) {
+    return new MainterecoResetHistoryRepository(application);
+  }
+
+  public static MainterecoResetHistoryRepository provideInstance(
+      p60<Application> applicationProvider) {
+    return new MainterecoResetHistoryRepository(applicationProvider.get());
+  }
+}

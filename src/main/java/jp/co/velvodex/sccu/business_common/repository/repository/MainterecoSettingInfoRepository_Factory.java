@@ -1,0 +1,41 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Factory creating a new MainterecoSettingInfoRepository per get() from the application provider.
+ */
+public final class MainterecoSettingInfoRepository_Factory implements AA<MainterecoSettingInfoRepository> {
+  private final p60<Application> applicationProvider;
+
+  public MainterecoSettingInfoRepository_Factory(p60<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MainterecoSettingInfoRepository get() {
+    // Builds a new instance every time; scope-level caching is what keeps one per application.
+    return provideInstance(applicationProvider);
+  }
+
+  public static MainterecoSettingInfoRepository_Factory create(
+      p60<Application> applicationProvider) {
+    return new MainterecoSettingInfoRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Static creator taking the Application directly.
+   */
+  public static MainterecoSettingInfoRepository newMainterecoSettingInfoRepository(
+      Application application) {
+    return new MainterecoSettingInfoRepository(application);
+  }
+
+  public static MainterecoSettingInfoRepository provideInstance(
+      p60<Application> applicationProvider) {
+    return new MainterecoSettingInfoRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for the injection framework. It builds a fresh repository on each get().
+ */
+public final class NaviHistoryDataRepository_Factory implements Factory<NaviHistoryDataRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public NaviHistoryDataRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public NaviHistoryDataRepository get() {
+    // The Application is resolved through the supplier every time.
+    return provideInstance(applicationProvider);
+  }
+
+  public static NaviHistoryDataRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new NaviHistoryDataRepository_Factory(applicationProvider);
+  }
+
+  public static NaviHistoryDataRepository newNaviHistoryDataRepository(Application application) {
+    // Builds the repository without going through a supplier.
+    return new NaviHistoryDataRepository(application);
+  }
+
+  public static NaviHistoryDataRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // Whatever the supplier returns, null included, is passed to the constructor.
+    return new NaviHistoryDataRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for the injection framework. It creates a new repository on each get().
+ */
+public final class RankingRepository_Factory implements Factory<RankingRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public RankingRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RankingRepository get() {
+    // Each call reads the Application from the supplier.
+    return provideInstance(applicationProvider);
+  }
+
+  public static RankingRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new RankingRepository_Factory(applicationProvider);
+  }
+
+  public static RankingRepository newRankingRepository(Application application) {
+    // Builds the repository directly from an Application.
+    return new RankingRepository(application);
+  }
+
+  public static RankingRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // Any Application from the supplier, including null, goes to the constructor.
+    return new RankingRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates a new repository from the provided Application on every get call.
+ */
+public final class RcInfoRepository_Factory implements Factory<RcInfoRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public RcInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public RcInfoRepository get() {
+    // No caching here; reuse depends on the enclosing scope.
+    return provideInstance(applicationProvider);
+  }
+
+  public static RcInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    return new RcInfoRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the Application.
+   */
+  public static RcInfoRepository newRcInfoRepository(Application application) {
+    return new RcInfoRepository(application);
+  }
+
+  public static RcInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    return new RcInfoRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,145 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.dao.RidingLogCardDao;
+import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogCardRoomEntity;
+import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+
+import unnamed.Completable;
+import unnamed.EmptyCompletable;
+import unnamed.LazyHolders;
+import unnamed.Scheduler;
+import unnamed.Single;
+import unnamed.Single2;
+import unnamed.SingleFlatMap;
+import unnamed.SingleSource;
+
+/**
+ * データレポジトリクラス<br/>
+ */
+@PerApplicationScope
+public class RidingLogRepository extends CloudApiAccessRepository {
+
+    /** ライディングログ用ノーマルカードのデータアクセスオブジェクト */
+    private final RidingLogCardDao mRidingLogCardDao;
+
+    /**
+     * コンストラクタ<br/>
+     * @param application アプリケーションクラス
+     */
+    public RidingLogRepository(Application application) {
+        // All riding log card access goes through the shared database instance for this
+        // application.
+        mRidingLogCardDao = YConnectDatabase.getYConnectDatabase(application).getRidingLogDao();
+    }
+
+    /**
+     * 情報をカードに反映して更新する<br/>
+     * 件数が0の場合はカードの内容をクリアし、開始時刻がない場合は何もしない<br/>
+     */
+    private SingleSource updateCardFromInfo(RidingLogInfoEntity e, RidingLogCardRoomEntity entity) {
+        // A total of zero means there are no logs, so the card's summary fields are cleared and
+        // the thumbnail is set to an empty string rather than null.
+        if (e.getTotalCase() == 0) {
+            entity.setDcStartTS(null);
+            entity.setDcEndTS(null);
+            entity.setTitle(null);
+            entity.setFuelEfficiency(null);
+            entity.setMileage(null);
+            entity.setThumbnailPath("");
+
+        } else {
+            if (e.getStartTime() == null) {
+                // Without a start time the card is left unchanged and no update is written; the
+                // result completes immediately.
+                return EmptyCompletable.INSTANCE;
+            }
+
+            entity.setDcStartTS(DateConverterUtil.onApiTimeToDate(e.getStartTime()));
+            // The end time is converted the same way as the start time, without a separate null
+            // check.
+            entity.setDcEndTS(DateConverterUtil.onApiTimeToDate(e.getEndTime()));
+            entity.setTitle(e.getTitle());
+            entity.setFuelEfficiency(e.getAverageFuelConsumption());
+            entity.setMileage(e.getMileage());
+            entity.setThumbnailPath(e.getImagesUrl());
+        }
+
+        // The card is written back in both the cleared and the filled case.
+        return mRidingLogCardDao.update(entity);
+    }
+
+    /**
+     * クリア
+     * @return カードのクリア可否
+     */
+    public Completable clearRidingLogCardData() {
+        return mRidingLogCardDao.deleteAllLogDataNoLimit();
+    }
+
+    /**
+     * 指定のdcIdのライディングログ用カードを取得<br/>
+     * @param dcId カードのID
+     * @return カードRoomエンティティ
+     */
+    public Single<RidingLogCardRoomEntity> getRidingLogCardRoomEntity(String dcId) {
+        return mRidingLogCardDao.getRidingLogCardRoomEntity(dcId);
+    }
+
+    /**
+     * 新しいライディングログ用カードに挿入<br/>
+     * @param entity カードRoomエンティティ
+     * @return カードの挿入可否
+     */
+    public Completable insertRidingLogCardRoomEntity(RidingLogCardRoomEntity entity) {
+        return mRidingLogCardDao.insert(entity);
+    }
+
+    /**
+     * 新しいライディングログ用カードに挿入<br/>
+     * @param entity カードRoomエンティティ
+     * @return カードの挿入可否
+     */
+    public Completable insertRidingLogCardRoominsertIgnoreEntity(RidingLogCardRoomEntity entity) {
+        // Unlike insertRidingLogCardRoomEntity, this calls the DAO's insertOrIgnore, so a
+        // conflicting card is not written.
+        return mRidingLogCardDao.insertOrIgnore(entity);
+    }
+
+    /**
+     * 指定のライディングログ用カードに更新<br/>
+     * @param entity カードRoomエンティティ
+     * @return カードの更新可否
+     */
+    public Completable updateRidingLogCard(RidingLogCardRoomEntity entity) {
+        return mRidingLogCardDao.update(entity);
+    }
+
+    /**
+     * ライディングログ用カードに更新<br/>
+     *
+     * @param dcId カードのID
+     * @param entity カードに反映する情報
+     *
+     * @return カードの更新可否
+     */
+    public Completable updateRidingLogCardInfo(String dcId, RidingLogInfoEntity entity) {
+
+        Single<RidingLogCardRoomEntity> ridingLogCardRoomEntity =
+                mRidingLogCardDao.getRidingLogCardRoomEntity(dcId);
+        // The card is read and the follow-up update is run on the computation scheduler, not on
+        // the caller's thread.
+        Scheduler scheduler = LazyHolders.COMPUTATION;
+        Single2<RidingLogCardRoomEntity> observable =
+                ridingLogCardRoomEntity.subscribeOn(scheduler).observeOn(scheduler);
+
+        // If no card exists for the dcId, the lookup's error ends the chain and no update is
+        // attempted.
+        return new SingleFlatMap<>(observable, c -> updateCardFromInfo(entity, c));
+    }
+
+}

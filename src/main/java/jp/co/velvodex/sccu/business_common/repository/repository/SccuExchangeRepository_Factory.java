@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get call returns a new repository, which reads the Application from the supplier.
+ */
+public final class SccuExchangeRepository_Factory implements Factory<SccuExchangeRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public SccuExchangeRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SccuExchangeRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static SccuExchangeRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    return new SccuExchangeRepository_Factory(applicationProvider);
+  }
+
+  public static SccuExchangeRepository newSccuExchangeRepository(Application application) {
+    return new SccuExchangeRepository(application);
+  }
+
+  public static SccuExchangeRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    // The supplier is read on every call, so instances are not cached here.
+    return new SccuExchangeRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get call creates a new repository with its own service.
+ */
+public final class SccuHomeModifyRepository_Factory implements Factory<SccuHomeModifyRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public SccuHomeModifyRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SccuHomeModifyRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static SccuHomeModifyRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new SccuHomeModifyRepository_Factory(applicationProvider);
+  }
+
+  public static SccuHomeModifyRepository newSccuHomeModifyRepository(Application application) {
+    return new SccuHomeModifyRepository(application);
+  }
+
+  public static SccuHomeModifyRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The supplier is read on each call, so no instance is kept.
+    return new SccuHomeModifyRepository(applicationProvider.get());
+  }
+}

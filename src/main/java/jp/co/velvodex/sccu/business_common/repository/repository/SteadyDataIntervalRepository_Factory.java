@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get call creates a new repository instance.
+ */
+public final class SteadyDataIntervalRepository_Factory implements Factory<SteadyDataIntervalRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public SteadyDataIntervalRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SteadyDataIntervalRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static SteadyDataIntervalRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new SteadyDataIntervalRepository_Factory(applicationProvider);
+  }
+
+  public static SteadyDataIntervalRepository newSteadyDataIntervalRepository(
+      Application application) {
+    return new SteadyDataIntervalRepository(application);
+  }
+
+  public static SteadyDataIntervalRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The supplier is read on each call.
+    return new SteadyDataIntervalRepository(applicationProvider.get());
+  }
+}

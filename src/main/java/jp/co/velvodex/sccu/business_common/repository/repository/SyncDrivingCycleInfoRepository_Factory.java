@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get call creates a new repository with a new service and takes the DAO from the shared
+ * database.
+ */
+public final class SyncDrivingCycleInfoRepository_Factory implements Factory<SyncDrivingCycleInfoRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public SyncDrivingCycleInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SyncDrivingCycleInfoRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static SyncDrivingCycleInfoRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new SyncDrivingCycleInfoRepository_Factory(applicationProvider);
+  }
+
+  public static SyncDrivingCycleInfoRepository newSyncDrivingCycleInfoRepository(
+      Application application) {
+    return new SyncDrivingCycleInfoRepository(application);
+  }
+
+  public static SyncDrivingCycleInfoRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The supplier is read on each call, so nothing is cached in the factory.
+    return new SyncDrivingCycleInfoRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+public final class TagInfoRepository_Factory implements Factory<TagInfoRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public TagInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public TagInfoRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static TagInfoRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    return new TagInfoRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Builds the repository straight from an Application, without a ValueSupplier.
+   */
+  public static TagInfoRepository newTagInfoRepository(Application application) {
+    return new TagInfoRepository(application);
+  }
+
+  /**
+   * A new repository is built on every call, from the Application the supplier gives at that time.
+   */
+  public static TagInfoRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    return new TagInfoRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+public final class UploadCyclefilesRepository_Factory
+    implements Factory<UploadCyclefilesRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public UploadCyclefilesRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UploadCyclefilesRepository get() {
+    // Each get() builds a new repository rather than reusing one.
+    return provideInstance(applicationProvider);
+  }
+
+  public static UploadCyclefilesRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new UploadCyclefilesRepository_Factory(applicationProvider);
+  }
+
+  /**
+   * Builds the repository straight from an Application, without a ValueSupplier.
+   */
+  public static UploadCyclefilesRepository newUploadCyclefilesRepository(Application application) {
+    return new UploadCyclefilesRepository(application);
+  }
+
+  public static UploadCyclefilesRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The supplier is read at every call.
+    return new UploadCyclefilesRepository(applicationProvider.get());
+  }
+}

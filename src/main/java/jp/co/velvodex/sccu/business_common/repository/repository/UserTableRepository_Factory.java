@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that creates a new UserTableRepository from the supplied Application.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserTableRepository_Factory implements Factory<UserTableRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public UserTableRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UserTableRepository get() {
+    // Each get opens a new repository; scoping must come from the caller.
+    return provideInstance(applicationProvider);
+  }
+
+  public static UserTableRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+    return new UserTableRepository_Factory(applicationProvider);
+  }
+
+  public static UserTableRepository newUserTableRepository(Application application) {
+    return new UserTableRepository(application);
+  }
+
+  // Reads the provider once per call and passes the Application to the constructor.
+  public static UserTableRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    return new UserTableRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new VehicleInformationRepository each time from the Application provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleInformationRepository_Factory implements Factory<VehicleInformationRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public VehicleInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public VehicleInformationRepository get() {
+    // Not memoised; every get creates a new repository and service.
+    return provideInstance(applicationProvider);
+  }
+
+  public static VehicleInformationRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new VehicleInformationRepository_Factory(applicationProvider);
+  }
+
+  public static VehicleInformationRepository newVehicleInformationRepository(Application application) {
+    return new VehicleInformationRepository(application);
+  }
+
+  // Used by get; it reads the provider once and constructs the repository.
+  public static VehicleInformationRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    return new VehicleInformationRepository(applicationProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for VehicleRegistrationNumberRepository; each call builds a new instance from the
+ * provided Application.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleRegistrationNumberRepository_Factory implements Factory<VehicleRegistrationNumberRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public VehicleRegistrationNumberRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public VehicleRegistrationNumberRepository get() {
+    // Delegates to provideInstance, so get and the static path build the repository the same way.
+    return provideInstance(applicationProvider);
+  }
+
+  public static VehicleRegistrationNumberRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new VehicleRegistrationNumberRepository_Factory(applicationProvider);
+  }
+
+  // Static helper for building the repository directly from an Application, without a provider.
+  public static VehicleRegistrationNumberRepository newVehicleRegistrationNumberRepository(
+      Application application) {
+    return new VehicleRegistrationNumberRepository(application);
+  }
+
+  public static VehicleRegistrationNumberRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    return new VehicleRegistrationNumberRepository(applicationProvider.get());
+  }
+}

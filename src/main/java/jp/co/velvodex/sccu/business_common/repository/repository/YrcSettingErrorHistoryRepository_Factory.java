@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.business_common.repository.repository;
+
+import android.app.Application;
+
+import unnamed.InstanceFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds YrcSettingErrorHistoryRepository from an Application that is looked up through the
+ * supplier.
+ */
+public final class YrcSettingErrorHistoryRepository_Factory implements InstanceFactory<YrcSettingErrorHistoryRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public YrcSettingErrorHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public YrcSettingErrorHistoryRepository get() {
+    // Each call builds a new repository, so this factory holds no instance of its own.
+    return provideInstance(applicationProvider);
+  }
+
+  public static YrcSettingErrorHistoryRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new YrcSettingErrorHistoryRepository_Factory(applicationProvider);
+  }
+
+  public static YrcSettingErrorHistoryRepository newYrcSettingErrorHistoryRepository(
+      Application application) {
+    return new YrcSettingErrorHistoryRepository(application);
+  }
+
+  public static YrcSettingErrorHistoryRepository provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The Application is read from the supplier at build time, not when the factory is created.
+    return new YrcSettingErrorHistoryRepository(applicationProvider.get());
+  }
+}

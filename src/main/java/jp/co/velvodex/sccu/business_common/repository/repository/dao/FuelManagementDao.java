@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FuelManagementCardRoomEntity;
+
+import unnamed.cj0;
+import unnamed.rm;
+
+@Dao
+public interface FuelManagementDao {
+    @Query("SELECT * FROM fuel_management_card WHERE id =:id")
+    cj0<FuelManagementCardRoomEntity> getFuelManagementRoomEntity(String id);
+
+    /**
+     * REPLACE deletes any row with the same primary key and inserts this one, so columns absent
+     * from the new entity are lost.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    rm insert(FuelManagementCardRoomEntity fuelManagementCardRoomEntity);
+
+    @Query("DELETE FROM fuel_management_card")
+    rm clearFuelManagementCard();
+
+    /**
+     * REPLACE on update lets a changed entity that collides with a unique key replace the other
+     * row instead of failing.
+     */
+    @Update(onConflict = OnConflictStrategy.REPLACE)
+    rm update(FuelManagementCardRoomEntity... fuelManagementCardRoomEntity);
+}

@@ -1,0 +1,58 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Transaction;
+import androidx.room.Update;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
+
+import unnamed.XC;
+import unnamed.rm;
+
+/**
+ * Room generates this DAO's implementation. The queries scope rows by gigya_uuid and ccu_id,
+ * except clearInformationTransferContent, which empties the whole table.
+ */
+@Dao
+public interface InformationTransferContentDao {
+
+    @Query("SELECT * FROM information_transfer_content WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
+    List<InformationTransferRoomEntity> getAllInformationTransferContentFromLocal(String gigyaUuid, String ccuId);
+
+    /**
+     * REPLACE overwrites any existing row with the same primary key instead of failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(List<InformationTransferRoomEntity> informationTransferContentList);
+
+    @Update(entity = InformationTransferRoomEntity.class, onConflict = OnConflictStrategy.REPLACE)
+    rm updateInformationTransferContentToLocalDB(InformationTransferRoomEntity... informationTransferRoomEntity);
+
+    @Query("UPDATE information_transfer_content SET notice_flg = :noticeFlg WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId AND content_id = :contentId")
+    rm updateNoticeFlg(String gigyaUuid, String ccuId, String contentId, String noticeFlg);
+
+    /**
+     * This has no WHERE clause, so it removes the rows of every user and CCU.
+     */
+    @Query("DELETE FROM information_transfer_content")
+    rm clearInformationTransferContent();
+
+    @Transaction
+    default void deleteAndInsert(String gigyaUuid, String ccuId,
+                                 List<InformationTransferRoomEntity> informationTransferContentList) {
+        delete(gigyaUuid, ccuId);
+        insert(informationTransferContentList);
+    }
+
+    @Query("DELETE FROM information_transfer_content WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
+    void delete(String gigyaUuid, String ccuId);
+
+    @Query("SELECT * FROM information_transfer_content WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
+    XC<List<InformationTransferRoomEntity>> getAllInformationTransferContentFlowable(String gigyaUuid, String ccuId);
+
+}

@@ -1,0 +1,48 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureSectorTimeDataRoomEntity;
+
+import unnamed.rm;
+
+/**
+ * セクタータイムデータに対するdao
+ */
+@Dao
+public interface LapTimeMeasureSectorTimeDataDao {
+    /**
+     * セクタータイム計測データ(limit無し)
+     *
+     * @return ローカルのセクタータイム計測データ
+     */
+    @Query("SELECT * FROM sector_time_data ")
+    List<LapTimeMeasureSectorTimeDataRoomEntity> getSectorTimeDataFromLocal();
+
+    /**
+     * DB登録
+     * @param entity 登録データ
+     * @return 結果
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    rm insert(LapTimeMeasureSectorTimeDataRoomEntity... entity);
+
+    /**
+     * セクタータイムデータ更新
+     * @param sectorTime セクタータイム
+     */
+    @Query("UPDATE sector_time_data SET lap_no = :lapNo, line_no = :lineNo, sector_time = :sectorTime ")
+    void updateSectorTimeData(long lapNo, long lineNo, String sectorTime);
+
+    /**
+     * アプリのセクタータイム計測データ全削除(limit無し)
+     * @return rm
+     */
+    @Query("DELETE  FROM sector_time_data ")
+    rm deleteNoLimit();
+}

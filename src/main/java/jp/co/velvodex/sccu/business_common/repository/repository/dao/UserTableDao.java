@@ -1,0 +1,28 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.dao;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UserTableRoomEntity;
+
+import unnamed.cj0;
+import unnamed.rm;
+
+/**
+ * Room data access for user_table.
+ */
+@Dao
+public interface UserTableDao {
+    @Insert
+    rm insertHome(UserTableRoomEntity entity);
+    @Query("select * from user_table ")
+    cj0<List<UserTableRoomEntity>> getHomeRecord();
+    /**
+     * Removes every row; there is no filter.
+     */
+    @Query("DELETE FROM user_table")
+    rm clearHomeRecord();
+}

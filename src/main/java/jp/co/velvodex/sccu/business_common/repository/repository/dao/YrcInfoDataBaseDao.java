@@ -1,0 +1,60 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcInfoDataBaseRoomEntity;
+
+import unnamed.Completable;
+import unnamed.Flowable;
+
+@Dao
+public interface YrcInfoDataBaseDao {
+
+    @Query("SELECT * FROM yrc_info_base_data ")
+    Flowable<List<YrcInfoDataBaseRoomEntity>> getAllYrcInfoDataFromLocalDB();
+
+
+    /**
+     * Exact, case-sensitive match on name; the Flowable emits an empty list when nothing matches.
+     */
+    @Query("SELECT * FROM yrc_info_base_data WHERE name = :name")
+    Flowable<List<YrcInfoDataBaseRoomEntity>> getYrcDataIsExistNameFromLocalDB(String name);
+
+
+    /**
+     * IGNORE skips rows that clash with an existing key, so existing data is never overwritten by
+     * this insert.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    Completable insert(List<YrcInfoDataBaseRoomEntity> appYrcInfoDataList);
+
+    /**
+     * Rows are matched on the entity's primary key; entities with no matching row are left out
+     * silently.
+     */
+    @Update(onConflict = OnConflictStrategy.REPLACE, entity = YrcInfoDataBaseRoomEntity.class)
+    Completable updateYrcInfoDataLocalDB(List<YrcInfoDataBaseRoomEntity> yrcInfoBaseDtos);
+
+    @Query("DELETE FROM yrc_info_base_data WHERE id =:id ")
+    Completable deleteSelect(int id);
+
+    /**
+     * Deletes by primary key only; passing no arguments deletes nothing.
+     */
+    @Delete()
+    Completable clearYrcInfoBaseData(YrcInfoDataBaseRoomEntity... yrcInfoBaseDtos);
+
+    @Query("SELECT * FROM yrc_info_base_data WHERE data_type = :dataType")
+    Flowable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByTypeFromLocalDB(int dataType);
+
+
+    @Query("SELECT * FROM yrc_info_base_data WHERE id = :id")
+    Flowable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByIDFromLocalDB(final int id);
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiGetYrcSettingLoadEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYrcSettingLoadByYrcNoEntity;
+
+import unnamed.ApiCall;
+import unnamed.ApiResponse;
+import unnamed.GET;
+import unnamed.Path;
+
+/**
+ * YRC設定データ読み込み API
+ */
+
+public interface ApiYrcSettingLoadService {
+    /**
+     * YRC設定データを番号指定で読み込む
+     *
+     * @param gigyaUuid CCUのユーザーID
+     * @param pairingCcuId     装着したCCU - ID
+     * @param yrcNo      YRC 番号
+     * @return YRC設定データ読み込みデータ
+     */
+    @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/{YRC-No}")
+    ApiCall<ApiResponse<ApiYrcSettingLoadByYrcNoEntity>> getYrcSettingLoadByYrcNo(
+            @Path("GIGYA-UUID") String gigyaUuid,
+            @Path("CCU-ID") String pairingCcuId,
+            @Path("YRC-No") Number yrcNo
+    );
+
+    /**
+     * 選択加速設定読み込み
+     *
+     * @param gigyaUuid CCUのユーザーID
+     * @param pairingCcuId     装着したCCU - ID
+     * @param yrcMode   YRC モード
+     * @param kw        出力状態フラグ
+     * @return YRC設定データ読み込みデータ
+     */
+    @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/selection/{YRC-Mode}/{kW-Status-Flg}")
+    ApiCall<ApiResponse<ApiGetYrcSettingLoadEntity>> getSelectionYrcSettingLoad(
+            @Path("GIGYA-UUID") String gigyaUuid,
+            @Path("CCU-ID") String pairingCcuId,
+            @Path("YRC-Mode") String yrcMode,
+            @Path("kW-Status-Flg") String kw
+    );
+
+    /**
+     * 最新YRCプロファイル読み込み
+     *
+     * @param gigyaUuid CCUのユーザーID
+     * @param pairingCcuId     装着したCCU - ID
+     * @param kw        出力状態フラグ
+     * @return YRC設定データ読み込みデータ
+     */
+    @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/latest/{kW-Status-Flg}")
+    ApiCall<ApiResponse<ApiGetYrcSettingLoadEntity>> getLatestYrcSettingLoad(
+            @Path("GIGYA-UUID") String gigyaUuid,
+            @Path("CCU-ID") String pairingCcuId,
+            @Path("kW-Status-Flg") String kw
+    );
+}

@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYtracDeepLinkEntity;
+
+import unnamed.ApiCall;
+import unnamed.ApiResponse;
+import unnamed.Body;
+import unnamed.POST;
+
+/**
+ * YtracDeepLink用サービス
+ */
+
+public interface ApiYtracDeepLinkService {
+
+    /**
+     * ディープリンク用 URL 生成
+     *
+     * @param dataMapper ディープリンク用データ
+     * @return 生成された URL
+     */
+    @POST("create_deeplink")
+    ApiCall<ApiResponse<ApiYtracDeepLinkEntity>> getYtracDeepLinkUrl(@Body @NonNull Map<String, String> dataMapper);
+
+}

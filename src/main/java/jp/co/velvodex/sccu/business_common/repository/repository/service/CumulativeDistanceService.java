@@ -1,0 +1,20 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CumulativeDistanceEntity;
+
+import unnamed.Body;
+import unnamed.PUT;
+import unnamed.Completable;
+
+/**
+ * Cumulative distance service
+ */
+public interface CumulativeDistanceService {
+    /**
+     * Update cumulative distance
+     *
+     * @param entity CumulativeDistanceEntity
+     */
+    @PUT("cumulativeDistance")
+    Completable updateCumulativeDistanceEntity(@Body CumulativeDistanceEntity entity);
+}

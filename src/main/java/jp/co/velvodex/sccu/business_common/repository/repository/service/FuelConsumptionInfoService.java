@@ -1,0 +1,28 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.FuelConsumptionInfoEntity;
+
+import unnamed.GET;
+import unnamed.Path;
+import unnamed.Observable;
+
+/**
+ * Fuel Consumption Info Service
+ */
+public interface FuelConsumptionInfoService {
+
+    /**
+     * Get monthly fuel consumption info
+     *
+     * @param gigyaUuid string
+     * @param ccuId    string
+     * @param yearMonth string
+     * @return Observer object
+     */
+    @GET("monthly_fuel_consumption_info/{gigyaUuid}/{ccuId}/{yearMonth}")
+    Observable<FuelConsumptionInfoEntity> getMonthlyFuelConsumptionInfo(
+            @Path("gigyaUuid") String gigyaUuid,
+            @Path("ccuId") String ccuId,
+            @Path("yearMonth") String yearMonth
+    );
+}

@@ -1,0 +1,26 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import java.util.Map;
+
+import unnamed.Body;
+import unnamed.POST;
+import unnamed.Url;
+import unnamed.Completable;
+
+/**
+ * Gigya Information register service
+ */
+public interface GigyaInformationService {
+
+    /**
+     * Register information into Gigya
+     *
+     * @param uid    String
+     * @param params key: Map<String, String> of parameters with key and value
+     */
+    @POST
+    Completable registerGigyaInformation(
+            @Url String uid,
+            @Body Map<String, String> params
+    );
+}

@@ -1,0 +1,20 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoJudgeValueEntity;
+
+import unnamed.Path;
+import unnamed.Call;
+import unnamed.GET;
+
+/**
+ * get MainterecoJudgeValue
+ */
+public interface MainterecoJudgeValueService {
+
+    /**
+     * Both path segments are filled from the arguments in order; a null argument cannot form the
+     * URL, and the call is only sent when the returned Call is executed or enqueued.
+     */
+    @GET("maintereco_judgevalue/{gigyaUuid}/{ccuId}")
+    Call<MainterecoJudgeValueEntity> getMainterecoJudgeValue(@Path("gigyaUuid") String gigyaUUID, @Path("ccuId") String ccuId);
+}

@@ -1,0 +1,26 @@
+package jp.co.velvodex.sccu.business_common.repository.repository.service;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RevsdashboardParameterEntity;
+
+import unnamed.GET;
+import unnamed.Path;
+import unnamed.Single;
+
+/**
+ * get parameter information
+ */
+public interface RevsdashboardParameterService {
+
+    /**
+     * get parameter information
+     *
+     * @param gigyaUuid String
+     * @param ccuId     String
+     * @return Observer object
+     */
+    @GET("revsdashboard_parameter/{gigyaUuid}/{ccuId}")
+    Single<RevsdashboardParameterEntity> getRevsDashboardParameter(
+            @Path("gigyaUuid") String gigyaUuid,
+            @Path("ccuId") String ccuId
+    );
+}

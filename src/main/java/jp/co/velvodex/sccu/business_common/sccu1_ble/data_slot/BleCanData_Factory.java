@@ -1,0 +1,49 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates a new BleCanData each time; each instance registers its own lifecycle observer and its
+ * own subscriptions.
+ */
+public final class BleCanData_Factory implements Factory<BleCanData> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public BleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public BleCanData get() {
+    return provideInstance(dispatcherProvider, applicationProvider);
+  }
+
+  public static BleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new BleCanData_Factory(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Direct construction from ready values, bypassing the suppliers.
+   */
+  public static BleCanData newBleCanData(Dispatcher dispatcher, Application application) {
+    return new BleCanData(dispatcher, application);
+  }
+
+  /**
+   * Reads the dispatcher supplier before the application supplier.
+   */
+  public static BleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new BleCanData(dispatcherProvider.get(), applicationProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * EV Ble CommonRecords Factory
+ */
+public final class EvBleCommonRecordsData_Factory implements Factory<EvBleCommonRecordsData> {
+
+    /**
+     * Providers are kept and resolved lazily on every get().
+     */
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    private final ValueSupplier<Application> applicationProvider;
+
+    public EvBleCommonRecordsData_Factory(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<Application> applicationProvider) {
+
+        this.dispatcherProvider = dispatcherProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    /**
+     * Static creation helper, equivalent to calling the constructor.
+     */
+    public static EvBleCommonRecordsData_Factory create(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<Application> applicationProvider) {
+        return new EvBleCommonRecordsData_Factory(dispatcherProvider, applicationProvider);
+    }
+
+    /**
+     * Builds an instance from already resolved values without using the suppliers.
+     */
+    public static EvBleCommonRecordsData newEvBleCommonRecordsData(
+            Dispatcher dispatcher, Application application) {
+        return new EvBleCommonRecordsData(dispatcher, application);
+    }
+
+    public static EvBleCommonRecordsData provideInstance(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<Application> applicationProvider) {
+        // Each call resolves both suppliers and constructs a new instance, so instances are never
+        // shared.
+        return new EvBleCommonRecordsData(
+                dispatcherProvider.get(), applicationProvider.get());
+    }
+
+    @Override
+    public EvBleCommonRecordsData get() {
+        // Every get() returns a distinct object with independent subscriptions.
+        return provideInstance(dispatcherProvider, applicationProvider);
+    }
+}

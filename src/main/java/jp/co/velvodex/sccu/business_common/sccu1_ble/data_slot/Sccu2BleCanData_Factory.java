@@ -1,0 +1,52 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds Sccu2BleCanData from the two suppliers. Each get() creates a new instance, with no
+ * caching.
+ */
+public final class Sccu2BleCanData_Factory implements Factory<Sccu2BleCanData> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public Sccu2BleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Sccu2BleCanData get() {
+    return provideInstance(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Only wraps the suppliers; nothing is fetched until get().
+   */
+  public static Sccu2BleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new Sccu2BleCanData_Factory(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold the dependencies.
+   */
+  public static Sccu2BleCanData newSccu2BleCanData(Dispatcher dispatcher, Application application) {
+    return new Sccu2BleCanData(dispatcher, application);
+  }
+
+  /**
+   * Reads each supplier once per call, in dispatcher-then-application order.
+   */
+  public static Sccu2BleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new Sccu2BleCanData(dispatcherProvider.get(), applicationProvider.get());
+  }
+}

@@ -1,0 +1,54 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds Sccu2BleLocalRecordData from the two suppliers. Each get() creates a new instance,
+ * although mStartSWCalcList stays shared across all of them.
+ */
+public final class Sccu2BleLocalRecordData_Factory implements Factory<Sccu2BleLocalRecordData> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public Sccu2BleLocalRecordData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Sccu2BleLocalRecordData get() {
+    return provideInstance(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Stores the suppliers only. Nothing is fetched until get().
+   */
+  public static Sccu2BleLocalRecordData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new Sccu2BleLocalRecordData_Factory(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Direct construction for callers that already hold both dependencies.
+   */
+  public static Sccu2BleLocalRecordData newSccu2BleLocalRecordData(Dispatcher dispatcher,
+      Application application) {
+    return new Sccu2BleLocalRecordData(dispatcher, application);
+  }
+
+  /**
+   * Calls each supplier once per instance created.
+   */
+  public static Sccu2BleLocalRecordData provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new Sccu2BleLocalRecordData(dispatcherProvider.get(), applicationProvider.get());
+  }
+}

@@ -1,0 +1,67 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds Sccu2EvBleCanData from its two constructor values, then injects both stores. Every get()
+ * call creates a new instance.
+ */
+public final class Sccu2EvBleCanData_Factory implements Factory<Sccu2EvBleCanData> {
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    private final ValueSupplier<Application> applicationProvider;
+
+    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    public Sccu2EvBleCanData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+                                     ValueSupplier<Application> applicationProvider,
+                                     ValueSupplier<GenericStore> genericStore,
+                                     ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.applicationProvider = applicationProvider;
+        this.mGenericStoreProvider = genericStore;
+        this.mSharedPreferenceStoreProvider = sharedPreferenceStore;
+    }
+
+    @Override
+    public Sccu2EvBleCanData get() {
+        return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
+    }
+
+    public static Sccu2EvBleCanData_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+                                                   ValueSupplier<Application> applicationProvider,
+                                                   ValueSupplier<GenericStore> genericStore,
+                                                   ValueSupplier<SharedPreferenceStore> sharedPreferenceStore) {
+        return new Sccu2EvBleCanData_Factory(dispatcherProvider, applicationProvider, genericStore, sharedPreferenceStore);
+    }
+
+    /**
+     * Creates an instance without injecting the stores; the caller must inject them before the
+     * streams are used.
+     */
+    public static Sccu2EvBleCanData newSccu2EvBleCanData(Dispatcher dispatcher,
+                                                         Application application) {
+        return new Sccu2EvBleCanData(dispatcher, application);
+    }
+
+    public static Sccu2EvBleCanData provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
+                                                    ValueSupplier<Application> applicationProvider,
+                                                    ValueSupplier<GenericStore> mGenericStoreProvider,
+                                                    ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider
+    ) {
+        // Injection must follow construction, because the fields are not constructor parameters.
+        Sccu2EvBleCanData instance = new Sccu2EvBleCanData(dispatcherProvider.get(), applicationProvider.get());
+        Sccu2EvBleCanData_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+        Sccu2EvBleCanData_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+        return instance;
+    }
+}

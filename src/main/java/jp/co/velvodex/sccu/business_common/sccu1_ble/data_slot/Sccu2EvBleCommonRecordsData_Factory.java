@@ -1,0 +1,70 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds Sccu2EvBleCommonRecordsData with its constructor arguments and then sets its GenericStore
+ * field, so each get() yields a new, fully wired object.
+ */
+public final class Sccu2EvBleCommonRecordsData_Factory
+    implements Factory<Sccu2EvBleCommonRecordsData> {
+
+  @Override
+  public Sccu2EvBleCommonRecordsData get() {
+    // Each call reads all three suppliers afresh, so the instance receives whatever they hand out
+    // at that moment.
+    return provideInstance(dispatcherProvider, applicationProvider, mGenericStoreProvider);
+  }
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public Sccu2EvBleCommonRecordsData_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+                                             ValueSupplier<Application> applicationProvider,
+                                             ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  public static Sccu2EvBleCommonRecordsData_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new Sccu2EvBleCommonRecordsData_Factory(
+        dispatcherProvider, applicationProvider, mGenericStoreProvider);
+  }
+
+  /**
+   * Runs only the constructor, so the returned object's mGenericStore stays unset until a members
+   * injector fills it.
+   */
+  public static Sccu2EvBleCommonRecordsData newSccu2EvBleCommonRecordsData(
+      Dispatcher dispatcher, Application application) {
+    return new Sccu2EvBleCommonRecordsData(dispatcher, application);
+  }
+
+  /**
+   * Order matters: the constructor runs before the store is injected, so nothing reached from the
+   * constructor can use mGenericStore yet.
+   */
+  public static Sccu2EvBleCommonRecordsData provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    Sccu2EvBleCommonRecordsData instance =
+        new Sccu2EvBleCommonRecordsData(dispatcherProvider.get(), applicationProvider.get());
+    Sccu2EvBleCommonRecordsData_MembersInjector.injectMGenericStore(
+        instance, mGenericStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,80 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds Sccu2EvBleLocalRecordData through its constructor and then injects both stores, so each
+ * get() returns a new instance ready to subscribe.
+ */
+public final class Sccu2EvBleLocalRecordData_Factory
+    implements Factory<Sccu2EvBleLocalRecordData> {
+
+  @Override
+  public Sccu2EvBleLocalRecordData get() {
+    // All four suppliers are read on every call; none of their values is cached by this factory.
+    return provideInstance(
+        dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
+  }
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public Sccu2EvBleLocalRecordData_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  public static Sccu2EvBleLocalRecordData_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new Sccu2EvBleLocalRecordData_Factory(
+        dispatcherProvider, applicationProvider, mGenericStoreProvider, mSharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Calls only the constructor, so mGenericStore and mSharedPreferenceStore stay null until a
+   * members injector sets them; a stream started before that would fail in isSccu2EvDevice.
+   */
+  public static Sccu2EvBleLocalRecordData newSccu2EvBleLocalRecordData(
+      Dispatcher dispatcher, Application application) {
+    return new Sccu2EvBleLocalRecordData(dispatcher, application);
+  }
+
+  /**
+   * The constructor logs but does not use the stores, which is why the stores are injected after
+   * construction; keep it free of store use or reorder these steps.
+   */
+  public static Sccu2EvBleLocalRecordData provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    Sccu2EvBleLocalRecordData instance =
+        new Sccu2EvBleLocalRecordData(dispatcherProvider.get(), applicationProvider.get());
+    Sccu2EvBleLocalRecordData_MembersInjector.injectMGenericStore(
+        instance, mGenericStoreProvider.get());
+    Sccu2EvBleLocalRecordData_MembersInjector.injectMSharedPreferenceStore(
+        instance, mSharedPreferenceStoreProvider.get());
+    return instance;
+  }
+}

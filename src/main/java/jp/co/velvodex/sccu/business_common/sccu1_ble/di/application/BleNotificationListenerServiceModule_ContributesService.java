@@ -1,0 +1,25 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.di.application;
+
+import jp.co.velvodex.sccu.business_common.ble_common.service.BleNotificationListenerService;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holds the injector factory binding for BleNotificationListenerService; the private constructor
+ * means it is never instantiated.
+ */
+public abstract class BleNotificationListenerServiceModule_ContributesService {
+  private BleNotificationListenerServiceModule_ContributesService() {}
+
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(BleNotificationListenerServiceSubcomponent.Builder builder);
+
+  /**
+   * Subcomponent whose builder is bound as the injector factory for the service.
+   */
+  public interface BleNotificationListenerServiceSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.Builder<BleNotificationListenerService> {}
+  }
+}

@@ -1,0 +1,60 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates a new SwitchControlRepository on every get(). Nothing here caches the instance, so any
+ * sharing of one instance has to be arranged by whoever holds this factory.
+ */
+public final class SwitchControlRepository_Factory implements Factory<SwitchControlRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public SwitchControlRepository_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public SwitchControlRepository get() {
+    return provideInstance(applicationProvider, dispatcherProvider, mSharedPreferenceStoreProvider);
+  }
+
+  public static SwitchControlRepository_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new SwitchControlRepository_Factory(applicationProvider, dispatcherProvider, mSharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Unlike provideInstance, this leaves mSharedPreferenceStore unassigned, so the caller must
+   * inject the store itself.
+   */
+  public static SwitchControlRepository newSwitchControlRepository(Application application, Dispatcher dispatcher) {
+    return new SwitchControlRepository(application, dispatcher);
+  }
+
+  public static SwitchControlRepository provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    SwitchControlRepository instance = new SwitchControlRepository(applicationProvider.get(), dispatcherProvider.get());
+    // The store is assigned only after the constructor returns, so the SwitchControlRepository
+    // constructor must not rely on mSharedPreferenceStore.
+    SwitchControlRepository_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,68 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Data layout for local ID 0x0481, with a single table.
+ */
+public class LocalId0x0481 extends Local {
+
+  public static final String DATA01 = "BMU_mode_information2";
+  public static final String DATA02 = "Warning_flg2";
+  public static final String DATA03 = "Abnormal_code2";
+  public static final String DATA05 = "予備11";
+  public static final String DATA06 = "予備12";
+  public static final String DATA07 = "予備13";
+  public static final String DATA08 = "予備14";
+
+  /**
+   * Wire order: 1 + 1 + 2 + 1 + 1 + 1 + 1 = 8 bytes, with the 2-byte DATA03 in place of a DATA04.
+   */
+  private static final Map<String, DataAttribute> DATA_LABELS = new LinkedHashMap<>();
+
+  static {
+    put(DATA01, 1);
+    put(DATA02, 1);
+    put(DATA03, 2);
+    put(DATA05, 1);
+    put(DATA06, 1);
+    put(DATA07, 1);
+    put(DATA08, 1);
+  }
+
+  public LocalId0x0481(int dataRange, byte dataType) {
+    super(dataRange, dataType);
+  }
+
+  private static void put(String name, int byteLength) {
+    DataAttribute.put(DATA_LABELS, name, byteLength);
+  }
+
+  @Override public Map<String, DataAttribute> getDataLabels() {
+    return DATA_LABELS;
+  }
+
+  public static class LocalIdentifier extends Local.LocalIdentifier {
+
+    /**
+     * The cast is needed because 129 exceeds the signed byte range; it stores 0x81.
+     */
+    private static final byte[] LOCAL_ID = {4, (byte) 129};
+
+    @Override public byte[] getLocalId() {
+      return LOCAL_ID;
+    }
+
+    /**
+     * Returns the same table as the instance method.
+     */
+    @Override public Map<String, DataAttribute> getDataLabels() {
+      return DATA_LABELS;
+    }
+
+    @Override public Local buildLocal(int dataRange, byte dataType) {
+      return new LocalId0x0481(dataRange, dataType);
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
+
+import java.util.Map;
+
+import unnamed.ClassKeyedMapBuilder;
+
+/**
+ * Message Id 0x59のオーバーライトクラス
+ * <pre>
+ *     Local Id:0xFF7F用のオーバーライトクラス
+ * </pre>
+ */
+public class MessageId0x59_Local0xFF7F extends MessageId0x59 {
+
+    /**
+     * コンストラクタ
+     */
+    public MessageId0x59_Local0xFF7F(byte[] dataArray, byte groups, Map<Class<? extends Local>, Local> locals, byte value1, byte value2) {
+        // createMessageInstance passes the data start and end positions here as value1 and value2,
+        // unchanged, to the MessageId0x59 constructor.
+        super(dataArray, groups, locals, value1, value2);
+    }
+
+    /**
+     * メッセージ専用のバリエーションクラス
+     */
+    public static class MessageVariant extends Message.MessageVariant {
+
+        /**
+         * グループ
+         */
+        public static final byte GROUPS = 0x01;
+
+        /**
+         * ローカルIDのマップ(BLE通信用)
+         */
+        public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
+
+        /**
+         * ローカルのマップ(SCCU2のみの拡張)
+         */
+        public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS_SCCU2;
+
+        /**
+         * 静的初期化ブロック
+         */
+        static {
+            // BLEローカルIDの登録
+            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            // This variant registers exactly one BLE local ID, keyed by its class. The message
+            // built from it therefore carries only the 0xFF7F local.
+            builder.put(LocalId0xFF7F.class, new LocalId0xFF7F.LocalIdentifier());
+            LOCAL_IDENTIFIERS = builder.build(true);
+
+            // SCCU2用のローカルの登録
+            ClassKeyedMapBuilder.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+            // The LocalMap is registered apart from the BLE local ID. getLocalMap returns this
+            // map, so this variant has a non-null local map.
+            localMapBuilder.put(LocalMap_Local0xFF7F.class, new LocalMap_Local0xFF7F());
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+        }
+
+        /**
+         * コンストラクタ
+         */
+        public MessageVariant() {
+            super();
+        }
+
+        /**
+         * メッセージのインスタンスを作成する
+         * <pre>
+         *     Local Id:0xFF7F用のオーバーライトメソッド
+         * </pre>
+         *
+         * @param dataArray  メッセージ全体のデータ
+         * @param groups     グループ
+         * @param localsMap  ローカルIDに対応するローカルマップ
+         * @param dataStart  データの開始位置
+         * @param dataEnd    データの終了位置
+         * @return メッセージのインスタンス
+         */
+        @Override
+        public Message createMessageInstance(byte[] dataArray, byte groups, Map<Class<? extends Local>, Local> localsMap, byte dataStart, byte dataEnd) {
+            // The positions arrive as signed bytes, so only offsets 0 to 127 stay non-negative.
+            // They are passed through as given.
+            return new MessageId0x59_Local0xFF7F(dataArray, groups, localsMap, dataStart, dataEnd);
+        }
+
+        /**
+         * グループの取得
+         */
+        @Override
+        public byte getGroups() {
+            return GROUPS;
+        }
+
+        /**
+         * ローカルIDの取得
+         */
+        @Override
+        public Map<Class<? extends Local>, Local.LocalIdentifier> getLocalIdentifiers() {
+            return LOCAL_IDENTIFIERS;
+        }
+
+        /**
+         * Returns the map built in the static block. It is shared by every caller of this variant,
+         * not rebuilt per call.
+         */
+        @Override
+        public Map<Class<? extends LocalMap>, LocalMap> getLocalMap() {
+            return LOCAL_IDENTIFIERS_SCCU2;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart;
+
+/**
+ * UartClient のコールバック処理を呼び出す Runnable<br>
+ *
+ */
+public final class CharacteristicWriteTask implements Runnable {
+    @Override
+    public final void run() {
+        // Only forwards to the UartClient$1 handler for a characteristic write.
+        UartClient$1.handleCharacteristicWrite();
+    }
+}

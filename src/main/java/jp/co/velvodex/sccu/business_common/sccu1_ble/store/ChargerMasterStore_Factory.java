@@ -1,0 +1,72 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds ChargerMasterStore with constructor arguments first, then field injection; the store
+ * cannot receive its injected fields until after the constructor has run.
+ */
+public final class ChargerMasterStore_Factory implements Factory<ChargerMasterStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+
+  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+
+  public ChargerMasterStore_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mChargerMasterActionCreatorProvider = mChargerMasterActionCreatorProvider;
+    this.bleCommonStoreProvider = bleCommonStoreProvider;
+  }
+
+  @Override
+  public ChargerMasterStore get() {
+    // Every get() creates a new instance; any single-instance scoping has to come from whatever
+    // holds this factory.
+    return provideInstance(applicationProvider, dispatcherProvider, mChargerMasterActionCreatorProvider, bleCommonStoreProvider);
+  }
+
+  public static ChargerMasterStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    return new ChargerMasterStore_Factory(applicationProvider, dispatcherProvider, mChargerMasterActionCreatorProvider, bleCommonStoreProvider);
+  }
+
+  /**
+   * Constructs without field injection, so mChargerMasterActionCreator and bleCommonStore stay
+   * null until injected.
+   */
+  public static ChargerMasterStore newChargerMasterStore(
+      Application application, Dispatcher dispatcher) {
+    return new ChargerMasterStore(application, dispatcher);
+  }
+
+  public static ChargerMasterStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    // The constructor already subscribes to the dispatcher, so an action arriving before the next
+    // two lines would run with bleCommonStore still null.
+    ChargerMasterStore instance = new ChargerMasterStore(applicationProvider.get(), dispatcherProvider.get());
+    ChargerMasterStore_MembersInjector.injectMChargerMasterActionCreator(instance, mChargerMasterActionCreatorProvider.get());
+    ChargerMasterStore_MembersInjector.injectBleCommonStore(instance, bleCommonStoreProvider.get());
+    return instance;
+  }
+}

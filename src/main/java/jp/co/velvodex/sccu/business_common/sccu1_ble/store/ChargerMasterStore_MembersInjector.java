@@ -1,0 +1,42 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+public final class ChargerMasterStore_MembersInjector implements MembersInjector<ChargerMasterStore> {
+  private final ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+
+  private final ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+
+  public ChargerMasterStore_MembersInjector(
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    this.mChargerMasterActionCreatorProvider = mChargerMasterActionCreatorProvider;
+    this.bleCommonStoreProvider = bleCommonStoreProvider;
+  }
+
+  public static MembersInjector<ChargerMasterStore> create(
+      ValueSupplier<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      ValueSupplier<BleCommonStore> bleCommonStoreProvider) {
+    return new ChargerMasterStore_MembersInjector(mChargerMasterActionCreatorProvider, bleCommonStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(ChargerMasterStore instance) {
+    // Each call pulls fresh values from the suppliers and overwrites any earlier injection.
+    injectMChargerMasterActionCreator(instance, mChargerMasterActionCreatorProvider.get());
+    injectBleCommonStore(instance, bleCommonStoreProvider.get());
+  }
+
+  public static void injectMChargerMasterActionCreator(
+      ChargerMasterStore instance, ChargerMasterActionCreator mChargerMasterActionCreator) {
+    instance.mChargerMasterActionCreator = mChargerMasterActionCreator;
+  }
+
+  public static void injectBleCommonStore(ChargerMasterStore instance, BleCommonStore bleCommonStore) {
+    instance.bleCommonStore = bleCommonStore;
+  }
+}

@@ -1,0 +1,50 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds EVConfigStore by constructor only; it has no injected fields, so no members injector is
+ * applied.
+ */
+public final class EVConfigStore_Factory implements Factory<EVConfigStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public EVConfigStore_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public EVConfigStore get() {
+    return provideInstance(dispatcherProvider, applicationProvider);
+  }
+
+  public static EVConfigStore_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new EVConfigStore_Factory(dispatcherProvider, applicationProvider);
+  }
+
+  /**
+   * Argument order is dispatcher then application, the reverse of ChargerMasterStore.
+   */
+  public static EVConfigStore newEVConfigStore(Dispatcher dispatcher, Application application) {
+    return new EVConfigStore(dispatcher, application);
+  }
+
+  public static EVConfigStore provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    // A new instance on every call, and each constructor call adds three dispatcher subscriptions.
+    return new EVConfigStore(dispatcherProvider.get(), applicationProvider.get());
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets FfdType1Store.mGenericStore directly, which requires the field to be visible from this
+ * package.
+ */
+public final class FfdType1Store_MembersInjector implements MembersInjector<FfdType1Store> {
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public FfdType1Store_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  public static MembersInjector<FfdType1Store> create(
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new FfdType1Store_MembersInjector(mGenericStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(FfdType1Store instance) {
+    injectMGenericStore(instance, mGenericStoreProvider.get());
+  }
+
+  public static void injectMGenericStore(FfdType1Store instance, GenericStore mGenericStore) {
+    instance.mGenericStore = mGenericStore;
+  }
+}

@@ -1,0 +1,79 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the 0x55 store by calling its constructor first and then assigning the three field
+ * dependencies, so a field is null until its injector runs.
+ */
+public final class MessageId0x55Local0x00010x0048Store_Factory implements AA<MessageId0x55Local0x00010x0048Store> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<BleCommonStore> mBleCommonStoreProvider;
+
+  public MessageId0x55Local0x00010x0048Store_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mSccu1BluetoothGattClientStoreProvider = mSccu1BluetoothGattClientStoreProvider;
+    this.mBleCommonStoreProvider = mBleCommonStoreProvider;
+  }
+
+  @Override
+  public MessageId0x55Local0x00010x0048Store get() {
+    // Each call to get returns a new instance; any sharing under the application scope comes from
+    // whoever caches this factory.
+    return provideInstance(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mBleCommonStoreProvider);
+  }
+
+  public static MessageId0x55Local0x00010x0048Store_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+    return new MessageId0x55Local0x00010x0048Store_Factory(applicationProvider, dispatcherProvider, mBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mBleCommonStoreProvider);
+  }
+
+  /**
+   * Runs the constructor only, so the injected store fields stay null and a received message would
+   * fail at the reset check.
+   */
+  public static MessageId0x55Local0x00010x0048Store newMessageId0x55Local0x00010x0048Store(
+      Application application, Dispatcher dispatcher) {
+    return new MessageId0x55Local0x00010x0048Store(application, dispatcher);
+  }
+
+  public static MessageId0x55Local0x00010x0048Store provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+    // Application and dispatcher go in through the constructor because the dispatcher subscription
+    // begins there; the other three stores are set afterwards.
+    MessageId0x55Local0x00010x0048Store instance = new MessageId0x55Local0x00010x0048Store(applicationProvider.get(), dispatcherProvider.get());
+    MessageId0x55Local0x00010x0048Store_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    MessageId0x55Local0x00010x0048Store_MembersInjector.injectMSccu1BluetoothGattClientStore(instance, mSccu1BluetoothGattClientStoreProvider.get());
+    MessageId0x55Local0x00010x0048Store_MembersInjector.injectMBleCommonStore(instance, mBleCommonStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
+
+import unnamed.TW;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns the package-visible store fields directly; it reads each supplier once per injectMembers
+ * call and keeps no instance.
+ */
+public final class MessageId0x55Local0x00010x0048Store_MembersInjector implements TW<MessageId0x55Local0x00010x0048Store> {
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<BleCommonStore> mBleCommonStoreProvider;
+
+  public MessageId0x55Local0x00010x0048Store_MembersInjector(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mSccu1BluetoothGattClientStoreProvider = mSccu1BluetoothGattClientStoreProvider;
+    this.mBleCommonStoreProvider = mBleCommonStoreProvider;
+  }
+
+  public static TW<MessageId0x55Local0x00010x0048Store> create(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {
+    return new MessageId0x55Local0x00010x0048Store_MembersInjector(mBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mBleCommonStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(MessageId0x55Local0x00010x0048Store instance) {
+    // The order of assignment does not matter to the store, because nothing in it reads these
+    // fields until a message arrives.
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    injectMSccu1BluetoothGattClientStore(instance, mSccu1BluetoothGattClientStoreProvider.get());
+    injectMBleCommonStore(instance, mBleCommonStoreProvider.get());
+  }
+
+  /**
+   * Static setters let the factory set a field from a value it already holds, with no need to
+   * build an injector.
+   */
+  public static void injectMBluetoothGattClientStore(MessageId0x55Local0x00010x0048Store instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+
+  public static void injectMSccu1BluetoothGattClientStore(
+      MessageId0x55Local0x00010x0048Store instance,
+      Sccu1BluetoothGattClientStore mSccu1BluetoothGattClientStore) {
+    instance.mSccu1BluetoothGattClientStore = mSccu1BluetoothGattClientStore;
+  }
+
+  public static void injectMBleCommonStore(MessageId0x55Local0x00010x0048Store instance,
+      BleCommonStore mBleCommonStore) {
+    instance.mBleCommonStore = mBleCommonStore;
+  }
+}

@@ -1,0 +1,99 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.view.receiver.BluetoothBroadcastReceiver;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the store through constructor injection, then sets the two remaining dependencies by
+ * field injection.
+ */
+public final class Sccu1BluetoothGattClientStore_Factory implements Factory<Sccu1BluetoothGattClientStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  @Override
+  public Sccu1BluetoothGattClientStore get() {
+    // Each call builds a new instance; any single-instance behaviour comes from the scope that
+    // uses this factory.
+    return provideInstance(applicationProvider, bluetoothBroadcastReceiverProvider, dispatcherProvider, bluetoothGattClientActionCreatorProvider, sharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider, mGenericStoreProvider);
+  }
+
+  public Sccu1BluetoothGattClientStore_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.bluetoothBroadcastReceiverProvider = bluetoothBroadcastReceiverProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.bluetoothGattClientActionCreatorProvider = bluetoothGattClientActionCreatorProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  public static Sccu1BluetoothGattClientStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new Sccu1BluetoothGattClientStore_Factory(applicationProvider, bluetoothBroadcastReceiverProvider, dispatcherProvider, bluetoothGattClientActionCreatorProvider, sharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider, mGenericStoreProvider);
+  }
+
+  /**
+   * Builds through the constructor only; the caller must inject mBluetoothGattClientStore and
+   * mGenericStore before any action reaches the instance.
+   */
+  public static Sccu1BluetoothGattClientStore newSccu1BluetoothGattClientStore(
+      Application application, BluetoothBroadcastReceiver mBluetoothBroadcastReceiver,
+      Dispatcher dispatcher,
+      BluetoothGattClientActionCreator bluetoothGattClientActionCreator,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new Sccu1BluetoothGattClientStore(application, mBluetoothBroadcastReceiver, dispatcher, bluetoothGattClientActionCreator, sharedPreferenceStore);
+  }
+
+  public static Sccu1BluetoothGattClientStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<BluetoothBroadcastReceiver> bluetoothBroadcastReceiverProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    // The constructor runs before field injection, so its subscriptions exist while
+    // mBluetoothGattClientStore and mGenericStore are still null; any action dispatched in that
+    // window that reaches a device-type or store check would dereference null.
+    Sccu1BluetoothGattClientStore instance = new Sccu1BluetoothGattClientStore(applicationProvider.get(), bluetoothBroadcastReceiverProvider.get(), dispatcherProvider.get(), bluetoothGattClientActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());
+    // Field injection must follow construction and come before any subscribed action reads these
+    // fields; both injects are done here before the instance is returned.
+    Sccu1BluetoothGattClientStore_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    Sccu1BluetoothGattClientStore_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    return instance;
+  }
+}

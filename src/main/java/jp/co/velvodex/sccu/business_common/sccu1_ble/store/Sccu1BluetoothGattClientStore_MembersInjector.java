@@ -1,0 +1,46 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the two fields the constructor does not take, on an instance that already exists.
+ */
+public final class Sccu1BluetoothGattClientStore_MembersInjector implements MembersInjector<Sccu1BluetoothGattClientStore> {
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public Sccu1BluetoothGattClientStore_MembersInjector(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  public static MembersInjector<Sccu1BluetoothGattClientStore> create(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new Sccu1BluetoothGattClientStore_MembersInjector(mBluetoothGattClientStoreProvider, mGenericStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(Sccu1BluetoothGattClientStore instance) {
+    // Each call reads both suppliers again, so injecting a second time replaces both fields.
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    injectMGenericStore(instance, mGenericStoreProvider.get());
+  }
+
+  public static void injectMBluetoothGattClientStore(Sccu1BluetoothGattClientStore instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+
+  public static void injectMGenericStore(Sccu1BluetoothGattClientStore instance,
+      GenericStore mGenericStore) {
+    instance.mGenericStore = mGenericStore;
+  }
+}

@@ -1,0 +1,7 @@
+package jp.co.velvodex.sccu.core.devices;
+
+/**
+ * Marker type for objects returned by the device-type factory.
+ */
+public interface IDeviceTypeRelatedOperations {
+}

@@ -1,0 +1,256 @@
+package jp.co.velvodex.sccu.di;
+
+import jp.co.velvodex.sccu.SccuApplication;
+import jp.co.velvodex.sccu.app_launch.splash.di.application.SccuMainActivityModule_ContributesActivity;
+import jp.co.velvodex.sccu.app_launch.splash.di.application.SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.app_launch.splash.di.application.SccuSplashActivityModule_ContributesFragment;
+import jp.co.velvodex.sccu.business_common.feature_common.di.application.SccuProgressDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.business_common.lc_ble.di.application.SccuLinkCardForegroundServiceModule_ContributesService;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SteadyDataIntervalActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.SteadyDataIntervalRepository;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuMeterLanguageFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSubUnitSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuUnitSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuVehicleConfigurationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuVolumeSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.di.application.SccuVolumeSettingHelpFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.application_setting.store.SettingMenuStore;
+import jp.co.velvodex.sccu.feature.authentication.di.application.SccuLogoutDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.authentication.di.application.SccuUserInformationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.container.di.application.SccuRegisterContainerFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.container.di.application.SccuRegisterViewPagerFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.container.di.application.SccuViewPagerFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuMeterNotificationSettingsFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
+import jp.co.velvodex.sccu.feature.ev_parking_location.di.application.SccuParkingLocationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.di.application.SccuRevsDashboardFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuRidingLogAddTagDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuRidingLogDetailFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuRidingLogListFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuRidingLogSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuRidingLogTagSettingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.application.SccuTagComparingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.failure_notification.di.applicaton.SccuMalfunctionLocationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.failure_notification.di.applicaton.SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ice_revs_dashboard.action_creator.SubMeterActionCreator;
+import jp.co.velvodex.sccu.feature.ice_revs_dashboard.di.application.SccuSubmeterFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
+import jp.co.velvodex.sccu.feature.initial_download.di.DownloadFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.di.application.ImageViewerModifyDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusDownloadSettingsOnAppActionCreator;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.di.application.SccuMaintenanceRecommendFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.di.application.SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.di.application.SccuMaintenanceRecommendResetFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.di.application.SccuOdoConfirmDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.di.application.SccuOpenSiteFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.message_notification.di.application.SccuMessageNotificationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.di.applicaton.SccuLicenseDetailsFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.di.applicaton.SccuLicenseListFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.di.applicaton.SccuOthersViewFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.di.applicaton.SccuPermissionManagementFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.di.applicaton.SccuRidingLogDataMigrationFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.others.store.SccuPermissionManagementStore;
+import jp.co.velvodex.sccu.feature.parking_location.di.application.SccuLastParkingPositionFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.push.application.SccuNotificationSettingsFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ranking.di.application.SccuRankingDetailFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ranking.di.application.SccuRankingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ranking.di.application.SccuRankingHistoryFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.ranking.di.application.SccuReportFormFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingMeasureFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.di.application.SccuNaviFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.libs.SearchBarController;
+import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.SccuPairingActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_pairing.di.application.SccuPairingFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.di.application.SccuQrConnectingProgressDialogFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.di.application.SccuVehicleBarcodeScannerFragmentModule_ContributesFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
+import jp.co.velvodex.sccu.feature.vehicle_info.di.application.SccuVehicleReferFragmentModule_ContributesFragment;
+import unnamed.ValueSupplier;
+
+/**
+ * Holds one ValueSupplier per injectable type it can hand out. The fields are not final, so each
+ * must be assigned before any lookup goes through it. Most supply Builder types nested in
+ * per-screen modules rather than finished objects.
+ */
+public final class DaggerSccuApplicationComponent implements SccuApplicationComponent {
+  private ValueSupplier<SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder> sccuLastParkingPositionFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder> sccuLicenseInformationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder> sccuLicenseListFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder> sccuLinkCardForegroundServiceSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder> sccuLogoutDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder> sccuMainActivitySubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder> sccuMaintenanceRecommendFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder> sccuMaintenanceRecommendInfoFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder> sccuMaintenanceRecommendResetFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder> sccuMalfunctionLocationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder> sccuMalfunctionNoticeHistoryFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMessageNotificationFragmentModule_ContributesFragment.SccuMessageNotificationFragmentSubcomponent.Builder> sccuMessageNotificationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder> sccuMeterLanguageFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder> sccuMeterNotificationSettingsFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuNaviFragmentModule_ContributesFragment.SccuNaviFragmentSubcomponent.Builder> sccuNaviFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder> sccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder> sccuNotificationSettingsFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder> sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder> sccuOpenSiteFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder> sccuOthersViewFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuPairingActionCreator> sccuPairingActionCreatorProvider;
+
+  private ValueSupplier<SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder> sccuPairingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder> sccuParkingLocationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder> sccuPermissionManagementFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuPermissionManagementStore> sccuPermissionManagementStoreProvider;
+
+  private ValueSupplier<SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder> sccuProgressDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder> sccuQrConnectingProgressDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder> sccuRankingDetailFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder> sccuRankingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder> sccuRankingHistoryFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder> sccuRegisterContainerFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder> sccuRegisterViewPagerFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder> sccuReportFormFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder> sccuRevsDashboardFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingLogDataMigrationFragmentModule_ContributesFragment.SccuRidingLogDataMigrationFragmentSubcomponent.Builder> sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder> sccuRidingLogDetailFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder> sccuRidingLogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder> sccuRidingLogListFragmentSubcomponentBuilderProvider;
+
+  /**
+   * Written fully qualified because the imported
+   * SccuRidingLogSettingFragmentModule_ContributesFragment is the one from the ev_riding_log
+   * package, while this field needs the one from riding_log. Importing both simple names would
+   * clash.
+   */
+  private ValueSupplier<jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder> sccuRidingLogSettingFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The module and subcomponent names differ here (AddTagDialog module, TagSelectDialog
+   * subcomponent). Keep both names exactly as they are when changing the type.
+   */
+  private ValueSupplier<SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder> sccuRidingLogTagSelectDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingLogTagSettingFragmentModule_ContributesFragment.SccuRidingLogTagSettingFragmentSubcomponent.Builder> sccuRidingLogTagSettingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder> sccuRidingMeasureFragmentSubcomponentBuilderProvider;
+
+  /**
+   * Fully qualified because the simple name is already imported from ev_application_setting. This
+   * field refers to the application_setting variant, and the two must not be swapped.
+   */
+  private ValueSupplier<jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder> sccuSettingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder> sccuSplashActivitySubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuSubUnitSettingFragmentModule_ContributesFragment.SccuSubUnitSettingFragmentSubcomponent.Builder> sccuSubUnitSettingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder> sccuSubmeterFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuTagComparingFragmentModule_ContributesFragment.SccuTagComparingFragmentSubcomponent.Builder> sccuTagComparingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuUnitSettingFragmentModule_ContributesFragment.SccuUnitSettingFragmentSubcomponent.Builder> sccuUnitSettingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder> sccuUserInformationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder> sccuVehicleBarcodeScannerFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuVehicleConfigurationFragmentModule_ContributesFragment.SccuVehicleConfigurationFragmentSubcomponent.Builder> sccuVehicleConfigurationFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuVehicleNumberInputStore> sccuVehicleNumberInputStoreProvider;
+
+  private ValueSupplier<SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder> sccuVehicleReferFragmentSubcomponentBuilderProvider;
+
+  /**
+   * This is the application_setting variant of the vehicle resetting dialog builder. The
+   * ev_application_setting variant with the same simple names is held separately in the field
+   * suffixed 2.
+   */
+  private ValueSupplier<SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider;
+
+  /**
+   * The suffix 2 separates this from the application_setting field above, which has the same
+   * simple type name. The type is fully qualified to the ev_application_setting package, so
+   * renaming either field must keep the two distinct.
+   */
+  private ValueSupplier<jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider2;
+
+  private ValueSupplier<SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder> sccuViewPagerFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuVolumeSettingFragmentModule_ContributesFragment.SccuVolumeSettingFragmentSubcomponent.Builder> sccuVolumeSettingFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SccuVolumeSettingHelpFragmentModule_ContributesFragment.SccuVolumeSettingHelpFragmentSubcomponent.Builder> sccuVolumeSettingHelpFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SearchBarController> searchBarControllerProvider;
+
+  /**
+   * Supplies the SccuApplication instance itself, so other suppliers can depend on the application
+   * object.
+   */
+  private ValueSupplier<SccuApplication> seedInstanceProvider;
+
+  /**
+   * The builder type is nested in DownloadFragmentModule_ContributesFragment, without the Sccu
+   * prefix, from the initial_download package.
+   */
+  private ValueSupplier<DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder> settingDownloadFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SettingMenuStore> settingMenuStoreProvider;
+
+  private ValueSupplier<SettingStore> settingStoreProvider;
+
+  private ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  /**
+   * The slideshow time dialog builder comes from
+   * ImageViewerModifyDialogFragmentModule_ContributesFragment. The field name follows the
+   * subcomponent, not the module.
+   */
+  private ValueSupplier<ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder> slideshowTimeDialogFragmentSubcomponentBuilderProvider;
+
+  private ValueSupplier<SteadyDataIntervalActionCreator> steadyDataIntervalActionCreatorProvider;
+
+  private ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider;
+
+  private ValueSupplier<SubMeterActionCreator> subMeterActionCreatorProvider;
+
+  private ValueSupplier<SubMeterStoreYmsl> subMeterStoreYmslProvider;
+
+  private ValueSupplier<SusDownloadSettingsOnAppActionCreator> susDownloadSettingsOnAppActionCreatorProvider;
+}

@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.feature.application_setting.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Returns a new UnitSettingActionCreator on each get(); this class has no scope annotation.
+ */
+public final class UnitSettingActionCreator_Factory implements Factory<UnitSettingActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  public UnitSettingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public UnitSettingActionCreator get() {
+    return provideInstance(dispatcherProvider);
+  }
+
+  public static UnitSettingActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new UnitSettingActionCreator_Factory(dispatcherProvider);
+  }
+
+  public static UnitSettingActionCreator newUnitSettingActionCreator(Dispatcher dispatcher) {
+    return new UnitSettingActionCreator(dispatcher);
+  }
+
+  public static UnitSettingActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    // The supplier is consulted once per instance, and its value is held for the life of that
+    // instance.
+    return new UnitSettingActionCreator(dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,24 @@
+package jp.co.velvodex.sccu.feature.application_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuContactDialogFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Only holds declarations; the private constructor means it is never instantiated.
+ */
+public abstract class SccuContactDialogFragmentModule_ContributesFragment {
+	private SccuContactDialogFragmentModule_ContributesFragment() {}
+
+	/**
+	 * Binds the subcomponent builder as the injector factory for this fragment.
+	 */
+	public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuContactDialogFragmentSubcomponent.Builder builder);
+
+	public interface SccuContactDialogFragmentSubcomponent extends MembersInjector2 {
+		@Override
+		void inject(Object instance);
+
+		abstract class Builder extends MembersInjector2.AbstractFactory<SccuContactDialogFragment> {}
+	}
+}

@@ -1,0 +1,11 @@
+package jp.co.velvodex.sccu.feature.application_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuMeterLanguageFragment;
+
+/**
+ * Declares the fragment whose injector is contributed.
+ */
+public interface SccuMeterLanguageFragmentModule {
+
+    SccuMeterLanguageFragment contributesFragment();
+}

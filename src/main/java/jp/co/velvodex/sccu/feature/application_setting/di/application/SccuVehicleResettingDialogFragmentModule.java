@@ -1,0 +1,11 @@
+package jp.co.velvodex.sccu.feature.application_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVehicleResettingDialogFragment;
+
+/**
+ * Declares the fragment whose injector is contributed.
+ */
+public interface SccuVehicleResettingDialogFragmentModule {
+
+    SccuVehicleResettingDialogFragment contributesFragment();
+}

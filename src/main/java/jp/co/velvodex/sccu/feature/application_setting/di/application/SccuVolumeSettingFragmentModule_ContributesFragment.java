@@ -1,0 +1,28 @@
+package jp.co.velvodex.sccu.feature.application_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVolumeSettingFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holds the binding for the volume setting fragment's subcomponent builder. It cannot be
+ * instantiated because the constructor is private.
+ */
+public abstract class SccuVolumeSettingFragmentModule_ContributesFragment {
+    private SccuVolumeSettingFragmentModule_ContributesFragment() {
+    }
+
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuVolumeSettingFragmentSubcomponent.Builder builder);
+
+    /**
+     * Injects members into the volume setting fragment; the builder fixes the target type.
+     */
+    public interface SccuVolumeSettingFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.Builder<SccuVolumeSettingFragment> {
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package jp.co.velvodex.sccu.feature.application_setting.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new repository on every get call; it does no caching itself.
+ */
+public final class SccuVolumeSettingHelpRepository_Factory
+        implements
+        Factory<SccuVolumeSettingHelpRepository> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public SccuVolumeSettingHelpRepository_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static SccuVolumeSettingHelpRepository_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new SccuVolumeSettingHelpRepository_Factory(applicationProvider);
+    }
+
+    public static SccuVolumeSettingHelpRepository newSccuVolumeSettingHelpRepository(Application application) {
+        return new SccuVolumeSettingHelpRepository(application);
+    }
+
+    /**
+     * Reads the application from its supplier each time it is called.
+     */
+    public static SccuVolumeSettingHelpRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new SccuVolumeSettingHelpRepository(applicationProvider.get());
+    }
+
+    @Override
+    public SccuVolumeSettingHelpRepository get() {
+        return provideInstance(applicationProvider);
+    }
+}

@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new store on every get call, reading both dependencies from their
+ * suppliers each time.
+ */
+public final class CommunicationIntervalStore_Factory implements Factory<CommunicationIntervalStore> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    public CommunicationIntervalStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    public static CommunicationIntervalStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        return new CommunicationIntervalStore_Factory(applicationProvider, dispatcherProvider);
+    }
+
+    public static CommunicationIntervalStore newCommunicationIntervalStore(Application application, Dispatcher dispatcher) {
+        return new CommunicationIntervalStore(application, dispatcher);
+    }
+
+    public static CommunicationIntervalStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider) {
+        return new CommunicationIntervalStore(applicationProvider.get(), dispatcherProvider.get());
+    }
+
+    @Override
+    public CommunicationIntervalStore get() {
+        return provideInstance(applicationProvider, dispatcherProvider);
+    }
+}

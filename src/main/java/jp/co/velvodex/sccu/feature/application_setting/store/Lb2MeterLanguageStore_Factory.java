@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a new store on every get call.
+ */
+public final class Lb2MeterLanguageStore_Factory implements Factory<Lb2MeterLanguageStore> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    public Lb2MeterLanguageStore_Factory(ValueSupplier<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static Lb2MeterLanguageStore_Factory create(ValueSupplier<Application> applicationProvider) {
+        return new Lb2MeterLanguageStore_Factory(applicationProvider);
+    }
+
+    public static Lb2MeterLanguageStore newLb2MeterLanguageStore(Application application) {
+        return new Lb2MeterLanguageStore(application);
+    }
+
+    public static Lb2MeterLanguageStore provideInstance(ValueSupplier<Application> applicationProvider) {
+        return new Lb2MeterLanguageStore(applicationProvider.get());
+    }
+
+    @Override public Lb2MeterLanguageStore get() {
+        return provideInstance(applicationProvider);
+    }
+}

@@ -1,0 +1,43 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+public final class UnitSettingStore_Factory implements Factory<UnitSettingStore> {
+    private final ValueSupplier<Application> applicationProvider;
+    private final ValueSupplier<Dispatcher> mDispatcherAndDispatcherProvider;
+
+    public UnitSettingStore_Factory(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+        this.applicationProvider = valueSupplier;
+        this.mDispatcherAndDispatcherProvider = valueSupplier2;
+    }
+
+    public static UnitSettingStore_Factory create(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+        return new UnitSettingStore_Factory(valueSupplier, valueSupplier2);
+    }
+
+    public static UnitSettingStore newUnitSettingStore(Application application, Dispatcher dispatcher) {
+        return new UnitSettingStore(application, dispatcher);
+    }
+
+    /**
+     * The dispatcher supplier is called twice, once for the constructor and once for field
+     * injection, so both receive whatever each call returns.
+     */
+    public static UnitSettingStore provideInstance(ValueSupplier<Application> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2) {
+        UnitSettingStore unitSettingStore = new UnitSettingStore(valueSupplier.get(), valueSupplier2.get());
+        // Field injection runs after the constructor, so mDispatcher is still null while the
+        // constructor runs; the constructor uses its parameter instead.
+        UnitSettingStore_MembersInjector.injectMDispatcher(unitSettingStore, valueSupplier2.get());
+        return unitSettingStore;
+    }
+
+    @Override
+    public UnitSettingStore get() {
+        return provideInstance(this.applicationProvider, this.mDispatcherAndDispatcherProvider);
+    }
+}

@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets only the mDispatcher field; the constructor subscriptions do not depend on it.
+ */
+public final class UnitSettingStore_MembersInjector implements MembersInjector<UnitSettingStore> {
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public UnitSettingStore_MembersInjector(ValueSupplier<Dispatcher> valueSupplier) {
+        this.mDispatcherProvider = valueSupplier;
+    }
+
+    public static MembersInjector<UnitSettingStore> create(ValueSupplier<Dispatcher> valueSupplier) {
+        return new UnitSettingStore_MembersInjector(valueSupplier);
+    }
+
+    /**
+     * Writes the package-private field directly, so this class must stay in the same package as
+     * the store.
+     */
+    public static void injectMDispatcher(UnitSettingStore unitSettingStore, Dispatcher dispatcher) {
+        unitSettingStore.mDispatcher = dispatcher;
+    }
+
+    @Override
+    public void injectMembers(UnitSettingStore unitSettingStore) {
+        injectMDispatcher(unitSettingStore, this.mDispatcherProvider.get());
+    }
+}

@@ -1,0 +1,155 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
+
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
+import jp.co.velvodex.sccu.core.devices.BussinessModelFactory;
+import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.ActionMapFunction;
+import unnamed.BackVolumeConsumer;
+import unnamed.CompositeDisposable2;
+import unnamed.DisconnectHandler;
+import unnamed.FilteredObservable;
+import unnamed.LogFormatter;
+import unnamed.LogHelper;
+import unnamed.PairingCombiner2;
+import unnamed.VersionCheckConsumer;
+
+@PerApplicationScope
+public class VolumeSettingStore extends AndroidViewModel implements ViewDataBindee {
+    private static final String TAG = "VolumeSettingStore";
+    Dispatcher mDispatcher;
+
+    public VolumeSettingStore(@NonNull Application application, @Nullable Dispatcher dispatcher) {
+        super(application);
+        // This container is local and never disposed or kept, so the subscriptions live as long as
+        // the dispatcher streams do.
+        CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
+        // Apply the configured volume on connect and restore the previous volume on disconnect
+        compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner2(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
+        compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new ActionMapFunction(19)), new DisconnectHandler(15)).subscribe(new BackVolumeConsumer(this, 5)));
+    }
+
+    public static boolean isPairingConnected(Action action) {
+        return readPairingConnected(action);
+    }
+
+    public static void applyVolume(VolumeSettingStore volumeSettingStore, Action action) {
+        volumeSettingStore.onVolumeRequested(action);
+    }
+
+    public static boolean isPairingDisconnected(Action action) {
+        return readPairingDisconnected(action);
+    }
+
+    public static boolean isLinkbox2Connected(Action action) {
+        return readLinkbox2Connected(action);
+    }
+
+    public static void restoreBackVolume(VolumeSettingStore volumeSettingStore, Action action) {
+        volumeSettingStore.onBackVolumeRequested(action);
+    }
+
+    public static boolean isLinkbox2Device(Action action) {
+        return readLinkbox2Device(action);
+    }
+
+    private static boolean readPairingConnected(Action action) {
+        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED;
+    }
+
+    /**
+     * Ignores the action and asks the current device type instead, so the result does not depend
+     * on the event.
+     */
+    private static boolean readLinkbox2Device(Action action) {
+        return ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance()).deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);
+    }
+
+    private void onVolumeRequested(Action action) {
+        setVolume();
+    }
+
+    private static boolean readPairingDisconnected(Action action) {
+        return action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED;
+    }
+
+    private static boolean readLinkbox2Connected(Action action) {
+        return ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance()).deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);
+    }
+
+    private void onBackVolumeRequested(Action action) {
+        setBackVolume();
+    }
+
+    /**
+     * Stream 3 is media and 0 is voice call in AudioManager; values are applied unclamped, and a
+     * missing key gives volume 0.
+     */
+    private void setVolume() {
+        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
+        boolean z = sharedPreferences.getBoolean("key_setting_switch", false);
+        int i = sharedPreferences.getInt("key_setting_music_volume", 0);
+        int i2 = sharedPreferences.getInt("key_setting_telephone_volume", 0);
+        // Only with the switch on are the configured volumes applied and the flag set that lets
+        // setBackVolume run later.
+        if (z) {
+            audioManager.setStreamVolume(3, i, 0);
+            audioManager.setStreamVolume(0, i2, 0);
+            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            edit.putBoolean("key_first_volume_back_frag", true);
+            edit.apply();
+        }
+    }
+
+    /**
+     * Does nothing unless setVolume first set the flag; each branch clears it, so one disconnect
+     * restores at most once.
+     */
+    public void setBackVolume() {
+        SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);
+        AudioManager audioManager = (AudioManager) getApplication().getApplicationContext().getSystemService("audio");
+        int i = sharedPreferences.getInt("key_music_volume", 0);
+        int i2 = sharedPreferences.getInt("key_telephone_volume", 0);
+        int i3 = sharedPreferences.getInt("key_setting_music_volume", 0);
+        int i4 = sharedPreferences.getInt("key_setting_telephone_volume", 0);
+        boolean z = sharedPreferences.getBoolean("key_setting_switch", false);
+        boolean z2 = sharedPreferences.getBoolean("key_first_volume_back_frag", false);
+        // Switch still on: restores the volumes stored under the non setting keys, defaulting to 0
+        // when absent.
+        if (z && z2) {
+            audioManager.setStreamVolume(3, i, 0);
+            audioManager.setStreamVolume(0, i2, 0);
+            SharedPreferences.Editor edit = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            edit.putBoolean("key_first_volume_back_frag", false);
+            edit.apply();
+            LogHelper.logValue("Back volume is Checked ", TAG, z);
+        } else if (!z && z2) {
+            audioManager.setStreamVolume(3, i3, 0);
+            audioManager.setStreamVolume(0, i4, 0);
+            SharedPreferences.Editor edit2 = getApplication().getApplicationContext().getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0).edit();
+            edit2.putBoolean("key_first_volume_back_frag", false);
+            edit2.apply();
+            int streamVolume = audioManager.getStreamVolume(3);
+            int streamVolume2 = audioManager.getStreamVolume(0);
+            Log.d(TAG, "Back volume is not Checked " + z);
+            Log.d(TAG, "setMusicVolume " + i3 + ",setTelephoneVolume " + i4);
+            Log.d(TAG, "端末のメディア音量 " + streamVolume + ",通話音量 " + streamVolume2);
+        }
+    }
+}

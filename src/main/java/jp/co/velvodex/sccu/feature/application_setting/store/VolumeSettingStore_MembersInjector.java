@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.application_setting.store;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Only fills mDispatcher; the store's subscriptions are made in its constructor from the
+ * parameter.
+ */
+public final class VolumeSettingStore_MembersInjector implements MembersInjector<VolumeSettingStore> {
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public VolumeSettingStore_MembersInjector(ValueSupplier<Dispatcher> valueSupplier) {
+        this.mDispatcherProvider = valueSupplier;
+    }
+
+    public static MembersInjector<VolumeSettingStore> create(ValueSupplier<Dispatcher> valueSupplier) {
+        return new VolumeSettingStore_MembersInjector(valueSupplier);
+    }
+
+    /**
+     * Writes the package-private field directly, so this class must share the store's package.
+     */
+    public static void injectMDispatcher(VolumeSettingStore volumeSettingStore, Dispatcher dispatcher) {
+        volumeSettingStore.mDispatcher = dispatcher;
+    }
+
+    @Override
+    public void injectMembers(VolumeSettingStore volumeSettingStore) {
+        injectMDispatcher(volumeSettingStore, this.mDispatcherProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package jp.co.velvodex.sccu.feature.application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+public final class SccuContactDialogFragment_MembersInjector implements MembersInjector<SccuContactDialogFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public SccuContactDialogFragment_MembersInjector(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider) {
+
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+    }
+
+    public static MembersInjector<SccuContactDialogFragment> create(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider) {
+
+        return new SccuContactDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider);
+    }
+
+    @Override
+    public void injectMembers(SccuContactDialogFragment instance) {
+        // The child injector is set before the dispatcher; only mDispatcher is a field of this
+        // class.
+        AndroidFragmentInjection.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        injectMDispatcher(instance, mDispatcherProvider.get());
+    }
+
+    /**
+     * The dispatcher is used when OK is pressed; without injection, saving would fail.
+     */
+    public static void injectMDispatcher(SccuContactDialogFragment instance, Dispatcher mDispatcher) {
+        instance.mDispatcher = mDispatcher;
+    }
+}

@@ -1,0 +1,93 @@
+package jp.co.velvodex.sccu.feature.application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.application_setting.store.SettingMenuStore;
+
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns the fields that SccuSettingFragment uses without initializing them itself; it must run
+ * before any of those fields are read.
+ */
+public final class SccuSettingFragment_MembersInjector implements MembersInjector<SccuSettingFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  @Override
+  public void injectMembers(SccuSettingFragment instance) {
+    // Each provider is read once per injection, and the order of these calls does not matter
+    // because each only sets one field.
+    injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectMSettingMenuStore(instance, mSettingMenuStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+  }
+
+  public SccuSettingFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mSettingMenuStoreProvider = mSettingMenuStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+  }
+
+  /**
+   * Static factory with the same result as the constructor, taking the providers in the same
+   * order.
+   */
+  public static MembersInjector<SccuSettingFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    return new SccuSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSettingMenuStoreProvider, mSharedPreferenceStoreProvider, mBluetoothGattClientStoreProvider);
+  }
+
+  /**
+   * These static setters write package-private fields directly, so the fields must stay
+   * non-private for injection to compile.
+   */
+  public static void injectChildFragmentInjector(SccuSettingFragment instance,
+      AndroidInjector<Fragment> childFragmentInjector) {
+    instance.childFragmentInjector = childFragmentInjector;
+  }
+
+  public static void injectMDispatcher(SccuSettingFragment instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMSettingMenuStore(SccuSettingFragment instance,
+      SettingMenuStore mSettingMenuStore) {
+    instance.mSettingMenuStore = mSettingMenuStore;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuSettingFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+
+  public static void injectMBluetoothGattClientStore(SccuSettingFragment instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+}

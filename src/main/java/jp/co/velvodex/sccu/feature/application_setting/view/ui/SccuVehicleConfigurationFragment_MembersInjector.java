@@ -1,0 +1,72 @@
+package jp.co.velvodex.sccu.feature.application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects SccuVehicleConfigurationFragment. That class is not an AbstractFragment, so every field,
+ * including childFragmentInjector, is set by this class's own setters.
+ */
+public final class SccuVehicleConfigurationFragment_MembersInjector implements MembersInjector<SccuVehicleConfigurationFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    public void injectMembers(Object obj) {
+        injectMembers((SccuVehicleConfigurationFragment) obj);
+    }
+
+    /**
+     * Each supplier is queried once per call. All four fields must be set before
+     * onCreatePreferences, which reads the shared preference store through checkModel.
+     */
+    public void injectMembers(SccuVehicleConfigurationFragment sccuVehicleConfigurationFragment) {
+        injectChildFragmentInjector(sccuVehicleConfigurationFragment, this.childFragmentInjectorProvider.get());
+        injectMDispatcher(sccuVehicleConfigurationFragment, this.mDispatcherProvider.get());
+        injectMSharedPreferenceStore(sccuVehicleConfigurationFragment, this.mSharedPreferenceStoreProvider.get());
+        injectMBluetoothGattClientStore(sccuVehicleConfigurationFragment, this.mBluetoothGattClientStoreProvider.get());
+    }
+
+    /**
+     * Keeps the suppliers unresolved. The order is child injector, dispatcher, shared preferences,
+     * GATT client store, the same as in create.
+     */
+    public SccuVehicleConfigurationFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<BluetoothGattClientStore> valueSupplier4) {
+        this.childFragmentInjectorProvider = valueSupplier;
+        this.mDispatcherProvider = valueSupplier2;
+        this.mSharedPreferenceStoreProvider = valueSupplier3;
+        this.mBluetoothGattClientStoreProvider = valueSupplier4;
+    }
+
+    public static MembersInjector<SccuVehicleConfigurationFragment> create(ValueSupplier<AndroidInjector<Fragment>> valueSupplier, ValueSupplier<Dispatcher> valueSupplier2, ValueSupplier<SharedPreferenceStore> valueSupplier3, ValueSupplier<BluetoothGattClientStore> valueSupplier4) {
+        return new SccuVehicleConfigurationFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3, valueSupplier4);
+    }
+
+    /**
+     * These setters write package-visible fields directly, so this class must stay in the
+     * fragment's package.
+     */
+    public static void injectChildFragmentInjector(SccuVehicleConfigurationFragment sccuVehicleConfigurationFragment, AndroidInjector<Fragment> androidInjector) {
+        sccuVehicleConfigurationFragment.childFragmentInjector = androidInjector;
+    }
+
+    public static void injectMDispatcher(SccuVehicleConfigurationFragment sccuVehicleConfigurationFragment, Dispatcher dispatcher) {
+        sccuVehicleConfigurationFragment.mDispatcher = dispatcher;
+    }
+
+    public static void injectMSharedPreferenceStore(SccuVehicleConfigurationFragment sccuVehicleConfigurationFragment, SharedPreferenceStore sharedPreferenceStore) {
+        sccuVehicleConfigurationFragment.mSharedPreferenceStore = sharedPreferenceStore;
+    }
+
+    public static void injectMBluetoothGattClientStore(SccuVehicleConfigurationFragment sccuVehicleConfigurationFragment, BluetoothGattClientStore bluetoothGattClientStore) {
+        sccuVehicleConfigurationFragment.mBluetoothGattClientStore = bluetoothGattClientStore;
+    }
+}

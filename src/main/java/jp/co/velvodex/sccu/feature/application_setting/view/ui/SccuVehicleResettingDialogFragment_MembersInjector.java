@@ -1,0 +1,89 @@
+package jp.co.velvodex.sccu.feature.application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the fragment's package-visible fields from suppliers; the vehicle refer store is not among
+ * them because the fragment looks it up itself on attach.
+ */
+public final class SccuVehicleResettingDialogFragment_MembersInjector implements MembersInjector<SccuVehicleResettingDialogFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider;
+
+  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  public SccuVehicleResettingDialogFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider,
+      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mBlGattClientStoreProvider = mBlGattClientStoreProvider;
+    this.mNotificationActionCreatorProvider = mNotificationActionCreatorProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+  }
+
+  /**
+   * Factory that only wraps the suppliers; nothing is resolved until injectMembers runs.
+   */
+  public static MembersInjector<SccuVehicleResettingDialogFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreProvider,
+      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    return new SccuVehicleResettingDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mBlGattClientStoreProvider, mNotificationActionCreatorProvider, mNavigationActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuVehicleResettingDialogFragment instance) {
+    // The child fragment injector is set first, then the four fields, each from a fresh supplier
+    // get call on every injection.
+    AndroidFragmentInjection.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectMBlGattClientStore(instance, mBlGattClientStoreProvider.get());
+    injectMNotificationActionCreator(instance, mNotificationActionCreatorProvider.get());
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+  }
+
+  /**
+   * Static setters write the field directly, so they also work when a caller injects single
+   * members without the whole injector.
+   */
+  public static void injectMBlGattClientStore(SccuVehicleResettingDialogFragment instance,
+      BluetoothGattClientStore mBlGattClientStore) {
+    instance.mBlGattClientStore = mBlGattClientStore;
+  }
+
+  public static void injectMDispatcher(SccuVehicleResettingDialogFragment instance,
+      Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMNavigationActionCreator(SccuVehicleResettingDialogFragment instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMNotificationActionCreator(SccuVehicleResettingDialogFragment instance,
+      NotificationActionCreator mNotificationActionCreator) {
+    instance.mNotificationActionCreator = mNotificationActionCreator;
+  }
+}

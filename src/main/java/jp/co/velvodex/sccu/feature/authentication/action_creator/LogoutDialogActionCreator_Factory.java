@@ -1,0 +1,129 @@
+package jp.co.velvodex.sccu.feature.authentication.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnVehicleActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnVehicleActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbApplicationInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbMessageInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiInformationTransferRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.DrivingCycleGpsRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ECOJudgmentRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ElectricityManagementRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcDataRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcInfoRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.EvDcLocationRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.ImageViewerRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.MalfunctionNoticeHistoryRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.SyncDrivingCycleInfoRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.TagInfoRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.YrcInfoDataBaseRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingErrorHistoryRepository;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a LogoutDialogActionCreator from twenty suppliers; the parameter order of every method
+ * here must match the constructor's order, because several neighbouring parameters would be easy
+ * to swap.
+ */
+public final class LogoutDialogActionCreator_Factory implements Factory<LogoutDialogActionCreator> {
+  private final ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider;
+
+  private final ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider;
+
+  private final ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider;
+
+  private final ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider;
+
+  private final ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider;
+
+  private final ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider;
+
+  private final ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider;
+
+  private final ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider;
+
+  private final ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider;
+
+  private final ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider;
+
+  private final ValueSupplier<EvDcDataRepository> evDcDataRepositoryProvider;
+
+  private final ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider;
+
+  /**
+   * The field is named dcoJudgmentRepositoryProvider but holds the ECOJudgmentRepository supplier;
+   * newLogoutDialogActionCreator calls the same value ecoJudgmentRepository.
+   */
+  private final ValueSupplier<ECOJudgmentRepository> dcoJudgmentRepositoryProvider;
+
+  private final ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider;
+
+  private final ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
+
+  private final ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider;
+
+  private final ValueSupplier<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider;
+
+  /**
+   * Only stores the suppliers; none of them is asked for a value until get() runs.
+   */
+  public LogoutDialogActionCreator_Factory(ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider, ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider, ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider, ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider, ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider, ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider, ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider, ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider, ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider, ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider, ValueSupplier<EvDcDataRepository> evDcDataRepositoryProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider, ValueSupplier<ECOJudgmentRepository> dcoJudgmentRepositoryProvider, ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider, ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider, ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider, ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider) {
+    this.malfunctionNoticeHistoryRepositoryProvider = malfunctionNoticeHistoryRepositoryProvider;
+    this.syncDrivingCycleInfoRepositoryProvider = syncDrivingCycleInfoRepositoryProvider;
+    this.tagInfoRepositoryProvider = tagInfoRepositoryProvider;
+    this.drivingCycleGpsRepositoryProvider = drivingCycleGpsRepositoryProvider;
+    this.electricityManagementRepositoryProvider = electricityManagementRepositoryProvider;
+    this.yrcSettingErrorHistoryRepositoryProvider = yrcSettingErrorHistoryRepositoryProvider;
+    this.yrcInfoDataBaseRepositoryProvider = yrcInfoDataBaseRepositoryProvider;
+    this.apiInformationTransferRepositoryProvider = apiInformationTransferRepositoryProvider;
+    this.imageViewerRepositoryProvider = imageViewerRepositoryProvider;
+    this.evDcInfoRepositoryProvider = evDcInfoRepositoryProvider;
+    this.evDcDataRepositoryProvider = evDcDataRepositoryProvider;
+    this.evDcLocationRepositoryProvider = evDcLocationRepositoryProvider;
+    this.dcoJudgmentRepositoryProvider = dcoJudgmentRepositoryProvider;
+    this.susSettingOnVehicleActionCreatorProvider = susSettingOnVehicleActionCreatorProvider;
+    this.susSettingOnAppActionCreatorProvider = susSettingOnAppActionCreatorProvider;
+    this.susParameterOnVehicleActionCreatorProvider = susParameterOnVehicleActionCreatorProvider;
+    this.susParameterOnAppActionCreatorProvider = susParameterOnAppActionCreatorProvider;
+    this.vpbSupporterInfoActionCreatorProvider = vpbSupporterInfoActionCreatorProvider;
+    this.vpbMessageInfoActionCreatorProvider = vpbMessageInfoActionCreatorProvider;
+    this.vpbApplicationInfoActionCreatorProvider = vpbApplicationInfoActionCreatorProvider;
+  }
+
+  @Override
+  public LogoutDialogActionCreator get() {
+    return provideInstance(malfunctionNoticeHistoryRepositoryProvider, syncDrivingCycleInfoRepositoryProvider, tagInfoRepositoryProvider, drivingCycleGpsRepositoryProvider, electricityManagementRepositoryProvider, yrcSettingErrorHistoryRepositoryProvider, yrcInfoDataBaseRepositoryProvider, apiInformationTransferRepositoryProvider, imageViewerRepositoryProvider, evDcInfoRepositoryProvider, evDcDataRepositoryProvider, evDcLocationRepositoryProvider, dcoJudgmentRepositoryProvider, susSettingOnVehicleActionCreatorProvider, susSettingOnAppActionCreatorProvider, susParameterOnVehicleActionCreatorProvider, susParameterOnAppActionCreatorProvider, vpbSupporterInfoActionCreatorProvider, vpbMessageInfoActionCreatorProvider, vpbApplicationInfoActionCreatorProvider);
+  }
+
+  /**
+   * Static entry point equivalent to the constructor, taking the suppliers in the same order.
+   */
+  public static LogoutDialogActionCreator_Factory create(ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider, ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider, ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider, ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider, ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider, ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider, ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider, ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider, ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider, ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider, ValueSupplier<EvDcDataRepository> evDcDataRepositoryProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider, ValueSupplier<ECOJudgmentRepository> dcoJudgmentRepositoryProvider, ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider, ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider, ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider, ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider) {
+    return new LogoutDialogActionCreator_Factory(malfunctionNoticeHistoryRepositoryProvider, syncDrivingCycleInfoRepositoryProvider, tagInfoRepositoryProvider, drivingCycleGpsRepositoryProvider, electricityManagementRepositoryProvider, yrcSettingErrorHistoryRepositoryProvider, yrcInfoDataBaseRepositoryProvider, apiInformationTransferRepositoryProvider, imageViewerRepositoryProvider, evDcInfoRepositoryProvider, evDcDataRepositoryProvider, evDcLocationRepositoryProvider, dcoJudgmentRepositoryProvider, susSettingOnVehicleActionCreatorProvider, susSettingOnAppActionCreatorProvider, susParameterOnVehicleActionCreatorProvider, susParameterOnAppActionCreatorProvider, vpbSupporterInfoActionCreatorProvider, vpbMessageInfoActionCreatorProvider, vpbApplicationInfoActionCreatorProvider);
+  }
+
+  /**
+   * Builds a creator directly from ready values without using any supplier.
+   */
+  public static LogoutDialogActionCreator newLogoutDialogActionCreator(MalfunctionNoticeHistoryRepository malfunctionNoticeHistoryRepository, SyncDrivingCycleInfoRepository syncDrivingCycleInfoRepository, TagInfoRepository tagInfoRepository, DrivingCycleGpsRepository drivingCycleGpsRepository, ElectricityManagementRepository electricityManagementRepository, YrcSettingErrorHistoryRepository yrcSettingErrorHistoryRepository, YrcInfoDataBaseRepository yrcInfoDataBaseRepository, ApiInformationTransferRepository apiInformationTransferRepository, ImageViewerRepository imageViewerRepository, EvDcInfoRepository evDcInfoRepository, EvDcDataRepository evDcDataRepository, EvDcLocationRepository evDcLocationRepository, ECOJudgmentRepository ecoJudgmentRepository, RoomSusSettingOnVehicleActionCreator susSettingOnVehicleActionCreator, RoomSusSettingOnAppActionCreator susSettingOnAppActionCreator, RoomSusParameterOnVehicleActionCreator susParameterOnVehicleActionCreator, RoomSusParameterOnAppActionCreator susParameterOnAppActionCreator, VpbSupporterInfoActionCreator vpbSupporterInfoActionCreator, VpbMessageInfoActionCreator vpbMessageInfoActionCreator, VpbApplicationInfoActionCreator vpbApplicationInfoActionCreator) {
+    return new LogoutDialogActionCreator(malfunctionNoticeHistoryRepository, syncDrivingCycleInfoRepository, tagInfoRepository, drivingCycleGpsRepository, electricityManagementRepository, yrcSettingErrorHistoryRepository, yrcInfoDataBaseRepository, apiInformationTransferRepository, imageViewerRepository, evDcInfoRepository, evDcDataRepository, evDcLocationRepository, ecoJudgmentRepository, susSettingOnVehicleActionCreator, susSettingOnAppActionCreator, susParameterOnVehicleActionCreator, susParameterOnAppActionCreator, vpbSupporterInfoActionCreator, vpbMessageInfoActionCreator, vpbApplicationInfoActionCreator);
+  }
+
+  /**
+   * Reads the suppliers in parameter order, so any supplier that builds its value on demand does
+   * so in this sequence.
+   */
+  public static LogoutDialogActionCreator provideInstance(ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider, ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider, ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider, ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider, ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider, ValueSupplier<YrcSettingErrorHistoryRepository> yrcSettingErrorHistoryRepositoryProvider, ValueSupplier<YrcInfoDataBaseRepository> yrcInfoDataBaseRepositoryProvider, ValueSupplier<ApiInformationTransferRepository> apiInformationTransferRepositoryProvider, ValueSupplier<ImageViewerRepository> imageViewerRepositoryProvider, ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider, ValueSupplier<EvDcDataRepository> evDcDataRepositoryProvider, ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider, ValueSupplier<ECOJudgmentRepository> dcoJudgmentRepositoryProvider, ValueSupplier<RoomSusSettingOnVehicleActionCreator> susSettingOnVehicleActionCreatorProvider, ValueSupplier<RoomSusSettingOnAppActionCreator> susSettingOnAppActionCreatorProvider, ValueSupplier<RoomSusParameterOnVehicleActionCreator> susParameterOnVehicleActionCreatorProvider, ValueSupplier<RoomSusParameterOnAppActionCreator> susParameterOnAppActionCreatorProvider, ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider, ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider, ValueSupplier<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider) {
+    return new LogoutDialogActionCreator(malfunctionNoticeHistoryRepositoryProvider.get(), syncDrivingCycleInfoRepositoryProvider.get(), tagInfoRepositoryProvider.get(), drivingCycleGpsRepositoryProvider.get(), electricityManagementRepositoryProvider.get(), yrcSettingErrorHistoryRepositoryProvider.get(), yrcInfoDataBaseRepositoryProvider.get(), apiInformationTransferRepositoryProvider.get(), imageViewerRepositoryProvider.get(), evDcInfoRepositoryProvider.get(), evDcDataRepositoryProvider.get(), evDcLocationRepositoryProvider.get(), dcoJudgmentRepositoryProvider.get(), susSettingOnVehicleActionCreatorProvider.get(), susSettingOnAppActionCreatorProvider.get(), susParameterOnVehicleActionCreatorProvider.get(), susParameterOnAppActionCreatorProvider.get(), vpbSupporterInfoActionCreatorProvider.get(), vpbMessageInfoActionCreatorProvider.get(), vpbApplicationInfoActionCreatorProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.velvodex.sccu.feature.authentication.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.authentication.view.ui.SccuUserInformationFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Scoped per activity, so one graph instance serves the user information fragment for its host
+ * activity.
+ */
+@PerActivityScope
+public interface SccuUserInformationFragmentComponent extends MembersInjector2<SccuUserInformationFragment> {
+    /**
+     * Builder for this component; it yields the injector for the user information fragment.
+     */
+    abstract class Builder extends MembersInjector2.AbstractFactory<SccuUserInformationFragment> {
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.velvodex.sccu.feature.authentication.repository;
+
+import java.util.function.Consumer;
+
+/**
+ * Casts the value to String, so any other type throws ClassCastException.
+ */
+public final class RegistrationLoginSecondConsumer implements Consumer {
+  @Override
+  public final void accept(Object obj) {
+    RegistrationLoginRepository$2.onJwtToken((String) obj);
+  }
+}

@@ -1,0 +1,12 @@
+package jp.co.velvodex.sccu.feature.authentication.repository;
+
+import java.util.function.Consumer;
+
+public final class RegistrationLoginThirdConsumer implements Consumer {
+    @Override
+    public final void accept(Object obj) {
+        // Casts the value to String before passing it on; any other type throws
+        // ClassCastException.
+        RegistrationLoginRepository$3$1.onJwtToken((String) obj);
+    }
+}

@@ -1,0 +1,80 @@
+package jp.co.velvodex.sccu.feature.authentication.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.authentication.action_creator.UserInfoGigyaViewActionCreator;
+
+import unnamed.ChildFragmentInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects the AbstractFragment base fields through that class's own injector, then the profile
+ * action creator declared here.
+ */
+public final class SccuUserInformationFragment_MembersInjector
+	implements MembersInjector<SccuUserInformationFragment> {
+	private final ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider;
+
+	private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+	private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+	private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+	private final ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider;
+
+	/**
+	 * Argument order must match create and the order of the suppliers the caller passes in.
+	 */
+	public SccuUserInformationFragment_MembersInjector(
+			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<Dispatcher> mDispatcherProvider,
+			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+			ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
+		this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+		this.mDispatcherProvider = mDispatcherProvider;
+		this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+		this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+		this.mUserInfoGigyaViewActionCreatorProvider = mUserInfoGigyaViewActionCreatorProvider;
+	}
+
+	public static MembersInjector<SccuUserInformationFragment> create(
+			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<Dispatcher> mDispatcherProvider,
+			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+			ValueSupplier<UserInfoGigyaViewActionCreator> mUserInfoGigyaViewActionCreatorProvider) {
+		return new SccuUserInformationFragment_MembersInjector(childFragmentInjectorProvider,
+				mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider,
+				mUserInfoGigyaViewActionCreatorProvider);
+	}
+
+	/**
+	 * Base-class fields come first and this class's field last. All must be set before
+	 * onCreateView, which calls mUserInfoGigyaViewActionCreator.
+	 */
+	@Override
+	public void injectMembers(SccuUserInformationFragment instance) {
+		FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+		AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+		AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+		AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+		SccuUserInformationFragment_MembersInjector.injectMUserInfoGigyaViewActionCreator(instance, mUserInfoGigyaViewActionCreatorProvider.get());
+	}
+
+	/**
+	 * Writes the package-private field directly. It can be called on its own to set only this
+	 * dependency.
+	 */
+	public static void injectMUserInfoGigyaViewActionCreator(SccuUserInformationFragment instance,
+			UserInfoGigyaViewActionCreator mUserInfoGigyaViewActionCreator) {
+		instance.mUserInfoGigyaViewActionCreator = mUserInfoGigyaViewActionCreator;
+	}
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.feature.container.di.application;
+
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterContainerFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Binding holder with a private constructor, so it is never instantiated and only its declarations
+ * are read.
+ */
+public abstract class SccuRegisterContainerFragmentModule_ContributesFragment {
+  private SccuRegisterContainerFragmentModule_ContributesFragment() {}
+
+  /**
+   * Maps the fragment's subcomponent builder to the factory used when injecting that fragment
+   * type.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuRegisterContainerFragmentSubcomponent.Builder builder);
+
+  /**
+   * Subcomponent that injects one SccuRegisterContainerFragment instance.
+   */
+  public interface SccuRegisterContainerFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends AbstractFactory<SccuRegisterContainerFragment> {
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package jp.co.velvodex.sccu.feature.container.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Scoped per activity, so one injector graph serves this fragment for its host activity.
+ */
+@PerActivityScope
+public interface SccuViewPagerFragmentComponent extends MembersInjector2 {
+
+  /**
+   * Builder that yields the injector for SccuViewPagerFragment instances.
+   */
+  abstract class Builder extends AbstractFactory<SccuViewPagerFragment> {
+  }
+
+  @Override
+  void inject(Object instance);
+}

@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.container.di.application;
+
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Binding holder with a private constructor, so it is never instantiated and only its declarations
+ * are read.
+ */
+public abstract class SccuViewPagerFragmentModule_ContributesFragment {
+  private SccuViewPagerFragmentModule_ContributesFragment() {}
+
+  /**
+   * Maps the fragment's subcomponent builder to the factory used when injecting that fragment
+   * type.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuViewPagerFragmentSubcomponent.Builder builder);
+
+  public interface SccuViewPagerFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends AbstractFactory<SccuViewPagerFragment> {
+    }
+  }
+}

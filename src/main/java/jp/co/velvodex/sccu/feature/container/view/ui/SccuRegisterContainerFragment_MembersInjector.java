@@ -1,0 +1,80 @@
+package jp.co.velvodex.sccu.feature.container.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets this fragment's fields from their suppliers; each supplier is read once per injection.
+ */
+public final class SccuRegisterContainerFragment_MembersInjector implements MembersInjector<SccuRegisterContainerFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public SccuRegisterContainerFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  public static MembersInjector<SccuRegisterContainerFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new SccuRegisterContainerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mGenericStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuRegisterContainerFragment instance) {
+    // The child fragment injector is set first, so child fragments can be injected once the
+    // fragment is populated.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMGenericStore(instance, mGenericStoreProvider.get());
+  }
+
+  public static void injectMDispatcher(SccuRegisterContainerFragment instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMGuiManagementStore(SccuRegisterContainerFragment instance,
+      GuiManagementStore mGuiManagementStore) {
+    instance.mGuiManagementStore = mGuiManagementStore;
+  }
+
+  public static void injectMNavigationActionCreator(SccuRegisterContainerFragment instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMGenericStore(SccuRegisterContainerFragment instance,
+      GenericStore mGenericStore) {
+    instance.mGenericStore = mGenericStore;
+  }
+}

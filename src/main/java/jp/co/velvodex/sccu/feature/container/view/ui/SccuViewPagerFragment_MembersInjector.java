@@ -1,0 +1,72 @@
+package jp.co.velvodex.sccu.feature.container.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects the child fragment injector and the four package-private fields of
+ * SccuViewPagerFragment. Each provider is read on every call.
+ */
+public final class SccuViewPagerFragment_MembersInjector implements MembersInjector<SccuViewPagerFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+    public SccuViewPagerFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mGenericStoreProvider = mGenericStoreProvider;
+    }
+
+    public static MembersInjector<SccuViewPagerFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<GenericStore> mGenericStoreProvider) {
+        return new SccuViewPagerFragment_MembersInjector( childFragmentInjectorProvider,  mDispatcherProvider,  mGuiManagementStoreProvider,  mNavigationActionCreatorProvider,  mGenericStoreProvider);
+    }
+
+    @Override
+    public void injectMembers(SccuViewPagerFragment instance) {
+        // The child fragment injector is set first, in the same order the providers are given to
+        // the constructor.
+        FragmentInjectionHelper.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        injectMDispatcher(instance, mDispatcherProvider.get());
+        injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+        injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        injectMGenericStore(instance, mGenericStoreProvider.get());
+    }
+
+    /**
+     * These static setters write the fields directly. They need the same package, because the
+     * fields are not private.
+     */
+    public static void injectMDispatcher(SccuViewPagerFragment instance, Dispatcher mDispatcher) {
+        instance.mDispatcher = mDispatcher;
+    }
+
+    public static void injectMGuiManagementStore(SccuViewPagerFragment instance, GuiManagementStore mGuiManagementStore) {
+        instance.mGuiManagementStore = mGuiManagementStore;
+    }
+
+    public static void injectMNavigationActionCreator(SccuViewPagerFragment instance, NavigationActionCreator mNavigationActionCreator) {
+        instance.mNavigationActionCreator = mNavigationActionCreator;
+    }
+
+    public static void injectMGenericStore(SccuViewPagerFragment instance, GenericStore mGenericStore) {
+        instance.mGenericStore = mGenericStore;
+    }
+}

@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.feature.device_replace.store;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSccuExchangeActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies SccuExchangeStore instances. Nothing is cached, so each get() builds a new store from
+ * the suppliers' current values.
+ */
+public final class SccuExchangeStore_Factory implements Factory<SccuExchangeStore> {
+  private final ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
+
+  public SccuExchangeStore_Factory(ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+    this.sccuExchangeFragmentProvider = sccuExchangeFragmentProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sccuExchangeActionCreatorProvider = sccuExchangeActionCreatorProvider;
+  }
+
+  @Override
+  public SccuExchangeStore get() {
+    return provideInstance(sccuExchangeFragmentProvider, dispatcherProvider, sccuExchangeActionCreatorProvider);
+  }
+
+  public static SccuExchangeStore_Factory create(
+      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+    return new SccuExchangeStore_Factory(sccuExchangeFragmentProvider, dispatcherProvider, sccuExchangeActionCreatorProvider);
+  }
+
+  /**
+   * Builds from plain values and skips the suppliers entirely.
+   */
+  public static SccuExchangeStore newSccuExchangeStore(SccuExchangeFragment sccuExchangeFragment,
+      Dispatcher dispatcher, ApiSccuExchangeActionCreator sccuExchangeActionCreator) {
+    return new SccuExchangeStore(sccuExchangeFragment, dispatcher, sccuExchangeActionCreator);
+  }
+
+  public static SccuExchangeStore provideInstance(
+      ValueSupplier<SccuExchangeFragment> sccuExchangeFragmentProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiSccuExchangeActionCreator> sccuExchangeActionCreatorProvider) {
+    // Reads each supplier once per call, in constructor order: fragment, dispatcher, action
+    // creator.
+    return new SccuExchangeStore(sccuExchangeFragmentProvider.get(), dispatcherProvider.get(), sccuExchangeActionCreatorProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.application;
+
+import jp.co.velvodex.sccu.feature.electricity_consumption.ui.SccuElectricityManagementFragment;
+
+import unnamed.z2;
+
+public abstract class SccuElectricityManagementFragmentModule_ContributesFragment {
+  private SccuElectricityManagementFragmentModule_ContributesFragment() {}
+
+  /**
+   * Maps the subcomponent builder to the fragment class, so the injection factory can be looked up
+   * by type.
+   */
+  public abstract z2.b<?> bindAndroidInjectorFactory(
+      SccuElectricityManagementFragmentSubcomponent.Builder builder);
+
+  /**
+   * One subcomponent per fragment instance; inject takes an untyped instance.
+   */
+  public interface SccuElectricityManagementFragmentSubcomponent extends z2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends z2.a<SccuElectricityManagementFragment> {
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+public final class CO2ReductionStore_Factory implements Factory<CO2ReductionStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+
+  public CO2ReductionStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
+  }
+
+  @Override
+  public CO2ReductionStore get() {
+    // Each call builds a new instance; any single-instance scoping has to come from whoever wraps
+    // this factory.
+    return provideInstance(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
+  }
+
+  public static CO2ReductionStore_Factory create(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    return new CO2ReductionStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
+  }
+
+  /**
+   * Proxies {@link CO2ReductionStore#CO2ReductionStore(Application, Dispatcher)}.
+   */
+  public static CO2ReductionStore newCO2ReductionStore(Application application,
+      Dispatcher dispatcher) {
+    // Leaves mElectricityManagementStore unset, so callers must inject it before any dispatcher
+    // action arrives.
+    return new CO2ReductionStore(application, dispatcher);
+  }
+
+  public static CO2ReductionStore provideInstance(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    // Constructor first, then field injection, because mElectricityManagementStore is not a
+    // constructor parameter.
+    CO2ReductionStore instance = new CO2ReductionStore(applicationProvider.get(), dispatcherProvider.get());
+    CO2ReductionStore_MembersInjector.injectMElectricityManagementStore(instance, mElectricityManagementStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.store;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+public final class EfficiencyStore_MembersInjector implements MembersInjector<EfficiencyStore> {
+  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+
+  public EfficiencyStore_MembersInjector(
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
+  }
+
+  public static MembersInjector<EfficiencyStore> create(
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    return new EfficiencyStore_MembersInjector(mElectricityManagementStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(EfficiencyStore instance) {
+    // Takes the store from the supplier on each call rather than holding it.
+    injectMElectricityManagementStore(instance, mElectricityManagementStoreProvider.get());
+  }
+
+  public static void injectMElectricityManagementStore(EfficiencyStore instance,
+      ElectricityManagementStore mElectricityManagementStore) {
+    // Assigns the package-private field, so this class must stay in the store's package.
+    instance.mElectricityManagementStore = mElectricityManagementStore;
+  }
+}

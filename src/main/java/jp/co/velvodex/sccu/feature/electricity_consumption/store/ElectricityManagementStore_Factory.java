@@ -1,0 +1,61 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds an ElectricityManagementStore from its constructor inputs, then injects
+ * mGuiManagementStore, since that field is not a constructor parameter.
+ */
+public final class ElectricityManagementStore_Factory implements Factory<ElectricityManagementStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  public ElectricityManagementStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+  }
+
+  @Override
+  public ElectricityManagementStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, mGuiManagementStoreProvider);
+  }
+
+  public static ElectricityManagementStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+    return new ElectricityManagementStore_Factory(applicationProvider, dispatcherProvider, mGuiManagementStoreProvider);
+  }
+
+  /**
+   * Builds a store without injecting mGuiManagementStore; the visibility handler will fail on it
+   * until that field is set.
+   */
+  public static ElectricityManagementStore newElectricityManagementStore(Application application,
+      Dispatcher dispatcher) {
+    return new ElectricityManagementStore(application, dispatcher);
+  }
+
+  public static ElectricityManagementStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider) {
+    // Injection happens after construction, so subscriptions set up in the constructor must not
+    // touch mGuiManagementStore synchronously.
+    ElectricityManagementStore instance = new ElectricityManagementStore(applicationProvider.get(), dispatcherProvider.get());
+    ElectricityManagementStore_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds TotalDurationStore with its constructor dependencies, then sets the
+ * ElectricityManagementStore field, so the instance is complete only when obtained through
+ * provideInstance or get.
+ */
+public final class TotalDurationStore_Factory implements Factory<TotalDurationStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+
+  @Override
+  public TotalDurationStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
+    }
+
+  public TotalDurationStore_Factory(ValueSupplier<Application> applicationProvider,
+       ValueSupplier<Dispatcher> dispatcherProvider,
+       ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
+  }
+
+  public static TotalDurationStore_Factory create(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    return new TotalDurationStore_Factory(applicationProvider, dispatcherProvider, mElectricityManagementStoreProvider);
+  }
+
+  /**
+   * The result has no ElectricityManagementStore set; callers must inject it before any cost-info
+   * action arrives.
+   */
+  public static TotalDurationStore newTotalDurationStore(Application application,
+      Dispatcher dispatcher) {
+    return new TotalDurationStore(application, dispatcher);
+  }
+
+  public static TotalDurationStore provideInstance(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    // Construction comes first because injection needs the instance; the constructor already
+    // subscribes, so injection must follow immediately.
+    TotalDurationStore instance = new TotalDurationStore(applicationProvider.get(), dispatcherProvider.get());
+    TotalDurationStore_MembersInjector.injectMElectricityManagementStore(instance, mElectricityManagementStoreProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.electricity_consumption.store;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the ElectricityManagementStore field on an existing TotalDurationStore; the field is
+ * package-private so this class can assign it directly.
+ */
+public final class TotalDurationStore_MembersInjector implements MembersInjector<TotalDurationStore> {
+  private final ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider;
+
+  public TotalDurationStore_MembersInjector(
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    this.mElectricityManagementStoreProvider = mElectricityManagementStoreProvider;
+  }
+
+  public static MembersInjector<TotalDurationStore> create(
+      ValueSupplier<ElectricityManagementStore> mElectricityManagementStoreProvider) {
+    return new TotalDurationStore_MembersInjector(mElectricityManagementStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(TotalDurationStore instance) {
+    // Each call takes a fresh value from the supplier; whether it is the same instance each time
+    // depends on the supplier.
+    injectMElectricityManagementStore(instance, mElectricityManagementStoreProvider.get());
+  }
+
+  public static void injectMElectricityManagementStore(TotalDurationStore instance,
+      ElectricityManagementStore mElectricityManagementStore) {
+    instance.mElectricityManagementStore = mElectricityManagementStore;
+  }
+}

@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.application;
+
+import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvApplicationNotifitionSettingFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Binds the notification fragment's subcomponent builder to an injector factory. The private
+ * constructor means it is never instantiated.
+ */
+public abstract class EvApplicationNotifitionSettingFragmentModule_ContributesFragment {
+
+    private EvApplicationNotifitionSettingFragmentModule_ContributesFragment() {
+    }
+
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvApplicationNotifitionSettingFragmentSubcomponent.Builder builder);
+
+    /**
+     * A per-fragment subcomponent, so each fragment instance gets its own injector.
+     */
+    public interface EvApplicationNotifitionSettingFragmentSubcomponent
+            extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.Builder<EvApplicationNotifitionSettingFragment> {
+        }
+    }
+}

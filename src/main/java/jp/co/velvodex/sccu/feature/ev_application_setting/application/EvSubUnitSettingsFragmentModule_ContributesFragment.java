@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.application;
+
+import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvSubUnitSettingFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Binds the sub-unit fragment's subcomponent builder to an injector factory.
+ */
+public abstract class EvSubUnitSettingsFragmentModule_ContributesFragment {
+
+    private EvSubUnitSettingsFragmentModule_ContributesFragment() {
+    }
+
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvSubUnitSettingFragmentSubcomponent.Builder builder);
+
+    /**
+     * A per-fragment subcomponent that injects into EvSubUnitSettingFragment.
+     */
+    public interface EvSubUnitSettingFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.Builder<EvSubUnitSettingFragment> {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.application;
+
+import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuEfficiencyCalcSettingsFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Binds the efficiency calculation settings fragment's subcomponent builder to an injector
+ * factory.
+ */
+public abstract class SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment {
+
+    private SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment() {
+    }
+
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder builder);
+
+    /**
+     * A per-fragment subcomponent that injects into SccuEfficiencyCalcSettingsFragment.
+     */
+    public interface SccuEfficiencyCalcSettingsFragmentSubcomponent
+            extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.Builder<SccuEfficiencyCalcSettingsFragment> {
+        }
+    }
+}

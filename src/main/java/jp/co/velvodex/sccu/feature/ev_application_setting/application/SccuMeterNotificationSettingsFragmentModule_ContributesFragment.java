@@ -1,0 +1,42 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.application;
+
+import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuMeterNotificationSettingsFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holds the injector binding for SccuMeterNotificationSettingsFragment. The private constructor
+ * below means it is never instantiated.
+ */
+public abstract class SccuMeterNotificationSettingsFragmentModule_ContributesFragment {
+
+  private SccuMeterNotificationSettingsFragmentModule_ContributesFragment() {}
+
+  /**
+   * Maps the subcomponent's Builder to a MembersInjector2.Factory. The wildcard lets it sit next
+   * to the factories for the other fragments.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuMeterNotificationSettingsFragmentSubcomponent.Builder builder);
+
+  /**
+   * Declared as its own subcomponent, so the meter notification fragment gets a separate injector
+   * from the other setting screens.
+   */
+  public interface SccuMeterNotificationSettingsFragmentSubcomponent extends MembersInjector2 {
+
+    /**
+     * Takes Object rather than the fragment type, so a mismatch of argument type shows up only at
+     * run time.
+     */
+    @Override
+    void inject(Object instance);
+
+    /**
+     * The type argument is the only place that ties this builder to
+     * SccuMeterNotificationSettingsFragment. Changing it changes which fragment the subcomponent
+     * serves.
+     */
+    abstract class Builder extends MembersInjector2.Builder<SccuMeterNotificationSettingsFragment>{
+    }
+  }
+}

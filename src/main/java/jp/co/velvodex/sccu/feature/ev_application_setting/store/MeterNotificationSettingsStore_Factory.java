@@ -1,0 +1,53 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a MeterNotificationSettingsStore from three suppliers, asking each supplier for its value
+ * anew on every get.
+ */
+public final class MeterNotificationSettingsStore_Factory implements Factory<MeterNotificationSettingsStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public MeterNotificationSettingsStore_Factory(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public MeterNotificationSettingsStore get() {
+    // Every call makes a new store; any single-instance guarantee has to come from the scope, not
+    // from this factory.
+    return provideInstance(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static MeterNotificationSettingsStore_Factory create(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new MeterNotificationSettingsStore_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Builds directly from ready values, skipping the suppliers.
+   */
+  public static MeterNotificationSettingsStore newMeterNotificationSettingsStore(Application application, Dispatcher dispatcher, SharedPreferenceStore sharedPreferenceStore) {
+    return new MeterNotificationSettingsStore(application, dispatcher, sharedPreferenceStore);
+  }
+
+  /**
+   * The suppliers are read in constructor argument order: application, dispatcher, then shared
+   * preference store.
+   */
+  public static MeterNotificationSettingsStore provideInstance(ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new MeterNotificationSettingsStore(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Copies the three suppliers' values into the fragment's package-private fields; the fragment
+ * reads mDispatcher in onCreateView, so injection must finish before then.
+ */
+public final class EvApplicationNotifitionSettingFragment_MembersInjector implements MembersInjector<EvApplicationNotifitionSettingFragment> {
+
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    @Override
+    public void injectMembers(EvApplicationNotifitionSettingFragment instance) {
+        // Each supplier is read once per injection, so the fields hold whatever instance the
+        // supplier returns at attach time.
+        injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
+        injectMDispatcher(instance, this.mDispatcherProvider.get());
+        injectMSharedPreferenceStore(instance, this.mSharedPreferenceStoreProvider.get());
+    }
+
+    public EvApplicationNotifitionSettingFragment_MembersInjector(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider)
+    {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    }
+
+    public static MembersInjector<EvApplicationNotifitionSettingFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider)
+    {
+        return new EvApplicationNotifitionSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider);
+    }
+
+    /**
+     * Static setters write the field directly and do not check for null; they are public so they
+     * can be called without an injector instance.
+     */
+    public static void injectChildFragmentInjector(EvApplicationNotifitionSettingFragment instance, AndroidInjector<Fragment> childFragmentInjector)
+    {
+        instance.childFragmentInjector = childFragmentInjector;
+    }
+
+    public static void injectMDispatcher(EvApplicationNotifitionSettingFragment instance, Dispatcher mDispatcher)
+    {
+        instance.mDispatcher = mDispatcher;
+    }
+
+    public static void injectMSharedPreferenceStore(EvApplicationNotifitionSettingFragment instance, SharedPreferenceStore mSharedPreferenceStore)
+    {
+        instance.mSharedPreferenceStore = mSharedPreferenceStore;
+    }
+
+}

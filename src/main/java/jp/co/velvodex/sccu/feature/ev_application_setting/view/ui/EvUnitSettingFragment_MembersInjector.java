@@ -1,0 +1,111 @@
+package jp.co.velvodex.sccu.feature.ev_application_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.ev_application_setting.action_creator.EvUnitSettingActionCreator;
+import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvUnitSettingStore;
+
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects an EvUnitSettingFragment. It matches the sub-setting injector except that it also
+ * supplies mUserInformationActionCreator, which onBackPressed dereferences.
+ */
+public final class EvUnitSettingFragment_MembersInjector implements MembersInjector<EvUnitSettingFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
+
+  private final ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider;
+
+  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+
+  /**
+   * The order of the constructor parameters must stay in line with create() and with whatever
+   * component calls it. In particular, the action creator comes before the store here, which is
+   * the opposite of the order in the sub-setting injector.
+   */
+  public EvUnitSettingFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
+      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
+      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.evUnitSettingActionCreatorProvider = evUnitSettingActionCreatorProvider;
+    this.evUnitSettingStoreProvider = evUnitSettingStoreProvider;
+    this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
+  }
+
+  public static MembersInjector<EvUnitSettingFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider,
+      ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider,
+      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider) {
+    return new EvUnitSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, evUnitSettingActionCreatorProvider, evUnitSettingStoreProvider, mUserInformationActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(EvUnitSettingFragment instance) {
+    // The order is AbstractFragment fields first and the fragment's own fields afterwards. Each
+    // supplier's get() is invoked separately for every field.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // The navigation creator and dispatcher are fetched a second time to fill the fragment-level
+    // fields as well as the base-class ones.
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectEvUnitSettingActionCreator(instance, evUnitSettingActionCreatorProvider.get());
+    injectEvUnitSettingStore(instance, evUnitSettingStoreProvider.get());
+    // If this step is skipped, onBackPressed will throw a NullPointerException.
+    injectMUserInformationActionCreator(instance, mUserInformationActionCreatorProvider.get());
+  }
+
+  public static void injectEvUnitSettingActionCreator(EvUnitSettingFragment instance,
+      EvUnitSettingActionCreator evUnitSettingActionCreator) {
+    instance.evUnitSettingActionCreator = evUnitSettingActionCreator;
+  }
+
+  public static void injectEvUnitSettingStore(EvUnitSettingFragment instance,
+      EvUnitSettingStore evUnitSettingStore) {
+    instance.evUnitSettingStore = evUnitSettingStore;
+  }
+
+  public static void injectMDispatcher(EvUnitSettingFragment instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMNavigationActionCreator(EvUnitSettingFragment instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMUserInformationActionCreator(EvUnitSettingFragment instance,
+      UserInformationActionCreator mUserInformationActionCreator) {
+    instance.mUserInformationActionCreator = mUserInformationActionCreator;
+  }
+}

@@ -1,0 +1,41 @@
+package jp.co.velvodex.sccu.feature.ev_home.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds a creator and then injects its dispatcher; a fresh instance is made on every get().
+ */
+public final class ChargeRemainderTimeActionCreator_Factory implements AA<ChargeRemainderTimeActionCreator> {
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  public ChargeRemainderTimeActionCreator_Factory(p60<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public ChargeRemainderTimeActionCreator get() {
+    return provideInstance(mDispatcherProvider);
+  }
+
+  public static ChargeRemainderTimeActionCreator_Factory create(p60<Dispatcher> mDispatcherProvider) {
+    return new ChargeRemainderTimeActionCreator_Factory(mDispatcherProvider);
+  }
+
+  /**
+   * Returns an instance without a dispatcher; the caller must inject one before any button handler
+   * runs.
+   */
+  public static ChargeRemainderTimeActionCreator newChargeRemainderTimeActionCreator() {
+    return new ChargeRemainderTimeActionCreator();
+  }
+
+  public static ChargeRemainderTimeActionCreator provideInstance(p60<Dispatcher> mDispatcherProvider) {
+    ChargeRemainderTimeActionCreator instance = new ChargeRemainderTimeActionCreator();
+    // Injection happens after construction, so the constructor itself cannot use mDispatcher.
+    ChargeRemainderTimeActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.ev_home.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.TW;
+import unnamed.p60;
+
+/**
+ * Assigns the dispatcher field of an already constructed creator.
+ */
+public final class ChargeRemainderTimeActionCreator_MembersInjector implements TW<ChargeRemainderTimeActionCreator> {
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  public ChargeRemainderTimeActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(ChargeRemainderTimeActionCreator instance) {
+    // Reads the provider on each call, so a creator injected twice can end up with a different
+    // dispatcher.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static TW<ChargeRemainderTimeActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+    return new ChargeRemainderTimeActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  public static void injectMDispatcher(ChargeRemainderTimeActionCreator instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+}

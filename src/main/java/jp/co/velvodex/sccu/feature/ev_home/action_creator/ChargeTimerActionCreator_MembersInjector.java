@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.feature.ev_home.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.TW;
+import unnamed.p60;
+
+/**
+ * Fills the package-private dispatcher field that the constructor leaves unset.
+ */
+public final class ChargeTimerActionCreator_MembersInjector implements TW<ChargeTimerActionCreator> {
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  public ChargeTimerActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(ChargeTimerActionCreator instance) {
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static TW<ChargeTimerActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+    return new ChargeTimerActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  /**
+   * Overwrites any dispatcher already set, with no null check.
+   */
+  public static void injectMDispatcher(ChargeTimerActionCreator instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+}

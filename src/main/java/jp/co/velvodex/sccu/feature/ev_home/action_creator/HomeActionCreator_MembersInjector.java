@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.ev_home.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.TW;
+import unnamed.p60;
+
+/**
+ * Sets only the dispatcher; the other collaborators must already have been supplied through the
+ * constructor.
+ */
+public final class HomeActionCreator_MembersInjector implements TW<HomeActionCreator> {
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  public HomeActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(HomeActionCreator instance) {
+    // Reads the provider on every call, so repeated injection can replace the dispatcher.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static TW<HomeActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+    return new HomeActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  public static void injectMDispatcher(HomeActionCreator instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+}

@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.feature.ev_home.action_creator;
+
+import android.app.Application;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Every get() builds a new ModelImageActionCreator; nothing is cached here.
+ */
+public final class ModelImageActionCreator_Factory implements AA<ModelImageActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public ModelImageActionCreator_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public ModelImageActionCreator get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static ModelImageActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new ModelImageActionCreator_Factory(applicationProvider);
+  }
+
+  /**
+   * Builds an instance directly from an Application that the caller already holds.
+   */
+  public static ModelImageActionCreator newModelImageActionCreator(Application application) {
+    return new ModelImageActionCreator(application);
+  }
+
+  public static ModelImageActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider) {
+    // The supplier is queried again on every call.
+    return new ModelImageActionCreator(applicationProvider.get());
+  }
+}

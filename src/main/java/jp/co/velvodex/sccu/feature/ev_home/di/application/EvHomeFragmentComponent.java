@@ -1,0 +1,16 @@
+package jp.co.velvodex.sccu.feature.ev_home.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
+
+import unnamed.MembersInjector2;
+
+@PerActivityScope
+public interface EvHomeFragmentComponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.InjectorBuilder<EvHomeFragment> {
+
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.feature.ev_home.di.application;
+
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuChargeTimerDialogFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class SccuChargeTimeDialogFragmentModule_ContributesFragment {
+  /**
+   * Private constructor blocks instantiation; only binding declarations live here.
+   */
+  private SccuChargeTimeDialogFragmentModule_ContributesFragment() {}
+
+  /**
+   * Binds the nested subcomponent builder as the injector factory for
+   * SccuChargeTimerDialogFragment.
+   */
+  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder builder);
+
+  /**
+   * Subcomponent that injects SccuChargeTimerDialogFragment; its name uses Timer unlike the outer
+   * class.
+   */
+  public interface SccuChargeTimerDialogFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuChargeTimerDialogFragment> {
+    }
+  }
+}

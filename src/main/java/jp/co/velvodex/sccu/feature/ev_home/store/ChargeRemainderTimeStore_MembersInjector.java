@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.feature.ev_home.store;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+public final class ChargeRemainderTimeStore_MembersInjector implements MembersInjector<ChargeRemainderTimeStore> {
+    private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
+    private final ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider;
+
+    /**
+     * Each call gets fresh values from both suppliers and overwrites what the store held.
+     */
+    @Override
+    public void injectMembers(ChargeRemainderTimeStore chargeRemainderTimeStore) {
+        injectMHomeStore(chargeRemainderTimeStore, mHomeStoreProvider.get());
+        injectMChargeTimerStore(chargeRemainderTimeStore, mChargeTimerStoreProvider.get());
+    }
+
+    public ChargeRemainderTimeStore_MembersInjector(ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+        this.mHomeStoreProvider = mHomeStoreProvider;
+        this.mChargeTimerStoreProvider = mChargeTimerStoreProvider;
+    }
+
+    public static MembersInjector<ChargeRemainderTimeStore> create(ValueSupplier<EvHomeStore> mHomeStoreProvider, ValueSupplier<ChargeTimerStore> mChargeTimerStoreProvider) {
+        return new ChargeRemainderTimeStore_MembersInjector(mHomeStoreProvider, mChargeTimerStoreProvider);
+    }
+
+    public static void injectMChargeTimerStore(ChargeRemainderTimeStore chargeRemainderTimeStore, ChargeTimerStore chargeTimerStore) {
+        chargeRemainderTimeStore.mChargeTimerStore = chargeTimerStore;
+    }
+
+    public static void injectMHomeStore(ChargeRemainderTimeStore chargeRemainderTimeStore, EvHomeStore evHomeStore) {
+        chargeRemainderTimeStore.mHomeStore = evHomeStore;
+    }
+}

@@ -1,0 +1,93 @@
+package jp.co.velvodex.sccu.feature.ev_home.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.ev_home.action_creator.ChargeRemainderTimeActionCreator;
+import jp.co.velvodex.sccu.feature.ev_home.store.ChargeRemainderTimeStore;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injectable fields of a SccuChargeRemainderTimeDialogFragment from the suppliers handed
+ * in at construction; each supplier is read once per injectMembers call.
+ */
+public final class SccuChargeRemainderTimeDialogFragment_MembersInjector implements MembersInjector<SccuChargeRemainderTimeDialogFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider;
+
+  private final ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider;
+
+  private final ValueSupplier<EvHomeStore> mHomeStoreProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public SccuChargeRemainderTimeDialogFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
+      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      ValueSupplier<EvHomeStore> mHomeStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mChargeRemainderTimeActionCreatorProvider = mChargeRemainderTimeActionCreatorProvider;
+    this.mChargeRemainderTimeStoreProvider = mChargeRemainderTimeStoreProvider;
+    this.mHomeStoreProvider = mHomeStoreProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  /**
+   * Static factory matching the constructor; the argument order must match the constructor's
+   * parameter order, since all five suppliers are positional.
+   */
+  public static MembersInjector<SccuChargeRemainderTimeDialogFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<ChargeRemainderTimeActionCreator> mChargeRemainderTimeActionCreatorProvider,
+      ValueSupplier<ChargeRemainderTimeStore> mChargeRemainderTimeStoreProvider,
+      ValueSupplier<EvHomeStore> mHomeStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new SccuChargeRemainderTimeDialogFragment_MembersInjector(childFragmentInjectorProvider, mChargeRemainderTimeActionCreatorProvider, mChargeRemainderTimeStoreProvider, mHomeStoreProvider, mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuChargeRemainderTimeDialogFragment instance) {
+    // The child fragment injector is applied first, before any field below is set.
+    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    // Each field is set from a fresh get() on its supplier, so whether instances are shared
+    // depends on how the supplier was bound, not on this class.
+    injectMChargeRemainderTimeActionCreator(instance, mChargeRemainderTimeActionCreatorProvider.get());
+    injectMChargeRemainderTimeStore(instance, mChargeRemainderTimeStoreProvider.get());
+    injectMHomeStore(instance, mHomeStoreProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in the same package as the
+   * fragment.
+   */
+  public static void injectMChargeRemainderTimeActionCreator(
+      SccuChargeRemainderTimeDialogFragment instance,
+      ChargeRemainderTimeActionCreator mChargeRemainderTimeActionCreator) {
+    instance.mChargeRemainderTimeActionCreator = mChargeRemainderTimeActionCreator;
+  }
+
+  public static void injectMChargeRemainderTimeStore(
+      SccuChargeRemainderTimeDialogFragment instance,
+      ChargeRemainderTimeStore mChargeRemainderTimeStore) {
+    instance.mChargeRemainderTimeStore = mChargeRemainderTimeStore;
+  }
+
+  public static void injectMDispatcher(SccuChargeRemainderTimeDialogFragment instance,
+      Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMHomeStore(SccuChargeRemainderTimeDialogFragment instance,
+      EvHomeStore mHomeStore) {
+    instance.mHomeStore = mHomeStore;
+  }
+}

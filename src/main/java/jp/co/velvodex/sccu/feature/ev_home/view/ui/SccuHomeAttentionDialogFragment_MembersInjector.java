@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.feature.ev_home.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the two injectable fields of a SccuHomeAttentionDialogFragment after applying the child
+ * fragment injector.
+ */
+public final class SccuHomeAttentionDialogFragment_MembersInjector implements MembersInjector<SccuHomeAttentionDialogFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public SccuHomeAttentionDialogFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  /**
+   * Static factory; arguments are positional and must follow the constructor order.
+   */
+  public static MembersInjector<SccuHomeAttentionDialogFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new SccuHomeAttentionDialogFragment_MembersInjector(childFragmentInjectorProvider, mSharedPreferenceStoreProvider, mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuHomeAttentionDialogFragment instance) {
+    // Each call reads every supplier again, so injecting twice may store different instances
+    // depending on their bindings.
+    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static void injectMDispatcher(SccuHomeAttentionDialogFragment instance,
+      Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  /**
+   * Direct field write; the target field must stay visible to this package.
+   */
+  public static void injectMSharedPreferenceStore(SccuHomeAttentionDialogFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,65 @@
+package jp.co.velvodex.sccu.feature.ev_parking_location.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
+import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+public final class ParkingLocationStore_Factory implements Factory<ParkingLocationStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+
+  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+
+  public ParkingLocationStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mGpsRepositoryProvider = mGpsRepositoryProvider;
+    this.mGpsStoreProvider = mGpsStoreProvider;
+  }
+
+  @Override
+  public ParkingLocationStore get() {
+    // Each get() builds a new store; scoping to a single instance is left to the enclosing
+    // component.
+    return provideInstance(applicationProvider, dispatcherProvider, mGpsRepositoryProvider, mGpsStoreProvider);
+  }
+
+  public static ParkingLocationStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider) {
+    return new ParkingLocationStore_Factory(applicationProvider, dispatcherProvider, mGpsRepositoryProvider, mGpsStoreProvider);
+  }
+
+  public static ParkingLocationStore newParkingLocationStore(Application application,
+      Dispatcher dispatcher) {
+    // Creates the store without GPS fields; callers must inject both before a driving-cycle end
+    // reaches parking().
+    return new ParkingLocationStore(application, dispatcher);
+  }
+
+  public static ParkingLocationStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider) {
+    // Field injection runs after the constructor returns, so the constructor and anything it calls
+    // synchronously must not touch mGpsRepository or mGpsStore.
+    ParkingLocationStore instance = new ParkingLocationStore(applicationProvider.get(), dispatcherProvider.get());
+    ParkingLocationStore_MembersInjector.injectMGpsRepository(instance, mGpsRepositoryProvider.get());
+    ParkingLocationStore_MembersInjector.injectMGpsStore(instance, mGpsStoreProvider.get());
+    return instance;
+  }
+}

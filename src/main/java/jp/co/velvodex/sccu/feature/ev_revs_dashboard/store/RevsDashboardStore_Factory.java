@@ -1,0 +1,74 @@
+package jp.co.velvodex.sccu.feature.ev_revs_dashboard.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the store, then injects its two store fields; they stay null until after the constructor
+ * has subscribed.
+ */
+public final class RevsDashboardStore_Factory implements Factory<RevsDashboardStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider;
+
+  private final ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider;
+
+  @Override
+  public RevsDashboardStore get() {
+    return provideInstance(
+      applicationProvider, dispatcherProvider, mMessageId0x56CanStoreProvider, mDrivingCycleStoreProvider
+    );
+  }
+
+  public RevsDashboardStore_Factory(
+    ValueSupplier<Application> applicationProvider, 
+    ValueSupplier<Dispatcher> dispatcherProvider, 
+    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+  ) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mMessageId0x56CanStoreProvider = mMessageId0x56CanStoreProvider;
+    this.mDrivingCycleStoreProvider = mDrivingCycleStoreProvider;
+  }
+
+  public static RevsDashboardStore_Factory create(
+    ValueSupplier<Application> applicationProvider, 
+    ValueSupplier<Dispatcher> dispatcherProvider, 
+    ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider, 
+    ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider
+  ) {
+    return new RevsDashboardStore_Factory(applicationProvider, dispatcherProvider, mMessageId0x56CanStoreProvider, mDrivingCycleStoreProvider);
+  }
+
+  
+  /**
+   * Creates the store without injecting fields; the caller must set mMessageId0x56CanStore and
+   * mDrivingCycleStore itself.
+   */
+  public static RevsDashboardStore newRevsDashboardStore(Application application,
+      Dispatcher dispatcher) {
+    return new RevsDashboardStore(application, dispatcher);
+  }
+
+  public static RevsDashboardStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<MessageId0x56CanStore> mMessageId0x56CanStoreProvider,
+      ValueSupplier<DrivingCycleStore> mDrivingCycleStoreProvider) {
+    // Construction must come first because the fields are assigned on the finished instance.
+    RevsDashboardStore instance = new RevsDashboardStore(applicationProvider.get(), dispatcherProvider.get());
+    RevsDashboardStore_MembersInjector.injectMMessageId0x56CanStore(instance, mMessageId0x56CanStoreProvider.get());
+    RevsDashboardStore_MembersInjector.injectMDrivingCycleStore(instance, mDrivingCycleStoreProvider.get());
+    return instance;
+  }
+}

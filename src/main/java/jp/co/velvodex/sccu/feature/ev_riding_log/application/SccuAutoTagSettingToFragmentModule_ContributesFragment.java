@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.application;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuAutoTagSettingToFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * SccuAutoTagSettingToFragment
+ */
+public abstract class SccuAutoTagSettingToFragmentModule_ContributesFragment {
+    /**
+     * Nested subcomponent for SccuAutoTagSettingToFragment; inject takes Object, so the argument
+     * type is not checked here.
+     */
+    public interface SccuAutoTagSettingToFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object fragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuAutoTagSettingToFragment> {}
+    }
+
+    /**
+     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuAutoTagSettingToFragmentSubcomponent.Builder builder);
+
+    /**
+     * The private constructor keeps this holder from being instantiated or subclassed elsewhere.
+     */
+    private SccuAutoTagSettingToFragmentModule_ContributesFragment() {}
+}

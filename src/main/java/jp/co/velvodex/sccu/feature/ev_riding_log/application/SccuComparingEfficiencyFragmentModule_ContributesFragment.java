@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.application;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuComparingEfficiencyFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holds the subcomponent and the factory binding for SccuComparingEfficiencyFragment.
+ */
+public abstract class SccuComparingEfficiencyFragmentModule_ContributesFragment {
+    /**
+     * Nested subcomponent; inject takes Object, so the argument type is not checked here.
+     */
+    public interface SccuComparingEfficiencyFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object fragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuComparingEfficiencyFragment> {}
+    }
+
+    /**
+     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuComparingEfficiencyFragmentSubcomponent.Builder builder);
+
+    /**
+     * The private constructor keeps this holder from being instantiated or subclassed elsewhere.
+     */
+    private SccuComparingEfficiencyFragmentModule_ContributesFragment() {}
+}

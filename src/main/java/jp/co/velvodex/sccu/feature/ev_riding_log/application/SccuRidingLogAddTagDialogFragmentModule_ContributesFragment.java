@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.application;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSelectDialogFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * SccuRidingLogTagSelectDialogFragment
+ */
+public abstract class SccuRidingLogAddTagDialogFragmentModule_ContributesFragment {
+    /**
+     * The subcomponent is named after the TagSelect dialog, not after the enclosing AddTag class.
+     */
+    public interface SccuRidingLogTagSelectDialogFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object fragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogTagSelectDialogFragment> {}
+    }
+
+    /**
+     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder builder);
+
+    /**
+     * The private constructor keeps this holder from being instantiated or subclassed elsewhere.
+     */
+    private SccuRidingLogAddTagDialogFragmentModule_ContributesFragment() {}
+}

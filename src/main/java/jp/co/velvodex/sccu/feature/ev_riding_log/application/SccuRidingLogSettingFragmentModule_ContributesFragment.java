@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.application;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.EvRidingLogSettingFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * EvRidingLogSettingFragment
+ */
+public abstract class SccuRidingLogSettingFragmentModule_ContributesFragment {
+    /**
+     * The subcomponent is named after EvRidingLogSettingFragment, not after the enclosing class.
+     */
+    public interface EvRidingLogSettingFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object fragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<EvRidingLogSettingFragment> {}
+    }
+
+    /**
+     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            EvRidingLogSettingFragmentSubcomponent.Builder builder);
+
+    /**
+     * The private constructor keeps this holder from being instantiated or subclassed elsewhere.
+     */
+    private SccuRidingLogSettingFragmentModule_ContributesFragment() {}
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.application;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuTagComparingFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * SccuTagComparingFragment
+ */
+public abstract class SccuTagComparingFragmentModule_ContributesFragment {
+    /**
+     * Nested subcomponent for SccuTagComparingFragment; inject takes Object, so the argument type
+     * is not checked here.
+     */
+    public interface SccuTagComparingFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object fragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuTagComparingFragment> {}
+    }
+
+    /**
+     * Exposes the typed builder only as a wildcard MembersInjector2 factory.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuTagComparingFragmentSubcomponent.Builder builder);
+
+    /**
+     * The private constructor keeps this holder from being instantiated or subclassed elsewhere.
+     */
+    private SccuTagComparingFragmentModule_ContributesFragment() {}
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-visible dependency fields of an AutoTagStore that already exists.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AutoTagStore_MembersInjector implements MembersInjector<AutoTagStore> {
+  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+
+  private final ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public AutoTagStore_MembersInjector(
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
+    this.mRidingLogTagInfoStoreProvider = mRidingLogTagInfoStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  public static MembersInjector<AutoTagStore> create(
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new AutoTagStore_MembersInjector(mRidingLogTagSettingActionCreatorProvider, mRidingLogTagInfoStoreProvider, mSharedPreferenceStoreProvider);
+  }
+
+  // Fetches each dependency from its supplier on every call and overwrites any value already set.
+  @Override
+  public void injectMembers(AutoTagStore instance) {
+    injectMRidingLogTagSettingActionCreator(instance, mRidingLogTagSettingActionCreatorProvider.get());
+    injectMRidingLogTagInfoStore(instance, mRidingLogTagInfoStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  // These setters do plain field assignment, so injecting again replaces the earlier reference.
+  public static void injectMRidingLogTagSettingActionCreator(AutoTagStore instance,
+      ApiRidingLogTagSettingActionCreator mRidingLogTagSettingActionCreator) {
+    instance.mRidingLogTagSettingActionCreator = mRidingLogTagSettingActionCreator;
+  }
+
+  public static void injectMRidingLogTagInfoStore(AutoTagStore instance,
+      RidingLogTagInfoStore mRidingLogTagInfoStore) {
+    instance.mRidingLogTagInfoStore = mRidingLogTagInfoStore;
+  }
+
+  public static void injectMSharedPreferenceStore(AutoTagStore instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

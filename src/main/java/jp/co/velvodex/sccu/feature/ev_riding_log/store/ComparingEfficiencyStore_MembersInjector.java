@@ -1,0 +1,46 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
+
+import unnamed.FieldInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the store's field-injected members. Each field is package-private so it can be assigned
+ * from this class.
+ */
+public final class ComparingEfficiencyStore_MembersInjector implements FieldInjector<ComparingEfficiencyStore> {
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+
+  public ComparingEfficiencyStore_MembersInjector(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
+  }
+
+  public static FieldInjector<ComparingEfficiencyStore> create(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+    return new ComparingEfficiencyStore_MembersInjector(mSharedPreferenceStoreProvider, mRidingLogActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(ComparingEfficiencyStore instance) {
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMRidingLogActionCreator(instance, mRidingLogActionCreatorProvider.get());
+  }
+
+  public static void injectMRidingLogActionCreator(ComparingEfficiencyStore instance,
+      RidingLogActionCreator mRidingLogActionCreator) {
+    instance.mRidingLogActionCreator = mRidingLogActionCreator;
+  }
+
+  public static void injectMSharedPreferenceStore(ComparingEfficiencyStore instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

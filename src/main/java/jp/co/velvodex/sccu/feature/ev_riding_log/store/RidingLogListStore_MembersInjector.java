@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the three field dependencies of RidingLogListStore. The order matches provideInstance in
+ * the factory.
+ */
+public final class RidingLogListStore_MembersInjector implements MembersInjector<RidingLogListStore> {
+  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+
+  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public RidingLogListStore_MembersInjector(
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
+    this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  public static MembersInjector<RidingLogListStore> create(
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new RidingLogListStore_MembersInjector(mSyncDrivingCycleInfoActionCreatorProvider, mRidingLogTagSettingActionCreatorProvider, mSharedPreferenceStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(RidingLogListStore instance) {
+    // Each call fetches new values from the suppliers and replaces the current field values.
+    injectMSyncDrivingCycleInfoActionCreator(instance, mSyncDrivingCycleInfoActionCreatorProvider.get());
+    injectMRidingLogTagSettingActionCreator(instance, mRidingLogTagSettingActionCreatorProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  /**
+   * Writes package-visible fields, so this class must stay in the same package as
+   * RidingLogListStore.
+   */
+  public static void injectMRidingLogTagSettingActionCreator(RidingLogListStore instance,
+      ApiRidingLogTagSettingActionCreator mRidingLogTagSettingActionCreator) {
+    instance.mRidingLogTagSettingActionCreator = mRidingLogTagSettingActionCreator;
+  }
+
+  public static void injectMSharedPreferenceStore(RidingLogListStore instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+
+  public static void injectMSyncDrivingCycleInfoActionCreator(RidingLogListStore instance,
+      SyncDrivingCycleInfoActionCreator mSyncDrivingCycleInfoActionCreator) {
+    instance.mSyncDrivingCycleInfoActionCreator = mSyncDrivingCycleInfoActionCreator;
+  }
+}

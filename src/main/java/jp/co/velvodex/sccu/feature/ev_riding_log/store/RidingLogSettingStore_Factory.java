@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a RidingLogSettingStore from three suppliers; every get() call creates a new store, so
+ * any sharing of one instance has to happen wherever this factory is used.
+ */
+public final class RidingLogSettingStore_Factory implements Factory<RidingLogSettingStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+
+  public RidingLogSettingStore_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
+  }
+
+  @Override
+  public RidingLogSettingStore get() {
+    // Each call goes through provideInstance, so the action creator is always set before the store
+    // is handed out.
+    return provideInstance(applicationProvider, dispatcherProvider, mSyncDrivingCycleInfoActionCreatorProvider);
+  }
+
+  public static RidingLogSettingStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+    return new RidingLogSettingStore_Factory(applicationProvider, dispatcherProvider, mSyncDrivingCycleInfoActionCreatorProvider);
+  }
+
+  /**
+   * Runs only the constructor. mSyncDrivingCycleInfoActionCreator stays unset until
+   * RidingLogSettingStore_MembersInjector assigns it.
+   */
+  public static RidingLogSettingStore newRidingLogSettingStore(Application application,
+      Dispatcher dispatcher) {
+    return new RidingLogSettingStore(application, dispatcher);
+  }
+
+  public static RidingLogSettingStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider) {
+    // The constructor runs before the field is assigned, so code in the constructor cannot use
+    // mSyncDrivingCycleInfoActionCreator.
+    RidingLogSettingStore instance = new RidingLogSettingStore(applicationProvider.get(), dispatcherProvider.get());
+    RidingLogSettingStore_MembersInjector.injectMSyncDrivingCycleInfoActionCreator(instance, mSyncDrivingCycleInfoActionCreatorProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a RidingLogTagInfoStore from three suppliers; each get() creates a new instance, whatever
+ * scope annotation is on the store.
+ */
+public final class RidingLogTagInfoStore_Factory implements Factory<RidingLogTagInfoStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider;
+
+  public RidingLogTagInfoStore_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mRidingLogTagSettingActionCreatorProvider = mRidingLogTagSettingActionCreatorProvider;
+  }
+
+  @Override
+  public RidingLogTagInfoStore get() {
+    // Goes through provideInstance, so the action creator is set before the store is returned.
+    return provideInstance(applicationProvider, dispatcherProvider, mRidingLogTagSettingActionCreatorProvider);
+  }
+
+  public static RidingLogTagInfoStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+    return new RidingLogTagInfoStore_Factory(applicationProvider, dispatcherProvider, mRidingLogTagSettingActionCreatorProvider);
+  }
+
+  /**
+   * Runs only the constructor. mRidingLogTagSettingActionCreator stays null, so a tag update
+   * completing would throw in addTagInfoFromEntity.
+   */
+  public static RidingLogTagInfoStore newRidingLogTagInfoStore(Application application,
+      Dispatcher dispatcher) {
+    return new RidingLogTagInfoStore(application, dispatcher);
+  }
+
+  public static RidingLogTagInfoStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<ApiRidingLogTagSettingActionCreator> mRidingLogTagSettingActionCreatorProvider) {
+    // The constructor subscribes to the dispatcher before the action creator is assigned on the
+    // next line. An action handled in between would find the field still null.
+    RidingLogTagInfoStore instance = new RidingLogTagInfoStore(applicationProvider.get(), dispatcherProvider.get());
+    RidingLogTagInfoStore_MembersInjector.injectMRidingLogTagSettingActionCreator(instance, mRidingLogTagSettingActionCreatorProvider.get());
+    return instance;
+  }
+}

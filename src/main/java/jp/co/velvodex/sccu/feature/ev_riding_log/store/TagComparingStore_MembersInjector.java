@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.store;
+
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-private mSharedPreferenceStore field on an existing store. This class must stay
+ * in the same package as TagComparingStore.
+ */
+public final class TagComparingStore_MembersInjector implements MembersInjector<TagComparingStore> {
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  public TagComparingStore_MembersInjector(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  public static MembersInjector<TagComparingStore> create(
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new TagComparingStore_MembersInjector(mSharedPreferenceStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(TagComparingStore instance) {
+    // Takes a fresh value from the supplier on each injection and overwrites any earlier one.
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  public static void injectMSharedPreferenceStore(TagComparingStore instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,116 @@
+package jp.co.velvodex.sccu.feature.ev_riding_log.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
+
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of SccuRidingLogListFragment, one supplier per field. Values are read
+ * from the suppliers only inside injectMembers.
+ */
+public final class SccuRidingLogListFragment_MembersInjector implements MembersInjector<SccuRidingLogListFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+
+  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider;
+
+  /**
+   * The parameter order here differs from the detail fragment's injector. Callers must follow this
+   * signature and not copy the other one.
+   */
+  public SccuRidingLogListFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
+    this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mRidingLogListStoreProvider = mRidingLogListStoreProvider;
+  }
+
+  /**
+   * Static factory that forwards its arguments to the constructor in the same order.
+   */
+  public static MembersInjector<SccuRidingLogListFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<RidingLogListStore> mRidingLogListStoreProvider) {
+    return new SccuRidingLogListFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRidingLogActionCreatorProvider, mSyncDrivingCycleInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mRidingLogListStoreProvider);
+  }
+
+  /**
+   * The base-class fields are injected before the list fragment's own stores and action creators,
+   * the same order the detail fragment's injector uses.
+   */
+  @Override
+  public void injectMembers(SccuRidingLogListFragment instance) {
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMRidingLogActionCreator(instance, mRidingLogActionCreatorProvider.get());
+    injectMSyncDrivingCycleInfoActionCreator(instance, mSyncDrivingCycleInfoActionCreatorProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMRidingLogListStore(instance, mRidingLogListStoreProvider.get());
+  }
+
+  /**
+   * Direct field writes like this one need the target field to be visible from this package.
+   */
+  public static void injectMRidingLogActionCreator(SccuRidingLogListFragment instance,
+      RidingLogActionCreator mRidingLogActionCreator) {
+    instance.mRidingLogActionCreator = mRidingLogActionCreator;
+  }
+
+  public static void injectMRidingLogListStore(SccuRidingLogListFragment instance,
+      RidingLogListStore mRidingLogListStore) {
+    instance.mRidingLogListStore = mRidingLogListStore;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuRidingLogListFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+
+  public static void injectMSyncDrivingCycleInfoActionCreator(SccuRidingLogListFragment instance,
+      SyncDrivingCycleInfoActionCreator mSyncDrivingCycleInfoActionCreator) {
+    instance.mSyncDrivingCycleInfoActionCreator = mSyncDrivingCycleInfoActionCreator;
+  }
+}

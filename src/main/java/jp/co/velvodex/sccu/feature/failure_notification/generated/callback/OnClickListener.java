@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.failure_notification.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards every click to one shared listener, tagged with the source id so the listener can tell
+ * which bound view fired.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.mListener = listener;
+        this.mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mListener._internalCallbackOnClick(mSourceId, view);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

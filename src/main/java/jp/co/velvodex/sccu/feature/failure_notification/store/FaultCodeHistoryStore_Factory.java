@@ -1,0 +1,60 @@
+package jp.co.velvodex.sccu.feature.failure_notification.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Each get() builds a new store from the providers' current values.
+ */
+public final class FaultCodeHistoryStore_Factory implements AA<FaultCodeHistoryStore> {
+    private final p60<Dispatcher> dispatcherProvider;
+
+    private final p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;
+
+    private final p60<Application> applicationProvider;
+
+    @Override
+    public FaultCodeHistoryStore get() {
+        return provideInstance(dispatcherProvider, malfunctionNoticeHistoryActionCreatorProvider, applicationProvider);
+    }
+
+    public FaultCodeHistoryStore_Factory(p60<Dispatcher> dispatcherProvider,
+            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            p60<Application> applicationProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.malfunctionNoticeHistoryActionCreatorProvider = malfunctionNoticeHistoryActionCreatorProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static FaultCodeHistoryStore_Factory create(
+            p60<Dispatcher> dispatcherProvider,
+            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            p60<Application> applicationProvider) {
+        return new FaultCodeHistoryStore_Factory(dispatcherProvider, malfunctionNoticeHistoryActionCreatorProvider, applicationProvider);
+    }
+
+    /**
+     * Builds a store directly from the given dependencies, without going through the providers.
+     */
+    public static FaultCodeHistoryStore newFaultCodeHistoryStore(Dispatcher dispatcher,
+            MalfunctionNoticeHistoryActionCreator malfunctionNoticeHistoryActionCreator,
+            Application application) {
+        return new FaultCodeHistoryStore(dispatcher, malfunctionNoticeHistoryActionCreator, application);
+    }
+
+    /**
+     * Resolves each provider once, in the order of the constructor parameters, and creates a new
+     * store.
+     */
+    public static FaultCodeHistoryStore provideInstance(
+            p60<Dispatcher> dispatcherProvider,
+            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            p60<Application> applicationProvider) {
+        return new FaultCodeHistoryStore(dispatcherProvider.get(), malfunctionNoticeHistoryActionCreatorProvider.get(), applicationProvider.get());
+    }
+}

@@ -1,0 +1,127 @@
+package jp.co.velvodex.sccu.feature.failure_notification.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.failure_notification.action_creator.FaultCodeHistoryActionCreator;
+import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets every injected field of the fragment from its supplier;
+ * SccuFaultCodeHistoryFragment.onAttach runs this before super.onAttach.
+ */
+public final class SccuFaultCodeHistoryFragment_MembersInjector implements MembersInjector<SccuFaultCodeHistoryFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider;
+
+  private final ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+
+  private final ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  /**
+   * The parameter order must match create, and create passes the suppliers to this constructor in
+   * that same order.
+   */
+  public SccuFaultCodeHistoryFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mFaultCodeHistoryStoreProvider = mFaultCodeHistoryStoreProvider;
+    this.mMalfunctionNoticeHistoryActionCreatorProvider = mMalfunctionNoticeHistoryActionCreatorProvider;
+    this.mFaultCodeHistoryActionCreatorProvider = mFaultCodeHistoryActionCreatorProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(SccuFaultCodeHistoryFragment instance) {
+    // Fields of AbstractFragment, such as the dispatcher, are set through its injector, before the
+    // fields declared by this fragment.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    // mDispatcher must be set before onCreateView, which subscribes to it and passes it to the
+    // adapter.
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // get() is called once for each field on every injection.
+    injectMFaultCodeHistoryStore(instance, mFaultCodeHistoryStoreProvider.get());
+    injectMMalfunctionNoticeHistoryActionCreator(instance, mMalfunctionNoticeHistoryActionCreatorProvider.get());
+    injectMFaultCodeHistoryActionCreator(instance, mFaultCodeHistoryActionCreatorProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    // NavigationActionCreator is injected twice: once into the AbstractFragment field through its
+    // injector, and once into the field declared by this fragment. Each call to get() may return a
+    // different instance.
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+  }
+
+  /**
+   * Static factory that builds the injector from the eight suppliers.
+   */
+  public static MembersInjector<SccuFaultCodeHistoryFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<FaultCodeHistoryStore> mFaultCodeHistoryStoreProvider,
+      ValueSupplier<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      ValueSupplier<FaultCodeHistoryActionCreator> mFaultCodeHistoryActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new SccuFaultCodeHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mFaultCodeHistoryStoreProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mFaultCodeHistoryActionCreatorProvider, mSharedPreferenceStoreProvider);
+  }
+
+  public static void injectMFaultCodeHistoryActionCreator(SccuFaultCodeHistoryFragment instance,
+      FaultCodeHistoryActionCreator mFaultCodeHistoryActionCreator) {
+    instance.mFaultCodeHistoryActionCreator = mFaultCodeHistoryActionCreator;
+  }
+
+  public static void injectMFaultCodeHistoryStore(SccuFaultCodeHistoryFragment instance,
+      FaultCodeHistoryStore mFaultCodeHistoryStore) {
+    instance.mFaultCodeHistoryStore = mFaultCodeHistoryStore;
+  }
+
+  public static void injectMMalfunctionNoticeHistoryActionCreator(SccuFaultCodeHistoryFragment instance,
+      MalfunctionNoticeHistoryActionCreator mMalfunctionNoticeHistoryActionCreator) {
+    instance.mMalfunctionNoticeHistoryActionCreator = mMalfunctionNoticeHistoryActionCreator;
+  }
+
+  /**
+   * Sets the mNavigationActionCreator field declared by this fragment, which is separate from the
+   * one set by AbstractFragment_MembersInjector.
+   */
+  public static void injectMNavigationActionCreator(SccuFaultCodeHistoryFragment instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuFaultCodeHistoryFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,19 @@
+package jp.co.velvodex.sccu.feature.fuel_consumption.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Scoped per activity, so one instance of this component serves an activity and the fragments
+ * injected under it.
+ */
+@PerActivityScope
+public interface SccuFuelConfirmFragmentComponent extends MembersInjector2 {
+
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.Builder<SccuFuelConfirmFragment> {}
+}

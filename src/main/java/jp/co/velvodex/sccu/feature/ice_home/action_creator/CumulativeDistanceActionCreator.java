@@ -1,0 +1,91 @@
+package jp.co.velvodex.sccu.feature.ice_home.action_creator;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.CumulativeDistanceRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CumulativeDistanceEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.CallbackConsumer;
+import unnamed.CompositeDisposable2;
+import unnamed.KI;
+import unnamed.LazyHolders;
+import unnamed.rm;
+
+/**
+ * Sends cumulative distance updates to the repository in the background.
+ */
+@PerApplicationScope
+public class CumulativeDistanceActionCreator implements ViewDataBindee {
+    private static final String TAG = CumulativeDistanceActionCreator.class.getSimpleName();
+
+    /**
+     * Left package-visible so the members injector can set it after construction. It is null until
+     * then.
+     */
+    Dispatcher mDispatcher;
+
+    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CumulativeDistanceRepository mCumulativeDistanceRepository;
+
+    public CumulativeDistanceActionCreator(CumulativeDistanceRepository repository,
+                                           Application application) {
+        Log.v(getClass().getSimpleName(),
+                getClass().getSimpleName() + "():" + Integer.toHexString(hashCode()));
+        mCumulativeDistanceRepository = repository;
+    }
+
+    /**
+     * The call returns before the upload finishes. The outcome is only logged.
+     */
+    public void doUpdateCumulativeDistance(
+            @NonNull CumulativeDistanceEntity cumulativeDistanceEntity) {
+        Log.d(TAG, "doUpdateCumulativeDistance enter");
+
+        Gson gson = new Gson();
+        String cumulativeDistanceJson = gson.toJson(cumulativeDistanceEntity);
+        Log.v(TAG, "doUpdateCumulativeDistance cumulativeDistanceJson : " + cumulativeDistanceJson);
+
+        rm completable = mCumulativeDistanceRepository
+                .doUpdateCumulativeDistance(cumulativeDistanceEntity)
+                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler).timeout(30, TimeUnit.SECONDS).retry(CumulativeDistanceActionCreator::shouldRetry);
+        CallbackConsumer observer = new CallbackConsumer(CumulativeDistanceActionCreator::logUpdateError, CumulativeDistanceActionCreator::logUpdateComplete);
+        completable.subscribe(observer);
+        // The observer is kept for disposal, but nothing here ever clears it, so every call adds
+        // one more entry.
+        mCompositeDisposable.add(observer);
+
+        Log.d(TAG, "doUpdateCumulativeDistance exit");
+    }
+
+    private static void logUpdateError(Throwable e) {
+        Log.w(TAG, "doUpdateCumulativeDistance onError", e);
+    }
+
+    private static void logUpdateComplete() {
+        Log.d(TAG, "doUpdateCumulativeDistance onComplete");
+    }
+
+    /**
+     * Retries timeouts, and KI errors other than 401 and 404. The retry has no count limit, so a
+     * server that keeps failing is retried without end.
+     */
+    private static boolean shouldRetry(Throwable throwable) {
+        if (throwable instanceof TimeoutException
+                || (throwable instanceof KI
+                && ((KI) throwable).code != 404 && ((KI) throwable).code != 401)) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package jp.co.velvodex.sccu.feature.ice_home.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.BindingFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Creates UpdateUserInfoActionCreator from four suppliers; every call to get builds a new instance
+ * and, through its constructor, adds four new dispatcher subscriptions.
+ */
+public final class UpdateUserInfoActionCreator_Factory implements BindingFactory<UpdateUserInfoActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider;
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public UpdateUserInfoActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userInformationActionCreatorProvider = userInformationActionCreatorProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public UpdateUserInfoActionCreator get() {
+    // Suppliers are read on each get rather than at construction, so their values are resolved as
+    // late as possible.
+    return provideInstance(applicationProvider, dispatcherProvider,
+        userInformationActionCreatorProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static UpdateUserInfoActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new UpdateUserInfoActionCreator_Factory(applicationProvider, dispatcherProvider,
+        userInformationActionCreatorProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Builds an instance directly from ready values, skipping the suppliers.
+   */
+  public static UpdateUserInfoActionCreator newUpdateUserInfoActionCreator(
+      Application application, Dispatcher dispatcher,
+      UserInformationActionCreator userInformationActionCreator,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new UpdateUserInfoActionCreator(application, dispatcher, userInformationActionCreator,
+        sharedPreferenceStore);
+  }
+
+  public static UpdateUserInfoActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    // The arguments are fetched in constructor order: application, dispatcher, user information
+    // action creator, shared preference store.
+    return new UpdateUserInfoActionCreator(applicationProvider.get(), dispatcherProvider.get(),
+        userInformationActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package jp.co.velvodex.sccu.feature.ice_home.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.ice_home.module_service.CheckingMovieStoreContainer;
+
+import unnamed.Injector;
+
+/**
+ * Component that injects the movie store container.
+ */
+@PerActivityScope
+public interface CMSModuleServiceComponent extends Injector {
+    @Override
+    void inject(Object instance);
+    /**
+     * Builder is created with the container instance being injected.
+     */
+    abstract class Builder extends Injector.Builder<CheckingMovieStoreContainer> {
+    }
+}

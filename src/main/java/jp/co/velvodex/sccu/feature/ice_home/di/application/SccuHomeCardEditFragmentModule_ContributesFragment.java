@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.ice_home.di.application;
+
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeCardEditFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class SccuHomeCardEditFragmentModule_ContributesFragment {
+
+    /**
+     * Private constructor so this holder is never instantiated; it only groups the binding and the
+     * subcomponent.
+     */
+    private SccuHomeCardEditFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Binds the card-edit subcomponent builder as the injector factory for
+     * SccuHomeCardEditFragment.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeCardEditFragmentSubcomponent.Builder builder);
+
+    public interface SccuHomeCardEditFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object target);
+
+        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeCardEditFragment> {
+            public Builder() {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.ice_home.di.application;
+
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeContainerFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class SccuHomeContainerFragmentModule_ContributesFragment {
+
+    /**
+     * Private constructor so this holder is never instantiated.
+     */
+    private SccuHomeContainerFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Binds the container-fragment subcomponent builder as the injector factory, keyed by the
+     * fragment type.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeContainerFragmentSubcomponent.Builder builder);
+
+    public interface SccuHomeContainerFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object target);
+
+        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeContainerFragment> {
+            public Builder() {
+
+            }
+        }
+    }
+}

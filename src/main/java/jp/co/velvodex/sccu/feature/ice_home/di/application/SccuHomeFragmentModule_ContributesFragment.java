@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.feature.ice_home.di.application;
+
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class SccuHomeFragmentModule_ContributesFragment {
+    /**
+     * Private constructor so this holder is never instantiated.
+     */
+    private SccuHomeFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Binds the home-fragment subcomponent builder as the injector factory for SccuHomeFragment.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeFragmentSubcomponent.Builder builder);
+
+    public interface SccuHomeFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object target);
+
+        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeFragment> {
+            public Builder() {
+            }
+        }
+    }
+
+}

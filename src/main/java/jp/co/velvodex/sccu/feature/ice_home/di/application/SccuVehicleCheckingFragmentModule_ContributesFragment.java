@@ -1,0 +1,25 @@
+package jp.co.velvodex.sccu.feature.ice_home.di.application;
+
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuVehicleCheckingFragment;
+
+import unnamed.Injector;
+
+/**
+ * Holder that binds the fragment subcomponent builder as its injector factory; it cannot be
+ * instantiated.
+ */
+public abstract class SccuVehicleCheckingFragmentModule_ContributesFragment {
+    private SccuVehicleCheckingFragmentModule_ContributesFragment() {}
+
+    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuVehicleCheckingFragmentSubcomponent.Builder builder);
+
+    /**
+     * Subcomponent built per fragment instance to inject it.
+     */
+    public interface SccuVehicleCheckingFragmentSubcomponent extends Injector {
+        @Override
+        void inject(Object instance);
+        abstract class Builder extends Injector.Builder<SccuVehicleCheckingFragment> {
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.feature.ice_home.store;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets only the Bluetooth GATT client store field of an already-built HomeStore.
+ */
+public final class HomeStore_MembersInjector implements MembersInjector<HomeStore> {
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  @Override
+  public void injectMembers(HomeStore instance) {
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+  }
+
+  public HomeStore_MembersInjector(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+  }
+
+  public static MembersInjector<HomeStore> create(
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+    return new HomeStore_MembersInjector(mBluetoothGattClientStoreProvider);
+  }
+
+  public static void injectMBluetoothGattClientStore(HomeStore instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+}

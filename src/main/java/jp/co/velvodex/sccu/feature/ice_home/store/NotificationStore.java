@@ -1,0 +1,106 @@
+package jp.co.velvodex.sccu.feature.ice_home.store;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.ActionObservable;
+import unnamed.CompositeDisposable2;
+import unnamed.LazyHolders;
+import unnamed.MappedObservable;
+
+@PerApplicationScope
+public class NotificationStore extends ViewModel implements ViewDataBindee {
+
+    private static final String TAG = NotificationStore.class.getSimpleName();
+
+    private static final String IS_CONNECTING_API = "mIsConnectingApi";
+
+    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+
+    /**
+     * Starts false and follows the latest OnUpdateApiConnecting action.
+     */
+    public final MutableLiveData<Boolean> isConnectingApi = new LoggableMutableLiveData<>(
+            IS_CONNECTING_API, false);
+
+    SharedPreferenceStore mSharedPreferenceStore;
+
+    public NotificationStore(@NonNull Dispatcher dispatcher, SharedPreferenceStore sharedPreferenceStore) {
+        Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
+        mSharedPreferenceStore = sharedPreferenceStore;
+
+        // Mirror the API-connecting flag carried by dispatched actions
+        final ActionObservable actionObservable = dispatcher
+                .on("NotificationConnectAction.OnUpdateApiConnecting")
+                .m(LazyHolders.DEFAULT);
+        // Casts the action data to Boolean; a payload of another type throws ClassCastException.
+        final MappedObservable<Boolean> mappedActionObservable = new MappedObservable<>(actionObservable,
+                action -> extractBooleanData(action));
+        mCompositeDisposable.a(mappedActionObservable
+                .r(value -> isConnectingApi.postValue(value)));
+    }
+
+    /**
+     * Returns null when the action data is null, and that null is then posted to isConnectingApi.
+     */
+    public static Boolean extractBooleanData(@NonNull Action action) {
+        return (Boolean) action.getData();
+    }
+
+    public void setNotificationId(@NonNull Set<String> notificationIds) {
+        mSharedPreferenceStore.setNotificationIds(notificationIds);
+    }
+
+    public void clearNotificationIds() {
+        // Stores an empty set instead of removing the key, so reads return empty rather than a
+        // default.
+        mSharedPreferenceStore.setNotificationIds(new HashSet<>());
+    }
+
+    @NonNull
+    public Set<String> getNotificationIds() {
+        return mSharedPreferenceStore.getNotificationIds();
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposes the dispatcher subscription so a cleared store no longer receives actions.
+        mCompositeDisposable.d();
+    }
+
+    /**
+     * Always builds a NotificationStore whatever modelClass asks for. The unchecked cast fails at
+     * the call site if another type is requested.
+     */
+    public static class Factory implements ViewModelProvider.Factory {
+
+        private final Dispatcher mDispatcher;
+        private SharedPreferenceStore mSharedPreferenceStore;
+
+        public Factory(@NonNull Dispatcher dispatcher, SharedPreferenceStore sharedPreferenceStore) {
+
+            mDispatcher = dispatcher;
+            mSharedPreferenceStore = sharedPreferenceStore;
+        }
+
+        @NonNull
+        @Override
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            return (T) new NotificationStore(mDispatcher, mSharedPreferenceStore);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package jp.co.velvodex.sccu.feature.ice_home.store;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+@SuppressWarnings("unchecked")
+public final class NotificationStore_Factory implements Factory<NotificationStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public NotificationStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public NotificationStore get() {
+    // Each call builds a new NotificationStore and asks both suppliers again. Nothing is cached
+    // here, so any sharing of the store depends on how this factory is wrapped.
+    return provideInstance(dispatcherProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static NotificationStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new NotificationStore_Factory(dispatcherProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Builds a store from values already in hand, without going through the suppliers.
+   */
+  public static NotificationStore newNotificationStore(Dispatcher dispatcher,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new NotificationStore(dispatcher, sharedPreferenceStore);
+  }
+
+  public static NotificationStore provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    // The dispatcher is fetched before the preference store, and both are fetched on every call.
+    return new NotificationStore(dispatcherProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package jp.co.velvodex.sccu.feature.ice_home.view.ui;
+
+import jp.co.velvodex.sccu.core.action.Action;
+
+import unnamed.ActionPredicate;
+
+/**
+ * Despite the name, it passes an action only when isButtonsDisabled returns true for it.
+ */
+public final class ActionAllowedFilter implements ActionPredicate {
+    @Override
+    public final boolean test(Object obj) {
+        // Casts unchecked, so anything that is not an Action throws ClassCastException.
+        return SccuHomeFragment$1.isButtonsDisabled((Action) obj);
+    }
+}

@@ -1,0 +1,63 @@
+package jp.co.velvodex.sccu.feature.ice_home.view.ui;
+
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.core.view.MenuProvider;
+
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.feature.ice_home.R;
+
+import unnamed.FilteredObservable;
+
+/**
+ * Menu provider for SccuHomeFragment. The item set is rebuilt from dispatcher actions, and every
+ * subscription is tied to the fragment's view lifetime.
+ */
+class SccuHomeFragment$1 implements MenuProvider {
+    final SccuHomeFragment this$0;
+
+    public SccuHomeFragment$1(SccuHomeFragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+        // The menu is cleared first, so a repeated onCreateMenu starts from an empty menu instead
+        // of adding items on top of the old ones.
+        Log.d(SccuHomeFragment.TAG, "onCreateMenu enter");
+        menu.clear();
+        // The top menu is shown at once only when the current UUID is in the stored UUID set;
+        // otherwise it waits for one of the actions below.
+        if (this.this$0.mSharedPreferenceStore.getGigyauuidIds().contains(this.this$0.mSharedPreferenceStore.getGigyaUuId()))
+            menuInflater.inflate(R.menu.top_menu, menu);
+        // Closing the attention dialog inflates the menu again without clearing it first, so
+        // repeated closes can add duplicate items.
+        this.this$0.mDisposableWhileViewAlive.add(((AbstractFragment) this.this$0).mDispatcher
+                .on("GuiManagementAction.OnClickAttentionDialogCloseButton")
+                .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu)));
+        // Buttons disabled: remove the menu items
+        this.this$0.mDisposableWhileViewAlive.add(new FilteredObservable<>(
+                ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
+                action -> !(Boolean) action.getData())
+                .subscribe(action -> menu.clear(),
+                        throwable -> Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage())));
+        // Buttons enabled: show the menu items
+        this.this$0.mDisposableWhileViewAlive.add(new FilteredObservable<>(
+                ((AbstractFragment) this.this$0).mDispatcher.on("GuiManagementAction.SetButtonsEnabled"),
+                action -> (Boolean) action.getData())
+                .subscribe(action -> menuInflater.inflate(R.menu.top_menu, menu),
+                        throwable -> Log.e(SccuHomeFragment.TAG, "SetButtonsEnabled error\n" + throwable.getMessage())));
+    }
+
+    /**
+     * Returns false for every item, so selection is left to other handlers.
+     */
+    @Override
+    public boolean onMenuItemSelected(@NonNull MenuItem menuItem) {
+        return false;
+    }
+}

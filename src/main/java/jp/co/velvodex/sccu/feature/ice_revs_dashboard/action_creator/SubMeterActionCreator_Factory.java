@@ -1,0 +1,55 @@
+package jp.co.velvodex.sccu.feature.ice_revs_dashboard.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Raw and unchecked casts are suppressed because the providers are plain supplier interfaces.
+ */
+@SuppressWarnings({
+    "rawtypes",
+    "unchecked",
+    "cast",
+})
+public final class SubMeterActionCreator_Factory implements Factory<SubMeterActionCreator> {
+  // Suppliers are kept rather than values, so each get() reads the dispatcher and application
+  // anew.
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  public SubMeterActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SubMeterActionCreator get() {
+    // Every call builds a new SubMeterActionCreator; any single-instance scope has to come from
+    // the caller holding the result.
+    return provideInstance(dispatcherProvider, applicationProvider);
+  }
+
+  public static SubMeterActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new SubMeterActionCreator_Factory(dispatcherProvider, applicationProvider);
+  }
+
+  // Builds from ready values, for callers that already hold the dependencies.
+  public static SubMeterActionCreator newSubMeterActionCreator(Dispatcher dispatcher,
+      Application application) {
+    return new SubMeterActionCreator(dispatcher, application);
+  }
+
+  public static SubMeterActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider) {
+    return new SubMeterActionCreator(dispatcherProvider.get(), applicationProvider.get());
+  }
+}

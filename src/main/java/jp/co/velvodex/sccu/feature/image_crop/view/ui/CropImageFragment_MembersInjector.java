@@ -1,0 +1,96 @@
+package jp.co.velvodex.sccu.feature.image_crop.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.image_crop.action_creator.ImageCropActionCreator;
+import jp.co.velvodex.sccu.feature.image_crop.store.ImageCropStore;
+
+import unnamed.Hq;
+import unnamed.TW;
+import unnamed.Tv;
+import unnamed.p60;
+
+/**
+ * Fills the injected fields of CropImageFragment, both its own and those declared on
+ * AbstractFragment, from the providers supplied at construction.
+ */
+public final class CropImageFragment_MembersInjector implements TW<CropImageFragment> {
+  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final p60<ImageCropStore> mImageCropStoreProvider;
+
+  private final p60<ImageCropActionCreator> mCropActionCreatorProvider;
+
+  /**
+   * The argument order must match create and the order of the fields.
+   */
+  public CropImageFragment_MembersInjector(
+      p60<Tv<Fragment>> childFragmentInjectorProvider,
+      p60<Dispatcher> mDispatcherProvider,
+      p60<GuiManagementStore> mGuiManagementStoreProvider,
+      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
+      p60<ImageCropStore> mImageCropStoreProvider,
+      p60<ImageCropActionCreator> mCropActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mImageCropStoreProvider = mImageCropStoreProvider;
+    this.mCropActionCreatorProvider = mCropActionCreatorProvider;
+  }
+
+  public static TW<CropImageFragment> create(
+      p60<Tv<Fragment>> childFragmentInjectorProvider,
+      p60<Dispatcher> mDispatcherProvider,
+      p60<GuiManagementStore> mGuiManagementStoreProvider,
+      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
+      p60<ImageCropStore> mImageCropStoreProvider,
+      p60<ImageCropActionCreator> mCropActionCreatorProvider) {
+    return new CropImageFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mImageCropStoreProvider, mCropActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(CropImageFragment instance) {
+    // Fields declared on AbstractFragment are set first, then this class's own fields.
+    Hq.c(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    // The same navigation provider is read twice. One result fills the base-class field and the
+    // other fills this class's own mNavigationActionCreator, so both fields are set.
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMImageCropStore(instance, mImageCropStoreProvider.get());
+    // This assignment targets CropImageFragment.mNavigationActionCreator, which is a field
+    // separate from the one set through AbstractFragment_MembersInjector.
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMCropActionCreator(instance, mCropActionCreatorProvider.get());
+  }
+
+  /**
+   * These helpers write package-private fields directly, so they must stay in the same package as
+   * the fragment.
+   */
+  public static void injectMImageCropStore(CropImageFragment instance,
+      ImageCropStore mImageCropStore) {
+    instance.mImageCropStore = mImageCropStore;
+  }
+
+  public static void injectMNavigationActionCreator(CropImageFragment instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMCropActionCreator(CropImageFragment instance,
+      ImageCropActionCreator mCropActionCreator) {
+    instance.mCropActionCreator = mCropActionCreator;
+  }
+}

@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.feature.initial_download.di;
+
+import jp.co.velvodex.sccu.feature.initial_download.view.SettingDownloadFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder type for the injector binding of SettingDownloadFragment, with no instances.
+ */
+public abstract class DownloadFragmentModule_ContributesFragment {
+
+    /**
+     * Subcomponent whose inject takes an untyped instance, so no compile-time check stops a caller
+     * passing some other object.
+     */
+    public interface SettingDownloadFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        /**
+         * Builder that produces the subcomponent for SettingDownloadFragment.
+         */
+        public abstract class Builder extends AbstractFactory<SettingDownloadFragment> {
+        }
+    }
+
+    /**
+     * Private so the holder cannot be instantiated.
+     */
+    private DownloadFragmentModule_ContributesFragment() {
+    }
+
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SettingDownloadFragmentSubcomponent.Builder builder);
+}

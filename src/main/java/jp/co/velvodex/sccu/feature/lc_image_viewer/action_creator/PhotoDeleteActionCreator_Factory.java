@@ -1,0 +1,49 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+@SuppressWarnings({
+        "nullness",
+        "nullable",
+        "SpellCheckingInspection",
+})
+public final class PhotoDeleteActionCreator_Factory implements Factory<PhotoDeleteActionCreator> {
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    @Override
+    public PhotoDeleteActionCreator get() {
+        return provideInstance(dispatcherProvider, mNavigationActionCreatorProvider);
+    }
+
+    public PhotoDeleteActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    }
+
+    public static PhotoDeleteActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+        return new PhotoDeleteActionCreator_Factory(dispatcherProvider, mNavigationActionCreatorProvider
+        );
+    }
+
+    // The creator built here has no navigation creator injected.
+    public static PhotoDeleteActionCreator newPhotoDeleteActionCreator(Dispatcher dispatcher) {
+        return new PhotoDeleteActionCreator(dispatcher);
+    }
+
+    public static PhotoDeleteActionCreator provideInstance(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+        PhotoDeleteActionCreator instance = new PhotoDeleteActionCreator(dispatcherProvider.get());
+        // The navigation creator is injected after construction, which mirrors the gallery
+        // factory.
+        PhotoDeleteActionCreator_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        return instance;
+    }
+}

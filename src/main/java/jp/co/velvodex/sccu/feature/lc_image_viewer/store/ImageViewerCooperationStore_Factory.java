@@ -1,0 +1,95 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.DrivingStateStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds ImageViewerCooperationStore from six suppliers; two feed the constructor and four are set
+ * as fields afterwards.
+ */
+public final class ImageViewerCooperationStore_Factory implements Factory<ImageViewerCooperationStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider;
+
+  private final ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider;
+
+  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+
+  private final ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider;
+
+  public ImageViewerCooperationStore_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
+      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.mDrivingStateStoreProvider = mDrivingStateStoreProvider;
+    this.mCommonInformationTransferStoreProvider = mCommonInformationTransferStoreProvider;
+    this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
+    this.mApiInformationTransferActionCreatorProvider = mApiInformationTransferActionCreatorProvider;
+  }
+
+  @Override
+  public ImageViewerCooperationStore get() {
+    // Each call builds a new store and calls get on every supplier again, so this factory never
+    // caches an instance.
+    return provideInstance(dispatcherProvider, applicationProvider, mDrivingStateStoreProvider, mCommonInformationTransferStoreProvider, mImageViewerContentActionCreatorProvider, mApiInformationTransferActionCreatorProvider);
+  }
+
+  public static ImageViewerCooperationStore_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
+      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+    return new ImageViewerCooperationStore_Factory(dispatcherProvider, applicationProvider, mDrivingStateStoreProvider, mCommonInformationTransferStoreProvider, mImageViewerContentActionCreatorProvider, mApiInformationTransferActionCreatorProvider);
+  }
+
+  /**
+   * Builds a store through the constructor alone; the four injected fields stay unset until the
+   * members injector or the inject methods run.
+   */
+  public static ImageViewerCooperationStore newImageViewerCooperationStore(Dispatcher dispatcher,
+      Application application) {
+    return new ImageViewerCooperationStore(dispatcher, application);
+  }
+
+  /**
+   * Builds and fully wires one store from the given suppliers.
+   */
+  public static ImageViewerCooperationStore provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<DrivingStateStore> mDrivingStateStoreProvider,
+      ValueSupplier<CommonInformationTransferStore> mCommonInformationTransferStoreProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider,
+      ValueSupplier<ApiInformationTransferActionCreator> mApiInformationTransferActionCreatorProvider) {
+    // The constructor takes only the dispatcher and application, so the other dependencies cannot
+    // be used inside the constructor.
+    ImageViewerCooperationStore instance = new ImageViewerCooperationStore(dispatcherProvider.get(), applicationProvider.get());
+    // Fields are assigned in this order after construction; anything in the store that reads them
+    // must run after this method returns.
+    ImageViewerCooperationStore_MembersInjector.injectMDrivingStateStore(instance, mDrivingStateStoreProvider.get());
+    ImageViewerCooperationStore_MembersInjector.injectMCommonInformationTransferStore(instance, mCommonInformationTransferStoreProvider.get());
+    ImageViewerCooperationStore_MembersInjector.injectMImageViewerContentActionCreator(instance, mImageViewerContentActionCreatorProvider.get());
+    ImageViewerCooperationStore_MembersInjector.injectMApiInformationTransferActionCreator(instance, mApiInformationTransferActionCreatorProvider.get());
+    // The returned store has all four fields assigned, holding whatever each supplier returned,
+    // null included.
+    return instance;
+  }
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * The constructor parameter order is dispatcher, then application. This is the reverse of the
+ * ImageViewerStore constructor in ImageViewerPhotoGalleryStore_Factory, so keep the arguments
+ * matched when editing.
+ */
+public final class ImageViewerStore_Factory implements Factory<ImageViewerStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+
+  public ImageViewerStore_Factory(ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
+  }
+
+  @Override
+  public ImageViewerStore get() {
+    // Every get() builds a new store. Single-instance behaviour depends on whatever wraps this
+    // factory for @PerApplicationScope.
+    return provideInstance(mDispatcherProvider, applicationProvider, mImageViewerContentActionCreatorProvider);
+  }
+
+  public static ImageViewerStore_Factory create(ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+    return new ImageViewerStore_Factory(mDispatcherProvider, applicationProvider, mImageViewerContentActionCreatorProvider);
+  }
+
+  /**
+   * Leaves mImageViewerContentActionCreator null. The setters and transfer handlers would throw
+   * until it is injected.
+   */
+  public static ImageViewerStore newImageViewerStore(Dispatcher dispatcher,
+      Application application) {
+    return new ImageViewerStore(dispatcher, application);
+  }
+
+  public static ImageViewerStore provideInstance(ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+    // The constructor subscribes to dispatcher events before the next line injects the action
+    // creator. A handler that runs in between finds the field null.
+    ImageViewerStore instance = new ImageViewerStore(mDispatcherProvider.get(), applicationProvider.get());
+    ImageViewerStore_MembersInjector.injectMImageViewerContentActionCreator(instance, mImageViewerContentActionCreatorProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the single field-injected dependency of ImageViewerStore. The dispatcher and application go
+ * through the constructor instead.
+ */
+public final class ImageViewerStore_MembersInjector implements MembersInjector<ImageViewerStore> {
+  private final ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider;
+
+  public ImageViewerStore_MembersInjector(
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+    this.mImageViewerContentActionCreatorProvider = mImageViewerContentActionCreatorProvider;
+  }
+
+  @Override
+  public void injectMembers(ImageViewerStore instance) {
+    // Reads the supplier on every call. Injecting the same instance twice replaces the first
+    // value.
+    injectMImageViewerContentActionCreator(instance, mImageViewerContentActionCreatorProvider.get());
+  }
+
+  public static MembersInjector<ImageViewerStore> create(
+      ValueSupplier<ImageViewerContentActionCreator> mImageViewerContentActionCreatorProvider) {
+    return new ImageViewerStore_MembersInjector(mImageViewerContentActionCreatorProvider);
+  }
+
+  public static void injectMImageViewerContentActionCreator(ImageViewerStore instance,
+      ImageViewerContentActionCreator mImageViewerContentActionCreator) {
+    instance.mImageViewerContentActionCreator = mImageViewerContentActionCreator;
+  }
+}

@@ -1,0 +1,76 @@
+package jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui;
+
+import android.app.Application;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of the slideshow time dialog from their suppliers.
+ */
+public final class SlideshowTimeDialogFragment_MembersInjector implements MembersInjector<SlideshowTimeDialogFragment> {
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    private final ValueSupplier<Application> mApplicationProvider;
+
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    private final ValueSupplier<ImageViewerStore> mImageViewerStoreProvider;
+
+    @Override
+    public void injectMembers(SlideshowTimeDialogFragment instance) {
+        // Runs first, before any of the dialog's own fields are set.
+        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        injectMDispatcher(instance, mDispatcherProvider.get());
+        injectMApplication(instance, mApplicationProvider.get());
+        injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+        injectMImageViewerStore(instance, mImageViewerStoreProvider.get());
+    }
+
+    /**
+     * Every supplier is kept as given; none is read until injectMembers runs.
+     */
+    public SlideshowTimeDialogFragment_MembersInjector(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mApplicationProvider = mApplicationProvider;
+        this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+        this.mImageViewerStoreProvider = mImageViewerStoreProvider;
+    }
+
+    public static MembersInjector<SlideshowTimeDialogFragment> create(ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<Application> mApplicationProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<ImageViewerStore> mImageViewerStoreProvider) {
+        return new SlideshowTimeDialogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mApplicationProvider, mSharedPreferenceStoreProvider, mImageViewerStoreProvider);
+    }
+
+    /**
+     * The static setters write the package-private fields directly, which is why they live in the
+     * same package as the dialog.
+     */
+    public static void injectMApplication(SlideshowTimeDialogFragment instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectMDispatcher(SlideshowTimeDialogFragment instance, Dispatcher mDispatcher) {
+        instance.mDispatcher = mDispatcher;
+    }
+
+    public static void injectMImageViewerStore(SlideshowTimeDialogFragment instance,
+                                               ImageViewerStore mImageViewerStore) {
+        instance.mImageViewerStore = mImageViewerStore;
+    }
+
+    public static void injectMSharedPreferenceStore(SlideshowTimeDialogFragment instance,
+                                                    SharedPreferenceStore mSharedPreferenceStore) {
+        instance.mSharedPreferenceStore = mSharedPreferenceStore;
+    }
+}

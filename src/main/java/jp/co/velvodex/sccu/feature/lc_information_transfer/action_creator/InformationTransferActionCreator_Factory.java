@@ -1,0 +1,38 @@
+package jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the action creator from a supplier of the Application.
+ */
+public final class InformationTransferActionCreator_Factory implements Factory<InformationTransferActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public InformationTransferActionCreator_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public InformationTransferActionCreator get() {
+    // Each call makes a new instance; this factory does not cache it.
+    return provideInstance(applicationProvider);
+  }
+
+  public static InformationTransferActionCreator_Factory create(ValueSupplier<Application> applicationProvider) {
+    return new InformationTransferActionCreator_Factory(applicationProvider);
+  }
+
+  public static InformationTransferActionCreator newInformationTransferActionCreator(Application application) {
+    return new InformationTransferActionCreator(application);
+  }
+
+  /**
+   * Reads the supplier once per call, so the Application is fetched at the moment of creation.
+   */
+  public static InformationTransferActionCreator provideInstance(ValueSupplier<Application> applicationProvider) {
+    return new InformationTransferActionCreator(applicationProvider.get());
+  }
+}

@@ -1,0 +1,141 @@
+package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureLapTimeDataActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureSectorTimeDataActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureTrackInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRidingResultActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a new LapTimeMeasureStore on every get call, using constructor injection for six
+ * dependencies and field injection for five more.
+ */
+public final class LapTimeMeasureStore_Factory implements Factory<LapTimeMeasureStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider;
+
+  private final ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
+
+  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+
+  private final ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<GpsStore> mGpsStoreProvider;
+
+  private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+
+  /**
+   * The first six suppliers feed the constructor; the five prefixed with m are set on fields after
+   * construction.
+   */
+  public LapTimeMeasureStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider,
+      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.lapTimeMeasureSectorTimeDataActionCreatorProvider = lapTimeMeasureSectorTimeDataActionCreatorProvider;
+    this.lapTimeMeasureLapTimeDataActionCreatorProvider = lapTimeMeasureLapTimeDataActionCreatorProvider;
+    this.lapTimeMeasureTrackInfoActionCreatorProvider = lapTimeMeasureTrackInfoActionCreatorProvider;
+    this.trackRidingResultActionCreatorProvider = trackRidingResultActionCreatorProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mGpsStoreProvider = mGpsStoreProvider;
+    this.mMessageRecordStoreProvider = mMessageRecordStoreProvider;
+  }
+
+  @Override
+  public LapTimeMeasureStore get() {
+    // Each get resolves all eleven suppliers anew; scoping, if wanted, must come from the caller.
+    return provideInstance(applicationProvider, dispatcherProvider, lapTimeMeasureSectorTimeDataActionCreatorProvider, lapTimeMeasureLapTimeDataActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, trackRidingResultActionCreatorProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mGpsStoreProvider, mMessageRecordStoreProvider);
+  }
+
+  /**
+   * Static entry point equal to the constructor; the parameter order must stay in step with
+   * provideInstance.
+   */
+  public static LapTimeMeasureStore_Factory create(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider,
+      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+    return new LapTimeMeasureStore_Factory(applicationProvider, dispatcherProvider, lapTimeMeasureSectorTimeDataActionCreatorProvider, lapTimeMeasureLapTimeDataActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, trackRidingResultActionCreatorProvider, mNavigationActionCreatorProvider, mGenericStoreProvider, mBluetoothGattClientStoreProvider, mGpsStoreProvider, mMessageRecordStoreProvider);
+  }
+
+  /**
+   * Passes only the six constructor dependencies; the returned store has its five injected fields
+   * unset until the members injector runs on it.
+   */
+  public static LapTimeMeasureStore newLapTimeMeasureStore(Application application,
+      Dispatcher dispatcher,
+      LapTimeMeasureSectorTimeDataActionCreator lapTimeMeasureSectorTimeDataActionCreator,
+      LapTimeMeasureLapTimeDataActionCreator lapTimeMeasureLapTimeDataActionCreator,
+      LapTimeMeasureTrackInfoActionCreator lapTimeMeasureTrackInfoActionCreator,
+      TrackRidingResultActionCreator trackRidingResultActionCreator) {
+    return new LapTimeMeasureStore(application, dispatcher, lapTimeMeasureSectorTimeDataActionCreator, lapTimeMeasureLapTimeDataActionCreator, lapTimeMeasureTrackInfoActionCreator, trackRidingResultActionCreator);
+  }
+
+  /**
+   * Builds the store, then fills its fields, so the constructor cannot use any of the five
+   * field-injected dependencies.
+   */
+  public static LapTimeMeasureStore provideInstance(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureSectorTimeDataActionCreator> lapTimeMeasureSectorTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<GpsStore> mGpsStoreProvider,
+      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+    // The constructor suppliers are resolved before any field supplier; a failure here means no
+    // field supplier is called.
+    LapTimeMeasureStore instance = new LapTimeMeasureStore(applicationProvider.get(), dispatcherProvider.get(), lapTimeMeasureSectorTimeDataActionCreatorProvider.get(), lapTimeMeasureLapTimeDataActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get(), trackRidingResultActionCreatorProvider.get());
+
+    // Field injection order is navigation, generic store, Bluetooth GATT client, GPS, then message
+    // record; each supplier is read once.
+    LapTimeMeasureStore_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    LapTimeMeasureStore_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    LapTimeMeasureStore_MembersInjector.injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    LapTimeMeasureStore_MembersInjector.injectMGpsStore(instance, mGpsStoreProvider.get());
+    LapTimeMeasureStore_MembersInjector.injectMMessageRecordStore(instance, mMessageRecordStoreProvider.get());
+    // The instance is returned only after all five fields are set, so callers never see it
+    // part-filled.
+    return instance;
+  }
+}

@@ -1,0 +1,87 @@
+package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureLineSettingInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureTrackInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds a LapTimeMeasureTrackManageStore from six suppliers. Four feed the constructor and two
+ * are set as fields afterwards, so every call to get yields a new, fully wired instance.
+ */
+public final class LapTimeMeasureTrackManageStore_Factory implements Factory<LapTimeMeasureTrackManageStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider;
+
+  private final ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+
+  private final ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider;
+
+  private final ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider;
+
+  public LapTimeMeasureTrackManageStore_Factory(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.lineSettingInfoActionCreatorProvider = lineSettingInfoActionCreatorProvider;
+    this.lapTimeMeasureTrackInfoActionCreatorProvider = lapTimeMeasureTrackInfoActionCreatorProvider;
+    this.mApiSessionKeyRepositoryProvider = mApiSessionKeyRepositoryProvider;
+    this.mApiLapTimeMeasureActionCreatorProvider = mApiLapTimeMeasureActionCreatorProvider;
+  }
+
+  @Override
+  public LapTimeMeasureTrackManageStore get() {
+    // Each call asks every supplier for a value again, so the store gets whatever those suppliers
+    // hand out at that moment.
+    return provideInstance(applicationProvider, dispatcherProvider, lineSettingInfoActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider);
+  }
+
+  public static LapTimeMeasureTrackManageStore_Factory create(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+    return new LapTimeMeasureTrackManageStore_Factory(applicationProvider, dispatcherProvider, lineSettingInfoActionCreatorProvider, lapTimeMeasureTrackInfoActionCreatorProvider, mApiSessionKeyRepositoryProvider, mApiLapTimeMeasureActionCreatorProvider);
+  }
+
+  /**
+   * Runs only the constructor. The session key repository and the API action creator stay unset,
+   * so the caller must assign them before the store uses them.
+   */
+  public static LapTimeMeasureTrackManageStore newLapTimeMeasureTrackManageStore(
+      Application application, Dispatcher dispatcher,
+      LapTimeMeasureLineSettingInfoActionCreator lineSettingInfoActionCreator,
+      LapTimeMeasureTrackInfoActionCreator lapTimeMeasureTrackInfoActionCreator) {
+    return new LapTimeMeasureTrackManageStore(application, dispatcher, lineSettingInfoActionCreator, lapTimeMeasureTrackInfoActionCreator);
+  }
+
+  public static LapTimeMeasureTrackManageStore provideInstance(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<LapTimeMeasureLineSettingInfoActionCreator> lineSettingInfoActionCreatorProvider,
+      ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider,
+      ValueSupplier<ApiSessionKeyRepository> mApiSessionKeyRepositoryProvider,
+      ValueSupplier<ApiLapTimeMeasureActionCreator> mApiLapTimeMeasureActionCreatorProvider) {
+    // The four constructor arguments are fetched in parameter order before the two field suppliers
+    // are asked, which matters if the suppliers have side effects.
+    LapTimeMeasureTrackManageStore instance = new LapTimeMeasureTrackManageStore(applicationProvider.get(), dispatcherProvider.get(), lineSettingInfoActionCreatorProvider.get(), lapTimeMeasureTrackInfoActionCreatorProvider.get());
+    // Field injection happens after construction, so the constructor itself cannot rely on
+    // mApiSessionKeyRepository or mApiLapTimeMeasureActionCreator.
+    LapTimeMeasureTrackManageStore_MembersInjector.injectMApiSessionKeyRepository(instance, mApiSessionKeyRepositoryProvider.get());
+    LapTimeMeasureTrackManageStore_MembersInjector.injectMApiLapTimeMeasureActionCreator(instance, mApiLapTimeMeasureActionCreatorProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,41 @@
+package jp.co.velvodex.sccu.feature.lc_pairing.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory for LbPairingActionCreator. Each get() builds a new instance, so any sharing comes from
+ * the scope that uses this factory.
+ */
+public final class LbPairingActionCreator_Factory implements Factory<LbPairingActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  public LbPairingActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LbPairingActionCreator get() {
+    // The dispatcher is fetched from the supplier on every call, not cached at construction.
+    return provideInstance(dispatcherProvider);
+  }
+
+  public static LbPairingActionCreator_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new LbPairingActionCreator_Factory(dispatcherProvider);
+  }
+
+  /**
+   * Builds the creator directly from a dispatcher, with no supplier.
+   */
+  public static LbPairingActionCreator newLbPairingActionCreator(Dispatcher dispatcher) {
+    return new LbPairingActionCreator(dispatcher);
+  }
+
+  public static LbPairingActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new LbPairingActionCreator(dispatcherProvider.get());
+  }
+}

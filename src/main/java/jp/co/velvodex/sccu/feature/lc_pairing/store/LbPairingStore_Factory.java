@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.feature.lc_pairing.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.InstanceFactory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds LbPairingStore from suppliers; each get() makes a new instance, so scoping must be
+ * applied by the caller.
+ */
+public final class LbPairingStore_Factory implements InstanceFactory<LbPairingStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+
+  public LbPairingStore_Factory(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.navigationActionCreatorProvider = navigationActionCreatorProvider;
+  }
+
+  @Override
+  public LbPairingStore get() {
+    // Suppliers are read on each call, so every get() sees their current values.
+    return provideInstance(dispatcherProvider, applicationProvider, navigationActionCreatorProvider);
+  }
+
+  public static LbPairingStore_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+    return new LbPairingStore_Factory(dispatcherProvider, applicationProvider, navigationActionCreatorProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already hold the dependencies.
+   */
+  public static LbPairingStore newLbPairingStore(Dispatcher dispatcher, Application application,
+      NavigationActionCreator navigationActionCreator) {
+    return new LbPairingStore(dispatcher, application, navigationActionCreator);
+  }
+
+  public static LbPairingStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+    // Arguments must stay in constructor order: dispatcher, application, navigation action
+    // creator.
+    return new LbPairingStore(dispatcherProvider.get(), applicationProvider.get(), navigationActionCreatorProvider.get());
+  }
+}

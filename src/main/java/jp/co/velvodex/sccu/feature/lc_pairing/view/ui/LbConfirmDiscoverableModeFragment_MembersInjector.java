@@ -1,0 +1,118 @@
+package jp.co.velvodex.sccu.feature.lc_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LbPairingActionCreator;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the fragment's fields: first those declared by the base fragment through its own injector,
+ * then the four declared here.
+ */
+public final class LbConfirmDiscoverableModeFragment_MembersInjector implements MembersInjector<LbConfirmDiscoverableModeFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider;
+
+  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  /**
+   * The child fragment injector and base fields go first, matching the class hierarchy; the four
+   * later calls only touch fields of this class, so their order among themselves does not matter.
+   */
+  @Override
+  public void injectMembers(LbConfirmDiscoverableModeFragment instance) {
+    // Any supplier that throws stops injection part way, leaving later fields null.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMLbPairingActionCreator(instance, mLbPairingActionCreatorProvider.get());
+    injectMLbPairingStore(instance, mLbPairingStoreProvider.get());
+    injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+  }
+
+  /**
+   * Only stores the suppliers; nothing is looked up until injectMembers.
+   */
+  public LbConfirmDiscoverableModeFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mLbPairingActionCreatorProvider = mLbPairingActionCreatorProvider;
+    this.mLbPairingStoreProvider = mLbPairingStoreProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+  }
+
+  /**
+   * The argument order must match the constructor; several suppliers differ only in generic type,
+   * so a swap could still compile after erasure-based edits.
+   */
+  public static MembersInjector<LbConfirmDiscoverableModeFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    return new LbConfirmDiscoverableModeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLbPairingActionCreatorProvider, mLbPairingStoreProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider);
+  }
+
+  // jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment.mApplicationInfoStore
+  public static void injectMApplicationInfoStore(LbConfirmDiscoverableModeFragment instance,
+      ApplicationInfoStore mApplicationInfoStore) {
+    instance.mApplicationInfoStore = mApplicationInfoStore;
+  }
+
+  // jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment.mLbPairingActionCreator
+  public static void injectMLbPairingActionCreator(LbConfirmDiscoverableModeFragment instance,
+      LbPairingActionCreator mLbPairingActionCreator) {
+    instance.mLbPairingActionCreator = mLbPairingActionCreator;
+  }
+
+  // jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment.mLbPairingStore
+  public static void injectMLbPairingStore(LbConfirmDiscoverableModeFragment instance,
+      LbPairingStore mLbPairingStore) {
+    instance.mLbPairingStore = mLbPairingStore;
+  }
+
+  // jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment.mSharedPreferenceStore
+  public static void injectMSharedPreferenceStore(LbConfirmDiscoverableModeFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,106 @@
+package jp.co.velvodex.sccu.feature.lc_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LbPairingActionCreator;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
+
+import unnamed.ChildFragmentInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injectable fields of a LbConfirmUsbConnectionFragment from one supplier per field.
+ * Each supplier is asked for a value on every injectMembers call, so one injector can serve many
+ * fragment instances.
+ */
+public final class LbConfirmUsbConnectionFragment_MembersInjector implements MembersInjector<LbConfirmUsbConnectionFragment> {
+  private final ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider;
+
+  private final ValueSupplier<LbPairingStore> mLbPairingStoreProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  @Override
+  public void injectMembers(LbConfirmUsbConnectionFragment instance) {
+    // The child fragment injector and the three AbstractFragment fields are set through shared
+    // helpers before the fields declared by this fragment itself. Keep that base-first order if
+    // fields are added.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMLbPairingActionCreator(instance, mLbPairingActionCreatorProvider.get());
+    injectMLbPairingStore(instance, mLbPairingStoreProvider.get());
+    injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+  }
+
+  /**
+   * Suppliers are only stored here. None is called until injectMembers runs, so a supplier that
+   * cannot yet produce a value fails at injection time, not at construction.
+   */
+  public LbConfirmUsbConnectionFragment_MembersInjector(
+      ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mLbPairingActionCreatorProvider = mLbPairingActionCreatorProvider;
+    this.mLbPairingStoreProvider = mLbPairingStoreProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+  }
+
+  /**
+   * Static factory that builds an injector over the same seven suppliers, passed in the same order
+   * as the constructor.
+   */
+  public static MembersInjector<LbConfirmUsbConnectionFragment> create(
+      ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<LbPairingActionCreator> mLbPairingActionCreatorProvider,
+      ValueSupplier<LbPairingStore> mLbPairingStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider) {
+    return new LbConfirmUsbConnectionFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLbPairingActionCreatorProvider, mLbPairingStoreProvider, mApplicationInfoStoreProvider);
+  }
+
+  /**
+   * Writes straight to a field of the fragment, so that field must stay visible to this package.
+   * The same holds for the two setters below.
+   */
+  public static void injectMLbPairingActionCreator(LbConfirmUsbConnectionFragment instance,
+      LbPairingActionCreator mLbPairingActionCreator) {
+    instance.mLbPairingActionCreator = mLbPairingActionCreator;
+  }
+
+  public static void injectMLbPairingStore(LbConfirmUsbConnectionFragment instance,
+      LbPairingStore mLbPairingStore) {
+    instance.mLbPairingStore = mLbPairingStore;
+  }
+
+  public static void injectMApplicationInfoStore(LbConfirmUsbConnectionFragment instance,
+      ApplicationInfoStore mApplicationInfoStore) {
+    instance.mApplicationInfoStore = mApplicationInfoStore;
+  }
+}

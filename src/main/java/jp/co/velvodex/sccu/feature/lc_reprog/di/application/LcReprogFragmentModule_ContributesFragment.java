@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.lc_reprog.di.application;
+
+import jp.co.velvodex.sccu.feature.lc_reprog.view.ui.LcReprogFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class LcReprogFragmentModule_ContributesFragment {
+    private LcReprogFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Binds the fragment subcomponent builder as the injector factory for LcReprogFragment.
+     */
+    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(
+            LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder builder);
+
+    /**
+     * Subcomponent that injects members into an LcReprogFragment instance.
+     */
+    public interface LcReprogFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<LcReprogFragment> {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.lc_reprog.store;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Writes GenericStore into the package-private field LcReprogStore.mGenericStore.
+ */
+public final class LcReprogStore_MembersInjector implements MembersInjector<LcReprogStore> {
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  public LcReprogStore_MembersInjector(ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(LcReprogStore instance) {
+    injectMGenericStore(instance, mGenericStoreProvider.get());
+  }
+
+  public static MembersInjector<LcReprogStore> create(
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new LcReprogStore_MembersInjector(mGenericStoreProvider);
+  }
+
+  /**
+   * Direct field write, which is why mGenericStore is not private.
+   */
+  public static void injectMGenericStore(LcReprogStore instance, GenericStore mGenericStore) {
+    instance.mGenericStore = mGenericStore;
+  }
+}

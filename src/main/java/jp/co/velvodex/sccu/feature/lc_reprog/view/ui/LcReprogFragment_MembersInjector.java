@@ -1,0 +1,153 @@
+package jp.co.velvodex.sccu.feature.lc_reprog.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.LinkCardStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+//@formatter:off
+public final class LcReprogFragment_MembersInjector implements MembersInjector<LcReprogFragment> {
+    /**
+     * Each dependency is held as a supplier and resolved with get() only when injectMembers runs,
+     * so every injection asks the supplier again rather than reusing a value fixed at
+     * construction.
+     */
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<LcReprogStore> mLcReprogStoreProvider;
+
+    private final ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider;
+
+    private final ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider;
+
+    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+    private final ValueSupplier<LinkCardStore> mLinkCardStoreProvider;
+
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    /**
+     * Parameter order matches create and must stay aligned with it, since all ten suppliers are
+     * passed positionally.
+     */
+    public LcReprogFragment_MembersInjector(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider,
+            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<LcReprogStore> mLcReprogStoreProvider,
+            ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider,
+            ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider,
+            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
+            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mLcReprogStoreProvider = mLcReprogStoreProvider;
+        this.mLcReprogActionCreatorProvider = mLcReprogActionCreatorProvider;
+        this.mVehicleInfoStoreProvider = mVehicleInfoStoreProvider;
+        this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+        this.mLinkCardStoreProvider = mLinkCardStoreProvider;
+        this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    }
+
+    /**
+     * Fields are assigned in a fixed order: the child fragment injector first, then the three
+     * members declared on the abstract fragment base through its own injector, then the six fields
+     * of LcReprogFragment itself.
+     */
+    @Override
+    public void injectMembers(LcReprogFragment instance) {
+        // Uses the shared helper instead of a direct assignment, because this field belongs to a
+        // superclass rather than to LcReprogFragment.
+        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+        AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+        AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        // The remaining assignments write package-visible fields of LcReprogFragment directly, so
+        // those fields must keep at least package access and this class must stay in the same
+        // package.
+        injectMLcReprogStore(instance, mLcReprogStoreProvider.get());
+        injectMLcReprogActionCreator(instance, mLcReprogActionCreatorProvider.get());
+        injectMVehicleInfoStore(instance, mVehicleInfoStoreProvider.get());
+        injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+        injectMLinkCardStore(instance, mLinkCardStoreProvider.get());
+        injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    }
+
+    /**
+     * Static factory that only forwards to the constructor; argument order must match the
+     * constructor exactly, because several parameters could be swapped without a type error only
+     * if their types matched, and here each type is distinct.
+     */
+    public static MembersInjector<LcReprogFragment> create(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider,
+            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<LcReprogStore> mLcReprogStoreProvider,
+            ValueSupplier<LcReprogActionCreator> mLcReprogActionCreatorProvider,
+            ValueSupplier<VehicleInfoStore> mVehicleInfoStoreProvider,
+            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
+            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+        return new LcReprogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLcReprogStoreProvider, mLcReprogActionCreatorProvider, mVehicleInfoStoreProvider, mBluetoothGattClientStoreProvider, mLinkCardStoreProvider, mSharedPreferenceStoreProvider);
+    }
+
+    /**
+     * Static setters let a single field be set without building the whole injector; each one
+     * overwrites the field unconditionally, including with null.
+     */
+    public static void injectMBluetoothGattClientStore(
+            LcReprogFragment instance,
+            BluetoothGattClientStore mBluetoothGattClientStore) {
+        instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+    }
+
+    public static void injectMLcReprogActionCreator(
+            LcReprogFragment instance,
+            LcReprogActionCreator mLcReprogActionCreator) {
+        instance.mLcReprogActionCreator = mLcReprogActionCreator;
+    }
+
+    public static void injectMLcReprogStore(LcReprogFragment instance,
+                                            LcReprogStore mLcReprogStore) {
+        instance.mLcReprogStore = mLcReprogStore;
+    }
+
+    public static void injectMLinkCardStore(LcReprogFragment instance,
+                                            LinkCardStore mLinkCardStore) {
+        instance.mLinkCardStore = mLinkCardStore;
+    }
+
+    public static void injectMSharedPreferenceStore(LcReprogFragment instance,
+                                                    SharedPreferenceStore mSharedPreferenceStore) {
+        instance.mSharedPreferenceStore = mSharedPreferenceStore;
+    }
+
+    public static void injectMVehicleInfoStore(LcReprogFragment instance,
+                                               VehicleInfoStore mVehicleInfoStore) {
+        instance.mVehicleInfoStore = mVehicleInfoStore;
+    }
+}

@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcHelpFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder for the help fragment's subcomponent; not instantiable.
+ */
+public abstract class YrcHelpFragmentModule_ContributesFragment {
+
+    private YrcHelpFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Injects members into a help fragment passed as Object.
+     */
+    public interface YrcHelpFragmentSubcomponent extends MembersInjector2 {
+
+        @Override
+        void inject(Object yrcHelpFragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<YrcHelpFragment> {
+        }
+    }
+
+    /**
+     * Binds the help subcomponent builder as the injector factory for YrcHelpFragment.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcHelpFragmentSubcomponent.Builder builder);
+}

@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeSortFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder for the landscape sort fragment's subcomponent; not instantiable.
+ */
+public abstract class YrcSettingLandscapeSortFragmentModule_ContributesFragment {
+
+    private YrcSettingLandscapeSortFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Injects members into a landscape sort fragment passed as Object.
+     */
+    public interface YrcSettingLandscapeSortFragmentSubcomponent extends MembersInjector2 {
+
+        @Override
+        void inject(Object yrcSettingLandscapeSortFragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingLandscapeSortFragment> {
+        }
+    }
+
+    /**
+     * Binds this builder as the injector factory for YrcSettingLandscapeSortFragment.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingLandscapeSortFragmentSubcomponent.Builder builder);
+}

@@ -1,0 +1,31 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
+
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder for the portrait setting fragment's subcomponent; not instantiable.
+ */
+public abstract class YrcSettingPortraitFragmentModule_ContributesFragment {
+
+    private YrcSettingPortraitFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Injects members into a portrait setting fragment passed as Object.
+     */
+    public interface YrcSettingPortraitFragmentSubcomponent extends MembersInjector2 {
+
+        @Override
+        void inject(Object yrcSettingPortraitFragment);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingPortraitFragment> {
+        }
+    }
+
+    /**
+     * Binds this builder as the injector factory for YrcSettingPortraitFragment.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingPortraitFragmentSubcomponent.Builder builder);
+}

@@ -1,0 +1,40 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.repository;
+
+import android.app.Application;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Each get() builds a new repository from the supplied application; nothing is cached here, so any
+ * single-instance behaviour depends on the scope around it.
+ */
+public final class YrcHelpRepository_Factory implements Factory<YrcHelpRepository> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  public YrcHelpRepository_Factory(ValueSupplier<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public YrcHelpRepository get() {
+    return provideInstance(applicationProvider);
+  }
+
+  public static YrcHelpRepository_Factory create(
+      ValueSupplier<Application> applicationProvider) {
+    return new YrcHelpRepository_Factory(applicationProvider);
+  }
+
+  public static YrcHelpRepository newYrcHelpRepository(Application application) {
+    return new YrcHelpRepository(application);
+  }
+
+  /**
+   * The application is fetched from the supplier only at the moment of construction, not when the
+   * factory is created.
+   */
+  public static YrcHelpRepository provideInstance(ValueSupplier<Application> applicationProvider) {
+    return new YrcHelpRepository(applicationProvider.get());
+  }
+}

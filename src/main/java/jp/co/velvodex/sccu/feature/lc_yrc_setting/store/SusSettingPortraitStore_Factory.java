@@ -1,0 +1,99 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds SusSettingPortraitStore: three dependencies go through the constructor and four are set
+ * on fields afterwards.
+ */
+public final class SusSettingPortraitStore_Factory implements Factory<SusSettingPortraitStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<SusSettingsStore> susSettingsStoreProvider;
+
+  /**
+   * The next four suppliers feed field injection, not the constructor.
+   */
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+
+  private final ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider;
+
+  private final ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider;
+
+  public SusSettingPortraitStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.susSettingsStoreProvider = susSettingsStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mSusUploadSettingStoreProvider = mSusUploadSettingStoreProvider;
+    this.mSusParameterOnAppActionCreatorProvider = mSusParameterOnAppActionCreatorProvider;
+    this.mSusSettingOnAppActionCreatorProvider = mSusSettingOnAppActionCreatorProvider;
+  }
+
+  @Override
+  public SusSettingPortraitStore get() {
+    // Argument order must match provideInstance; the parameters share the ValueSupplier type, so a
+    // swap would only fail on a wrong generic type.
+    return provideInstance(dispatcherProvider, applicationProvider, susSettingsStoreProvider, mSharedPreferenceStoreProvider, mSusUploadSettingStoreProvider, mSusParameterOnAppActionCreatorProvider, mSusSettingOnAppActionCreatorProvider);
+  }
+
+  public static SusSettingPortraitStore_Factory create(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+    return new SusSettingPortraitStore_Factory(dispatcherProvider, applicationProvider, susSettingsStoreProvider, mSharedPreferenceStoreProvider, mSusUploadSettingStoreProvider, mSusParameterOnAppActionCreatorProvider, mSusSettingOnAppActionCreatorProvider);
+  }
+
+  /**
+   * Takes only the three constructor arguments; the shared preference store, upload settings store
+   * and both action creators stay unset unless a members injector is applied afterwards.
+   */
+  public static SusSettingPortraitStore newSusSettingPortraitStore(Dispatcher dispatcher,
+      Application application, SusSettingsStore susSettingsStore) {
+    return new SusSettingPortraitStore(dispatcher, application, susSettingsStore);
+  }
+
+  public static SusSettingPortraitStore provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SusSettingsStore> susSettingsStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+      ValueSupplier<RoomSusParameterOnAppActionCreator> mSusParameterOnAppActionCreatorProvider,
+      ValueSupplier<RoomSusSettingOnAppActionCreator> mSusSettingOnAppActionCreatorProvider) {
+    // The constructor runs before any field injection, so it cannot use the four injected
+    // dependencies.
+    SusSettingPortraitStore instance = new SusSettingPortraitStore(dispatcherProvider.get(), applicationProvider.get(), susSettingsStoreProvider.get());
+    // Injection order here is preferences, upload store, parameter creator, setting creator, which
+    // differs from the declaration order in the members injector; each setter is independent, so
+    // the order does not change the result.
+    SusSettingPortraitStore_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    SusSettingPortraitStore_MembersInjector.injectMSusUploadSettingStore(instance, mSusUploadSettingStoreProvider.get());
+    SusSettingPortraitStore_MembersInjector.injectMSusParameterOnAppActionCreator(instance, mSusParameterOnAppActionCreatorProvider.get());
+    SusSettingPortraitStore_MembersInjector.injectMSusSettingOnAppActionCreator(instance, mSusSettingOnAppActionCreatorProvider.get());
+    // Returned only after all four injected fields are set.
+    return instance;
+  }
+}

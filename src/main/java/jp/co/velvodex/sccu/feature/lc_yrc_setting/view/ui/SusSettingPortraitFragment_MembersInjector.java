@@ -1,0 +1,167 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusSettingPortraitActionCreator;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * A {@link MembersInjector} for {@link SusSettingPortraitFragment}.
+ */
+public final class SusSettingPortraitFragment_MembersInjector implements MembersInjector<SusSettingPortraitFragment> {
+    /**
+     * The suppliers are kept in the same order as the constructor and create parameters. Callers
+     * match them by position, so reordering a parameter silently wires the wrong supplier.
+     */
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider;
+
+    private final ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider;
+
+    private final ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider;
+
+    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+    private final ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider;
+
+    private final ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider;
+
+    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+    public SusSettingPortraitFragment_MembersInjector(
+        ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+        ValueSupplier<Dispatcher> mDispatcherProvider,
+        ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+        ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+        ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
+        ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+        ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
+        ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+        ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+        ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+        ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mSusSettingPortraitActionCreatorProvider = mSusSettingPortraitActionCreatorProvider;
+        this.mSusSettingPortraitStoreProvider = mSusSettingPortraitStoreProvider;
+        this.mSusSettingsStoreProvider = mSusSettingsStoreProvider;
+        this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+        this.mSusSettingActionCreatorProvider = mSusSettingActionCreatorProvider;
+        this.mSusUploadSettingStoreProvider = mSusUploadSettingStoreProvider;
+        this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    }
+
+    public static MembersInjector<SusSettingPortraitFragment> create(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider,
+            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<SusSettingPortraitActionCreator> mSusSettingPortraitActionCreatorProvider,
+            ValueSupplier<SusSettingPortraitStore> mSusSettingPortraitStoreProvider,
+            ValueSupplier<SusSettingsStore> mSusSettingsStoreProvider,
+            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            ValueSupplier<ApiSusSettingActionCreator> mSusSettingActionCreatorProvider,
+            ValueSupplier<SusUploadSettingStore> mSusUploadSettingStoreProvider,
+            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider) {
+        return new SusSettingPortraitFragment_MembersInjector(
+            childFragmentInjectorProvider,
+            mDispatcherProvider,
+            mGuiManagementStoreProvider,
+            mNavigationActionCreatorProvider,
+            mSusSettingPortraitActionCreatorProvider,
+            mSusSettingPortraitStoreProvider,
+            mSusSettingsStoreProvider,
+            mSharedPreferenceStoreProvider,
+            mSusSettingActionCreatorProvider,
+            mSusUploadSettingStoreProvider,
+            mBluetoothGattClientStoreProvider);
+    }
+
+    /**
+     * Fields declared on base classes are set through their own helpers: the child injector
+     * through FragmentInjectionHelper, and the dispatcher, GUI store and navigation creator
+     * through AbstractFragment_MembersInjector. Only the fields declared on
+     * SusSettingPortraitFragment are set by the static methods below.
+     */
+    @Override
+    public void injectMembers(SusSettingPortraitFragment instance) {
+        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        // These three inherited fields must be handled by the base injector's helpers. Adding a
+        // duplicate static method here would not reach fields that this package cannot access.
+        AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+        AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+        AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        injectMSusSettingPortraitActionCreator(instance, mSusSettingPortraitActionCreatorProvider.get());
+        injectMSusSettingPortraitStore(instance, mSusSettingPortraitStoreProvider.get());
+        injectMSusSettingsStore(instance, mSusSettingsStoreProvider.get());
+        injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+        // The supplier of ApiSusSettingActionCreator is assigned to the field named
+        // mSusSettingActionCreator. That name differs from the local
+        // SusSettingPortraitActionCreator, so the two must not be mixed up.
+        injectMSusSettingActionCreator(instance, mSusSettingActionCreatorProvider.get());
+        injectMSusUploadSettingStore(instance, mSusUploadSettingStoreProvider.get());
+        injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    }
+
+    /**
+     * Each static setter only assigns the field. No null check is made, so a supplier that returns
+     * null leaves the fragment with a null dependency.
+     */
+    public static void injectMSusSettingPortraitActionCreator(SusSettingPortraitFragment instance,
+            SusSettingPortraitActionCreator mSusSettingPortraitActionCreator) {
+        instance.mSusSettingPortraitActionCreator = mSusSettingPortraitActionCreator;
+    }
+
+    public static void injectMSusSettingPortraitStore(SusSettingPortraitFragment instance,
+            SusSettingPortraitStore mSusSettingPortraitStore) {
+        instance.mSusSettingPortraitStore = mSusSettingPortraitStore;
+    }
+
+    public static void injectMSusSettingsStore(SusSettingPortraitFragment instance,
+            SusSettingsStore mSusSettingsStore) {
+        instance.mSusSettingsStore = mSusSettingsStore;
+    }
+
+    public static void injectMSharedPreferenceStore(SusSettingPortraitFragment instance,
+            SharedPreferenceStore mSharedPreferenceStore) {
+        instance.mSharedPreferenceStore = mSharedPreferenceStore;
+    }
+
+    public static void injectMSusSettingActionCreator(SusSettingPortraitFragment instance,
+            ApiSusSettingActionCreator mSusSettingActionCreator) {
+        instance.mSusSettingActionCreator = mSusSettingActionCreator;
+    }
+
+    public static void injectMSusUploadSettingStore(SusSettingPortraitFragment instance,
+            SusUploadSettingStore mSusUploadSettingStore) {
+        instance.mSusUploadSettingStore = mSusUploadSettingStore;
+    }
+
+    public static void injectMBluetoothGattClientStore(SusSettingPortraitFragment instance,
+            BluetoothGattClientStore mBluetoothGattClientStore) {
+        instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+    }
+}

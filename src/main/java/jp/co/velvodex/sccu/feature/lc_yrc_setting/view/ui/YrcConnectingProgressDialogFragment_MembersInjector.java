@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injector for the progress dialog that supplies only the child fragment injector.
+ */
+public final class YrcConnectingProgressDialogFragment_MembersInjector implements MembersInjector<YrcConnectingProgressDialogFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  public YrcConnectingProgressDialogFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<YrcConnectingProgressDialogFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new YrcConnectingProgressDialogFragment_MembersInjector(childFragmentInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(YrcConnectingProgressDialogFragment instance) {
+    // The supplier is read on each injection, so every instance gets whatever value the supplier
+    // gives at that moment.
+    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+  }
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.YrcSettingActionCreator;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Sets the four injected fields of the fragment. Each supplier is read once per injectMembers
+ * call.
+ */
+public final class YrcSettingUploadSelectorDialogFragment_MembersInjector implements unnamed.MembersInjector<YrcSettingUploadSelectorDialogFragment> {
+    private final unnamed.ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
+    private final unnamed.ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
+    private final unnamed.ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
+    private final unnamed.ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    public YrcSettingUploadSelectorDialogFragment_MembersInjector(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
+        mChildFragmentInjectorProvider=childFragmentInjectorProvider;
+        mYrcSettingStoreProvider=yrcSettingStoreProvider;
+        mYrcSettingActionCreatorProvider=yrcSettingActionCreatorProvider;
+        mDispatcherProvider=dispatcherProvider;
+    }
+
+    public static unnamed.MembersInjector<YrcSettingUploadSelectorDialogFragment> create(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
+        return new YrcSettingUploadSelectorDialogFragment_MembersInjector(childFragmentInjectorProvider, yrcSettingStoreProvider, yrcSettingActionCreatorProvider, dispatcherProvider);
+    }
+
+    /**
+     * The fields are assigned in declaration order. No field depends on another while being set,
+     * so the order does not matter.
+     */
+    public void injectMembers(YrcSettingUploadSelectorDialogFragment instance) {
+        injectMChildFragmentInjector(instance, mChildFragmentInjectorProvider.get());
+        injectMYrcSettingStore(instance, mYrcSettingStoreProvider.get());
+        injectMYrcSettingActionCreator(instance, mYrcSettingActionCreatorProvider.get());
+        injectMDispatcher(instance, mDispatcherProvider.get());
+    }
+
+    /**
+     * These static setters write package-private fields directly, so the fragment's fields must
+     * stay non-private.
+     */
+    public static void injectMChildFragmentInjector(YrcSettingUploadSelectorDialogFragment instance, AndroidInjector<Fragment> mChildFragmentInjector) {
+        instance.mChildFragmentInjector=mChildFragmentInjector;
+    }
+
+    public static void injectMYrcSettingStore(YrcSettingUploadSelectorDialogFragment instance, YrcSettingStore mYrcSettingStore) {
+        instance.mYrcSettingStore=mYrcSettingStore;
+    }
+
+    public static void injectMYrcSettingActionCreator(YrcSettingUploadSelectorDialogFragment instance, YrcSettingActionCreator mYrcSettingActionCreator) {
+        instance.mYrcSettingActionCreator=mYrcSettingActionCreator;
+    }
+
+    public static void injectMDispatcher(YrcSettingUploadSelectorDialogFragment instance, Dispatcher mDispatcher) {
+        instance.mDispatcher=mDispatcher;
+    }
+}

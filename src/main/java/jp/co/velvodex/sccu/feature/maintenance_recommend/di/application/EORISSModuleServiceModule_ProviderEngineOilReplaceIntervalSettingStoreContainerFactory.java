@@ -1,0 +1,64 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
+
+import android.content.Context;
+
+import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOilReplaceIntervalSettingStoreContainer;
+
+import unnamed.Factory;
+import unnamed.NullCheck;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory pairing the module with a Context supplier, so a container is only built when get is
+ * called.
+ */
+public final class EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory
+        implements Factory<EngineOilReplaceIntervalSettingStoreContainer> {
+    private final EORISSModuleServiceModule module;
+
+    private final ValueSupplier<Context> contextProvider;
+
+    public EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory(
+            EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public EngineOilReplaceIntervalSettingStoreContainer get() {
+        // The Context is fetched again on every get, so each call may see the supplier's current
+        // value.
+        return provideInstance(module, contextProvider);
+    }
+
+    public static EngineOilReplaceIntervalSettingStoreContainer provideInstance(
+            EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        // The supplier is read once per call and its value passed straight to the module method.
+        return proxyProviderEngineOilReplaceIntervalSettingStoreContainer(
+                module, contextProvider.get());
+    }
+
+    /**
+     * Static creator; it only stores the arguments and does no work or checks until get.
+     */
+    public static EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory
+            create(EORISSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        return new EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSettingStoreContainerFactory(
+                module, contextProvider);
+    }
+
+    /**
+     * Calls the module method and refuses a null result, so callers of get never receive null.
+     */
+    public static EngineOilReplaceIntervalSettingStoreContainer
+            proxyProviderEngineOilReplaceIntervalSettingStoreContainer(
+                    EORISSModuleServiceModule instance, Context context) {
+        EngineOilReplaceIntervalSettingStoreContainer container =
+                instance.providerEngineOilReplaceIntervalSettingStoreContainer(context);
+        // Throws with this message if the module method returns null.
+        NullCheck.checkNotNull(
+                container,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return container;
+    }
+}

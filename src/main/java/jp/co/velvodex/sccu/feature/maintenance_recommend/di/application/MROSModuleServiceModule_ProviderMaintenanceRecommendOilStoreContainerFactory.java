@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
+
+import android.content.Context;
+
+import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.MaintenanceRecommendOilStoreContainer;
+
+import unnamed.Factory;
+import unnamed.NullCheck;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory pairing the module with a Context supplier; a container is built only on get.
+ */
+public final class MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory
+        implements Factory<MaintenanceRecommendOilStoreContainer> {
+    private final MROSModuleServiceModule module;
+
+    private final ValueSupplier<Context> contextProvider;
+
+    public MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory(
+            MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public MaintenanceRecommendOilStoreContainer get() {
+        // Each get reads the supplier and builds a new container, with no caching here.
+        return provideInstance(module, contextProvider);
+    }
+
+    public static MaintenanceRecommendOilStoreContainer provideInstance(
+            MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        return proxyProviderMaintenanceRecommendOilStoreContainer(module, contextProvider.get());
+    }
+
+    /**
+     * Static creator; it only stores the arguments, with no validation.
+     */
+    public static MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory
+            create(MROSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        return new MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreContainerFactory(
+                module, contextProvider);
+    }
+
+    /**
+     * Calls the module method and throws on a null result, so get never returns null.
+     */
+    public static MaintenanceRecommendOilStoreContainer
+            proxyProviderMaintenanceRecommendOilStoreContainer(
+                    MROSModuleServiceModule instance, Context context) {
+        MaintenanceRecommendOilStoreContainer container =
+                instance.providerMaintenanceRecommendOilStoreContainer(context);
+        NullCheck.checkNotNull(
+                container,
+                "Cannot return null from a non-@Nullable @Provides method");
+        return container;
+    }
+}

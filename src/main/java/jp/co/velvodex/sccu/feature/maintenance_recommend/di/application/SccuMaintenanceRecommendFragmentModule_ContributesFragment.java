@@ -1,0 +1,25 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
+
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder for the binding; the private constructor blocks instantiation.
+ */
+public abstract class SccuMaintenanceRecommendFragmentModule_ContributesFragment {
+    private SccuMaintenanceRecommendFragmentModule_ContributesFragment() {}
+
+    /**
+     * Binds this fragment's subcomponent Builder as its injector factory.
+     */
+    public abstract MembersInjector2.InjectorFactory<?>
+    bindAndroidInjectorFactory(SccuMaintenanceRecommendFragmentSubcomponent.Builder builder);
+
+    public interface SccuMaintenanceRecommendFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuMaintenanceRecommendFragment> {}
+    }
+}

@@ -1,0 +1,24 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
+
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOdoConfirmDialogFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Holder for the binding; the private constructor blocks instantiation.
+ */
+public abstract class SccuOdoConfirmDialogFragmentModule_ContributesFragment {
+    private SccuOdoConfirmDialogFragmentModule_ContributesFragment() {}
+
+    /**
+     * Binds this dialog fragment's subcomponent Builder as its injector factory.
+     */
+    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuOdoConfirmDialogFragmentSubcomponent.Builder builder);
+
+    public interface SccuOdoConfirmDialogFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuOdoConfirmDialogFragment> {}
+    }
+}

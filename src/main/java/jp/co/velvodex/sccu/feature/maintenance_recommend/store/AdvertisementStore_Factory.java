@@ -1,0 +1,66 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.AdvertisementActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the store with its constructor and then injects the action creator, since that is a field
+ * and not a constructor argument.
+ */
+public final class AdvertisementStore_Factory implements Factory<AdvertisementStore> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  private final ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider;
+
+  public AdvertisementStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.applicationProvider = applicationProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+    this.mAdvertisementActionCreatorProvider = mAdvertisementActionCreatorProvider;
+  }
+
+  @Override
+  public AdvertisementStore get() {
+    // Each call makes a new store; application scope must be applied by the caller holding this
+    // factory.
+    return provideInstance(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mAdvertisementActionCreatorProvider);
+  }
+
+  public static AdvertisementStore_Factory create(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+    return new AdvertisementStore_Factory(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, mAdvertisementActionCreatorProvider);
+  }
+
+  public static AdvertisementStore newAdvertisementStore(Dispatcher dispatcher,
+      Application application, SharedPreferenceStore sharedPreferenceStore) {
+    // This store has no action creator yet; it must be injected before an information result
+    // arrives.
+    return new AdvertisementStore(dispatcher, application, sharedPreferenceStore);
+  }
+
+  public static AdvertisementStore provideInstance(ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      ValueSupplier<AdvertisementActionCreator> mAdvertisementActionCreatorProvider) {
+    AdvertisementStore instance = newAdvertisementStore(dispatcherProvider.get(), applicationProvider.get(), sharedPreferenceStoreProvider.get());
+    // Injection must follow construction because the creator is assigned to a field of the built
+    // instance.
+    AdvertisementStore_MembersInjector.injectMAdvertisementActionCreator(instance, mAdvertisementActionCreatorProvider.get());
+    return instance;
+  }
+}

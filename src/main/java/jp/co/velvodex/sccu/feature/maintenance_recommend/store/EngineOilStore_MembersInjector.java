@@ -1,0 +1,49 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the two package-private fields of EngineOilStore that its constructor does not receive.
+ */
+public final class EngineOilStore_MembersInjector implements MembersInjector<EngineOilStore> {
+  private final ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  public EngineOilStore_MembersInjector(
+      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    this.mEngineOilReplaceIntervalSettingStoreProvider = mEngineOilReplaceIntervalSettingStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+  }
+
+  public static MembersInjector<EngineOilStore> create(
+      ValueSupplier<EngineOilReplaceIntervalSettingStore> mEngineOilReplaceIntervalSettingStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    return new EngineOilStore_MembersInjector(mEngineOilReplaceIntervalSettingStoreProvider, mNavigationActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(EngineOilStore instance) {
+    // The interval-setting store is injected first, then the navigation creator. Each supplier is
+    // called once per injection.
+    injectMEngineOilReplaceIntervalSettingStore(instance, mEngineOilReplaceIntervalSettingStoreProvider.get());
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+  }
+
+  public static void injectMEngineOilReplaceIntervalSettingStore(EngineOilStore instance,
+      EngineOilReplaceIntervalSettingStore mEngineOilReplaceIntervalSettingStore) {
+    instance.mEngineOilReplaceIntervalSettingStore = mEngineOilReplaceIntervalSettingStore;
+  }
+
+  /**
+   * Direct field assignment requires this class to stay in the store's package.
+   */
+  public static void injectMNavigationActionCreator(EngineOilStore instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+}

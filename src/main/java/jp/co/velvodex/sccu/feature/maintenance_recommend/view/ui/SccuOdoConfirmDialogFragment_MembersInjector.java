@@ -1,0 +1,110 @@
+package jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.MaintenanceRecommendActionCreator;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.AndroidInjector;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of SccuOdoConfirmDialogFragment. The fields are package-private so
+ * these static setters can assign them directly.
+ */
+public final class SccuOdoConfirmDialogFragment_MembersInjector implements MembersInjector<SccuOdoConfirmDialogFragment> {
+    /**
+     * Each supplier is stored and read only when injectMembers runs, not when this injector is
+     * built.
+     */
+    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+    private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+    private final ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider;
+
+    public SccuOdoConfirmDialogFragment_MembersInjector(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider,
+            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mEngineOilStoreProvider = mEngineOilStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+        this.mMaintenanceRecommendActionCreatorProvider = mMaintenanceRecommendActionCreatorProvider;
+    }
+
+    /**
+     * Factory with the same argument order as the constructor. Keep both in sync when a dependency
+     * is added.
+     */
+    public static MembersInjector<SccuOdoConfirmDialogFragment> create(
+            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            ValueSupplier<Dispatcher> mDispatcherProvider,
+            ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+            ValueSupplier<MaintenanceRecommendActionCreator> mMaintenanceRecommendActionCreatorProvider) {
+        return new SccuOdoConfirmDialogFragment_MembersInjector(
+                childFragmentInjectorProvider, 
+                mDispatcherProvider, 
+                mEngineOilStoreProvider, 
+                mNavigationActionCreatorProvider, 
+                mBluetoothGattClientStoreProvider, 
+                mMaintenanceRecommendActionCreatorProvider);
+    }
+
+    @Override
+    public void injectMembers(SccuOdoConfirmDialogFragment instance) {
+        // The child fragment injector is applied first, then each field in turn. The fragment's
+        // click handlers and onResume use these fields, so injection must finish before the dialog
+        // is shown or resumed.
+        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        injectMDispatcher(instance, mDispatcherProvider.get());
+        injectMEngineOilStore(instance, mEngineOilStoreProvider.get());
+        injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+        injectMMaintenanceRecommendActionCreator(instance, mMaintenanceRecommendActionCreatorProvider.get());
+    }
+
+    /**
+     * Static so a field can be set on its own, without building an injector.
+     */
+    public static void injectMDispatcher(SccuOdoConfirmDialogFragment instance, Dispatcher mDispatcher) {
+        instance.mDispatcher = mDispatcher;
+    }
+
+    public static void injectMEngineOilStore(SccuOdoConfirmDialogFragment instance, EngineOilStore mEngineOilStore) {
+        instance.mEngineOilStore = mEngineOilStore;
+    }
+
+    public static void injectMNavigationActionCreator(SccuOdoConfirmDialogFragment instance,
+            NavigationActionCreator mNavigationActionCreator) {
+        instance.mNavigationActionCreator = mNavigationActionCreator;
+    }
+
+    public static void injectMBluetoothGattClientStore(SccuOdoConfirmDialogFragment instance,
+            BluetoothGattClientStore mBluetoothGattClientStore) {
+        instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+    }
+
+    public static void injectMMaintenanceRecommendActionCreator(SccuOdoConfirmDialogFragment instance,
+            MaintenanceRecommendActionCreator mMaintenanceRecommendActionCreator) {
+        instance.mMaintenanceRecommendActionCreator = mMaintenanceRecommendActionCreator;
+    }
+}

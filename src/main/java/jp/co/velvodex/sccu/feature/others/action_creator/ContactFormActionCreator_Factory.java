@@ -1,0 +1,95 @@
+package jp.co.velvodex.sccu.feature.others.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiContactFormActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds the action creator: constructor arguments first, then the four field-injected members.
+ */
+public final class ContactFormActionCreator_Factory implements Factory<ContactFormActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  /**
+   * Keeps the suppliers; nothing is resolved until get is called.
+   */
+  public ContactFormActionCreator_Factory(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiContactFormActionCreatorProvider = apiContactFormActionCreatorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  @Override
+  public ContactFormActionCreator get() {
+    // Each call resolves every supplier again and returns a new instance; scoping must be applied
+    // by whoever holds this factory.
+    return provideInstance(applicationProvider, apiContactFormActionCreatorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider, mApplicationInfoStoreProvider, mGenericStoreProvider);
+  }
+
+  public static ContactFormActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new ContactFormActionCreator_Factory(applicationProvider, apiContactFormActionCreatorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider, mApplicationInfoStoreProvider, mGenericStoreProvider);
+  }
+
+  /**
+   * Constructs without field injection, so the dispatcher and stores stay null until injected
+   * separately.
+   */
+  public static ContactFormActionCreator newContactFormActionCreator(
+      Application application, ApiContactFormActionCreator apiContactFormActionCreator) {
+    return new ContactFormActionCreator(application, apiContactFormActionCreator);
+  }
+
+  /**
+   * Constructor injection runs before member injection, so the constructor must not touch the
+   * injected fields.
+   */
+  public static ContactFormActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    // Only the application and API creator go through the constructor.
+    ContactFormActionCreator instance = new ContactFormActionCreator(applicationProvider.get(), apiContactFormActionCreatorProvider.get());
+    // The four fields are set in declaration order; the order has no effect since each assignment
+    // is independent.
+    ContactFormActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    ContactFormActionCreator_MembersInjector.injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    ContactFormActionCreator_MembersInjector.injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    ContactFormActionCreator_MembersInjector.injectMGenericStore(instance, mGenericStoreProvider.get());
+    return instance;
+  }
+}

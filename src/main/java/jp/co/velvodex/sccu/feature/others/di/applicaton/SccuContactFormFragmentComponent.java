@@ -1,0 +1,23 @@
+package jp.co.velvodex.sccu.feature.others.di.applicaton;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Injects into SccuContactFormFragment, one instance per activity scope.
+ */
+@PerActivityScope
+public interface SccuContactFormFragmentComponent extends MembersInjector2 {
+    /**
+     * Takes Object, so a wrong instance type is not caught at compile time.
+     */
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Builder is fixed to SccuContactFormFragment.
+     */
+    abstract class Builder extends MembersInjector2.Builder<SccuContactFormFragment> {}
+}

@@ -1,0 +1,27 @@
+package jp.co.velvodex.sccu.feature.others.di.applicaton;
+
+import jp.co.velvodex.sccu.feature.others.view.ui.SccuHelpFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Private constructor; this holder is never instantiated.
+ */
+public abstract class SccuHelpFragmentModule_ContributesFragment {
+  private SccuHelpFragmentModule_ContributesFragment() {}
+
+  /**
+   * Maps the help subcomponent builder to its injector factory.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHelpFragmentSubcomponent.Builder builder);
+
+  /**
+   * Subcomponent that performs member injection for SccuHelpFragment.
+   */
+  public interface SccuHelpFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.Builder<SccuHelpFragment> {}
+  }
+}

@@ -1,0 +1,312 @@
+package jp.co.velvodex.sccu.feature.others.store;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.AndroidViewModel;
+
+import java.net.HttpURLConnection;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogDataMigrationRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogDataMigrationEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.others.action.RidingLogDataMigrationAction;
+
+import unnamed.ActionDelegate;
+import unnamed.ApiResponse;
+import unnamed.ApiResponseBody;
+import unnamed.CallbackObserver;
+import unnamed.CancelButtonActionConsumer;
+import unnamed.CancelErrorConsumer;
+import unnamed.CancelResponseConsumer;
+import unnamed.CompositeDisposable2;
+import unnamed.HttpException;
+import unnamed.LazyHolders;
+import unnamed.RequestDataActionConsumer;
+import unnamed.RequestDataErrorConsumer;
+import unnamed.RequestDataResponseConsumer;
+import unnamed.RequestMigrationErrorConsumer;
+import unnamed.RequestMigrationResponseConsumer;
+import unnamed.Single;
+import unnamed.StoreActionRouter;
+
+/**
+ * Sends the riding log data migration requests, fetching progress, starting and cancelling, and
+ * turns each reply into a success or failure action on the dispatcher.
+ */
+@PerApplicationScope
+public class RidingLogDataMigrationStore extends AndroidViewModel implements ViewDataBindee {
+    private static final String TAG = RidingLogDataMigrationStore.class.getSimpleName();
+    /**
+     * Public entry to the retry rule so code outside this class can apply it.
+     */
+    public static boolean shouldRetry(Throwable t) {
+        return isNeedRetry(t);
+    }
+    private final Dispatcher mDispatcher;
+    private final RidingLogDataMigrationRepository mRidingLogDataMigrationRepository;
+    /**
+     * Holds both the action subscriptions and the pending requests, all disposed together in
+     * onCleared.
+     */
+    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final SharedPreferenceStore mSharedPreferenceStore;
+
+    /**
+     * RidingLogDataMigrationStoreコンストラクタ
+     *
+     * @param application アプリケーション
+     * @param dispatcher Dispatcher
+     * @param ridingLogDataMigrationRepository RidingLogDataMigrationRepository
+     * @param sharedPreferenceStore SharedPreferenceStore
+     */
+    public RidingLogDataMigrationStore(@NonNull Application application,
+                                       @NonNull Dispatcher dispatcher,
+                                       @NonNull RidingLogDataMigrationRepository ridingLogDataMigrationRepository,
+                                       @NonNull SharedPreferenceStore sharedPreferenceStore) {
+        super(application);
+        mSharedPreferenceStore = sharedPreferenceStore;
+        mDispatcher = dispatcher;
+        mRidingLogDataMigrationRepository = ridingLogDataMigrationRepository;
+        // Subscribes last, after every field is set, because a handler may run as soon as it is
+        // registered.
+        initializeSubscriber(dispatcher);
+    }
+
+    /**
+     * Subscriberを登録する
+     *
+     * @param dispatcher Dispatcher
+     */
+    private void initializeSubscriber(@NonNull Dispatcher dispatcher) {
+        Log.v(TAG, "initializeSubscriber enter");
+
+        // データ取得リクエストアクションとの接続
+        mCompositeDisposable.a(
+                dispatcher.on("RidingLogDataMigrationAction.OnDoRequestData")
+                        .m(LazyHolders.c)
+                        .r(new RequestDataActionConsumer(this, 24))
+        );
+
+        // Data Migrationリクエストボタンアクションとの接続
+        mCompositeDisposable.a(
+                dispatcher.on("RidingLogDataMigrationAction.OnClickRequestButton")
+                        .m(LazyHolders.c)
+                        .r(new StoreActionRouter(this, 20))
+        );
+
+        // Data Migrationキャンセルボタンアクションとの接続
+        mCompositeDisposable.a(
+                dispatcher.on("RidingLogDataMigrationAction.OnClickCancelButton")
+                        .m(LazyHolders.c)
+                        .r(new CancelButtonActionConsumer(this, 22))
+        );
+
+        Log.v(TAG, "initializeSubscriber exit");
+    }
+
+    public static void handleDoRequestData(RidingLogDataMigrationStore store, Object model) {
+        store.onDoRequestData(model);
+    }
+
+    /**
+     * Retries only timeouts and HTTP errors other than 404 and 401; a missing resource or failed
+     * authorization will not change on a repeat, and any other failure is not retried.
+     */
+    private static boolean isNeedRetry(Throwable e) {
+        boolean retry;
+        if (e instanceof TimeoutException) {
+            // タイムアウトエラーだった場合
+            retry = true;
+        } else if (e instanceof HttpException) {
+            // その他HTTPエラーの場合
+            HttpException httpException = (HttpException) e;
+            int statusCode = httpException.b;
+            // ステータスコード404,401ならリトライしない
+            retry = statusCode != HttpURLConnection.HTTP_NOT_FOUND && statusCode != HttpURLConnection.HTTP_UNAUTHORIZED;
+        } else {
+            retry = false;
+        }
+
+        return retry;
+    }
+
+    private void onDoRequestData(@Nullable Object model) {
+        Log.v(TAG, "onDoRequestData enter");
+        // Each call waits at most 30 seconds and is retried up to 3 times; with a 30 second wait
+        // per try, one request can take about two minutes before it gives up.
+        Single single = mRidingLogDataMigrationRepository.executeRequestData(
+                        mSharedPreferenceStore.getGigyaUuId(),
+                        mSharedPreferenceStore.getCcuId())
+                .l(LazyHolders.c)
+                .h(LazyHolders.c)
+                .m(30L, TimeUnit.SECONDS)
+                .i(3L, new ActionDelegate(14));
+        CallbackObserver observer = new CallbackObserver<>(
+                new RequestDataResponseConsumer(this, 22),
+                new RequestDataErrorConsumer(8)
+        );
+        single.b(observer);
+        // Adding the observer to the container lets onCleared cancel a request still in flight.
+        mCompositeDisposable.a(observer);
+    }
+
+    public static void handleRequestDataResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+        store.onRequestDataResponse(apiResponse);
+    }
+
+    public static void handleRequestDataError(Throwable t) {
+        onRequestDataError(t);
+    }
+
+    public static void handleRequestButtonAction(RidingLogDataMigrationStore store, Action action) {
+        store.onRequestButtonAction(action);
+    }
+
+    public static void handleRequestButtonResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+        store.onRequestButtonResponse(apiResponse);
+    }
+
+    static public void handleRequestButtonError(Throwable t) {
+        onRequestButtonError(t);
+    }
+
+    public static void handleCancelButtonAction(RidingLogDataMigrationStore store, Action action) {
+        store.onCancelButtonAction(action);
+    }
+
+    public static void handleCancelButtonResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+        store.onCancelButtonResponse(apiResponse);
+    }
+
+    public static void handleCancelButtonError(Throwable t) {
+        onCancelButtonError(t);
+    }
+
+    private void onRequestButtonAction(Action action) {
+        onClickRequestButton();
+    }
+
+    private void onCancelButtonAction(Action action) {
+        onClickCancelButton();
+    }
+
+    private void onClickRequestButton() {
+        Log.v(TAG, "onClickRequestButton enter");
+        // Same timeout and retry as the progress request.
+        Single single = mRidingLogDataMigrationRepository.executeRequestDataMigration(
+                        mSharedPreferenceStore.getGigyaUuId(),
+                        mSharedPreferenceStore.getCcuId())
+                .l(LazyHolders.c)
+                .h(LazyHolders.c)
+                .m(30L, TimeUnit.SECONDS)
+                .i(3L, new ActionDelegate(14));
+        CallbackObserver observer = new CallbackObserver<>(
+                new RequestMigrationResponseConsumer(this, 0),
+                new RequestMigrationErrorConsumer(5)
+        );
+        single.b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    private void onClickCancelButton() {
+        Log.v(TAG, "onClickCancelButton enter");
+        // Same timeout and retry as the progress request.
+        Single single = mRidingLogDataMigrationRepository.executeCancelDataMigration(
+                        mSharedPreferenceStore.getGigyaUuId(),
+                        mSharedPreferenceStore.getCcuId())
+                .l(LazyHolders.c)
+                .h(LazyHolders.c)
+                .m(30L, TimeUnit.SECONDS)
+                .i(3L, new ActionDelegate(14));
+        CallbackObserver observer = new CallbackObserver<>(
+                new CancelResponseConsumer(this, 22),
+                new CancelErrorConsumer(4)
+        );
+        single.b(observer);
+        mCompositeDisposable.a(observer);
+    }
+
+    private void onRequestDataResponse(ApiResponse<RidingLogDataMigrationEntity> response) {
+        // Only 200 counts as success here; any other status, including other 2xx codes, dispatches
+        // a failure with no payload.
+        if (response.a.c0 == HttpURLConnection.HTTP_OK) {
+            Log.v(TAG, "executeRequestData success");
+            RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess action = new RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess(response.b);
+            mDispatcher.dispatch(action);
+        } else {
+            Log.w(TAG, "executeRequestData failed");
+            RidingLogDataMigrationAction.OnGetDataMigrationProgressFailure action = new RidingLogDataMigrationAction.OnGetDataMigrationProgressFailure(null);
+            mDispatcher.dispatch(action);
+        }
+    }
+
+    /**
+     * Errors after the retries end are only logged, so no failure action is sent and listeners see
+     * nothing.
+     */
+    private static void onRequestDataError(Throwable t) {
+        Log.e(TAG, "executeRequestData error", t);
+    }
+
+    private void onRequestButtonResponse(ApiResponse<ApiResponseBody> response) {
+        // The start request succeeds only on 201; any other status is a failure.
+        if (response.a.c0 == HttpURLConnection.HTTP_CREATED) {
+            Log.v(TAG, "executeRequestDataMigration success");
+            RidingLogDataMigrationAction.OnClickRequestButtonSuccess action = new RidingLogDataMigrationAction.OnClickRequestButtonSuccess(null);
+            mDispatcher.dispatch(action);
+        } else {
+            Log.w(TAG, "executeRequestDataMigration failed");
+            RidingLogDataMigrationAction.OnClickRequestButtonFailure action = new RidingLogDataMigrationAction.OnClickRequestButtonFailure(null);
+            mDispatcher.dispatch(action);
+        }
+    }
+
+    /**
+     * Only logged; no failure action is dispatched.
+     */
+    private static void onRequestButtonError(Throwable t) {
+        Log.e(TAG, "executeRequestDataMigration error", t);
+    }
+
+    private void onCancelButtonResponse(ApiResponse<ApiResponseBody> response) {
+        // The cancel request succeeds only on 204, as no body is expected.
+        if (response.a.c0 == HttpURLConnection.HTTP_NO_CONTENT) {
+            Log.v(TAG, "executeCancelDataMigration success");
+            RidingLogDataMigrationAction.OnClickCancelButtonSuccess action = new RidingLogDataMigrationAction.OnClickCancelButtonSuccess(null);
+            mDispatcher.dispatch(action);
+        } else {
+            Log.w(TAG, "executeCancelDataMigration failed");
+            RidingLogDataMigrationAction.OnClickCancelButtonFailure action = new RidingLogDataMigrationAction.OnClickCancelButtonFailure(null);
+            mDispatcher.dispatch(action);
+        }
+    }
+
+    /**
+     * Only logged; no failure action is dispatched.
+     */
+    private static void onCancelButtonError(Throwable t) {
+        Log.e(TAG, "executeCancelDataMigration error", t);
+    }
+
+
+    /**
+     * {@inheritDoc}
+     */
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposing stops pending requests and action subscriptions, so no response reaches this
+        // store after it is cleared.
+        mCompositeDisposable.d();
+        Log.v(TAG, "onCleared:" + Integer.toHexString(hashCode()));
+    }
+}

@@ -1,0 +1,74 @@
+package jp.co.velvodex.sccu.feature.others.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogDataMigrationRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that builds a RidingLogDataMigrationStore from four suppliers. Each call to get() builds
+ * a new store, so any sharing of one instance has to come from whatever wraps this factory.
+ */
+public final class RidingLogDataMigrationStore_Factory implements Factory<RidingLogDataMigrationStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  /**
+   * Reads all four suppliers at the moment of the call, not when the factory is built.
+   */
+  @Override
+  public RidingLogDataMigrationStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, ridingLogDataMigrationRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  public RidingLogDataMigrationStore_Factory(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.ridingLogDataMigrationRepositoryProvider = ridingLogDataMigrationRepositoryProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  /**
+   * Static entry point that does the same as the constructor. The suppliers are stored but not
+   * read until get() is called.
+   */
+  public static RidingLogDataMigrationStore_Factory create(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RidingLogDataMigrationStore_Factory(applicationProvider, dispatcherProvider, ridingLogDataMigrationRepositoryProvider, sharedPreferenceStoreProvider);
+  }
+
+  /**
+   * Builds a store straight from values that are already resolved, with no suppliers involved.
+   */
+  public static RidingLogDataMigrationStore newRidingLogDataMigrationStore(Application application,
+      Dispatcher dispatcher, RidingLogDataMigrationRepository ridingLogDataMigrationRepository,
+      SharedPreferenceStore sharedPreferenceStore) {
+    return new RidingLogDataMigrationStore(application, dispatcher, ridingLogDataMigrationRepository, sharedPreferenceStore);
+  }
+
+  /**
+   * Calls get() on the suppliers in constructor argument order: application, dispatcher,
+   * repository, preference store. If a supplier has side effects, changing this order changes when
+   * they run.
+   */
+  public static RidingLogDataMigrationStore provideInstance(
+      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RidingLogDataMigrationStore(applicationProvider.get(), dispatcherProvider.get(), ridingLogDataMigrationRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,60 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.others.repository.QaContentsRepository;
+
+import unnamed.Hq;
+import unnamed.TW;
+import unnamed.Tv;
+import unnamed.p60;
+
+/**
+ * Fills the injected fields of a SccuHelpFragment, taking one value from each provider every time
+ * injectMembers runs.
+ */
+public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragment> {
+    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+    private final p60<Dispatcher> mDispatcherProvider;
+    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final p60<QaContentsRepository> mQaContentsRepositoryProvider;
+
+    /**
+     * The three AbstractFragment fields are set through that class's injector and the repository
+     * directly, so every field is assigned before the fragment uses it.
+     */
+    public void injectMembers(SccuHelpFragment sccuHelpFragment) {
+        // The child fragment injector is handed to Hq.c rather than assigned here; its provider is
+        // read first, like the others, on each call.
+        Hq.c(sccuHelpFragment, this.childFragmentInjectorProvider.get());
+        AbstractFragment_MembersInjector.injectMDispatcher(sccuHelpFragment, this.mDispatcherProvider.get());
+        AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuHelpFragment, this.mGuiManagementStoreProvider.get());
+        AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuHelpFragment, this.mNavigationActionCreatorProvider.get());
+        injectMQaContentsRepository(sccuHelpFragment, this.mQaContentsRepositoryProvider.get());
+    }
+
+    public SccuHelpFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<QaContentsRepository> mQaContentsRepositoryProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mQaContentsRepositoryProvider = mQaContentsRepositoryProvider;
+    }
+
+    public static TW<SccuHelpFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<QaContentsRepository> mQaContentsRepositoryProvider) {
+        return new SccuHelpFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mQaContentsRepositoryProvider);
+    }
+
+    /**
+     * Static so the repository field can be set without building an injector; it writes the
+     * package-private field as given, null included.
+     */
+    public static void injectMQaContentsRepository(SccuHelpFragment sccuHelpFragment, QaContentsRepository qaContentsRepository) {
+        sccuHelpFragment.mQaContentsRepository = qaContentsRepository;
+    }
+}

@@ -1,0 +1,60 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
+
+import unnamed.Hq;
+import unnamed.TW;
+import unnamed.Tv;
+import unnamed.p60;
+
+/**
+ * Same shape as the help fragment injector, with the LicenseStore assigned last after the
+ * AbstractFragment fields.
+ */
+public final class SccuLicenseInformationFragment_MembersInjector implements TW<SccuLicenseInformationFragment> {
+    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+    private final p60<LicenseStore> mLicenseStoreProvider;
+    private final p60<Dispatcher> mDispatcherProvider;
+    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    public void injectMembers(SccuLicenseInformationFragment sccuLicenseInformationFragment) {
+        // Child fragment injector first, then the base-class fields, then the license store; each
+        // get() runs once per injection.
+        Hq.c(sccuLicenseInformationFragment, this.childFragmentInjectorProvider.get());
+        AbstractFragment_MembersInjector.injectMDispatcher(sccuLicenseInformationFragment, this.mDispatcherProvider.get());
+        AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuLicenseInformationFragment, this.mGuiManagementStoreProvider.get());
+        AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuLicenseInformationFragment, this.mNavigationActionCreatorProvider.get());
+        injectMLicenseStore(sccuLicenseInformationFragment, this.mLicenseStoreProvider.get());
+    }
+
+    /**
+     * The license store provider comes last in the parameters even though its field is declared
+     * second; callers must keep this order.
+     */
+    public SccuLicenseInformationFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mLicenseStoreProvider = mLicenseStoreProvider;
+    }
+
+    public static TW<SccuLicenseInformationFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+        return new SccuLicenseInformationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
+    }
+
+    /**
+     * Writes the package-private field directly; getToolbarTitles and onCreateView read it, so it
+     * must be set before the view is created.
+     */
+    public static void injectMLicenseStore(SccuLicenseInformationFragment sccuLicenseInformationFragment, LicenseStore licenseStore) {
+        sccuLicenseInformationFragment.mLicenseStore = licenseStore;
+    }
+}

@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
+
+import unnamed.Hq;
+import unnamed.TW;
+import unnamed.Tv;
+import unnamed.p60;
+
+/**
+ * Injector for SccuLicenseListFragment; its fields and order match the license information
+ * injector.
+ */
+public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLicenseListFragment> {
+    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+    private final p60<LicenseStore> mLicenseStoreProvider;
+    private final p60<Dispatcher> mDispatcherProvider;
+    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    public void injectMembers(SccuLicenseListFragment sccuLicenseListFragment) {
+        // Hq.c takes the child fragment injector; the base-class fields and the license store
+        // follow.
+        Hq.c(sccuLicenseListFragment, this.childFragmentInjectorProvider.get());
+        AbstractFragment_MembersInjector.injectMDispatcher(sccuLicenseListFragment, this.mDispatcherProvider.get());
+        AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuLicenseListFragment, this.mGuiManagementStoreProvider.get());
+        AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuLicenseListFragment, this.mNavigationActionCreatorProvider.get());
+        injectMLicenseStore(sccuLicenseListFragment, this.mLicenseStoreProvider.get());
+    }
+
+    /**
+     * Providers are kept as given and only read in injectMembers, so building the injector fetches
+     * nothing.
+     */
+    public SccuLicenseListFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+        this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+        this.mDispatcherProvider = mDispatcherProvider;
+        this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mLicenseStoreProvider = mLicenseStoreProvider;
+    }
+
+    public static TW<SccuLicenseListFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+        return new SccuLicenseListFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
+    }
+
+    /**
+     * Sets the package-private store field that onCreateView reads to fill the list.
+     */
+    public static void injectMLicenseStore(SccuLicenseListFragment sccuLicenseListFragment, LicenseStore licenseStore) {
+        sccuLicenseListFragment.mLicenseStore = licenseStore;
+    }
+}

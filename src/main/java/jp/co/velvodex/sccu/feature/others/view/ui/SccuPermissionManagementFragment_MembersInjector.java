@@ -1,0 +1,74 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.others.store.SccuPermissionManagementStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the fields of a SccuPermissionManagementFragment, using the shared AbstractFragment
+ * injectors for the inherited fields and its own method for the store.
+ */
+public final class SccuPermissionManagementFragment_MembersInjector implements MembersInjector<SccuPermissionManagementFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<SccuPermissionManagementStore> mPermissionManagementStoreProvider;
+
+  public SccuPermissionManagementFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<SccuPermissionManagementStore> mPermissionManagementStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mPermissionManagementStoreProvider = mPermissionManagementStoreProvider;
+  }
+
+  public static MembersInjector<SccuPermissionManagementFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<SccuPermissionManagementStore> mPermissionManagementStoreProvider) {
+    return new SccuPermissionManagementFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mPermissionManagementStoreProvider);
+  }
+
+  /**
+   * Writes the store field directly, so mPermissionManagementStore must stay package-visible and
+   * must not be private.
+   */
+  public static void injectMPermissionManagementStore(SccuPermissionManagementFragment instance,
+      SccuPermissionManagementStore mPermissionManagementStore) {
+    instance.mPermissionManagementStore = mPermissionManagementStore;
+  }
+
+  /**
+   * Inherited fields are set before the fragment's own store; every value comes from a fresh get()
+   * call for each instance.
+   */
+  @Override
+  public void injectMembers(SccuPermissionManagementFragment instance) {
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMPermissionManagementStore(instance, mPermissionManagementStoreProvider.get());
+  }
+}

@@ -1,0 +1,94 @@
+package jp.co.velvodex.sccu.feature.others.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.others.action_creator.RidingLogDataMigrationActionCreator;
+import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
+
+import unnamed.FieldInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.InstanceInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of SccuRidingLogDataMigrationFragment, including the fields it
+ * inherits from AbstractFragment, from the suppliers it is given.
+ */
+public final class SccuRidingLogDataMigrationFragment_MembersInjector implements FieldInjector<SccuRidingLogDataMigrationFragment>{
+  private final ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider;
+
+  private final ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider;
+
+  public SccuRidingLogDataMigrationFragment_MembersInjector(
+      ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
+      ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRidingLogDataMigrationActionCreatorProvider = mRidingLogDataMigrationActionCreatorProvider;
+    this.mRidingLogDataMigrationStoreProvider = mRidingLogDataMigrationStoreProvider;
+  }
+
+  /**
+   * Builds a new injector from the six suppliers. The argument order must match the constructor.
+   */
+  public static FieldInjector<SccuRidingLogDataMigrationFragment> create(
+      ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogDataMigrationActionCreator> mRidingLogDataMigrationActionCreatorProvider,
+      ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider) {
+    return new SccuRidingLogDataMigrationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRidingLogDataMigrationActionCreatorProvider, mRidingLogDataMigrationStoreProvider);
+  }
+
+  /**
+   * Each supplier is asked for a value on every call to injectMembers. The child injector and the
+   * AbstractFragment fields are set first, then this fragment's own action creator and store. All
+   * of this must happen before onCreateView, which uses mDispatcher and the action creator.
+   */
+  @Override
+  public void injectMembers(SccuRidingLogDataMigrationFragment instance) {
+    FragmentInjectionHelper.injectChildInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMRidingLogDataMigrationActionCreator(instance, mRidingLogDataMigrationActionCreatorProvider.get());
+    injectMRidingLogDataMigrationStore(instance, mRidingLogDataMigrationStoreProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must stay package-visible within this package.
+   */
+  public static void injectMRidingLogDataMigrationActionCreator(
+      SccuRidingLogDataMigrationFragment instance,
+      RidingLogDataMigrationActionCreator mRidingLogDataMigrationActionCreator) {
+    instance.mRidingLogDataMigrationActionCreator = mRidingLogDataMigrationActionCreator;
+  }
+
+  /**
+   * Same direct field write as above, for the store.
+   */
+  public static void injectMRidingLogDataMigrationStore(
+      SccuRidingLogDataMigrationFragment instance,
+      RidingLogDataMigrationStore mRidingLogDataMigrationStore) {
+    instance.mRidingLogDataMigrationStore = mRidingLogDataMigrationStore;
+  }
+}

@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.parking_location.di.application;
+
+import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPositionFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Not instantiable; it exists only to carry the binding and nested subcomponent declarations.
+ */
+public abstract class SccuLastParkingPositionFragmentModule_ContributesFragment {
+    private SccuLastParkingPositionFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Binds the subcomponent builder as the injector factory for this fragment type.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder builder);
+
+
+    /**
+     * Subcomponent created per fragment instance to inject its members.
+     */
+    public interface SccuLastParkingPositionFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends MembersInjector2.AbstractFactory<SccuLastParkingPositionFragment> {
+            public Builder() {
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package jp.co.velvodex.sccu.feature.parking_location.module_service;
+
+import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the package-visible store field directly, so it must share the container's package.
+ */
+public final class ParkingPositionClientStoreContainer_MembersInjector implements MembersInjector<ParkingPositionClientStoreContainer> {
+    private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
+
+    public ParkingPositionClientStoreContainer_MembersInjector(ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+        this.mParkingPositionClientStoreProvider = mParkingPositionClientStoreProvider;
+    }
+
+    public static MembersInjector<ParkingPositionClientStoreContainer> create(ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider) {
+        return new ParkingPositionClientStoreContainer_MembersInjector(mParkingPositionClientStoreProvider);
+    }
+
+    /**
+     * Fetches a new value from the supplier on every call and overwrites the current field.
+     */
+    public void injectMembers(ParkingPositionClientStoreContainer instance) {
+        injectMParkingPositionClientStore(instance, this.mParkingPositionClientStoreProvider.get());
+    }
+
+    /**
+     * Plain field write with no null check; passing null clears the store.
+     */
+    public static void injectMParkingPositionClientStore(ParkingPositionClientStoreContainer instance, ParkingPositionClientStore mParkingPositionClientStore) {
+        instance.mParkingPositionClientStore = mParkingPositionClientStore;
+    }
+}

@@ -1,0 +1,58 @@
+package jp.co.velvodex.sccu.feature.parking_location.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class ParkingPositionClientStore_Factory implements Factory<ParkingPositionClientStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+
+  public ParkingPositionClientStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mGpsRepositoryProvider = mGpsRepositoryProvider;
+  }
+
+  @Override
+  public ParkingPositionClientStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, mGpsRepositoryProvider);
+  }
+
+  public static ParkingPositionClientStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+    return new ParkingPositionClientStore_Factory(applicationProvider, dispatcherProvider, mGpsRepositoryProvider);
+  }
+
+  // Leaves mGpsRepository unset; isShowMap() fails until the field is injected.
+  public static ParkingPositionClientStore newParkingPositionClientStore(Application application,
+      Dispatcher dispatcher) {
+    return new ParkingPositionClientStore(application, dispatcher);
+  }
+
+  public static ParkingPositionClientStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<GpsRepository> mGpsRepositoryProvider) {
+    ParkingPositionClientStore instance = new ParkingPositionClientStore(applicationProvider.get(), dispatcherProvider.get());
+    // Injected only after the constructor has already read the preferences, which is why the
+    // constructor avoids the GPS repository.
+    ParkingPositionClientStore_MembersInjector.injectMGpsRepository(instance, mGpsRepositoryProvider.get());
+    return instance;
+  }
+}

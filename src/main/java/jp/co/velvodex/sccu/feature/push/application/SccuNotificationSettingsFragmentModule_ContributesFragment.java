@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.push.application;
+
+import jp.co.velvodex.sccu.feature.push.view.ui.SccuNotificationSettingsFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * The private constructor means no code outside this class can create it.
+ */
+public abstract class SccuNotificationSettingsFragmentModule_ContributesFragment {
+    private SccuNotificationSettingsFragmentModule_ContributesFragment() {
+    }
+
+    /**
+     * Maps the fragment's builder to a generic factory; the wildcard hides the fragment type from
+     * callers.
+     */
+    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+            SccuNotificationSettingsFragmentSubcomponent.Builder builder);
+
+    /**
+     * Per-fragment subcomponent that injects fields into a SccuNotificationSettingsFragment.
+     */
+    public interface SccuNotificationSettingsFragmentSubcomponent extends MembersInjector2 {
+        @Override
+        void inject(Object instance);
+
+        /**
+         * The type argument ties this builder to SccuNotificationSettingsFragment only.
+         */
+        abstract class Builder extends MembersInjector2.Builder<SccuNotificationSettingsFragment> {
+        }
+    }
+}

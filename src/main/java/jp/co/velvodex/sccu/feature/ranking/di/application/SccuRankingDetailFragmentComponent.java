@@ -1,0 +1,24 @@
+package jp.co.velvodex.sccu.feature.ranking.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Scoped per activity, so a binding marked with this scope is shared within one activity rather
+ * than created per injection.
+ */
+@PerActivityScope
+public interface SccuRankingDetailFragmentComponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Builder typed to SccuRankingDetailFragment; the injector built here only targets that
+     * fragment type.
+     */
+    abstract class Builder extends MembersInjector2.Builder<SccuRankingDetailFragment> {
+    }
+
+}

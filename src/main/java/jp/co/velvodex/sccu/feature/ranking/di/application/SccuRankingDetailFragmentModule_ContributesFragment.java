@@ -1,0 +1,29 @@
+package jp.co.velvodex.sccu.feature.ranking.di.application;
+
+import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
+
+import unnamed.MembersInjector2;
+
+public abstract class SccuRankingDetailFragmentModule_ContributesFragment {
+  /**
+   * Private constructor; the class only carries binding declarations and is never instantiated.
+   */
+  private SccuRankingDetailFragmentModule_ContributesFragment() {}
+
+  /**
+   * Binds the subcomponent builder as the injector factory, so injecting this fragment goes
+   * through that builder.
+   */
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+      SccuRankingDetailFragmentSubcomponent.Builder builder);
+
+  public interface SccuRankingDetailFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Builder fixed to SccuRankingDetailFragment, keeping the factory's target type consistent.
+     */
+    abstract class Builder extends MembersInjector2.Builder<SccuRankingDetailFragment> {}
+  }
+}

@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.ranking.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.UserRankingActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Builds RankingStore from four suppliers, and get() asks each supplier afresh on every call.
+ */
+public final class RankingStore_Factory implements Factory<RankingStore> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+
+  public RankingStore_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.rankingActionCreatorProvider = rankingActionCreatorProvider;
+    this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
+  }
+
+  @Override
+  public RankingStore get() {
+    // Each call creates a new RankingStore and does not cache it.
+    return provideInstance(applicationProvider, dispatcherProvider, rankingActionCreatorProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static RankingStore_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RankingStore_Factory(applicationProvider, dispatcherProvider, rankingActionCreatorProvider, sharedPreferenceStoreProvider);
+  }
+
+  public static RankingStore newRankingStore(Application application,
+      Dispatcher dispatcher, UserRankingActionCreator userRankingActionCreator,
+      SharedPreferenceStore sharedPreferenceStore) {
+    // Creates the store directly from ready values, without going through the suppliers.
+    return new RankingStore(application, dispatcher, userRankingActionCreator, sharedPreferenceStore);
+  }
+
+  public static RankingStore provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<UserRankingActionCreator> rankingActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+    return new RankingStore(applicationProvider.get(), dispatcherProvider.get(), rankingActionCreatorProvider.get(), sharedPreferenceStoreProvider.get());
+  }
+}

@@ -1,0 +1,94 @@
+package jp.co.velvodex.sccu.feature.ranking.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.ranking.action_creator.RankingActionCreator;
+import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
+
+import unnamed.Hq;
+import unnamed.TW;
+import unnamed.Tv;
+import unnamed.p60;
+
+/**
+ * Sets up SccuRankingFragment with the base-class fields plus the RankingStore and
+ * RankingActionCreator. It uses a smaller provider set than the detail screen's injector, because
+ * this fragment declares only those two fields of its own.
+ */
+public final class SccuRankingFragment_MembersInjector implements TW<SccuRankingFragment> {
+  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+
+  private final p60<Dispatcher> mDispatcherProvider;
+
+  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final p60<RankingStore> mRankingStoreProvider;
+
+  private final p60<RankingActionCreator> mRankingActionCreatorProvider;
+
+  /**
+   * The parameter order must match create and how callers list the providers. Providers with the
+   * same type arguments can be swapped without a compile error.
+   */
+  public SccuRankingFragment_MembersInjector(
+      p60<Tv<Fragment>> childFragmentInjectorProvider,
+      p60<Dispatcher> mDispatcherProvider,
+      p60<GuiManagementStore> mGuiManagementStoreProvider,
+      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
+      p60<RankingStore> mRankingStoreProvider,
+      p60<RankingActionCreator> mRankingActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRankingStoreProvider = mRankingStoreProvider;
+    this.mRankingActionCreatorProvider = mRankingActionCreatorProvider;
+  }
+
+  public static TW<SccuRankingFragment> create(
+      p60<Tv<Fragment>> childFragmentInjectorProvider,
+      p60<Dispatcher> mDispatcherProvider,
+      p60<GuiManagementStore> mGuiManagementStoreProvider,
+      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
+      p60<RankingStore> mRankingStoreProvider,
+      p60<RankingActionCreator> mRankingActionCreatorProvider) {
+    return new SccuRankingFragment_MembersInjector(childFragmentInjectorProvider, 
+        mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, 
+        mRankingStoreProvider, mRankingActionCreatorProvider);
+  }
+
+  /**
+   * Dependencies are fetched and assigned once per call. Calling this again replaces the fields
+   * with whatever the providers return at that point.
+   */
+  @Override
+  public void injectMembers(SccuRankingFragment instance) {
+    // The base-class fields are set before the screen's own fields, and the whole call must finish
+    // before onCreateView. That method uses mRankingStore and mDispatcher right away.
+    Hq.c(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMRankingStore(instance, mRankingStoreProvider.get());
+    injectMRankingActionCreator(instance, mRankingActionCreatorProvider.get());
+  }
+
+  /**
+   * This public static setter writes the package-visible field directly, with no null check. A
+   * null store would surface later as a NullPointerException in onCreateView.
+   */
+  public static void injectMRankingStore(SccuRankingFragment instance, RankingStore mRankingStore) {
+    instance.mRankingStore = mRankingStore;
+  }
+
+  public static void injectMRankingActionCreator(SccuRankingFragment instance,
+      RankingActionCreator mRankingActionCreator) {
+    instance.mRankingActionCreator = mRankingActionCreator;
+  }
+}

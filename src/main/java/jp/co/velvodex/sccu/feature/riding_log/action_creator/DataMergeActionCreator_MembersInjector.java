@@ -1,0 +1,73 @@
+package jp.co.velvodex.sccu.feature.riding_log.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.JsonUploadActionCreator;
+import unnamed.kg1;
+import unnamed.ls1;
+
+/**
+ * Fills the four injected fields of a DataMergeActionCreator that already exists. The Application
+ * argument belongs to the constructor, so it is not set here.
+ */
+public final class DataMergeActionCreator_MembersInjector implements kg1<DataMergeActionCreator> {
+  private final ls1<Dispatcher> mDispatcherProvider;
+
+  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+
+  private final ls1<RidingLogActionCreator> ridingLogActionCreatorProvider;
+
+  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+
+  public DataMergeActionCreator_MembersInjector(ls1<Dispatcher> mDispatcherProvider,
+      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
+    this.ridingLogActionCreatorProvider = ridingLogActionCreatorProvider;
+    this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DataMergeActionCreator instance) {
+    // Each provider is asked once per call, in the same order as the factory's provideInstance. If
+    // the order changes, both places should change together.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectJsonUploadActionCreator(instance, jsonUploadActionCreatorProvider.get());
+    injectRidingLogActionCreator(instance, ridingLogActionCreatorProvider.get());
+    injectMRidingLogRepository(instance, mRidingLogRepositoryProvider.get());
+  }
+
+  public static kg1<DataMergeActionCreator> create(
+      ls1<Dispatcher> mDispatcherProvider,
+      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+    return new DataMergeActionCreator_MembersInjector(mDispatcherProvider, jsonUploadActionCreatorProvider, ridingLogActionCreatorProvider, mRidingLogRepositoryProvider);
+  }
+
+  /**
+   * These static setters write straight to the public fields, so the fields must stay visible to
+   * this package.
+   */
+  public static void injectJsonUploadActionCreator(DataMergeActionCreator instance,
+      JsonUploadActionCreator jsonUploadActionCreator) {
+    instance.jsonUploadActionCreator = jsonUploadActionCreator;
+  }
+
+  public static void injectMDispatcher(DataMergeActionCreator instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMRidingLogRepository(DataMergeActionCreator instance,
+      RidingLogRepository mRidingLogRepository) {
+    instance.mRidingLogRepository = mRidingLogRepository;
+  }
+
+  public static void injectRidingLogActionCreator(DataMergeActionCreator instance,
+      RidingLogActionCreator ridingLogActionCreator) {
+    instance.ridingLogActionCreator = ridingLogActionCreator;
+  }
+}

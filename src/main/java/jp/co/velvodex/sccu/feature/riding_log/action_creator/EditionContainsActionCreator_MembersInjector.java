@@ -1,0 +1,74 @@
+package jp.co.velvodex.sccu.feature.riding_log.action_creator;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.JsonUploadActionCreator;
+import unnamed.kg1;
+import unnamed.ls1;
+
+/**
+ * Fills the four public fields of an existing EditionContainsActionCreator, for instances that
+ * were not made by its factory.
+ */
+public final class EditionContainsActionCreator_MembersInjector implements kg1<EditionContainsActionCreator> {
+  private final ls1<Dispatcher> mDispatcherProvider;
+
+  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+
+  private final ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+
+  public EditionContainsActionCreator_MembersInjector(ls1<Dispatcher> mDispatcherProvider,
+      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
+      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
+    this.mJsonUploadActionCreatorProvider = mJsonUploadActionCreatorProvider;
+  }
+
+  @Override
+  public void injectMembers(EditionContainsActionCreator instance) {
+    // This sets every field, even ones already set, because each provider is asked for a value on
+    // every call.
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    injectMRidingLogRepository(instance, mRidingLogRepositoryProvider.get());
+    injectMJsonUploadActionCreator(instance, mJsonUploadActionCreatorProvider.get());
+  }
+
+  public static kg1<EditionContainsActionCreator> create(
+      ls1<Dispatcher> mDispatcherProvider,
+      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
+      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+    return new EditionContainsActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider, mJsonUploadActionCreatorProvider);
+  }
+
+  /**
+   * Writes directly to the public field, so the field must stay non-private for this to compile.
+   */
+  public static void injectMDispatcher(EditionContainsActionCreator instance,
+      Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMJsonUploadActionCreator(EditionContainsActionCreator instance,
+      JsonUploadActionCreator mJsonUploadActionCreator) {
+    instance.mJsonUploadActionCreator = mJsonUploadActionCreator;
+  }
+
+  public static void injectMNavigationActionCreator(EditionContainsActionCreator instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+
+  public static void injectMRidingLogRepository(EditionContainsActionCreator instance,
+      RidingLogRepository mRidingLogRepository) {
+    instance.mRidingLogRepository = mRidingLogRepository;
+  }
+}

@@ -1,0 +1,61 @@
+package jp.co.velvodex.sccu.feature.riding_log.action_creator;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.ls1;
+
+/**
+ * Builds a LargePhotoListActionCreator with the no-argument constructor, then injects its
+ * dispatcher, navigation creator and repository.
+ */
+public final class LargePhotoListActionCreator_Factory implements ls1<LargePhotoListActionCreator> {
+  private final ls1<Dispatcher> mDispatcherProvider;
+
+  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+
+  public LargePhotoListActionCreator_Factory(ls1<Dispatcher> mDispatcherProvider,
+      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
+  }
+
+  @Override
+  public LargePhotoListActionCreator get() {
+    // Every call makes a new instance and asks all three providers again.
+    return provideInstance(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider);
+  }
+
+  public static LargePhotoListActionCreator_Factory create(
+      ls1<Dispatcher> mDispatcherProvider,
+      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+    return new LargePhotoListActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider);
+  }
+
+  /**
+   * The instance returned here has no dispatcher, navigator or repository until a members injector
+   * runs on it.
+   */
+  public static LargePhotoListActionCreator newLargePhotoListActionCreator() {
+    return new LargePhotoListActionCreator();
+  }
+
+  public static LargePhotoListActionCreator provideInstance(
+      ls1<Dispatcher> mDispatcherProvider,
+      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+    // The constructor only logs, so injecting afterwards leaves no window where a null field is
+    // used during construction.
+    LargePhotoListActionCreator instance = new LargePhotoListActionCreator();
+    LargePhotoListActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    LargePhotoListActionCreator_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    LargePhotoListActionCreator_MembersInjector.injectMRidingLogRepository(instance, mRidingLogRepositoryProvider.get());
+    return instance;
+  }
+}

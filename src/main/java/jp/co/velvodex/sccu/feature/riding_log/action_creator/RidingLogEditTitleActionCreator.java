@@ -1,0 +1,89 @@
+package jp.co.velvodex.sccu.feature.riding_log.action_creator;
+
+import androidx.annotation.NonNull;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
+
+import unnamed.CompletableObserver;
+import unnamed.Disposable;
+import unnamed.JsonUploadActionCreator;
+import unnamed.MainThreadScheduler;
+
+/**
+ * 走行ログ-タイトル編集アクションクリエーター
+ */
+@PerApplicationScope
+public class RidingLogEditTitleActionCreator implements ViewDataBindee {
+
+    /**
+     * These public fields are filled after construction by the members injector or the factory.
+     * They are null inside the constructor.
+     */
+    public Dispatcher mDispatcher;
+    public NavigationActionCreator mNavigationActionCreator;
+    public JsonUploadActionCreator jsonUploadActionCreator;
+    public RidingLogRepository mRidingLogRepository;
+
+    private static final String TAG = RidingLogEditTitleActionCreator.class.getSimpleName();
+
+    // ナビバック
+    public void onNavigationUp(){
+        // Only dispatches an action. Handling the navigation is left to whoever receives the
+        // action.
+        mDispatcher.dispatch(new RidingLogDetailAction.RidingLogEditTitleNavUp());
+    }
+
+    // メニュークリック
+    public boolean onClickMenu(){
+        // Always returns true after dispatching, whatever the dispatch does.
+        mDispatcher.dispatch(new RidingLogDetailAction.RidingLogEditTitleMenuClick());
+        return true;
+    }
+
+    public void onClickClearButton() {
+        // Dispatches the clear-button action. This creator keeps no title state, so nothing is
+        // cleared here.
+        mDispatcher.dispatch(new RidingLogDetailAction.onEditTitleClearButton());
+    }
+
+    public void updateTitleById(String dc_key, String newName, String mKey) {
+        // The title update comes first. The status update for the same dc_key, with value "1", is
+        // passed to e() after it. The chain runs only when b() subscribes.
+        mRidingLogRepository.updateTitleById(dc_key, newName)
+                .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dc_key,"1"))
+                .k(MainThreadScheduler.a())
+                .b(new CompletableObserver() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable disposable) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Fires only when the whole chain completes. It carries newName exactly as
+                        // the caller passed it.
+                        mDispatcher.dispatch(new RidingLogDetailAction.EditTitleSuccess(newName));
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable throwable) {
+
+                    }
+                });
+    }
+
+
+    public RidingLogEditTitleActionCreator(){
+
+        // Logs the class name and hash code, for example
+        // "RidingLogEditTitleActionCreator():1a2b3c". This lets separate instances be told apart
+        // in the log.
+        Log.v(this.getClass().getSimpleName(), this.getClass().getSimpleName() + "()" + ":" + Integer.toHexString(hashCode()));
+    }
+}

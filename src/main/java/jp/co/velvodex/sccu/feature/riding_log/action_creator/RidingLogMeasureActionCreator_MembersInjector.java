@@ -1,0 +1,68 @@
+package jp.co.velvodex.sccu.feature.riding_log.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Assigns package-visible fields directly, so it has to stay in the same package as the target
+ * class.
+ */
+public final class RidingLogMeasureActionCreator_MembersInjector
+    implements MembersInjector<RidingLogMeasureActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  public RidingLogMeasureActionCreator_MembersInjector(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+  }
+
+  public static MembersInjector<RidingLogMeasureActionCreator> create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider) {
+    return new RidingLogMeasureActionCreator_MembersInjector(
+        applicationProvider, mDispatcherProvider, mNavigationActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(RidingLogMeasureActionCreator instance) {
+    // Reads each supplier once per call, so re-injecting an instance replaces all three fields.
+    injectApplication(instance, applicationProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+  }
+
+  /**
+   * Static so that a factory can set one field at a time without creating an injector.
+   */
+  public static void injectApplication(RidingLogMeasureActionCreator instance,
+      Application application) {
+    instance.application = application;
+  }
+
+  public static void injectMDispatcher(RidingLogMeasureActionCreator instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  /**
+   * mNavigationActionCreator is needed only by onRidingMeasureNavUp, which calls it without a null
+   * check.
+   */
+  public static void injectMNavigationActionCreator(RidingLogMeasureActionCreator instance,
+      NavigationActionCreator mNavigationActionCreator) {
+    instance.mNavigationActionCreator = mNavigationActionCreator;
+  }
+}

@@ -1,0 +1,141 @@
+package jp.co.velvodex.sccu.feature.riding_log.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RidingLogBean;
+import jp.co.velvodex.sccu.feature.riding_log.R;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.CustomRatingBar;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.GraphView;
+
+/**
+ * Binding for rl_item_ridding_img. Besides the grid item views it adds imgMapShot and linRb, and
+ * it holds one bindable RidingLogBean.
+ */
+public abstract class RlItemRiddingImgBinding extends ViewDataBinding {
+  @NonNull
+  public final GraphView graphView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final ImageView imgMapShot;
+
+  @NonNull
+  public final LinearLayout linDate;
+
+  @NonNull
+  public final LinearLayout linProgress;
+
+  @NonNull
+  public final LinearLayout linRb;
+
+  @NonNull
+  public final AppCompatImageView noLocationImage;
+
+  @NonNull
+  public final AppCompatTextView noLocationMessage;
+
+  @NonNull
+  public final CustomRatingBar rb;
+
+  @NonNull
+  public final TextView textDate;
+
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textviewFe;
+
+  @NonNull
+  public final TextView textviewMileage;
+
+  /**
+   * Holds the last bean passed to setData; it may be null.
+   */
+  @Bindable
+  public RidingLogBean mData;
+
+  public RlItemRiddingImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GraphView graphView, ImageView img, ImageView imgMapShot, LinearLayout linDate,
+      LinearLayout linProgress, LinearLayout linRb, AppCompatImageView noLocationImage,
+      AppCompatTextView noLocationMessage, CustomRatingBar rb, TextView textDate, TextView textTitle,
+      TextView textviewFe, TextView textviewMileage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.graphView = graphView;
+    this.img = img;
+    this.imgMapShot = imgMapShot;
+    this.linDate = linDate;
+    this.linProgress = linProgress;
+    this.linRb = linRb;
+    this.noLocationImage = noLocationImage;
+    this.noLocationMessage = noLocationMessage;
+    this.rb = rb;
+    this.textDate = textDate;
+    this.textTitle = textTitle;
+    this.textviewFe = textviewFe;
+    this.textviewMileage = textviewMileage;
+  }
+
+  /**
+   * Implementations must mark the binding dirty and request a rebind; assigning mData directly
+   * does not refresh the views.
+   */
+  public abstract void setData(@Nullable RidingLogBean data);
+
+  @Nullable
+  public RidingLogBean getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static RlItemRiddingImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RlItemRiddingImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static RlItemRiddingImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates rl_item_ridding_img; with attachToRoot false, root only provides layout parameters.
+    return ViewDataBinding.<RlItemRiddingImgBinding>inflateInternal(inflater, R.layout.rl_item_ridding_img, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static RlItemRiddingImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passing a null parent means the root's layout parameters from the XML are not applied.
+    return ViewDataBinding.<RlItemRiddingImgBinding>inflateInternal(inflater, R.layout.rl_item_ridding_img, null, false, component);
+  }
+
+  public static RlItemRiddingImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RlItemRiddingImgBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of rl_item_ridding_img, or the cast to this binding type fails.
+    return (RlItemRiddingImgBinding)bind(component, view, R.layout.rl_item_ridding_img);
+  }
+}

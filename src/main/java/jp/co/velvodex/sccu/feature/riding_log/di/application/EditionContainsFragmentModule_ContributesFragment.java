@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.riding_log.di.application;
+
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.EditionContainsFragment;
+
+import unnamed.Injector;
+
+/**
+ *
+ *   Fragment module for editing contains
+ *
+ */
+public abstract class EditionContainsFragmentModule_ContributesFragment {
+    /**
+     * Private constructor: the class only carries the binding declaration and subcomponent types
+     * and is never created.
+     */
+    private EditionContainsFragmentModule_ContributesFragment() {}
+
+    public abstract Injector.Factory<?>
+    bindAndroidInjectorFactory(EditionContainsFragmentSubcomponent.Builder builder);
+
+    public interface EditionContainsFragmentSubcomponent extends Injector {
+
+        /**
+         * Takes Object, so the type of the instance passed is not checked at compile time against
+         * EditionContainsFragment.
+         */
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends Injector.Builder<EditionContainsFragment> {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.riding_log.di.application;
+
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment;
+
+import unnamed.Injector;
+
+/**
+ *
+ *   Fragment module for the photo gallery
+ *
+ */
+public abstract class PhotoGalleryFragmentModule_ContributesFragment {
+    /**
+     * Private constructor: the class only carries the binding declaration and subcomponent types
+     * and is never created.
+     */
+    private PhotoGalleryFragmentModule_ContributesFragment() {}
+
+    public abstract Injector.Factory<?>
+    bindAndroidInjectorFactory(PhotoGalleryFragmentSubcomponent.Builder builder);
+
+    public interface PhotoGalleryFragmentSubcomponent extends Injector {
+
+        /**
+         * Takes Object, so the instance passed is not checked at compile time against
+         * PhotoGalleryFragment.
+         */
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends Injector.Builder<PhotoGalleryFragment> {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package jp.co.velvodex.sccu.feature.riding_log.di.application;
+
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
+
+import unnamed.Injector;
+
+/**
+ * Holder for the injector binding of SccuRidingLogFragment. The private constructor prevents
+ * instances.
+ */
+public abstract class SccuRidingLogFragmentModule_ContributesFragment {
+    private SccuRidingLogFragmentModule_ContributesFragment() {}
+
+    /**
+     * Maps the fragment's subcomponent builder to the injector factory, so injection for that
+     * fragment type goes through this builder.
+     */
+    public abstract Injector.Factory<?> bindAndroidInjectorFactory(
+        SccuRidingLogFragmentSubcomponent.Builder builder);
+
+    /**
+     * Injector for {@link SccuRidingLogFragment}
+     */
+    public interface SccuRidingLogFragmentSubcomponent extends Injector {
+        @Override
+        void inject(Object instance);
+
+        public abstract class Builder extends Injector.Builder<SccuRidingLogFragment> {}
+    }
+}

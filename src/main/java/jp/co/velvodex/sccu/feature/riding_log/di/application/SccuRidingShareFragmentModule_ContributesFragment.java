@@ -1,0 +1,33 @@
+package jp.co.velvodex.sccu.feature.riding_log.di.application;
+
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingShareFragment;
+
+import unnamed.Injector;
+
+/**
+ * Fragment module for riding sharing
+ *
+ */
+public abstract class SccuRidingShareFragmentModule_ContributesFragment {
+    /**
+     * Private constructor: the class only carries the binding declaration and subcomponent types
+     * and is never created.
+     */
+    private SccuRidingShareFragmentModule_ContributesFragment() {}
+
+    public abstract Injector.Factory<?>
+    bindAndroidInjectorFactory(SccuRidingShareFragmentSubcomponent.Builder builder);
+
+    public interface SccuRidingShareFragmentSubcomponent extends Injector {
+
+        /**
+         * Takes Object, so the type of the instance passed is not checked at compile time against
+         * SccuRidingShareFragment.
+         */
+        @Override
+        void inject(Object instance);
+
+        abstract class Builder extends Injector.Builder<SccuRidingShareFragment> {
+        }
+    }
+}

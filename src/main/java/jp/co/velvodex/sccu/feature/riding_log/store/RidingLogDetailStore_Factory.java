@@ -1,0 +1,59 @@
+package jp.co.velvodex.sccu.feature.riding_log.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.JsonUploadActionCreator;
+import unnamed.ls1;
+
+/**
+ * Provider for RidingLogDetailStore that runs constructor injection first and member injection
+ * second.
+ */
+public final class RidingLogDetailStore_Factory implements ls1<RidingLogDetailStore> {
+  private final ls1<Application> applicationProvider;
+
+  private final ls1<Dispatcher> dispatcherProvider;
+
+  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+
+  public RidingLogDetailStore_Factory(ls1<Application> applicationProvider,
+      ls1<Dispatcher> dispatcherProvider,
+      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+    this.applicationProvider = applicationProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
+  }
+
+  @Override
+  public RidingLogDetailStore get() {
+    return provideInstance(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider);
+  }
+
+  public static RidingLogDetailStore_Factory create(ls1<Application> applicationProvider,
+      ls1<Dispatcher> dispatcherProvider,
+      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+    return new RidingLogDetailStore_Factory(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider);
+  }
+
+  /**
+   * Builds the store without member injection, so dispatcher and jsonUploadActionCreator stay null
+   * until they are injected.
+   */
+  public static RidingLogDetailStore newRidingLogDetailStore(Application application,
+      Dispatcher dispatcher) {
+    return new RidingLogDetailStore(application, dispatcher);
+  }
+
+  public static RidingLogDetailStore provideInstance(ls1<Application> applicationProvider,
+      ls1<Dispatcher> dispatcherProvider,
+      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+    RidingLogDetailStore instance = new RidingLogDetailStore(applicationProvider.get(), dispatcherProvider.get());
+    // The dispatcher provider is called a second time here. The public field can therefore hold a
+    // different instance from the one used for subscriptions, unless the provider is scoped.
+    RidingLogDetailStore_MembersInjector.injectDispatcher(instance, dispatcherProvider.get());
+    RidingLogDetailStore_MembersInjector.injectJsonUploadActionCreator(instance, jsonUploadActionCreatorProvider.get());
+    return instance;
+  }
+}

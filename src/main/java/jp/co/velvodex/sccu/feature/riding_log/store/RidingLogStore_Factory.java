@@ -1,0 +1,86 @@
+package jp.co.velvodex.sccu.feature.riding_log.store;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.repository.repository.WeatherRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.InstanceFactory;
+import unnamed.JsonUploadActionCreator;
+import unnamed.ValueSupplier;
+
+public final class RidingLogStore_Factory implements InstanceFactory<RidingLogStore> {
+    private final ValueSupplier<Application> applicationProvider;
+
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    private final ValueSupplier<WeatherRepository> weatherRepositoryProvider;
+
+    private final ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+
+    /**
+     * Each call builds a new store and pulls every supplier again, so any scoping must come from
+     * the suppliers or the caller.
+     */
+    @Override
+    public RidingLogStore get() {
+        return provideInstance(applicationProvider, dispatcherProvider, weatherRepositoryProvider, jsonUploadActionCreatorProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
+    }
+
+    public RidingLogStore_Factory(
+            ValueSupplier<Application> applicationProvider,
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
+            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+        this.applicationProvider = applicationProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.weatherRepositoryProvider = weatherRepositoryProvider;
+        this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mMessageRecordStoreProvider = mMessageRecordStoreProvider;
+    }
+
+    public static RidingLogStore_Factory create(
+            ValueSupplier<Application> applicationProvider,
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
+            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+        return new RidingLogStore_Factory(applicationProvider, dispatcherProvider, weatherRepositoryProvider, jsonUploadActionCreatorProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
+    }
+
+    /**
+     * Runs only the constructor; the dispatcher, navigation creator and message record store
+     * fields stay null until the members injector fills them.
+     */
+    public static RidingLogStore newRidingLogStore(Application application, Dispatcher dispatcher, WeatherRepository weatherRepository, JsonUploadActionCreator jsonUploadActionCreator) {
+        return new RidingLogStore(application, dispatcher, weatherRepository, jsonUploadActionCreator);
+    }
+
+    public static RidingLogStore provideInstance(
+            ValueSupplier<Application> applicationProvider,
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<WeatherRepository> weatherRepositoryProvider,
+            ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+        // Order matters: the constructor already subscribes to the dispatcher, and the fields
+        // below are filled only afterwards.
+        RidingLogStore instance = new RidingLogStore(applicationProvider.get(), dispatcherProvider.get(), weatherRepositoryProvider.get(), jsonUploadActionCreatorProvider.get());
+        // Asks the dispatcher supplier a second time, so the field receives whatever instance that
+        // supplier returns on this call.
+        RidingLogStore_MembersInjector.injectDispatcher(instance, dispatcherProvider.get());
+        RidingLogStore_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        RidingLogStore_MembersInjector.injectMMessageRecordStore(instance, mMessageRecordStoreProvider.get());
+        return instance;
+    }
+}

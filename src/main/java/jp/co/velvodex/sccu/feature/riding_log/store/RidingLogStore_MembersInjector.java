@@ -1,0 +1,62 @@
+package jp.co.velvodex.sccu.feature.riding_log.store;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.FieldInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the package-private fields of an already constructed RidingLogStore, which is why it must
+ * sit in the same package.
+ */
+public final class RidingLogStore_MembersInjector implements FieldInjector<RidingLogStore>{
+
+    private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+    private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+    public RidingLogStore_MembersInjector(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+        this.mMessageRecordStoreProvider = mMessageRecordStoreProvider;
+    }
+
+    public static FieldInjector<RidingLogStore> create(
+            ValueSupplier<Dispatcher> dispatcherProvider,
+            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+            ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {
+        return new RidingLogStore_MembersInjector(dispatcherProvider, mNavigationActionCreatorProvider, mMessageRecordStoreProvider);
+    }
+
+    /**
+     * Each field gets a fresh get() from its supplier; calling this twice may replace earlier
+     * instances.
+     */
+    @Override
+    public void injectMembers(RidingLogStore instance) {
+        injectDispatcher(instance, dispatcherProvider.get());
+        injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+        injectMMessageRecordStore(instance, mMessageRecordStoreProvider.get());
+    }
+
+    /**
+     * Plain field assignment with no null check; a null argument leaves the field null.
+     */
+    public static void injectDispatcher(RidingLogStore instance,Dispatcher dispatcher) {
+        instance.dispatcher = dispatcher;
+    }
+
+    public static void injectMMessageRecordStore(RidingLogStore instance,MessageRecordStore mMessageRecordStore) {
+        instance.mMessageRecordStore = mMessageRecordStore;
+    }
+
+    public static void injectMNavigationActionCreator(RidingLogStore instance,NavigationActionCreator mNavigationActionCreator) {
+        instance.mNavigationActionCreator = mNavigationActionCreator;
+    }
+}

@@ -1,0 +1,133 @@
+package jp.co.velvodex.sccu.feature.riding_log.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.DeviceIdentificationActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the fields of a SccuRidingLogFragment from one supplier per dependency; the three
+ * AbstractFragment fields and the child fragment injector are set through shared helpers, the
+ * other five directly here.
+ */
+public final class SccuRidingLogFragment_MembersInjector implements MembersInjector<SccuRidingLogFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<RidingLogStore> mRidingLogStoreProvider;
+
+  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider;
+
+  /**
+   * Parameter order must match the field order and the arguments passed by create; two suppliers
+   * of the same type swapped here would compile but inject the wrong object.
+   */
+  public SccuRidingLogFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogStore> mRidingLogStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mRidingLogStoreProvider = mRidingLogStoreProvider;
+    this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mDeviceIdentificationActionCreatorProvider = mDeviceIdentificationActionCreatorProvider;
+  }
+
+  /**
+   * Static factory so callers get the MembersInjector interface rather than this concrete type; it
+   * only forwards its arguments to the constructor.
+   */
+  public static MembersInjector<SccuRidingLogFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RidingLogStore> mRidingLogStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<DeviceIdentificationActionCreator> mDeviceIdentificationActionCreatorProvider) {
+    return new SccuRidingLogFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mRidingLogStoreProvider, mRidingLogActionCreatorProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider, mDeviceIdentificationActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuRidingLogFragment instance) {
+    // Each supplier's get() is called afresh on every injection, so whether fragments share an
+    // instance depends on how each supplier was bound, not on this class.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    // Base-class fields are injected before the riding log ones, so every field is set by the time
+    // injectMembers returns and before the fragment uses any of them.
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // These static setters write package-visible fields directly, which is why the fields on
+    // SccuRidingLogFragment cannot be private.
+    injectMRidingLogStore(instance, mRidingLogStoreProvider.get());
+    injectMRidingLogActionCreator(instance, mRidingLogActionCreatorProvider.get());
+    injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMDeviceIdentificationActionCreator(instance, mDeviceIdentificationActionCreatorProvider.get());
+  }
+
+  /**
+   * Usable alone, for example from a test, to set a single field without building the whole
+   * injector.
+   */
+  public static void injectMApplicationInfoStore(SccuRidingLogFragment instance,
+      ApplicationInfoStore mApplicationInfoStore) {
+    instance.mApplicationInfoStore = mApplicationInfoStore;
+  }
+
+  public static void injectMDeviceIdentificationActionCreator(SccuRidingLogFragment instance,
+      DeviceIdentificationActionCreator mDeviceIdentificationActionCreator) {
+    instance.mDeviceIdentificationActionCreator = mDeviceIdentificationActionCreator;
+  }
+
+  public static void injectMRidingLogActionCreator(SccuRidingLogFragment instance,
+      RidingLogActionCreator mRidingLogActionCreator) {
+    instance.mRidingLogActionCreator = mRidingLogActionCreator;
+  }
+
+  public static void injectMRidingLogStore(SccuRidingLogFragment instance,
+      RidingLogStore mRidingLogStore) {
+    instance.mRidingLogStore = mRidingLogStore;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuRidingLogFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+}

@@ -1,0 +1,106 @@
+package jp.co.velvodex.sccu.feature.riding_log.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.RecordUploader;
+import unnamed.ValueSupplier;
+
+/**
+ * Injector for the settings fragment: four base fields through shared helpers, then its three own
+ * fields.
+ */
+public final class SccuRidingLogSettingFragment_MembersInjector
+    implements MembersInjector<SccuRidingLogSettingFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  /**
+   * The field is named as an action creator but holds a RecordUploader; the setter name follows
+   * the field.
+   */
+  private final ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider;
+
+  private final ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider;
+
+  private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
+
+  /**
+   * Suppliers are stored as given and read only in injectMembers, so nothing is resolved at
+   * construction time.
+   */
+  public SccuRidingLogSettingFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider,
+      ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mDrivingDataActionCreatorProvider = mDrivingDataActionCreatorProvider;
+    this.mDrivingDataStoreProvider = mDrivingDataStoreProvider;
+    this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
+  }
+
+  public static MembersInjector<SccuRidingLogSettingFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<RecordUploader> mDrivingDataActionCreatorProvider,
+      ValueSupplier<DrivingDataStore> mDrivingDataStoreProvider,
+      ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
+    return new SccuRidingLogSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mDrivingDataActionCreatorProvider, mDrivingDataStoreProvider, mRidingLogActionCreatorProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuRidingLogSettingFragment instance) {
+    // The base-class fields are filled first, matching the order used by the other fragment
+    // injectors.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // Each get() call may yield a new or a shared object depending on the binding behind the
+    // supplier.
+    injectMDrivingDataActionCreator(instance, mDrivingDataActionCreatorProvider.get());
+    injectMDrivingDataStore(instance, mDrivingDataStoreProvider.get());
+    injectMRidingLogActionCreator(instance, mRidingLogActionCreatorProvider.get());
+  }
+
+  /**
+   * Writes straight to the package-visible field, so that field must stay non-private.
+   */
+  public static void injectMDrivingDataActionCreator(SccuRidingLogSettingFragment instance,
+      RecordUploader mDrivingDataActionCreator) {
+    instance.mDrivingDataActionCreator = mDrivingDataActionCreator;
+  }
+
+  public static void injectMDrivingDataStore(SccuRidingLogSettingFragment instance,
+      DrivingDataStore mDrivingDataStore) {
+    instance.mDrivingDataStore = mDrivingDataStore;
+  }
+
+  public static void injectMRidingLogActionCreator(SccuRidingLogSettingFragment instance,
+      RidingLogActionCreator mRidingLogActionCreator) {
+    instance.mRidingLogActionCreator = mRidingLogActionCreator;
+  }
+}

@@ -1,0 +1,187 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
+
+import java.util.Date;
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.FavoriteTableRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTableRoomEntity;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.ViewDataBindee;
+import jp.co.velvodex.sccu.core.di.PerApplicationScope;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_navi.action.FavoriteTableAction;
+
+import unnamed.ActionConsumer5;
+import unnamed.AvailabilityConsumer;
+import unnamed.ClearFavoriteListFunction;
+import unnamed.DeferredTaskRunner;
+import unnamed.ErrorConsumer2;
+import unnamed.ErrorHandler3;
+import unnamed.Kg;
+import unnamed.go;
+import unnamed.mg0;
+import unnamed.rm;
+import unnamed.yn;
+
+/**
+ * One instance per application scope, so every screen shares the same dispatcher and subscription
+ * set.
+ */
+@PerApplicationScope
+public class FavoriteTableActionCreator implements ViewDataBindee {
+    private static final String TAG = FavoriteTableActionCreator.class.getSimpleName();
+
+    private final Dispatcher mDispatcher;
+    /**
+     * Holds every subscription started here, so they can be released together.
+     */
+    private final yn mCompositeDisposable = new yn();
+    private final FavoriteTableRepository mFavoriteTableRepository;
+
+    public FavoriteTableActionCreator(
+            Dispatcher dispatcher,
+            FavoriteTableRepository favoriteTableRepository
+    ) {
+        // Logs the identity hash so separate instances can be told apart in logs.
+        Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
+
+        mDispatcher = dispatcher;
+        mFavoriteTableRepository = favoriteTableRepository;
+    }
+
+    /**
+     * Returns the chain to the caller instead of subscribing here; the clear runs only once the
+     * caller subscribes.
+     */
+    public rm doClearFavoriteList() {
+        Log.v(TAG, "doClearFavoriteList enter");
+
+        // When the clear finishes, the list is reloaded through runDoClearFavoriteList so
+        // receivers see the emptied list.
+        return mFavoriteTableRepository.doClearFavoriteList()
+                .m(mg0.c)
+                .i(mg0.c)
+                .f(new ClearFavoriteListFunction(this, 4));
+    }
+
+    /**
+     * お気に入り更新
+     */
+    public void doUpdateFavoriteRecord(int id, Date registrationDay,
+                                       String registrationPlace, String stationId, Integer stopPoint,
+                                       Integer latitude, Integer longitude) {
+        Log.v(TAG, "doUpdateFavoriteRecord enter");
+        // Insert, update and delete share the same completion handler.
+        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
+                .m(mg0.c)
+                .i(mg0.c)
+                .b(observer);
+        // Kept here so the subscription can be released with the others.
+        mCompositeDisposable.a(observer);
+        Log.v(TAG, "doUpdateFavoriteRecord exit");
+    }
+
+    /**
+     * お気に入り追加
+     *
+     * @param entity FavoriteTableRoomEntity
+     */
+    public void doInsertFavoriteRecord(FavoriteTableRoomEntity entity) {
+        Log.v(TAG, "doInsertFavoriteRecord enter");
+        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        mFavoriteTableRepository.doInsertFavoriteRecord(entity)
+                .m(mg0.c)
+                .i(mg0.c)
+                .b(observer);
+        mCompositeDisposable.a(observer);
+        Log.v(TAG, "doInsertFavoriteRecord exit");
+    }
+    /**
+     * お気に入り削除
+     *
+     * @param id id
+     */
+    public void doDeleteFavoriteRecord(int id) {
+        // The log text names the history record although this method deletes a favorite.
+        Log.v(TAG, "doDeleteNaviHistoryRecord enter");
+        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        mFavoriteTableRepository.doDeleteFavoriteRecord(id)
+                .m(mg0.c)
+                .i(mg0.c)
+                .b(observer);
+        mCompositeDisposable.a(observer);
+        Log.v(TAG, "doDeleteNaviHistoryRecord exit");
+    }
+
+    /**
+     * Sends OnGetFavoriteListComplete; errors are only logged and nothing is dispatched.
+     */
+    public void exeGetFavoriteList() {
+        Log.v(TAG, "exeGetFavoriteList enter");
+        go observer = new go<>(
+                new ActionConsumer5(this, 9),
+                new ErrorConsumer2(6)
+        );
+        mFavoriteTableRepository.doGetFavoriteList()
+                .l(mg0.c)
+                .h(mg0.c)
+                .b(observer);
+        mCompositeDisposable.a(observer);
+        Log.v(TAG, "exeGetFavoriteList exit");
+    }
+
+    /**
+     * Same query as exeGetFavoriteList, but the result goes out as OnRefreshFavoriteListComplete.
+     */
+    public void executeRefreshFavoriteList() {
+        Log.v(TAG, "executeRefreshFavoriteList enter");
+        go observer = new go<>(
+                new AvailabilityConsumer(this, 10),
+                new ErrorHandler3(6)
+        );
+        mFavoriteTableRepository.doGetFavoriteList()
+                .l(mg0.c)
+                .h(mg0.c)
+                .b(observer);
+        mCompositeDisposable.a(observer);
+        Log.v(TAG, "executeRefreshFavoriteList exit");
+    }
+
+    /**
+     * Reloads the list after a clear; the exit log comes after the reload has been started.
+     */
+    public static void runDoClearFavoriteList(FavoriteTableActionCreator self) {
+        self.executeRefreshFavoriteList();
+
+        String tag = TAG;
+        Log.v(tag, "doClearFavoriteList exit");
+    }
+
+    public static void onRefreshFavoriteListLoaded(FavoriteTableActionCreator self,
+                                                   List<FavoriteTableRoomEntity> rsp) {
+        String tag = TAG;
+        Log.v(tag, "OnRefreshFavoriteListComplete dispatch");
+
+        // Passes the list on as loaded, even when it is empty.
+        self.mDispatcher.dispatch(new FavoriteTableAction.OnRefreshFavoriteListComplete(rsp));
+    }
+
+    public static void onGetFavoriteListLoaded(FavoriteTableActionCreator self,
+                                               List<FavoriteTableRoomEntity> rsp) {
+        String tag = TAG;
+        Log.v(tag, "OnGetFavoriteListComplete dispatch");
+
+        self.mDispatcher.dispatch(new FavoriteTableAction.OnGetFavoriteListComplete(rsp));
+    }
+    /**
+     * Only logs the error, so receivers get no action on failure.
+     */
+    public static void onRefreshFavoriteListFailed(Throwable e) {
+        Log.w(TAG, "OnRefreshFavoriteListComplete failed", e);
+    }
+
+    public static void onGetFavoriteListFailed(Throwable e) {
+        Log.w(TAG, "OnGetFavoriteListComplete failed", e);
+    }
+}

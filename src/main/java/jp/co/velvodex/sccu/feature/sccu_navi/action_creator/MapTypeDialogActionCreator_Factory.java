@@ -1,0 +1,37 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.Factory;
+import unnamed.ValueSupplier;
+
+/**
+ * Dependency-injection factory that builds a new MapTypeDialogActionCreator from a dispatcher
+ * provider.
+ */
+public final class MapTypeDialogActionCreator_Factory implements Factory<MapTypeDialogActionCreator> {
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  @Override
+  public MapTypeDialogActionCreator get() {
+    // Each call builds a new instance from a fresh dispatcher lookup.
+    return provideInstance(dispatcherProvider);
+  }
+
+  public MapTypeDialogActionCreator_Factory(ValueSupplier<Dispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static MapTypeDialogActionCreator_Factory create(ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new MapTypeDialogActionCreator_Factory(dispatcherProvider);
+  }
+
+  public static MapTypeDialogActionCreator newMapTypeDialogActionCreator(Dispatcher dispatcher) {
+    return new MapTypeDialogActionCreator(dispatcher);
+  }
+
+  public static MapTypeDialogActionCreator provideInstance(
+      ValueSupplier<Dispatcher> dispatcherProvider) {
+    return new MapTypeDialogActionCreator(dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.NaviDestinationDataRepository;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.AA;
+import unnamed.p60;
+
+/**
+ * Builds NaviDestinationActionCreator from two p60 holders; each get() call asks both holders
+ * again, so any caching comes from p60, not from this class.
+ */
+public final class NaviDestinationActionCreator_Factory implements AA<NaviDestinationActionCreator> {
+  private final p60<Dispatcher> dispatcherProvider;
+
+  private final p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;
+
+  public NaviDestinationActionCreator_Factory(
+      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.naviDestinationDataRepositoryProvider = naviDestinationDataRepositoryProvider;
+  }
+
+  @Override
+  public NaviDestinationActionCreator get() {
+    return provideInstance(dispatcherProvider, naviDestinationDataRepositoryProvider);
+  }
+
+  public static NaviDestinationActionCreator_Factory create(
+      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+    return new NaviDestinationActionCreator_Factory(dispatcherProvider, naviDestinationDataRepositoryProvider);
+  }
+
+  /**
+   * Direct construction path for callers that already have the dispatcher and repository.
+   */
+  public static NaviDestinationActionCreator newNaviDestinationActionCreator(
+      Dispatcher dispatcher, NaviDestinationDataRepository repository) {
+    return new NaviDestinationActionCreator(dispatcher, repository);
+  }
+
+  /**
+   * Dispatcher is read before the repository; both must be available, as the constructor receives
+   * them as-is.
+   */
+  public static NaviDestinationActionCreator provideInstance(
+      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+    return new NaviDestinationActionCreator(dispatcherProvider.get(), naviDestinationDataRepositoryProvider.get());
+  }
+}

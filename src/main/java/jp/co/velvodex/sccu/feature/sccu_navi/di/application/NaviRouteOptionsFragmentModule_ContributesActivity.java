@@ -1,0 +1,25 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
+
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteOptionsFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Maps the subcomponent builder to an injector factory; the private constructor prevents
+ * instances.
+ */
+public abstract class NaviRouteOptionsFragmentModule_ContributesActivity {
+  private NaviRouteOptionsFragmentModule_ContributesActivity() {}
+
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviRouteOptionsFragmentSubcomponent.Builder builder);
+
+  /**
+   * The subcomponent's inject method takes Object, so the fragment type is fixed by its builder.
+   */
+  public interface NaviRouteOptionsFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.AbstractFactory<NaviRouteOptionsFragment> {}
+  }
+}

@@ -1,0 +1,25 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
+
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
+
+import unnamed.MembersInjector2;
+
+/**
+ * Maps the subcomponent builder to an injector factory; the private constructor prevents
+ * instances.
+ */
+public abstract class NaviSavedFragmentModule_ContributesActivity {
+  private NaviSavedFragmentModule_ContributesActivity() {}
+
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviSavedFragmentSubcomponent.Builder builder);
+
+  /**
+   * The subcomponent's inject method takes Object, so its builder fixes the type.
+   */
+  public interface NaviSavedFragmentSubcomponent extends MembersInjector2 {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends MembersInjector2.AbstractFactory<NaviSavedFragment> {}
+  }
+}

@@ -1,0 +1,36 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.libs;
+
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
+
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Sets the NaviWrapperController field on an existing RouteInfoController. The field is
+ * package-private so this class can write it directly.
+ */
+public final class RouteInfoController_MembersInjector implements MembersInjector<RouteInfoController> {
+  private final ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider;
+
+  public RouteInfoController_MembersInjector(
+      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+    this.mNaviwrapperControllerProvider = mNaviwrapperControllerProvider;
+  }
+
+  public static MembersInjector<RouteInfoController> create(
+      ValueSupplier<NaviWrapperController> mNaviwrapperControllerProvider) {
+    return new RouteInfoController_MembersInjector(mNaviwrapperControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(RouteInfoController instance) {
+    // Gets the supplier's value at injection time and overwrites any controller that was set
+    // earlier.
+    injectMNaviwrapperController(instance, mNaviwrapperControllerProvider.get());
+  }
+
+  public static void injectMNaviwrapperController(RouteInfoController instance,
+      NaviWrapperController mNaviwrapperController) {
+    instance.mNaviwrapperController = mNaviwrapperController;
+  }
+}

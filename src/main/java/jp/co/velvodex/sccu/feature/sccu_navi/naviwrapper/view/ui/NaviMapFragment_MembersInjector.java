@@ -1,0 +1,57 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+public final class NaviMapFragment_MembersInjector implements MembersInjector<NaviMapFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public NaviMapFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mNaviWrapperControllerProvider = mNaviWrapperControllerProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  public static MembersInjector<NaviMapFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new NaviMapFragment_MembersInjector(childFragmentInjectorProvider, mNaviWrapperControllerProvider, mDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(NaviMapFragment instance) {
+    // The child fragment injector is set first, then the controller, then the dispatcher; each
+    // supplier is read once per injected instance.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectMNaviWrapperController(instance, mNaviWrapperControllerProvider.get());
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which is why this class sits in the same package as
+   * the fragment.
+   */
+  public static void injectMDispatcher(NaviMapFragment instance, Dispatcher mDispatcher) {
+    instance.mDispatcher = mDispatcher;
+  }
+
+  public static void injectMNaviWrapperController(NaviMapFragment instance,
+      NaviWrapperController mNaviWrapperController) {
+    instance.mNaviWrapperController = mNaviWrapperController;
+  }
+}

@@ -1,0 +1,139 @@
+package jp.co.velvodex.sccu.feature.sccu_navi.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTagTableActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_navi.libs.SearchBarController;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects a NaviFavoriteFragment from nine suppliers. The first three fields after the child
+ * injector belong to the AbstractFragment base, and the rest are this fragment's own.
+ */
+public final class NaviFavoriteFragment_MembersInjector implements MembersInjector<NaviFavoriteFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<SearchBarController> mSearchBarControllerProvider;
+
+  private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
+
+  private final ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider;
+
+  private final ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider;
+
+  private final ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider;
+
+  /**
+   * The constructor order here puts the search bar controller before the navigation store, unlike
+   * the confirm fragment's injector. Positional calls must follow this class's own order.
+   */
+  public NaviFavoriteFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
+      ValueSupplier<NavigationStore> mNavigationStoreProvider,
+      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
+      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mSearchBarControllerProvider = mSearchBarControllerProvider;
+    this.mNavigationStoreProvider = mNavigationStoreProvider;
+    this.mNaviWrapperControllerProvider = mNaviWrapperControllerProvider;
+    this.mFavoriteTableActionCreatorProvider = mFavoriteTableActionCreatorProvider;
+    this.mFavoriteTagTableActionCreatorProvider = mFavoriteTagTableActionCreatorProvider;
+  }
+
+  /**
+   * Forwards to the constructor with the same argument order, so both signatures must change
+   * together.
+   */
+  public static MembersInjector<NaviFavoriteFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<SearchBarController> mSearchBarControllerProvider,
+      ValueSupplier<NavigationStore> mNavigationStoreProvider,
+      ValueSupplier<NaviWrapperController> mNaviWrapperControllerProvider,
+      ValueSupplier<FavoriteTableActionCreator> mFavoriteTableActionCreatorProvider,
+      ValueSupplier<FavoriteTagTableActionCreator> mFavoriteTagTableActionCreatorProvider) {
+    return new NaviFavoriteFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSearchBarControllerProvider, mNavigationStoreProvider, mNaviWrapperControllerProvider, mFavoriteTableActionCreatorProvider, mFavoriteTagTableActionCreatorProvider);
+  }
+
+  /**
+   * One get per supplier on every call, and nothing is cached between calls. Base-class fields are
+   * set before this fragment's own.
+   */
+  @Override
+  public void injectMembers(NaviFavoriteFragment instance) {
+    // Child fragment injection comes before any field assignment, matching the other fragment
+    // injectors.
+    FragmentInjectionHelper.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // Only this fragment takes a FavoriteTagTableActionCreator. Its field and helper must exist on
+    // NaviFavoriteFragment for this to compile.
+    injectMSearchBarController(instance, mSearchBarControllerProvider.get());
+    injectMNavigationStore(instance, mNavigationStoreProvider.get());
+    injectMNaviWrapperController(instance, mNaviWrapperControllerProvider.get());
+    injectMFavoriteTableActionCreator(instance, mFavoriteTableActionCreatorProvider.get());
+    injectMFavoriteTagTableActionCreator(instance, mFavoriteTagTableActionCreatorProvider.get());
+  }
+
+  /**
+   * Public static so callers can set a single field without running the full injectMembers.
+   */
+  public static void injectMFavoriteTableActionCreator(NaviFavoriteFragment instance,
+      FavoriteTableActionCreator mFavoriteTableActionCreator) {
+    instance.mFavoriteTableActionCreator = mFavoriteTableActionCreator;
+  }
+
+  /**
+   * Plain assignment; a null argument leaves the field null.
+   */
+  public static void injectMFavoriteTagTableActionCreator(NaviFavoriteFragment instance,
+      FavoriteTagTableActionCreator mFavoriteTagTableActionCreator) {
+    instance.mFavoriteTagTableActionCreator = mFavoriteTagTableActionCreator;
+  }
+
+  public static void injectMNaviWrapperController(NaviFavoriteFragment instance,
+      NaviWrapperController mNaviWrapperController) {
+    instance.mNaviWrapperController = mNaviWrapperController;
+  }
+
+  public static void injectMNavigationStore(NaviFavoriteFragment instance,
+      NavigationStore mNavigationStore) {
+    instance.mNavigationStore = mNavigationStore;
+  }
+
+  /**
+   * Requires mSearchBarController to be accessible from this package.
+   */
+  public static void injectMSearchBarController(NaviFavoriteFragment instance,
+      SearchBarController mSearchBarController) {
+    instance.mSearchBarController = mSearchBarController;
+  }
+}

@@ -1,0 +1,58 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
+
+import unnamed.AA;
+import unnamed.ValueSupplier;
+
+/**
+ * Constructor dependencies are resolved first, then the dispatcher is injected.
+ */
+public final class VehicleBarcodeScannerActionCreator_Factory implements AA<VehicleBarcodeScannerActionCreator> {
+  private final ValueSupplier<Application> applicationProvider;
+
+  private final ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public VehicleBarcodeScannerActionCreator_Factory(ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.applicationProvider = applicationProvider;
+    this.vehicleNumberInputStoreProvider = vehicleNumberInputStoreProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public VehicleBarcodeScannerActionCreator get() {
+    return provideInstance(applicationProvider, vehicleNumberInputStoreProvider, mDispatcherProvider);
+  }
+
+  public static VehicleBarcodeScannerActionCreator_Factory create(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new VehicleBarcodeScannerActionCreator_Factory(applicationProvider, vehicleNumberInputStoreProvider, mDispatcherProvider);
+  }
+
+  /**
+   * Takes no dispatcher because it is injected into a field.
+   */
+  public static VehicleBarcodeScannerActionCreator newVehicleBarcodeScannerActionCreator(
+      Application application, SccuVehicleNumberInputStore store) {
+    return new VehicleBarcodeScannerActionCreator(application, store);
+  }
+
+  public static VehicleBarcodeScannerActionCreator provideInstance(
+      ValueSupplier<Application> applicationProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    // mDispatcher stays null until the next line, so the constructor must not dispatch.
+    VehicleBarcodeScannerActionCreator instance = newVehicleBarcodeScannerActionCreator(applicationProvider.get(), vehicleNumberInputStoreProvider.get());
+    VehicleBarcodeScannerActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,34 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+
+import unnamed.TW;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects only mDispatcher; the other dependencies come through the constructor.
+ */
+public final class VehicleBarcodeScannerActionCreator_MembersInjector implements TW<VehicleBarcodeScannerActionCreator> {
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  public VehicleBarcodeScannerActionCreator_MembersInjector(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    this.mDispatcherProvider = mDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(VehicleBarcodeScannerActionCreator instance) {
+    injectMDispatcher(instance, mDispatcherProvider.get());
+  }
+
+  public static TW<VehicleBarcodeScannerActionCreator> create(
+      ValueSupplier<Dispatcher> mDispatcherProvider) {
+    return new VehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
+  }
+
+  public static void injectMDispatcher(VehicleBarcodeScannerActionCreator instance,
+      Dispatcher mDispatcher) {
+    // Overwrites any dispatcher already set.
+    instance.mDispatcher = mDispatcher;
+  }
+}

@@ -1,0 +1,51 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
+
+import android.content.Context;
+
+import jp.co.velvodex.sccu.feature.sccu_pairing.module_service.ChoicePairingStoreContainer;
+
+import unnamed.Factory;
+import unnamed.NullChecks;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that supplies ChoicePairingStoreContainer through CPSModuleServiceModule, taking its
+ * Context from a supplier.
+ */
+public final class CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory implements Factory<ChoicePairingStoreContainer> {
+    private final CPSModuleServiceModule module;
+
+    private final ValueSupplier<Context> contextProvider;
+
+    public CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory(CPSModuleServiceModule module,
+        ValueSupplier<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public ChoicePairingStoreContainer get() {
+        // The context is fetched again on every get, and a new container is built each time.
+        return provideInstance(module, contextProvider);
+    }
+
+    public static CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory create(
+        CPSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        return new CPSModuleServiceModule_ProviderChoicePairingStoreContainerFactory(module, contextProvider);
+    }
+
+    public static ChoicePairingStoreContainer provideInstance(CPSModuleServiceModule module,
+        ValueSupplier<Context> contextProvider) {
+        // Resolves the context here so the proxy method can be called directly with a plain
+        // Context.
+        return proxyProviderChoicePairingStoreContainer(module, contextProvider.get());
+    }
+
+    public static ChoicePairingStoreContainer proxyProviderChoicePairingStoreContainer(
+        CPSModuleServiceModule instance, Context context) {
+        ChoicePairingStoreContainer container = instance.providerChoicePairingStoreContainer(context);
+        // Fails fast if the module returns null, so callers never receive a null container.
+        NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        return container;
+    }
+}

@@ -1,0 +1,21 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
+
+import unnamed.Injector;
+
+/**
+ * Component scoped per activity that injects SccuHomeQrFragment.
+ */
+@PerActivityScope
+public interface SccuHomeQrFragmentComponent extends Injector {
+    @Override
+    void inject(Object instance);
+
+    /**
+     * Builder for this component, bound to SccuHomeQrFragment as its injection target.
+     */
+    abstract class Builder extends Injector.Builder<SccuHomeQrFragment> {
+    }
+}

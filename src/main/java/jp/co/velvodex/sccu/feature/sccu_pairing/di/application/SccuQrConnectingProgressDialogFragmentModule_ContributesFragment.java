@@ -1,0 +1,23 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
+
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuQrConnectingProgressDialogFragment;
+
+import unnamed.Injector;
+
+public abstract class SccuQrConnectingProgressDialogFragmentModule_ContributesFragment {
+    private SccuQrConnectingProgressDialogFragmentModule_ContributesFragment() {}
+
+    /**
+     * Binds the subcomponent builder as the injector factory for
+     * SccuQrConnectingProgressDialogFragment.
+     */
+    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuQrConnectingProgressDialogFragmentSubcomponent.Builder builder);
+
+    public interface SccuQrConnectingProgressDialogFragmentSubcomponent extends Injector {
+        @Override
+        void inject(Object instance);
+
+        public abstract class Builder extends Injector.Builder<SccuQrConnectingProgressDialogFragment> {
+        }
+    }
+}

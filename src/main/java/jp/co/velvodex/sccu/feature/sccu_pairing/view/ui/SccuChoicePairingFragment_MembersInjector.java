@@ -1,0 +1,253 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChoicePairingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RevsdashboardParameterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SccuCheckAvailabilityActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VehicleInformationActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the dependency fields of a SccuChoicePairingFragment from one supplier per field. Each
+ * supplier is queried anew on every injectMembers call, so whether a fragment gets a shared or a
+ * fresh object depends entirely on the supplier handed in, not on this class.
+ */
+public final class SccuChoicePairingFragment_MembersInjector
+    implements MembersInjector<SccuChoicePairingFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<BluetoothGattClientActionCreator>
+      mBluetoothGattClientActionCreatorProvider;
+
+  private final ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider;
+
+  private final ValueSupplier<SccuCheckAvailabilityActionCreator>
+      mSccuCheckAvailabilityActionCreatorProvider;
+
+  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+
+  private final ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider;
+
+  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+
+  private final ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+
+  private final ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider;
+
+  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+
+  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+
+  /**
+   * The seventeen suppliers are stored as given, with no null check; a null supplier only fails
+   * later, when injectMembers calls get() on it. The parameter order must match create and the
+   * order expected by whatever builds this injector.
+   */
+  public SccuChoicePairingFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
+      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mBluetoothGattClientActionCreatorProvider = mBluetoothGattClientActionCreatorProvider;
+    this.mChoicePairingActionCreatorProvider = mChoicePairingActionCreatorProvider;
+    this.mSccuCheckAvailabilityActionCreatorProvider = mSccuCheckAvailabilityActionCreatorProvider;
+    this.mChoicePairingStoreProvider = mChoicePairingStoreProvider;
+    this.mSccuVehicleNumberInputStoreProvider = mSccuVehicleNumberInputStoreProvider;
+    this.mApplicationInfoStoreProvider = mApplicationInfoStoreProvider;
+    this.mVehicleInformationActionCreatorProvider = mVehicleInformationActionCreatorProvider;
+    this.mRevsdashboardParameterActionCreatorProvider = mRevsdashboardParameterActionCreatorProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mSyncDrivingCycleInfoActionCreatorProvider = mSyncDrivingCycleInfoActionCreatorProvider;
+    this.mNotificationActionCreatorProvider = mNotificationActionCreatorProvider;
+    this.mGenericStoreProvider = mGenericStoreProvider;
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor; it adds no caching, so each
+   * call yields a new injector over the same suppliers.
+   */
+  public static MembersInjector<SccuChoicePairingFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      ValueSupplier<ChoicePairingActionCreator> mChoicePairingActionCreatorProvider,
+      ValueSupplier<SccuCheckAvailabilityActionCreator> mSccuCheckAvailabilityActionCreatorProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> mSccuVehicleNumberInputStoreProvider,
+      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      ValueSupplier<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      ValueSupplier<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider,
+      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
+      ValueSupplier<GenericStore> mGenericStoreProvider) {
+    return new SccuChoicePairingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mBluetoothGattClientStoreProvider, mBluetoothGattClientActionCreatorProvider, mChoicePairingActionCreatorProvider, mSccuCheckAvailabilityActionCreatorProvider, mChoicePairingStoreProvider, mSccuVehicleNumberInputStoreProvider, mApplicationInfoStoreProvider, mVehicleInformationActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mSharedPreferenceStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mNotificationActionCreatorProvider, mGenericStoreProvider);
+  }
+
+  /**
+   * Every supplier's get() is called exactly once per call, in the order below. If a supplier
+   * throws, the remaining fields stay unset and the fragment is left partly injected. No null
+   * check is made, so a supplier returning null leaves that field null.
+   */
+  @Override
+  public void injectMembers(SccuChoicePairingFragment instance) {
+    // The child fragment injector goes in first, then the three fields declared on the abstract
+    // base fragment, then this fragment's own fields. The base-class fields are set through
+    // AbstractFragment_MembersInjector so that the base keeps a single place that writes them;
+    // adding a base field means adding a call here as well.
+    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // From here on the fields belong to SccuChoicePairingFragment itself and are written by the
+    // static methods of this class.
+    injectMBluetoothGattClientStore(instance, mBluetoothGattClientStoreProvider.get());
+    injectMBluetoothGattClientActionCreator(instance, mBluetoothGattClientActionCreatorProvider.get());
+    injectMChoicePairingActionCreator(instance, mChoicePairingActionCreatorProvider.get());
+    injectMSccuCheckAvailabilityActionCreator(instance, mSccuCheckAvailabilityActionCreatorProvider.get());
+    injectMChoicePairingStore(instance, mChoicePairingStoreProvider.get());
+    injectMSccuVehicleNumberInputStore(instance, mSccuVehicleNumberInputStoreProvider.get());
+    injectMApplicationInfoStore(instance, mApplicationInfoStoreProvider.get());
+    injectMVehicleInformationActionCreator(instance, mVehicleInformationActionCreatorProvider.get());
+    injectMRevsdashboardParameterActionCreator(instance, mRevsdashboardParameterActionCreatorProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMSyncDrivingCycleInfoActionCreator(instance, mSyncDrivingCycleInfoActionCreatorProvider.get());
+    injectMNotificationActionCreator(instance, mNotificationActionCreatorProvider.get());
+    // This is the last assignment; code that runs after injectMembers returns can rely on all
+    // seventeen dependencies having been fetched once.
+    injectMGenericStore(instance, mGenericStoreProvider.get());
+  }
+
+  /**
+   * The static inject methods below each assign one field directly, so the fields they write must
+   * not be private. They can also be called alone, for example to set a single dependency in a
+   * test, without touching the other fields.
+   */
+  public static void injectMApplicationInfoStore(SccuChoicePairingFragment instance,
+      ApplicationInfoStore mApplicationInfoStore) {
+    instance.mApplicationInfoStore = mApplicationInfoStore;
+  }
+
+  /**
+   * Overwrites any value already in the field; calling it again with a different creator replaces
+   * the earlier one.
+   */
+  public static void injectMBluetoothGattClientActionCreator(
+      SccuChoicePairingFragment instance,
+      BluetoothGattClientActionCreator mBluetoothGattClientActionCreator) {
+    instance.mBluetoothGattClientActionCreator = mBluetoothGattClientActionCreator;
+  }
+
+  public static void injectMBluetoothGattClientStore(SccuChoicePairingFragment instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+
+  public static void injectMChoicePairingActionCreator(SccuChoicePairingFragment instance,
+      ChoicePairingActionCreator mChoicePairingActionCreator) {
+    instance.mChoicePairingActionCreator = mChoicePairingActionCreator;
+  }
+
+  public static void injectMChoicePairingStore(SccuChoicePairingFragment instance,
+      ChoicePairingStore mChoicePairingStore) {
+    instance.mChoicePairingStore = mChoicePairingStore;
+  }
+
+  public static void injectMGenericStore(SccuChoicePairingFragment instance,
+      GenericStore mGenericStore) {
+    instance.mGenericStore = mGenericStore;
+  }
+
+  public static void injectMNotificationActionCreator(SccuChoicePairingFragment instance,
+      NotificationActionCreator mNotificationActionCreator) {
+    instance.mNotificationActionCreator = mNotificationActionCreator;
+  }
+
+  /**
+   * Like the other setters, this one accepts whatever value it is given, null included.
+   */
+  public static void injectMRevsdashboardParameterActionCreator(
+      SccuChoicePairingFragment instance,
+      RevsdashboardParameterActionCreator mRevsdashboardParameterActionCreator) {
+    instance.mRevsdashboardParameterActionCreator = mRevsdashboardParameterActionCreator;
+  }
+
+  public static void injectMSccuCheckAvailabilityActionCreator(
+      SccuChoicePairingFragment instance,
+      SccuCheckAvailabilityActionCreator mSccuCheckAvailabilityActionCreator) {
+    instance.mSccuCheckAvailabilityActionCreator = mSccuCheckAvailabilityActionCreator;
+  }
+
+  public static void injectMSccuVehicleNumberInputStore(SccuChoicePairingFragment instance,
+      SccuVehicleNumberInputStore mSccuVehicleNumberInputStore) {
+    instance.mSccuVehicleNumberInputStore = mSccuVehicleNumberInputStore;
+  }
+
+  public static void injectMSharedPreferenceStore(SccuChoicePairingFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+
+  public static void injectMSyncDrivingCycleInfoActionCreator(
+      SccuChoicePairingFragment instance,
+      SyncDrivingCycleInfoActionCreator mSyncDrivingCycleInfoActionCreator) {
+    instance.mSyncDrivingCycleInfoActionCreator = mSyncDrivingCycleInfoActionCreator;
+  }
+
+  public static void injectMVehicleInformationActionCreator(
+      SccuChoicePairingFragment instance,
+      VehicleInformationActionCreator mVehicleInformationActionCreator) {
+    instance.mVehicleInformationActionCreator = mVehicleInformationActionCreator;
+  }
+}

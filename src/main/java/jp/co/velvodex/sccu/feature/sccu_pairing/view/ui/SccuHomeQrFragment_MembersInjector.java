@@ -1,0 +1,102 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleBarcodeScannerActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Injects this fragment's fields in order: the base AbstractFragment fields first, then the three
+ * fields declared on this class.
+ */
+public final class SccuHomeQrFragment_MembersInjector implements MembersInjector<SccuHomeQrFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+
+  private final ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
+
+  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+
+  /**
+   * Each supplier is stored unresolved; get() is called only when injectMembers runs.
+   */
+  public SccuHomeQrFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
+    this.mVehicleBarcodeScannerActionCreatorProvider = mVehicleBarcodeScannerActionCreatorProvider;
+    this.mChoicePairingStoreProvider = mChoicePairingStoreProvider;
+  }
+
+  /**
+   * Static factory that only forwards to the constructor, with parameters in the same order.
+   */
+  public static MembersInjector<SccuHomeQrFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+    return new SccuHomeQrFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mBluetoothGattClientStoreProvider, mVehicleBarcodeScannerActionCreatorProvider, mChoicePairingStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(SccuHomeQrFragment instance) {
+    // Base-class fields are set first, using AbstractFragment's injector helpers, so inherited
+    // members are in place before this class's own fields.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance,childFragmentInjectorProvider.get());
+    AbstractFragment_MembersInjector.injectMDispatcher(instance,mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance,mNavigationActionCreatorProvider.get());
+    injectMBluetoothGattClientStore(instance,mBluetoothGattClientStoreProvider.get());
+    injectMVehicleBarcodeScannerActionCreator(instance,mVehicleBarcodeScannerActionCreatorProvider.get());
+    injectMChoicePairingStore(instance,mChoicePairingStoreProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which is why the injector lives in the fragment's
+   * package.
+   */
+  public static void injectMBluetoothGattClientStore(SccuHomeQrFragment instance,
+      BluetoothGattClientStore mBluetoothGattClientStore) {
+    instance.mBluetoothGattClientStore = mBluetoothGattClientStore;
+  }
+
+  public static void injectMChoicePairingStore(SccuHomeQrFragment instance,
+      ChoicePairingStore mChoicePairingStore) {
+    instance.mChoicePairingStore = mChoicePairingStore;
+  }
+
+  public static void injectMVehicleBarcodeScannerActionCreator(SccuHomeQrFragment instance,
+      VehicleBarcodeScannerActionCreator mVehicleBarcodeScannerActionCreator) {
+    instance.mVehicleBarcodeScannerActionCreator = mVehicleBarcodeScannerActionCreator;
+  }
+}

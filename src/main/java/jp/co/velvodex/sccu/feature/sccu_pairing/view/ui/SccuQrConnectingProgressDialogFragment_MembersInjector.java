@@ -1,0 +1,32 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.AndroidFragmentInjection;
+import unnamed.MembersInjector;
+import unnamed.AndroidInjector;
+import unnamed.Provider;
+
+/**
+ * Injector for the progress dialog. The fragment declares no fields of its own, so only child
+ * fragment injection is performed.
+ */
+public final class SccuQrConnectingProgressDialogFragment_MembersInjector implements MembersInjector<SccuQrConnectingProgressDialogFragment> {
+  private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  @Override
+  public void injectMembers(SccuQrConnectingProgressDialogFragment instance) {
+    // A new child injector is fetched from the provider on every call to injectMembers.
+    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+  }
+
+  public SccuQrConnectingProgressDialogFragment_MembersInjector(
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+  }
+
+  public static MembersInjector<SccuQrConnectingProgressDialogFragment> create(
+      Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider) {
+    return new SccuQrConnectingProgressDialogFragment_MembersInjector(childFragmentInjectorProvider);
+  }
+}

@@ -1,0 +1,155 @@
+package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVehicleBarcodeScannerActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleBarcodeScannerActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleNumberInputActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the fields of a SccuVehicleBarcodeScannerFragment from one supplier per dependency; the
+ * ten suppliers are held here and read only when injectMembers runs, not when this injector is
+ * built.
+ */
+public final class SccuVehicleBarcodeScannerFragment_MembersInjector implements MembersInjector<SccuVehicleBarcodeScannerFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+
+  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+
+  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+
+  private final ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider;
+
+  private final ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider;
+
+  private final ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider;
+
+  private final ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider;
+
+  private final ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider;
+
+  private final ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider;
+
+  /**
+   * Every supplier is stored as given, with no null check; a null supplier only fails later, when
+   * injectMembers calls get on it.
+   */
+  public SccuVehicleBarcodeScannerFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
+      ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mDispatcherProvider = mDispatcherProvider;
+    this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
+    this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
+    this.mVehicleBarcodeScannerActionCreatorProvider = mVehicleBarcodeScannerActionCreatorProvider;
+    this.mVehicleNumberInputActionCreatorProvider = mVehicleNumberInputActionCreatorProvider;
+    this.mApiVehicleBarcodeScannerActionCreatorProvider = mApiVehicleBarcodeScannerActionCreatorProvider;
+    this.mBluetoothGattClientActionCreatorProvider = mBluetoothGattClientActionCreatorProvider;
+    this.mVehicleNumberInputStoreProvider = mVehicleNumberInputStoreProvider;
+    this.mChoicePairingStoreProvider = mChoicePairingStoreProvider;
+  }
+
+  /**
+   * Each call asks every supplier for a value again, so whether two fragments share a dependency
+   * depends on what each supplier returns, not on this class.
+   */
+  @Override
+  public void injectMembers(SccuVehicleBarcodeScannerFragment instance) {
+    // The child fragment injector and the three AbstractFragment fields go in first, then this
+    // fragment's own six fields; the fragment should not rely on any field before the whole method
+    // has returned.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    // The dispatcher, GUI management store and navigation action creator belong to
+    // AbstractFragment, so they are set through that class's injector rather than by direct
+    // assignment here.
+    AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
+    AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
+    AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
+    // From here on, each field of the fragment itself is set through the static helper of the same
+    // name below, so direct callers and this method assign the same way.
+    injectMVehicleBarcodeScannerActionCreator(instance, mVehicleBarcodeScannerActionCreatorProvider.get());
+    injectMVehicleNumberInputActionCreator(instance, mVehicleNumberInputActionCreatorProvider.get());
+    injectMApiVehicleBarcodeScannerActionCreator(instance, mApiVehicleBarcodeScannerActionCreatorProvider.get());
+    injectMBluetoothGattClientActionCreator(instance, mBluetoothGattClientActionCreatorProvider.get());
+    injectMVehicleNumberInputStore(instance, mVehicleNumberInputStoreProvider.get());
+    injectMChoicePairingStore(instance, mChoicePairingStoreProvider.get());
+  }
+
+  /**
+   * Static factory with the same parameter order as the constructor; swapping two suppliers of the
+   * same type would still compile but wire the wrong object.
+   */
+  public static MembersInjector<SccuVehicleBarcodeScannerFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> mDispatcherProvider,
+      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
+      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
+      ValueSupplier<VehicleBarcodeScannerActionCreator> mVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<VehicleNumberInputActionCreator> mVehicleNumberInputActionCreatorProvider,
+      ValueSupplier<ApiVehicleBarcodeScannerActionCreator> mApiVehicleBarcodeScannerActionCreatorProvider,
+      ValueSupplier<BluetoothGattClientActionCreator> mBluetoothGattClientActionCreatorProvider,
+      ValueSupplier<SccuVehicleNumberInputStore> mVehicleNumberInputStoreProvider,
+      ValueSupplier<ChoicePairingStore> mChoicePairingStoreProvider) {
+    return new SccuVehicleBarcodeScannerFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mVehicleBarcodeScannerActionCreatorProvider, mVehicleNumberInputActionCreatorProvider, mApiVehicleBarcodeScannerActionCreatorProvider, mBluetoothGattClientActionCreatorProvider, mVehicleNumberInputStoreProvider, mChoicePairingStoreProvider);
+  }
+
+  /**
+   * The static setters below write a single field directly, with no check, so the field must be
+   * reachable from this package; a null argument is stored as null.
+   */
+  public static void injectMApiVehicleBarcodeScannerActionCreator(
+      SccuVehicleBarcodeScannerFragment instance,
+      ApiVehicleBarcodeScannerActionCreator mApiVehicleBarcodeScannerActionCreator) {
+    instance.mApiVehicleBarcodeScannerActionCreator = mApiVehicleBarcodeScannerActionCreator;
+  }
+
+  public static void injectMBluetoothGattClientActionCreator(
+      SccuVehicleBarcodeScannerFragment instance,
+      BluetoothGattClientActionCreator mBluetoothGattClientActionCreator) {
+    instance.mBluetoothGattClientActionCreator = mBluetoothGattClientActionCreator;
+  }
+
+  public static void injectMChoicePairingStore(SccuVehicleBarcodeScannerFragment instance,
+      ChoicePairingStore mChoicePairingStore) {
+    instance.mChoicePairingStore = mChoicePairingStore;
+  }
+
+  public static void injectMVehicleBarcodeScannerActionCreator(
+      SccuVehicleBarcodeScannerFragment instance,
+      VehicleBarcodeScannerActionCreator mVehicleBarcodeScannerActionCreator) {
+    instance.mVehicleBarcodeScannerActionCreator = mVehicleBarcodeScannerActionCreator;
+  }
+
+  public static void injectMVehicleNumberInputActionCreator(
+      SccuVehicleBarcodeScannerFragment instance,
+      VehicleNumberInputActionCreator mVehicleNumberInputActionCreator) {
+    instance.mVehicleNumberInputActionCreator = mVehicleNumberInputActionCreator;
+  }
+
+  public static void injectMVehicleNumberInputStore(SccuVehicleBarcodeScannerFragment instance,
+      SccuVehicleNumberInputStore mVehicleNumberInputStore) {
+    instance.mVehicleNumberInputStore = mVehicleNumberInputStore;
+  }
+}

@@ -1,0 +1,50 @@
+package jp.co.velvodex.sccu.feature.vehicle_info.di.application;
+
+import android.content.Context;
+
+import jp.co.velvodex.sccu.feature.vehicle_info.module_service.VehicleReferStoreContainer;
+
+import unnamed.Factory;
+import unnamed.NullChecks;
+import unnamed.ValueSupplier;
+
+/**
+ * Factory that creates a new container on every get call; it does no caching itself.
+ */
+public final class VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory implements Factory<VehicleReferStoreContainer> {
+    private final VRSModuleServiceModule module;
+
+    private final ValueSupplier<Context> contextProvider;
+
+    public VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory(VRSModuleServiceModule module,
+            ValueSupplier<Context> contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public VehicleReferStoreContainer get() {
+        return provideInstance(module, contextProvider);
+    }
+
+    public static VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory create(
+            VRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+        return new VRSModuleServiceModule_ProviderVehicleReferStoreContainerFactory(module, contextProvider);
+    }
+
+    public static VehicleReferStoreContainer provideInstance(VRSModuleServiceModule module,
+                                                             ValueSupplier<Context> contextProvider) {
+        // The context is resolved from its supplier on each call, so every instance gets the
+        // current value.
+        return proxyProviderVehicleReferStoreContainer(module, contextProvider.get());
+    }
+
+    public static VehicleReferStoreContainer proxyProviderVehicleReferStoreContainer(
+            VRSModuleServiceModule instance, Context context) {
+        VehicleReferStoreContainer container = instance.providerVehicleReferStoreContainer(context);
+        // Rejects a null from the provider method so a missing container fails here rather than
+        // later.
+        NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        return container;
+    }
+}

@@ -1,0 +1,49 @@
+package jp.co.velvodex.sccu.feature.virtual_pit_board.di.application;
+
+import android.content.Context;
+
+import jp.co.velvodex.sccu.feature.virtual_pit_board.module_service.ReceivingStoreContainer;
+
+import unnamed.Factory;
+import unnamed.Preconditions;
+import unnamed.ValueSupplier;
+
+/**
+ * Supplies a ReceivingStoreContainer through the module. The context is fetched again on every
+ * get.
+ */
+public final class IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory
+    implements Factory<ReceivingStoreContainer> {
+  private final IVPBRSModuleServiceModule module;
+
+  private final ValueSupplier<Context> contextProvider;
+
+  public IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory(IVPBRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ReceivingStoreContainer get() {
+    return provideInstance(module, contextProvider);
+  }
+
+  public static IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory create(IVPBRSModuleServiceModule module,
+      ValueSupplier<Context> contextProvider) {
+    return new IVPBRSModuleServiceModule_ProviderVirtualPitBoardReceivingStoreContainerFactory(module, contextProvider);
+  }
+
+  public static ReceivingStoreContainer provideInstance(
+      IVPBRSModuleServiceModule module, ValueSupplier<Context> contextProvider) {
+    // The context is pulled from the supplier at call time, not when the factory is created.
+    return proxyProviderVirtualPitBoardReceivingStoreContainer(module, contextProvider.get());
+  }
+
+  public static ReceivingStoreContainer proxyProviderVirtualPitBoardReceivingStoreContainer(
+      IVPBRSModuleServiceModule instance, Context context) {
+    ReceivingStoreContainer container = instance.providerVirtualPitBoardReceivingStoreContainer(context);
+    // Fails fast if the module returns null, because consumers of this binding do not expect null.
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+    return container;
+  }
+}

@@ -1,0 +1,18 @@
+package jp.co.velvodex.sccu.feature.virtual_pit_board.di.application;
+
+import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VirtualPitBoardFragment;
+
+import unnamed.AndroidInjector;
+
+/**
+ * Injector for VirtualPitBoardFragment, kept in the per-activity scope.
+ */
+@PerActivityScope
+public interface VirtualPitBoardFragmentComponent extends AndroidInjector {
+    @Override
+    void inject(Object instance);
+
+    abstract class Builder extends AndroidInjector.Builder<VirtualPitBoardFragment> {
+    }
+}

@@ -1,0 +1,131 @@
+package jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui;
+
+import androidx.fragment.app.Fragment;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbSupporterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbApplicationInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporterActionCreator;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
+
+import unnamed.AndroidInjector;
+import unnamed.FragmentInjectionHelper;
+import unnamed.MembersInjector;
+import unnamed.ValueSupplier;
+
+/**
+ * Fills the injected fields of a VpbSupporterFragment from one supplier per field; the fields are
+ * assigned directly, so they must stay non-private on the fragment.
+ */
+public final class VpbSupporterFragment_MembersInjector implements MembersInjector<VpbSupporterFragment> {
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final ValueSupplier<Dispatcher> dispatcherProvider;
+
+  private final ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider;
+
+  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+
+  private final ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+
+  private final ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider;
+
+  private final ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider;
+
+  private final ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider;
+
+  /**
+   * Keeps the suppliers and does not call them here, so no dependency is created until
+   * injectMembers runs.
+   */
+  public VpbSupporterFragment_MembersInjector(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
+    this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
+    this.mVpbSupporterActionCreatorProvider = mVpbSupporterActionCreatorProvider;
+    this.mVpbApplicationInfoActionCreatorProvider = mVpbApplicationInfoActionCreatorProvider;
+    this.mApiVpbSupporterActionCreatorProvider = mApiVpbSupporterActionCreatorProvider;
+    this.mVpbSupporterInfoActionCreatorProvider = mVpbSupporterInfoActionCreatorProvider;
+  }
+
+  @Override
+  public void injectMembers(VpbSupporterFragment instance) {
+    // The child fragment injector is set first, through the shared helper, before the fragment's
+    // own fields, and it is set the same way as in other fragments.
+    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    // Each supplier's get() is called once for every injectMembers call, so each injection gets
+    // whatever instance the supplier hands out at that moment.
+    injectDispatcher(instance, dispatcherProvider.get());
+    injectMVpbSupporterStore(instance, mVpbSupporterStoreProvider.get());
+    injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());
+    injectMVpbSupporterActionCreator(instance, mVpbSupporterActionCreatorProvider.get());
+    injectMVpbApplicationInfoActionCreator(instance, mVpbApplicationInfoActionCreatorProvider.get());
+    injectMApiVpbSupporterActionCreator(instance, mApiVpbSupporterActionCreatorProvider.get());
+    injectMVpbSupporterInfoActionCreator(instance, mVpbSupporterInfoActionCreatorProvider.get());
+  }
+
+  /**
+   * Static factory taking the suppliers in the same order as the constructor; swapping two
+   * arguments of the same type would be caught by the compiler only if their types differ.
+   */
+  public static MembersInjector<VpbSupporterFragment> create(
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<Dispatcher> dispatcherProvider,
+      ValueSupplier<VpbSupporterStore> mVpbSupporterStoreProvider,
+      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      ValueSupplier<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      ValueSupplier<VpbApplicationInfoActionCreator> mVpbApplicationInfoActionCreatorProvider,
+      ValueSupplier<ApiVpbSupporterActionCreator> mApiVpbSupporterActionCreatorProvider,
+      ValueSupplier<VpbSupporterInfoActionCreator> mVpbSupporterInfoActionCreatorProvider) {
+    return new VpbSupporterFragment_MembersInjector(childFragmentInjectorProvider, dispatcherProvider, mVpbSupporterStoreProvider, mSharedPreferenceStoreProvider, mVpbSupporterActionCreatorProvider, mVpbApplicationInfoActionCreatorProvider, mApiVpbSupporterActionCreatorProvider, mVpbSupporterInfoActionCreatorProvider);
+  }
+
+  /**
+   * Static setters let a caller inject one field alone without building the whole injector; each
+   * one only assigns the field and checks nothing, so null is stored as given.
+   */
+  public static void injectDispatcher(VpbSupporterFragment instance, Dispatcher dispatcher) {
+    instance.dispatcher = dispatcher;
+  }
+
+  public static void injectMApiVpbSupporterActionCreator(VpbSupporterFragment instance,
+      ApiVpbSupporterActionCreator mApiVpbSupporterActionCreator) {
+    instance.mApiVpbSupporterActionCreator = mApiVpbSupporterActionCreator;
+  }
+
+  public static void injectMSharedPreferenceStore(VpbSupporterFragment instance,
+      SharedPreferenceStore mSharedPreferenceStore) {
+    instance.mSharedPreferenceStore = mSharedPreferenceStore;
+  }
+
+  public static void injectMVpbApplicationInfoActionCreator(VpbSupporterFragment instance,
+      VpbApplicationInfoActionCreator mVpbApplicationInfoActionCreator) {
+    instance.mVpbApplicationInfoActionCreator = mVpbApplicationInfoActionCreator;
+  }
+
+  public static void injectMVpbSupporterActionCreator(VpbSupporterFragment instance,
+      VpbSupporterActionCreator mVpbSupporterActionCreator) {
+    instance.mVpbSupporterActionCreator = mVpbSupporterActionCreator;
+  }
+
+  public static void injectMVpbSupporterInfoActionCreator(VpbSupporterFragment instance,
+      VpbSupporterInfoActionCreator mVpbSupporterInfoActionCreator) {
+    instance.mVpbSupporterInfoActionCreator = mVpbSupporterInfoActionCreator;
+  }
+
+  public static void injectMVpbSupporterStore(VpbSupporterFragment instance,
+      VpbSupporterStore mVpbSupporterStore) {
+    instance.mVpbSupporterStore = mVpbSupporterStore;
+  }
+}

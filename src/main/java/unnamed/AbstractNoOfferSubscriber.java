@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * offer always throws UnsupportedOperationException, so values must never be enqueued through it.
+ */
+public abstract class AbstractNoOfferSubscriber<T> extends AtomicInteger implements FusionQueue<T> {
+    private static final long serialVersionUID = -1001730202384742097L;
+
+    @Override
+    public final boolean offer(T t) {
+        throw new UnsupportedOperationException("Should not be called");
+    }
+}

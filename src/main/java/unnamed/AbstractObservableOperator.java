@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class AbstractObservableOperator<T, U> extends Observable<U> {
+    public final ObservableSource<T> source;
+
+    public AbstractObservableOperator(ObservableSource<T> source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbMessageImageActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
+
+/**
+ * Runs one action-creator step, picked by kind. target must match the type that case casts to, or
+ * it throws ClassCastException.
+ */
+public final class ActionCreatorRunnable3 implements Task2 {
+    public final int kind;
+    public final Object target;
+
+    public ActionCreatorRunnable3(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ApiRidingLogTagSettingActionCreator.dispatchInsertTagInfoToLocalCompleted((ApiRidingLogTagSettingActionCreator) this.target);
+                return;
+            case 1:
+                ApiVpbMessageImageActionCreator.onGetVpbMessageImageFinally((ApiVpbMessageImageActionCreator) this.target);
+                return;
+            case 2:
+                ((ElectricityManagementActionCreator) this.target).executeGetYearMonthList();
+                return;
+            case 3:
+                SyncDrivingCycleInfoActionCreator.finishDoInsertDrivingCycleInfo((SyncDrivingCycleInfoActionCreator) this.target);
+                return;
+            // Kind 4, and any other value not listed above, needs a VehicleInfoStore target.
+            default:
+                VehicleInfoStore.monitorCan1000msSurvival((VehicleInfoStore) this.target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
+import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
+
+public final class ActionCreatorTask implements Task2 {
+    public final int kind;
+
+    public ActionCreatorTask(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.Task2
+    public final void run() {
+        int i = this.kind;
+        if (i != 0) {
+            YrcSettingErrorHistoryActionCreator.logDeleteYrcSettingErrorHistorySuccess();
+        } else {
+            ElectricityManagementActionCreator.onActionCompleted();
+        }
+    }
+}

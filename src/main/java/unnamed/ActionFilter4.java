@@ -1,0 +1,75 @@
+package unnamed;
+
+import androidx.core.util.Pair;
+
+import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.DrivingStateStore;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.action.GenericAction;
+import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterContainerFragment;
+import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
+import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
+
+public final class ActionFilter4 implements ActionBinaryOperator, ActionPredicate, GenericAction.RunWithPermissionsRequest.Validator {
+    public final int kind;
+
+    public ActionFilter4(int i) {
+        this.kind = i;
+    }
+
+    public static String joinStrings(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static StringBuilder invokeAndCreateBuilder(MessageHandler handler, int i, String str, String str2, String str3) {
+        handler.handle(str, i, str2, str3);
+        return new StringBuilder();
+    }
+
+    public static StringBuilder concatToBuilder(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static void appendBoolAndLog(StringBuilder sb, boolean z, String str) {
+        sb.append(z);
+        Log.d(str, sb.toString());
+    }
+
+    @Override // unnamed.ActionBinaryOperator
+    public Object apply(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 2:
+                return CommonYrcSettingRepository.isPairingConnectedThenDisconnected((Action) obj, (Action) obj2);
+            default:
+                return DrivingStateStore.isConnectedThenDisconnected((Action) obj, (Action) obj2);
+        }
+    }
+
+    @Override // jp.co.velvodex.sccu.core.action.GenericAction.RunWithPermissionsRequest.Validator
+    public boolean isRequired(String str) {
+        return SccuRegisterContainerFragment.isEligibleFragment(str);
+    }
+
+    @Override // unnamed.ActionPredicate
+    public boolean test(Object obj) {
+        switch (this.kind) {
+            case 4:
+                return EngineOilStore.isOilResetCountChanged((GenericAction.OnSharedPreferenceChanged) obj);
+            case 5:
+                return HomeCardStore.isPairingDisconnected((Action) obj);
+            case 6:
+                return LinkCardActionCreator.isLinkCardDeviceActionE((Action) obj);
+            case 7:
+                return MessageRecordStore.isEvDcRecording((Pair) obj);
+            case 9:
+                return ParkingPositionClientRepository.isTrue((Boolean) obj);
+            default:
+                return ScreenTransitionControlStore.isDoPairingNow((Action) obj);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.amazonaws.regions.Region;
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.location.LocationError;
+import com.mapbox.common.location.compat.LocationEngineImpl;
+
+import java.util.ArrayList;
+
+import jp.co.velvodex.sccu.app_launch.device_identification.store.DeviceIdentificationStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonLapTimeMeasureRepository;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.action.GenericAction;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.RevsDashboardStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFeatureActionCreator;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingDownloadFixedOptionDialogFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.action_creator.NaviNearbyAddressActionCreator;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
+
+/**
+ * A single object serving several callback interfaces. Only test depends on id.
+ */
+public final class ActionFilterByDevice implements ActionPredicate, Expected.Action, GenericAction.RunWithPermissionsRequest.Validator, ActionBinaryOperator {
+    public final int id;
+
+    public ActionFilterByDevice(int id) {
+        this.id = id;
+    }
+
+    /**
+     * Returns a failed async result that wraps an IllegalArgumentException with the given message.
+     */
+    public static AsyncResult illegalArgumentError(String message) {
+        return AsyncResults.error(new IllegalArgumentException(message));
+    }
+
+    /**
+     * Creates a Region, appends it to list and returns it.
+     */
+    public static Region addRegion(String name, String domain, ArrayList list) {
+        Region region = new Region(name, domain);
+        list.add(region);
+        return region;
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // obj must be a Boolean and obj2 an Integer, or the casts throw.
+        return SusSettingDownloadFixedOptionDialogFragment.selectFirstBoolean((Boolean) obj, (Integer) obj2);
+    }
+
+    @Override
+    public boolean isRequired(String str) {
+        return NavigationActionCreator.isPermissionRequired(str);
+    }
+
+    @Override
+    public void run(Object obj) {
+        LocationEngineImpl.c((LocationError) obj);
+    }
+
+    /**
+     * Selects the predicate by id, and each case casts obj to a different type. Ids 4, 5, 7, 8 and
+     * 10, negative ids, and ids above 14 all fall to the default case, which needs an Integer.
+     */
+    @Override
+    public boolean test(Object obj) {
+        switch (this.id) {
+            case 0:
+                return ApiYrcSettingFeatureActionCreator.isRetryableError((Throwable) obj);
+            case 1:
+                return CommonLapTimeMeasureRepository.isDisconnected((Action) obj);
+            case 2:
+                return DeviceIdentificationStore.isLogoutSuccessAction((Action) obj);
+            case 3:
+                return EvHomeStore.asBoolean((Boolean) obj);
+            case 6:
+                return NaviNearbyAddressActionCreator.shouldRetry((Throwable) obj);
+            case 9:
+                return RevsDashboardStore.isSccu2EvDevice((Action) obj);
+            case 11:
+                return SusSettingLandscapeFragment.isSlideNotAnimating((Action) obj);
+            case 12:
+                return SusSettingLandscapeStore.isDeleteVehicleInfoTransition((Action) obj);
+            case 13:
+                return SusSettingPortraitFragment.isFlagSet((Boolean) obj);
+            case 14:
+                return VpbMessageFunctionStore.isTrueFlag2((Boolean) obj);
+            default:
+                return VpbSupporterStore.isCountdownFinished((Integer) obj);
+        }
+    }
+}

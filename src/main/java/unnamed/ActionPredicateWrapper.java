@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.net.Uri;
+import android.util.Pair;
+
+import jp.co.velvodex.sccu.business_common.data_slot.entity.CanEntity;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonLapTimeMeasureStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleMarketData;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.store.EventObserver;
+import jp.co.velvodex.sccu.feature.ev_parking_location.view.ui.SccuParkingLocationFragment;
+import jp.co.velvodex.sccu.feature.failure_notification.store.VehicleFailureJudgmentStore;
+import jp.co.velvodex.sccu.feature.image_crop.view.ui.CropImageFragment;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
+
+/**
+ * A single class serves several callback interfaces. onChanged and subscribe ignore kind and cast
+ * target to a fixed type, so each instance only works for the interface matching its target.
+ */
+public final class ActionPredicateWrapper implements Filter, Subscribable, EventObserver.OnEventUnhandledContent {
+    public final int kind;
+    /**
+     * Must be of the type that the method used casts it to; a mismatch throws ClassCastException
+     * when the callback fires.
+     */
+    public final Object target;
+
+    public ActionPredicateWrapper(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        CropImageFragment.onImageUriChanged((CropImageFragment) this.target, (Uri) obj);
+    }
+
+    @Override
+    public void subscribe(Lifecycle2 lifecycle2) {
+        CommonInformationTransferStore.onSubscribeLifecycle((CommonInformationTransferStore) this.target, (CompletedSource.CallCompleted) lifecycle2);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Kinds 1 and 3, like any other value not listed, fall to the default and treat target as
+        // a VehicleFailureJudgmentStore.
+        switch (this.kind) {
+            case 0:
+                return BleMarketData.isSccu1Device2((BleMarketData) this.target, (Boolean) obj);
+            case 2:
+                return CommonLapTimeMeasureStore.filterCanEntity((CommonLapTimeMeasureStore) this.target, (CanEntity) obj);
+            case 4:
+                return LapTimeMeasureStore.filterAction((LapTimeMeasureStore) this.target, (Action) obj);
+            case 5:
+                return LcChoicePairingStore.acceptPairingState((LcChoicePairingStore) this.target, (Integer) obj);
+            case 6:
+                return NaviFavoriteFragment.filterActionEvent((NaviFavoriteFragment) this.target, (Action) obj);
+            case 7:
+                return SccuParkingLocationFragment.filterAction((SccuParkingLocationFragment) this.target, (Action) obj);
+            default:
+                return VehicleFailureJudgmentStore.filterJudgment((VehicleFailureJudgmentStore) this.target, (Pair) obj);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Pair;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
+import jp.co.velvodex.sccu.business_common.data_slot.action.BleAction;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.LocalRecordEntity;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.gps.action.GpsAction;
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonSusSettingAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiIceRidingInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x56_CAN;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.electricity_consumption.store.ElectricityManagementItemDetailStore;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.RevsDashboardStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
+import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackDetailAction;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackManageAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusSettingPortraitAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcHelpAction;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScannerFragment;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
+
+/**
+ * One class, many mappings: the selector fixed at construction picks the conversion applied to
+ * each input.
+ */
+public final class ActionSelectorMapper implements ActionCaster {
+    public final int selector;
+
+    public ActionSelectorMapper(final int selector) {
+        this.selector = selector;
+    }
+
+    // The selector chooses which mapping is applied to the input
+    @Override
+    public final Object apply(Object o) {
+        // Each case casts the input to the type that mapping expects; feeding the wrong input for
+        // a selector throws ClassCastException.
+        switch (selector) {
+            case 0:
+                return ApiIceRidingInfoActionCreator.mapRidingLogInfoResult((ApiResponse) o);
+            case 1:
+                return CommonInformationTransferStore.getNotificationRegisterAction((Action) o);
+            case 2:
+                CommonSusSettingAction.OnSusInitialzied initializedAction = (CommonSusSettingAction.OnSusInitialzied) o;
+                // Cases 2, 9, 10, 11, 12, 13, 24 and 27 unwrap the action payload and cast it to
+                // the expected type.
+                return (Boolean) initializedAction.getData();
+            case 3:
+                return DcddUploadActionCreator.checkZipFileSize((Pair) o);
+            case 4:
+                return DeviceIdentificationStartFragment.getListData((Action) o);
+            case 5:
+                return ElectricityManagementItemDetailStore.extractListPayload((Action) o);
+            case 6:
+                return FfdType1Store.extractMessage101((Action) o);
+            case 7:
+                return FfdType1Store.extractMessage65((Action) o);
+            case 8:
+                return FfdType1Store.extractMessage97((Action) o);
+            case 9:
+                GpsAction.OnChangeExternalState stateAction = (GpsAction.OnChangeExternalState) o;
+                return (Boolean) stateAction.getData();
+            case 10:
+                GuiManagementAction.OnClickFromUri clickAction = (GuiManagementAction.OnClickFromUri) o;
+                return (Uri) clickAction.getData();
+            case 11:
+                BleAction.LocalRecordAction recordAction = (BleAction.LocalRecordAction) o;
+                return (LocalRecordEntity) recordAction.getData();
+            case 12:
+                LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType displayAction = (LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType) o;
+                return (Integer) displayAction.getData();
+            case 13:
+                LapTimeMeasureTrackManageAction.OnGetTrackUrl trackUrlAction = (LapTimeMeasureTrackManageAction.OnGetTrackUrl) o;
+                return (String) trackUrlAction.getData();
+            case 14:
+                return LinkCardActionCreator.getWaitInBackgroundEnabled((SharedPreferences) o);
+            case 15:
+                return MalfunctionNoticeStore.readFailureContactData((Action) o);
+            case 16:
+                // Here the input is the CAN message itself, not an action.
+                return ((MessageId0x56_CAN) o).getRSOC2();
+            case 17:
+                return MessageRecordStore.firstLocalRecordEntity((List) o);
+            case 18:
+                return RevsDashboardStore.extractFlagData((Action) o);
+            case 19:
+                return RidingLogDetailStore.getRidingLogList((Action) o);
+            case 20:
+                return Sccu2BleMarketData.toMessage51((Action) o);
+            case 21:
+                return Sccu2BleMarketData.toMessage25((Action) o);
+            case 22:
+                return SccuVehicleBarcodeScannerFragment.extractActionData((Action) o);
+            case 23:
+                return SusSettingPortraitFragment.extractData((Action) o);
+            case 24:
+                SusSettingPortraitAction.OnChangeSortType sortAction = (SusSettingPortraitAction.OnChangeSortType) o;
+                return (Integer) sortAction.getData();
+            case 25:
+                return SusUploadSettingStore.extractData((Action) o);
+            case 26:
+                return VpbSupporterStore.castNetworkAvailable((Action) o);
+            case 27:
+                YrcHelpAction.OnLoadingHtml loadingAction = (YrcHelpAction.OnLoadingHtml) o;
+                return (Boolean) loadingAction.getData();
+            // Any selector outside 0 to 27 falls through to this mapping rather than failing.
+            default:
+                return YrcSettingLandscapeFragment.getResponseCodeParams((Action) o);
+        }
+    }
+
+}

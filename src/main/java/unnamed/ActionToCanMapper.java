@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceRepository;
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleCanData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.electricity_consumption.store.ElectricityManagementStore;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeContainerFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
+import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
+import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTransferStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudgmentStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardTimerAction;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
+
+/**
+ * One Mapper class covering many mapping functions. caseIndex, fixed at construction, picks the
+ * static mapping that runs.
+ */
+public final class ActionToCanMapper implements Mapper {
+    public final int caseIndex;
+
+    public ActionToCanMapper(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The input type depends on the case. Most take Action, 12 takes List, 16
+        // SharedPreferences, 18 VehicleInfoSource and 19 OnTimeReached. A mismatch throws
+        // ClassCastException.
+        switch (this.caseIndex) {
+            case 0:
+                return BleMarketData.mapAction((Action) obj);
+            case 1:
+                return DataDownloadStore.mapAction((Action) obj);
+            case 2:
+                return DrivingDataStore.mapAction((Action) obj);
+            case 3:
+                return ElectricityManagementStore.mapAction((Action) obj);
+            case 4:
+                return EvHomeContainerFragment.mapAction((Action) obj);
+            case 5:
+                return EvHomeStore.mapAction((Action) obj);
+            case 6:
+                return FfdType1Store.mapAction((Action) obj);
+            case 7:
+                return HomeCardStore.mapAction((Action) obj);
+            // Cases 7 and 8 both use HomeCardStore but call different methods, as do 22 and the
+            // default for YrcSettingStore.
+            case 8:
+                return HomeCardStore.convertAction((Action) obj);
+            case 9:
+                return InformationTransferStore.mapAction((Action) obj);
+            case 10:
+                return LapLinePassJudgmentStore.mapAction((Action) obj);
+            case 11:
+                return MessageId0x56CanStore.mapAction((Action) obj);
+            case 12:
+                return MessageRecordStore.mapList((List) obj);
+            case 13:
+                return RidingLogDetailStore.mapAction((Action) obj);
+            case 14:
+                return Sccu2BleCanData.mapAction((Action) obj);
+            case 15:
+                return Sccu2BleMarketData.mapAction((Action) obj);
+            case 16:
+                return SccuForegroundServiceRepository.mapPreferences((SharedPreferences) obj);
+            case 17:
+                return SusSettingsStore.mapAction((Action) obj);
+            case 18:
+                return VehicleInfoStore.mapSource((VehicleInfoSource) obj);
+            case 19:
+                // The timer action's data is returned as an Integer without further mapping.
+                return (Integer) ((VirtualPitBoardTimerAction.OnTimeReached) obj).getData();
+            case 20:
+                return VpbReceivingStore.mapAction((Action) obj);
+            case 21:
+                return YrcSettingLandscapeFragment.mapAction((Action) obj);
+            case 22:
+                return YrcSettingStore.mapAction((Action) obj);
+            // Every index above 22, and any negative one, lands here. A wrong index therefore runs
+            // YrcSettingStore.convertAction rather than failing.
+            default:
+                return YrcSettingStore.convertAction((Action) obj);
+        }
+    }
+}

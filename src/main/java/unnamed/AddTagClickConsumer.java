@@ -1,0 +1,137 @@
+package unnamed;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonVirtualPitBoardAction;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbMessageInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateYrcSettingEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RevsdashboardParameterEntity;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSettingFragment;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeContainerFragment;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment;
+import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeOnAppFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeDataAdapter;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
+import jp.co.velvodex.sccu.feature.others.view.ui.SccuRidingLogDataMigrationFragment;
+import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
+
+/**
+ * One Consumer2 type serves many unrelated callbacks. index picks which static handler gets the
+ * value, and target is passed as that handler's first argument. Both fields are final, so an
+ * instance always routes to the same handler.
+ */
+public final class AddTagClickConsumer implements Consumer2 {
+    public final int index;
+    public final Object target;
+
+    /**
+     * The caller must pair index with a target of the type that case casts to. Values fed to
+     * accept must match that case too. A mismatch is not caught here; it throws ClassCastException
+     * only when accept runs.
+     */
+    public AddTagClickConsumer(Object obj, int i) {
+        this.index = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        // Every case returns straight after its call, so exactly one handler runs per accept and
+        // cases never fall through.
+        switch (this.index) {
+            case 0:
+                // Cases 0 and 17 receive a Throwable rather than a data item. The other cases
+                // receive Action, Boolean, List, String, ApiResponse or entity values.
+                NotificationActionCreator.p((NotificationActionCreator) this.target, (Throwable) obj);
+                return;
+            case 1:
+                NotificationSettingsStore.a((NotificationSettingsStore) this.target, (Boolean) obj);
+                return;
+            case 2:
+                RidingLogListStore.x((RidingLogListStore) this.target, (Action) obj);
+                return;
+            case 3:
+                RoomSusSettingOnAppActionCreator.a((RoomSusSettingOnAppActionCreator) this.target, (List) obj);
+                return;
+            case 4:
+                SccuHomeContainerFragment.o((SccuHomeContainerFragment) this.target, (Action) obj);
+                return;
+            case 5:
+                SccuHomeModifyDialogFragment.j((SccuHomeModifyDialogFragment) this.target, (ApiResponse) obj);
+                return;
+            case 6:
+                SccuMaintenanceRecommendFragment.p((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
+                return;
+            case 7:
+                SccuRidingLogDataMigrationFragment.m((SccuRidingLogDataMigrationFragment) this.target, (Action) obj);
+                return;
+            case 8:
+                SccuRidingLogTagSettingFragment.f((SccuRidingLogTagSettingFragment) this.target, (Action) obj);
+                return;
+            case 9:
+                SccuVehicleNumberInputStore.a((SccuVehicleNumberInputStore) this.target, (Action) obj);
+                return;
+            case 10:
+                ScreenTransitionControlStore.f((ScreenTransitionControlStore) this.target, (Action) obj);
+                return;
+            case 11:
+                SubMeterStoreYmsl.p((SubMeterStoreYmsl) this.target, (RevsdashboardParameterEntity) obj);
+                return;
+            case 12:
+                // Here the target is cast to SusSettingLandscapeDataAdapter, not to the fragment
+                // class that owns the static method. An instance for case 12 must be built with an
+                // adapter.
+                SusSettingLandscapeOnAppFragment.i((SusSettingLandscapeDataAdapter) this.target, (Action) obj);
+                return;
+            case 13:
+                SusSettingLandscapeStore.y((SusSettingLandscapeStore) this.target, (Action) obj);
+                return;
+            case 14:
+                SusSettingPortraitFragment.i((SusSettingPortraitFragment) this.target, (Action) obj);
+                return;
+            case 15:
+                SusSettingPortraitStore.w((SusSettingPortraitStore) this.target, (Boolean) obj);
+                return;
+            case 16:
+                SusSettingsStore.C((SusSettingsStore) this.target, (String) obj);
+                return;
+            case 17:
+                SyncDrivingCycleInfoActionCreator.f((SyncDrivingCycleInfoActionCreator) this.target, (Throwable) obj);
+                return;
+            case 18:
+                VpbMessageFunctionStore.U((VpbMessageFunctionStore) this.target, (CommonVirtualPitBoardAction.OnTrackJudgmentNotification.TrackJudgmentNotication) obj);
+                return;
+            case 19:
+                VpbMessageInfoActionCreator.c((VpbMessageInfoActionCreator) this.target, (List) obj);
+                return;
+            case 20:
+                VpbSupporterStore.r((VpbSupporterStore) this.target, (ApiResponse) obj);
+                return;
+            case 21:
+                YrcSettingPortraitFragment.n((YrcSettingPortraitFragment) this.target, (Action) obj);
+                return;
+            // Any index outside 0..21, negative ones included, lands here rather than being
+            // rejected. Such a value is cast to ApiUpdateYrcSettingEntity, with YrcSettingStore as
+            // the target.
+            default:
+                YrcSettingStore.B1((YrcSettingStore) this.target, (ApiUpdateYrcSettingEntity) obj);
+                return;
+        }
+    }
+}

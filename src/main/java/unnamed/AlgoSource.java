@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies an int algorithm value.
+ */
+public interface AlgoSource {
+
+  int getAlgoValue();
+}

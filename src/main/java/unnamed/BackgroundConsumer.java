@@ -1,0 +1,169 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import jp.co.velvodex.motoconsdk.model.McMpnType;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.LinkCardRepository;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiModelImageActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbReceivingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherEntity;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.RealDataRepository;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuChargeTimerDialogFragment;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.EvRidingLogSettingFragment;
+import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeStore;
+import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.initial_download.store.SccuDataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudgmentStore;
+import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
+import jp.co.velvodex.sccu.feature.push.view.ui.SccuNotificationSettingsFragment;
+import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTagTableActionCreator;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
+
+/**
+ * One Consumer2 shared by many call sites. caseId picks the handler and target is the object it
+ * acts on. The pair must match at construction, or accept fails with ClassCastException.
+ */
+public final class BackgroundConsumer implements Consumer2 {
+   public final int caseId;
+   public final Object target;
+
+   public BackgroundConsumer(Object target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final void accept(Object object) {
+      // The type of object depends on the case: a response, a Disposable, a Throwable, an Action
+      // or a plain value. Each cast must match what the subscribed stream actually delivers.
+      switch (caseId) {
+         case 0:
+            ApiModelImageActionCreator.handleResponse(((ApiModelImageActionCreator) target), (ApiResponse) object);
+            break;
+         // Cases 1, 4 and 16 receive the Disposable from subscribing, not an emitted item.
+         case 1:
+            ApiRidingLogTagSettingActionCreator.onSubscribed((ApiRidingLogTagSettingActionCreator) target, (Disposable) object);
+            break;
+         // Cases 2, 6 and 8 receive the stream's Throwable.
+         case 2:
+            ApiSusSettingActionCreator.handleError((ApiSusSettingActionCreator) target, (Throwable) object);
+            break;
+         case 3:
+            ApiVpbReceivingActionCreator.handleResponse((ApiVpbReceivingActionCreator) target, (ApiResponse) object);
+            break;
+         case 4:
+            ApiYrcSettingActionCreator.onSubscribed((ApiYrcSettingActionCreator) target, (Disposable) object);
+            break;
+         // Cases 5, 10, 12, 17–20, 24–28 and the default all pass dispatched Actions to the
+         // target's handleAction.
+         case 5:
+            AutoTagStore.handleAction((AutoTagStore) target, (Action) object);
+            break;
+         case 6:
+            ChargerMasterActionCreator.handleError((ChargerMasterActionCreator) target, (Throwable) object);
+            break;
+         case 7:
+            McMpnType mpnType = (McMpnType) object;
+            ((CommonInformationTransferStore) target).onFinishNotification(mpnType);
+            break;
+         case 8:
+            CommonYrcSettingRepository.handleError((CommonYrcSettingRepository) target, (Throwable) object);
+            break;
+         case 9:
+            List list = (List) object;
+            ((LoggableMutableLiveData) target).postValue(list);
+            break;
+         case 10:
+            EvRidingLogSettingFragment.handleAction((EvRidingLogSettingFragment) target, (Action) object);
+            break;
+         case 11:
+            FavoriteTagTableActionCreator.handleTagList((FavoriteTagTableActionCreator) target, (List) object);
+            break;
+         case 12:
+            HomeCardStore.handleAction((HomeCardStore) target, (Action) object);
+            break;
+         case 13:
+            // Unboxing throws NullPointerException if object is null.
+            boolean value = (Boolean) object;
+            ((ImageViewerStore) target).setIsSlideshow(value);
+            break;
+         case 14:
+            String data = (String) object;
+            LapLinePassJudgmentStore.handleData((LapLinePassJudgmentStore) target, data);
+            break;
+         case 15:
+            // The Long is passed boxed, so a null passes through unchanged.
+            LinkCardRepository.handleValue((LinkCardRepository) target, (Long) object);
+            break;
+         case 16:
+            MalfunctionNoticeHistoryActionCreator.onSubscribed((MalfunctionNoticeHistoryActionCreator) target, (Disposable) object);
+            break;
+         case 17:
+            MalfunctionNoticeStore.handleAction((MalfunctionNoticeStore) target, (Action) object);
+            break;
+         case 18:
+            NaviRouteSelectionFragment.handleAction((NaviRouteSelectionFragment) target, (Action) object);
+            break;
+         case 19:
+            NaviSelectionFragment.handleAction((NaviSelectionFragment) target, (Action) object);
+            break;
+         case 20:
+            ParkingPositionClientRepository.handleAction((ParkingPositionClientRepository) target, (Action) object);
+            break;
+         case 21:
+            // Weather data goes to the repository's handler, which receives the target as its
+            // first argument.
+            WeatherEntity weatherEntity = (WeatherEntity) object;
+            RealDataRepository.handleWeather((RealDataRepository) target, weatherEntity);
+            break;
+         case 22:
+            JsonObject error = (JsonObject) object;
+            RidingLogDetailStore.handleJson((RidingLogDetailStore) target, error);
+            break;
+         case 23:
+            // The BLE Message is handed on with the target. Any other type fails the cast.
+            Message message = (Message) object;
+            Sccu2BleMarketData.handleMessage((Sccu2BleMarketData) target, message);
+            break;
+         case 24:
+            SccuChargeTimerDialogFragment.handleAction((SccuChargeTimerDialogFragment) target, (Action) object);
+            break;
+         case 25:
+            SccuDataDownloadStore.handleAction((SccuDataDownloadStore) target, (Action) object);
+            break;
+         case 26:
+            SccuHomeFragment.handleAction((SccuHomeFragment) target, (Action) object);
+            break;
+         case 27:
+            SccuNotificationSettingsFragment.handleAction((SccuNotificationSettingsFragment) target, (Action) object);
+            break;
+         case 28:
+            SccuRankingDetailFragment.handleAction((SccuRankingDetailFragment) target, (Action) object);
+            break;
+         // Every caseId outside 0–28, including negatives, ends here, so an unknown id is treated
+         // as a dashboard action.
+         default:
+            SccuRevsDashboardFragment.handleAction((SccuRevsDashboardFragment) target, (Action) object);
+      }
+   }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
+import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonLapTimeMeasureAction;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonLapTimeMeasureStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiContactFormActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSccuHomeModifyActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingLoadActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.DeviceIdentificationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeContainerFragment;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.utils.AnimationTask;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
+import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
+import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeHistoryStore;
+import jp.co.velvodex.sccu.feature.image_crop.view.task.BitmapCropTask;
+import jp.co.velvodex.sccu.feature.initial_download.store.EvDataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerPhotoGalleryStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackManageFragment;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
+import jp.co.velvodex.sccu.feature.ranking.action_creator.ReportFormActionCreator;
+import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviPlaceInformationEntity;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
+
+// Shared consumer that forwards the value to the callback selected by caseId.
+public final class BackgroundHandler implements Consumer {
+
+    /**
+     * Each case casts target to its own type, so target must match the chosen caseId or a
+     * ClassCastException is thrown.
+     */
+    public final Object target;
+    public final int caseId;
+
+    public BackgroundHandler(Object objectRef, int caseId) {
+        this.caseId = caseId;
+        this.target = objectRef;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Cases 0 to 28 are mapped explicitly. Every other caseId, including negative ones,
+        // reaches the default branch, which treats target as Sccu2BleMarketData and obj as a
+        // Message. Every case returns, so none falls through.
+        switch (caseId) {
+            case 0:
+                ApiContactFormActionCreator.reportConnectingStarted((ApiContactFormActionCreator) target, (Disposable) obj);
+                return;
+
+            case 1:
+                ApiRidingLogTagSettingActionCreator.dispatchTagInfoByTagName((ApiRidingLogTagSettingActionCreator) target, (List) obj);
+                return;
+
+            case 2:
+                ApiSccuHomeModifyActionCreator.onRegisterResetTotalMileageError((ApiSccuHomeModifyActionCreator) this.target, (Throwable) obj);
+                return;
+
+            case 3:
+                ApiYrcSettingLoadActionCreator.handleLatestYrcSettingLoadSuccess((ApiYrcSettingLoadActionCreator) this.target, (ApiResponse) obj);
+                return;
+
+            case 4:
+            {
+                // Unboxing here throws NullPointerException when obj is null.
+                boolean booleanValue = (Boolean) obj;
+                BitmapCropTask.onCropFinished((BitmapCropTask) target, booleanValue);
+                return;
+            }
+
+            case 5:
+                CommonLapTimeMeasureStore.onSectorNotice((CommonLapTimeMeasureStore) target, (CommonLapTimeMeasureAction.OnWriteLapSectorTime.SectorNoticeParameter) obj);
+                return;
+
+            case 6:
+                ((ComparingEfficiencyStore) target).onUpdateRidingLogCompareList((String) obj);
+                return;
+
+            case 7:
+                DeviceIdentificationActionCreator.onConnectIdFailure((DeviceIdentificationActionCreator) target, (Throwable) obj);
+                return;
+
+            case 8:
+                DeviceIdentificationScanFragment.forwardFetchCanGroupIdSucceeded((DeviceIdentificationScanFragment) target, (Action) obj);
+                return;
+
+            case 9:
+                EngineOilStore.dispatchCompleteDeleteResetHistory((EngineOilStore) target, (Action) obj);
+                return;
+
+            case 10:
+                EvDataDownloadStore.onChargerMasterError((EvDataDownloadStore) target, (Action) obj);
+                return;
+
+            case 11:
+            {
+                // Unboxing here throws NullPointerException when obj is null.
+                boolean booleanValue = (Boolean) obj;
+                EvHomeContainerFragment.changeHamburgerMenu((EvHomeContainerFragment) target, booleanValue);
+                return;
+            }
+
+            case 12:
+                EvHomeFragment.handleAnimationTask((EvHomeFragment) target, (AnimationTask) obj);
+                return;
+
+            case 13:
+                EvHomeStore.onConnected((EvHomeStore) target, (Action) obj);
+                return;
+
+            case 14:
+                FaultCodeHistoryStore.forwardClickAllChecked((FaultCodeHistoryStore) target, (Action) obj);
+                return;
+
+            case 15:
+                GuiManagementStore.forwardDestroyViewPreferenceFragment((GuiManagementStore) target, (Action) obj);
+                return;
+
+            case 16:
+                ImageViewerPhotoGalleryStore.onSetSelectedPosition((ImageViewerPhotoGalleryStore) target, (Action) obj);
+                return;
+
+            case 17:
+                // The Boolean is passed boxed here, so a null obj is not unboxed in this class.
+                LapTimeMeasureStore.clearGpsGapTimeListForFlag((LapTimeMeasureStore) target, (Boolean) obj);
+                return;
+
+            case 18:
+                LapTimeMeasureTrackManageFragment.handleReloadCurrentUrl((LapTimeMeasureTrackManageFragment) target, (Action) obj);
+                return;
+
+            case 19:
+                // The Boolean is passed boxed here, so a null obj is not unboxed in this class.
+                LcChoicePairingStore.onPairingFlagChanged((LcChoicePairingStore) target, (Boolean) obj);
+                return;
+
+            case 20:
+                LinkCardActionCreator.forwardNotificationRemoved((LinkCardActionCreator) target, (Action) obj);
+                return;
+
+            case 21:
+                MalfunctionNoticeHistoryActionCreator.forwardGetFaultCodeHistoryFromLocal((MalfunctionNoticeHistoryActionCreator) target, (List) obj);
+                return;
+
+            case 22:
+                MalfunctionNoticeHistoryStore.handleCount((MalfunctionNoticeHistoryStore) target, (Integer) obj);
+                return;
+
+            case 23:
+                NaviSavedFragment.forwardPlaceInformationResult((NaviSavedFragment) target, (NaviPlaceInformationEntity) obj);
+                return;
+
+            case 24:
+                NaviWrapperController.dispatchStartRequestLocation((NaviWrapperController) target, (Action) obj);
+                return;
+
+            case 25:
+                NavigationActionCreator.forwardAction((NavigationActionCreator) target, (Action) obj);
+                return;
+
+            case 26:
+                NavigationStore.handleFetchAutoCompleteResult((NavigationStore) target, (Action) obj);
+                return;
+
+            case 27:
+                ReportFormActionCreator.succeedPostContact((ReportFormActionCreator) target, (ApiResponse) obj);
+                return;
+
+            case 28:
+                RidingLogStore.markDcEndOnBackPress((RidingLogStore) target, (Action) obj);
+                return;
+
+            default:
+                Sccu2BleMarketData.collectBytes36((Sccu2BleMarketData) target, (Message) obj);
+                return;
+        }
+    }
+}

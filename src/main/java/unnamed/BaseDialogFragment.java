@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+public abstract class BaseDialogFragment extends DialogFragment implements HasSupportFragmentInjector {
+
+    AndroidInjector<Fragment> childFragmentInjector;
+
+    @Override
+    public void onAttach(Context context) {
+        // Injection runs before super.onAttach, so injected members are set before the base
+        // lifecycle code runs.
+        FragmentInjection.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public MembersInjector2<Fragment> supportFragmentInjector() {
+        return childFragmentInjector;
+    }
+}

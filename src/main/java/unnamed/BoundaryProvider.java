@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Subclasses decide per connection whether they apply and which features they offer. getActions
+ * may return null.
+ */
+public abstract class BoundaryProvider extends ApiCall {
+   public BoundaryProvider(int i) {
+      super(i);
+   }
+
+   public abstract boolean accepts(ClientConnection connection);
+
+   @Nullable
+   public abstract Feature[] getActions(ClientConnection connection);
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.search.SearchView;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiIceRidingInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
+
+/**
+ * Implements several callback interfaces over one target. Only test reads kind, so each of the
+ * other callbacks needs a target of its own fixed type.
+ */
+public final class CancelFlagSetter implements ActionListener, ActionPredicate, OnApplyWindowInsetsListener, MessageFormatter.Listener
+{
+    public final int kind;
+    public final Object target;
+    
+    public CancelFlagSetter(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    
+    @Override
+    public void onAction(final WovnInstance wovnInstance) {
+        // Always passes true; the received instance is not used.
+        PermissionHelper.setPermission((LayoutHolder)this.target, true);
+    }
+    
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(final View view, final WindowInsetsCompat windowInsetsCompat) {
+        SearchView.e((SearchView)this.target, windowInsetsCompat);
+        // Returns the same insets object it received.
+        return windowInsetsCompat;
+    }
+    
+    @Override
+    public void subscribe(final Emitter emitter) {
+        ApiIceRidingInfoActionCreator.subscribeEmitter((ApiIceRidingInfoActionCreator)this.target, (ObservableCreate.a)emitter);
+    }
+    
+    @Override
+    public boolean test(final Object o) {
+        // Kind 0 and any unlisted value fall to the default case.
+        switch (this.kind) {
+            case 1: {
+                // For kind 1 the target is an AtomicBoolean rather than a component.
+                return BluetoothGattClientActionCreator.checkFlag((AtomicBoolean)this.target, (Long)o);
+            }
+            case 2: {
+                return EvHomeFragment.testFlag((EvHomeFragment)this.target, (Boolean)o);
+            }
+            case 3: {
+                return LapTimeMeasureStore.filterAction((LapTimeMeasureStore)this.target, (Action)o);
+            }
+            case 4: {
+                return SccuRidingLogFragment.filterAction((SccuRidingLogFragment)this.target, (Action)o);
+            }
+            default: {
+                return SusSettingPortraitFragment.filterValue((SusSettingPortraitFragment)this.target, (String)o);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnVehicleActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
+import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
+
+/**
+ * Runs one fixed static callback chosen by classId. Ids 0 to 3 each have their own callback, and
+ * any other id runs the YrcSettingErrorHistory success log. No value is passed, so a callback
+ * learns nothing about the work that completed.
+ */
+public final class CompletionFunction implements Task2 {
+    public final int classId;
+
+    public CompletionFunction(int i) {
+        this.classId = i;
+    }
+
+    @Override // unnamed.Task2
+    public final void run() {
+        switch (this.classId) {
+            case 0:
+                ApiInformationTransferActionCreator.logDeleteRegisterNoticeImageByDeleteFlgSuccess();
+                return;
+            case 1:
+                LogoutDialogActionCreator.onInformationTransferContentCleared();
+                return;
+            case 2:
+                NotificationActionCreator.onNotificationCleared();
+                return;
+            case 3:
+                RoomSusSettingOnVehicleActionCreator.logClearSusSettingOnVehicleComplete();
+                return;
+            default:
+                YrcSettingErrorHistoryActionCreator.logInsertYrcSettingErrorHistorySuccess();
+                return;
+        }
+    }
+}

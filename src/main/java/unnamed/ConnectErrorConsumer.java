@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.EvCanEntity;
+import jp.co.velvodex.sccu.business_common.data_slot.entity.LocalRecordEntity;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonYtracDataStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYtracDeepLinkActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.CommonSettingsActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoResetHistoryActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SccuCheckAvailabilityActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CommonSettingsEntity;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.MessageId0x56_CAN;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.EVConfigStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuApplicationNotifitionSettingFragment;
+import jp.co.velvodex.sccu.feature.electricity_consumption.store.ElectricityManagementItemDetailStore;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeContainerFragment;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.RevsDashboardStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.EvRidingLogSettingFragment;
+import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
+import jp.co.velvodex.sccu.feature.initial_download.store.EvDataDownloadStore;
+import jp.co.velvodex.sccu.feature.initial_download.store.SccuDataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudgmentStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackManageStore;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
+import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviMapController;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviConfirmFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
+
+/**
+ * One consumer class serves many subscriptions. The kind value picks the handler, and target is
+ * the object that handler acts on.
+ */
+public final class ConnectErrorConsumer implements Consumer2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Kind and target must match one of the cases in accept. A mismatch is not detected here. It
+     * surfaces as a ClassCastException the first time accept runs.
+     */
+    public ConnectErrorConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Forwards the value to the handler selected by kind, with target as its owner.
+    @Override
+    public final void accept(Object obj) {
+        // Each case casts both target and obj, so obj must be of the type its handler takes.
+        // Numbering is positional: changing an existing number reroutes every consumer already
+        // built with it.
+        switch (kind) {
+            case 0:
+                ApiLapTimeMeasureActionCreator.handleAction((ApiLapTimeMeasureActionCreator) target, (Action) obj);
+                return;
+            case 1:
+                // Kinds 1 and 28 receive the subscription's Disposable rather than a data value.
+                ApiYtracDeepLinkActionCreator.onSubscribe((ApiYtracDeepLinkActionCreator) target, (Disposable) obj);
+                return;
+            case 2:
+                ((ConnectProcessState) target).onSuccess((String) obj);
+                return;
+            case 3:
+                CommonSettingsActionCreator.onSettingsLoaded((CommonSettingsActionCreator) target, (CommonSettingsEntity) obj);
+                return;
+            case 4:
+                CommonYtracDataStore.onFlagChanged((CommonYtracDataStore) target, (Boolean) obj);
+                return;
+            case 5:
+                EVConfigStore.handleAction((EVConfigStore) target, (Action) obj);
+                return;
+            case 6:
+                ElectricityManagementItemDetailStore.onListLoaded((ElectricityManagementItemDetailStore) target, (List) obj);
+                return;
+            case 7:
+                EngineOilReplaceIntervalSettingStore.handleAction((EngineOilReplaceIntervalSettingStore) target, (Action) obj);
+                return;
+            case 8:
+                EvDataDownloadStore.handleAction((EvDataDownloadStore) target, (Action) obj);
+                return;
+            case 9:
+                EvHomeContainerFragment.handleAction((EvHomeContainerFragment) target, (Action) obj);
+                return;
+            case 10:
+                EvHomeFragment.onPairingFlowStateChanged((EvHomeFragment) target, (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) obj);
+                return;
+            case 11:
+                EvRidingLogSettingFragment.handleAction((EvRidingLogSettingFragment) target, (Action) obj);
+                return;
+            case 12:
+                HomeCardActionCreator.handleAction((HomeCardActionCreator) target, (Action) obj);
+                return;
+            case 13:
+                LapLinePassJudgmentStore.onLocalRecord((LapLinePassJudgmentStore) target, (LocalRecordEntity) obj);
+                return;
+            case 14:
+                // Here target is the Application, not a store instance.
+                LapTimeMeasureTrackManageStore.onStringReceived((Application) target, (String) obj);
+                return;
+            case 15:
+                // Kind 15 receives the error, so this consumer belongs in an error callback.
+                MainterecoResetHistoryActionCreator.onError((MainterecoResetHistoryActionCreator) target, (Throwable) obj);
+                return;
+            case 16:
+                // Here target is a Dispatcher, not a store instance.
+                MessageId0x56CanStore.onCanMessage((Dispatcher) target, (MessageId0x56_CAN) obj);
+                return;
+            case 17:
+                NaviConfirmFragment.handleAction((NaviConfirmFragment) target, (Action) obj);
+                return;
+            case 18:
+                NaviMapController.handleAction((NaviMapController) target, (Action) obj);
+                return;
+            case 19:
+                NaviSelectionFragment.handleAction((NaviSelectionFragment) target, (Action) obj);
+                return;
+            case 20:
+                NavigationStore.onStringReceived((NavigationStore) target, (String) obj);
+                return;
+            case 21:
+                NotificationListenerStore.handleAction((NotificationListenerStore) target, (Action) obj);
+                return;
+            case 22:
+                ((RankingStore) target).onResultSuccess((Action) obj);
+                return;
+            case 23:
+                RevsDashboardStore.onEvCanData((RevsDashboardStore) target, (EvCanEntity) obj);
+                return;
+            case 24:
+                RidingLogDetailStore.onListLoaded((RidingLogDetailStore) target, (List) obj);
+                return;
+            case 25:
+                Sccu1BluetoothGattClientStore.handleAction((Sccu1BluetoothGattClientStore) target, (Action) obj);
+                return;
+            case 26:
+                Sccu2BleMarketData.onMessage((Sccu2BleMarketData) target, (Message) obj);
+                return;
+            case 27:
+                SccuApplicationNotifitionSettingFragment.handleAction((SccuApplicationNotifitionSettingFragment) target, (Action) obj);
+                return;
+            case 28:
+                SccuCheckAvailabilityActionCreator.onSubscribe((SccuCheckAvailabilityActionCreator) target, (Disposable) obj);
+                return;
+            // Every kind other than 0 to 28, including negative values, lands here. A new kind
+            // therefore needs its own case above this default, or its values will reach
+            // SccuDataDownloadStore.
+            default:
+                SccuDataDownloadStore.handleAction((SccuDataDownloadStore) target, (Action) obj);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.SusSettingRepository;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbSupporterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+
+/**
+ * Task2 that runs one of six onTaskRun hooks on target, chosen by caseId.
+ */
+public final class ConnectErrorHandler implements Task2 {
+   public final int caseId;
+   public final Object target;
+
+   public ConnectErrorHandler(Object target, int caseId) {
+      this.caseId = caseId;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      // target must be an instance of the class that matches caseId; otherwise the cast throws
+      // ClassCastException when run is called.
+      switch (this.caseId) {
+         case 0:
+            ApiVpbSupporterActionCreator.onTaskRun((ApiVpbSupporterActionCreator) this.target);
+            break;
+         case 1:
+            BluetoothGattClientActionCreator.onTaskRun((BluetoothGattClientActionCreator) this.target);
+            break;
+         case 2:
+            LcReprogActionCreator.onTaskRun((LcReprogActionCreator) this.target);
+            break;
+         case 3:
+            RoomSusSettingOnAppActionCreator.onTaskRun((RoomSusSettingOnAppActionCreator) this.target);
+            break;
+         case 4:
+            SusSettingRepository.onTaskRun((SusSettingRepository) this.target);
+            break;
+         // Any caseId other than 0–4, including negatives, runs the
+         // SyncDrivingCycleInfoActionCreator hook.
+         default:
+            SyncDrivingCycleInfoActionCreator.onTaskRun((SyncDrivingCycleInfoActionCreator) this.target);
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
+import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
+import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
+
+/**
+ * Runs one of four actions on target, chosen by id. target must be of the type cast to in that
+ * case.
+ */
+public final class CostYearlyConsumer implements Task2 {
+    public final int id;
+    public final Object target;
+
+    public CostYearlyConsumer(Object obj, int i) {
+        this.id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.id;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ApiRidingLogTagSettingActionCreator.dispatchDeleteAllTagInfoCompleted((ApiRidingLogTagSettingActionCreator) obj);
+                return;
+            case 1:
+                AwsDataFlowControlStore.onDeviceTypeResolved((AwsDataFlowControlStore) obj);
+                return;
+            case 2:
+                ((ElectricityManagementActionCreator) obj).executeGetYearList();
+                return;
+            // Every id other than 0 to 2 lands here, so target must then be a
+            // MalfunctionNoticeHistoryActionCreator.
+            default:
+                MalfunctionNoticeHistoryActionCreator.forwardFaultCodeHistoryInformationTerminate((MalfunctionNoticeHistoryActionCreator) obj);
+                return;
+        }
+    }
+}

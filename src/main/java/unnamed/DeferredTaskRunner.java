@@ -1,0 +1,36 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
+import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;
+
+/**
+ * One task class for three deferred actions; kind picks the action and target must match its cast.
+ */
+public final class DeferredTaskRunner implements Task2 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredTaskRunner(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Task2
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        // Only kinds 0 and 1 are tested; any other value clears the UART MTU request emitter.
+        switch (i) {
+            case 0:
+                ApiSusSettingActionCreator.acceptUpdateSusSettingOrderEnd((ApiSusSettingActionCreator) obj);
+                return;
+            case 1:
+                ((FavoriteTableActionCreator) obj).executeRefreshFavoriteList();
+                return;
+            default:
+                UartClient.clearRequestMtuEmitter((UartClient) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.content.Context;
+import android.location.Location;
+
+import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.feature_common.view.ui.SccuDialogFragment;
+import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonInformationTransferRepository;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbSupporterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
+import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackDetailFragment;
+import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
+
+/**
+ * One class backs several callbacks. The type field chooses which predicate test() runs, while
+ * apply() and onResult() ignore it.
+ */
+public final class DelayOperator implements ObjectPredicate, ObjectBiFunction, ProviderCallbacks.Listener {
+    public final int type;
+
+    public DelayOperator(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Appends both strings to the caller's builder and keeps any earlier content. The lookup then
+     * uses the whole text. For example, a builder holding "a" with "b" and "c" looks up "abc".
+     */
+    public static int appendAndApply(StringBuilder builder, String str, String str2, StringRegistry.Lookup lookup) {
+        builder.append(str);
+        builder.append(str2);
+        return lookup.indexOf(builder.toString());
+    }
+
+    /**
+     * The message id is resolved through the context before being set as the positive button text.
+     */
+    public static SccuDialogFragment buildPositiveDialog(Context context, int messageResId, SccuDialogFragment.Builder builder, int requestCode) {
+        return builder.setPositiveButtonMessage(context.getString(messageResId)).setRequestCode(requestCode).build();
+    }
+
+    /**
+     * Intentionally does nothing with the result.
+     */
+    @Override
+    public void onResult(Provider2 provider2) {
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // Both arguments must be Actions, whatever the type is.
+        return GpsRepository.isPairingDisconnectedThenConnected((Action) obj, (Action) obj2);
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // The argument must match the type's cast, or a ClassCastException is thrown. Types 3, 5
+        // and 10, and any unlisted value, fall to the default retry check.
+        switch (this.type) {
+            case 1:
+                return ApiVpbSupporterActionCreator.isNeedRetry((Throwable) obj);
+            case 2:
+                return CommonInformationTransferRepository.isPairingConnected((Action) obj);
+            case 4:
+                return FaultCodeHistoryStore.isDeleteVehicleInfoAction((Action) obj);
+            case 6:
+                return LapTimeMeasureTrackDetailFragment.isMeasuringState((Integer) obj);
+            case 7:
+                return LinkCardActionCreator.isLinkCardDeviceAction((Action) obj);
+            case 8:
+                return MessageRecordStore.isLocationDeviceSupported((Location) obj);
+            case 9:
+                return NotificationSettingsStore.isTrue((Boolean) obj);
+            case 11:
+                return SccuExchangeStore.isSccuExchangeFragment((GuiManagementAction.FragmentInformation) obj);
+            case 12:
+                return ScreenTransitionControlStore.isSearchDeviceIdentification((Action) obj);
+            case 13:
+                return ApiSusSettingActionCreator.isNeedRetry((Throwable) obj);
+            default:
+                return SyncDrivingCycleInfoActionCreator.isRetryable((Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Application;
+
+import jp.co.velvodex.sccu.business_common.repository.repository.UploadDrivingDataRepository;
+import jp.co.velvodex.sccu.business_common.repository.repository.UploadDrivingDataRepository_Factory;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
+
+/**
+ * Builds a DrivingDataUploader from injected providers.
+ */
+public final class DrivingDataStoreFactory implements Factory {
+    public final InstanceProvider<Application> applicationProvider;
+    public final UploadDrivingDataRepository_Factory repositoryFactory;
+    public final InstanceProvider<SharedPreferenceStore> storeProvider;
+    public final InstanceProvider<Dispatcher> dispatcherProvider;
+
+    public DrivingDataStoreFactory(InstanceProvider applicationProvider, UploadDrivingDataRepository_Factory repositoryFactory, InstanceProvider dispatcherProvider, InstanceProvider storeProvider) {
+        this.applicationProvider = applicationProvider;
+        this.repositoryFactory = repositoryFactory;
+        this.dispatcherProvider = dispatcherProvider;
+        this.storeProvider = storeProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Application application = applicationProvider.get();
+        UploadDrivingDataRepository repository = repositoryFactory.get();
+        // The dispatcher is fetched but not passed on; the get() is kept so any side effects of
+        // that provider still happen on each build.
+        Dispatcher dispatcher = dispatcherProvider.get();
+        SharedPreferenceStore store = storeProvider.get();
+        return new DrivingDataUploader(application, repository, store);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcInfoDataBaseActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
+
+/**
+ * Routes the accepted value to one of thirteen handlers by kind; all but kind 2 expect a
+ * Throwable.
+ */
+public final class ErrorConsumer5 implements Consumer2 {
+
+    public final int kind;
+
+    public ErrorConsumer5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch(kind) {
+            case 0: {
+                EvHomeStore.onError((Throwable)obj);
+                break;
+            }
+            case 1: {
+                ImageViewerContentActionCreator.onError((Throwable)obj);
+                break;
+            }
+            case 2: {
+                // This one expects an Action, not a Throwable.
+                NaviSelectionFragment.onAction((Action)obj);
+                break;
+            }
+            case 3: {
+                RoomSusSettingOnAppActionCreator.onError((Throwable)obj);
+                break;
+            }
+            case 4: {
+                SccuFuelConfirmFragment.onError((Throwable)obj);
+                break;
+            }
+            case 5: {
+                SusSettingsStore.onError((Throwable) obj);
+                break;
+            }
+            case 6: {
+                UartClient.onError((Throwable)obj);
+                break;
+            }
+            case 7: {
+                VehicleInfoStore.onError((Throwable)obj);
+                break;
+            }
+            case 8: {
+                VpbReceivingStore.onError((Throwable)obj);
+                break;
+            }
+            case 9: {
+                YrcInfoDataBaseActionCreator.onError((Throwable) obj);
+                break;
+            }
+            case 10: {
+                YrcSettingLandscapeFragment.onError((Throwable)obj);
+                break;
+            }
+            case 11: {
+                YrcSettingStore.onError((Throwable)obj);
+                break;
+            }
+            // Every kind other than 0 to 11 logs the error through this call.
+            default: {
+                YrcSettingStore.logError((Throwable)obj);
+            }
+        } // switch
+    }
+}

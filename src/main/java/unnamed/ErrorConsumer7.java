@@ -1,0 +1,81 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.DeviceIdentificationActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnVehicleActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.UserRankingActionCreator;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
+import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
+
+/**
+ * Routes a Throwable to one of thirteen static handlers. Kinds 0 to 11 pick a specific handler,
+ * and any other kind, including negatives, goes to YrcSettingStore.
+ */
+public final class ErrorConsumer7 implements Consumer2 {
+
+    // Selects which error handler runs.
+    public final int kind;
+
+    /**
+     * Holds no target, because every handler is static and receives only the error.
+     */
+    public ErrorConsumer7(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int kind = this.kind;
+        // The cast runs before the switch, so a value that is not a Throwable fails for every
+        // kind.
+        Throwable error = (Throwable) value;
+        switch (kind) {
+            case 0:
+                BluetoothGattClientActionCreator.logPeriodicStateError(error);
+                return;
+            case 1:
+                CommonYrcSettingRepository.logUpdateFailedError(error);
+                return;
+            case 2:
+                DeviceIdentificationActionCreator.logCanGroupIdError(error);
+                return;
+            case 3:
+                HomeCardActionCreator.logApiTimerError(error);
+                return;
+            case 4:
+                HomeStore.logCcuInfoError(error);
+                return;
+            case 5:
+                MessageRecordStore.onRcWeatherFetchError(error);
+                return;
+            case 6:
+                RoomSusSettingOnVehicleActionCreator.onGetSusSettingDataFromLocalError(error);
+                return;
+            case 7:
+                SccuMainActivity.logMultitouchError(error);
+                return;
+            case 8:
+                SccuNaviFragment.logRefreshFavoriteListError(error);
+                return;
+            case 9:
+                SusSettingLandscapeStore.logUpdateSusSettingSuccessError(error);
+                return;
+            case 10:
+                SusSettingsStore.logRegistError(error);
+                return;
+            case 11:
+                UserRankingActionCreator.logGetUserRankingError(error);
+                return;
+            default:
+                YrcSettingStore.logSettingError(error);
+                return;
+        }
+    }
+}

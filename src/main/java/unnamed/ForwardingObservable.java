@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Observable that forwards events received from another CompletableSource.
+ *
+ * @param <T> the value type
+ */
+public final class ForwardingObservable<T> extends ActionObservable2<T> {
+
+	/** The source completable. */
+    public final CompletableSource source;
+
+    public ForwardingObservable(CompletableSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Each subscriber gets its own ForwardingObserver, so the source is subscribed once per
+     * subscriber.
+     */
+    @Override
+    public final void subscribeActual(Subscriber<? super T> observer) {
+        ForwardingObserver<T> parent = new ForwardingObserver<>(observer);
+        source.subscribe(parent);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports how many items the implementer currently holds.
+ */
+public interface ItemCounter {
+    int getItemCount();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to LifecycleCallbacksRegistry.
+ */
+public class LegacyActivityHost extends LifecycleCallbacksRegistry {
+}

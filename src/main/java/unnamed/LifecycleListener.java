@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Deprecated start and stop callbacks.
+ */
+@Deprecated
+public interface LifecycleListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.util.Pair;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import jp.co.velvodex.sccu.business_common.ble_common.store.VehicleSensorStore;
+import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
+import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceRepository;
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.SteadyDataIntervalActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.WeatherActionCreator;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.action.GenericAction;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionStore;
+
+/**
+ * kind selects the behaviour. test handles 0, 3, 6, 7, 8, 11, 12, 13, 15 and 16, and sends every
+ * other value to the weather check. apply pairs a File with a name for 5 and otherwise computes a
+ * frequency.
+ */
+public final class LogFormatter2 implements ActionPredicate, ActionBinaryOperator {
+    public final int kind;
+
+    public LogFormatter2(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Returns the string's length plus both numbers.
+     */
+    public static int combineHash(int higherOrder, int lowerOrder, String appendix) {
+        // A plain sum: ("abc", 2, 5) gives 10. A null appendix throws NullPointerException.
+        return appendix.length() + higherOrder + lowerOrder;
+    }
+
+    /**
+     * Appends an exception label to a StringBuilder and returns the final sequence.
+     */
+    public static String appendExceptionLabel(RecyclerView source, StringBuilder target) {
+        target.append(source.exceptionLabel());
+        return target.toString();
+    }
+
+    /**
+     * Appends a string and a character to a string builder and returns its contents.
+     */
+    public static String appendAndGet(StringBuilder builder, String message, char fallback) {
+        builder.append(message);
+        builder.append(fallback);
+        return builder.toString();
+    }
+
+    /**
+     * Constructs a String Builder from a string prefix, an integer and a string suffix
+     */
+    public static StringBuilder buildString(int base, String suffix, String variant) {
+        // Despite the parameter names, suffix comes first: buildString(5, "a", "b") gives "a5b".
+        StringBuilder builder = new StringBuilder(suffix);
+        builder.append(base);
+        builder.append(variant);
+        return builder;
+    }
+
+    /**
+     * Returns an unmodifiable copy of a map
+     */
+    public static Map unmodifiableCopy(HashMap target) {
+        // Copies target first, so later changes to target do not show through the returned view.
+        return Collections.unmodifiableMap(new HashMap(target));
+    }
+
+    /**
+     * Logs a message at the DEBUG level with the provided header, argument, tail and given tag
+     */
+    public static void logDebug(String base, int n, String suffix, String tag) {
+        // The message is base + n + suffix; ("id=", 4, ";") logs "id=4;".
+        Log.d(tag, new StringBuilder(base).append(n).append(suffix).toString());
+    }
+
+    /**
+     * Appends all passed items
+     */
+    public static void appendAll(StringBuilder builder, int base, String prefix, String variant, String value) {
+        // Order is base, prefix, variant, value: (1, "a", "b", "c") appends "1abc".
+        builder.append(base);
+        builder.append(prefix);
+        builder.append(variant);
+        builder.append(value);
+    }
+
+    @Override
+    public boolean test(Object value) {
+        switch (kind) {
+            case 0:
+                return ApiInformationTransferActionCreator.shouldRetry((Throwable) value);
+            case 3:
+                return ChargerMasterActionCreator.shouldRetry((Throwable) value);
+            case 6:
+                return DrivingDataStore.isValidId((Long) value);
+            case 7:
+                return EvHomeStore.shouldShowIceHome((Boolean) value);
+            case 8:
+                // The constant comes first, so a null value yields false instead of throwing.
+                return "first_ride_day".equals((String) value);
+            case 11:
+                return SccuForegroundServiceRepository.enlarge((GenericAction.OnSharedPreferenceChanged) value);
+            case 12:
+                return SccuRevsDashboardFragment.isFlagSet((Boolean) value);
+            case 13:
+                return SteadyDataIntervalActionCreator.shouldSetSteadyDataIntervalEv((Action) value);
+            case 15:
+                // Unboxes getData(), so a null payload throws NullPointerException.
+                return ((GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu) value).getData().booleanValue();
+            case 16:
+                return VehicleSensorStore.opponentExists((Boolean) value);
+            default:
+                // All unlisted kinds, including 5, reach the weather check.
+                return WeatherActionCreator.isGeocoderAction((Action) value);
+        }
+    }
+
+    @Override
+    public Object apply(Object object1, Object object2) {
+        switch (kind) {
+            case 5:
+                return new Pair((File) object1, (String) object2);
+            default:
+                // Any kind other than 5 reaches this branch.
+                return VpbMessageFunctionStore.calculateFrequency((Action) object1, (Action) object2);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
+
+/**
+ * Adapts a target object to several single-method callbacks; kind selects the predicate used by test.
+ */
+public final class MaintenanceDateConsumer implements ScopedFactory, PairFunction, TaskCompletionListener, EmitterSubscriber, ValuePredicate {
+    /**
+     * Only test uses kind; the other methods each cast target to one fixed type.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MaintenanceDateConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object provide(ScopeParameters parameters) {
+        // Returns target itself, cast to ProvidedInstance, so every call yields the same instance.
+        return (ProvidedInstance) target;
+    }
+
+    @Override
+    public Object apply(Object first, Object second) {
+        Action action = (Action) first;
+        Action action1 = (Action) second;
+        // Target must be a MaintenanceRecommendOilStore or this throws ClassCastException.
+        return ((MaintenanceRecommendOilStore) target).onReceiveMessages(action, action1);
+    }
+
+    @Override
+    public void onComplete(CompletedTask task) {
+        NotificationActionCreator.handleNotificationTask((NotificationActionCreator) target, task);
+    }
+
+    @Override
+    public void subscribe(ValueEmitter emitter) {
+        VehicleInfoStore.subscribeVehicleInfo((VehicleInfoStore) target, (EmitterSource.Emitter) emitter);
+    }
+
+    @Override
+    public boolean test(Object value) {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 3 expects an Action; every other kind expects a Boolean and a
+        // SusSettingLandscapeStore target.
+        switch (kind) {
+            case 3:
+                return SccuHomeFragment.acceptsAction((SccuHomeFragment) target, (Action) value);
+            default:
+                return SusSettingLandscapeStore.acceptsFlag((SusSettingLandscapeStore) target, (Boolean) value);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Map;
+
+/**
+ * Writes a map entry as two fields, the key before the value.
+ */
+public final class MapEntryEncoder implements TypedSource {
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        Map.Entry entry = (Map.Entry) obj;
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        encoderContext.add(MapEntryFields.KEY, entry.getKey());
+        encoderContext.add(MapEntryFields.VALUE, entry.getValue());
+    }
+}

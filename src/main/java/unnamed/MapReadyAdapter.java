@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each call to a wraps the given object in a new GoogleMapWrapper for the callback.
+ */
+public final class MapReadyAdapter extends com.google.android.libraries.navigation.internal.mh.ba {
+    public final MapReadyCallback mapReadyCallback;
+
+    public MapReadyAdapter(MapReadyCallback callback) {
+        this.mapReadyCallback = callback;
+    }
+
+    @Override
+    public final void a(com.google.android.libraries.navigation.internal.mh.k k) {
+        GoogleMapWrapper map = new GoogleMapWrapper(k);
+        this.mapReadyCallback.onMapReady(map);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.window.embedding.ActivityRule;
+import androidx.window.embedding.EmbeddingAdapter;
+import androidx.window.extensions.core.util.function.Predicate;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSettingInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.CloudRidingLogRepository;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeHistoryStore;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.NaviItemClickListener;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
+import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
+
+/**
+ * One object implements several callback interfaces. Only test reads caseId; each other callback
+ * casts target to one fixed type.
+ */
+public final class MediaCancelSubscriber implements TwoArgConsumer, ActionPredicate, HttpAuthenticator, Predicate, NaviItemClickListener {
+    public final int caseId;
+    public final Object target;
+
+    public MediaCancelSubscriber(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override // unnamed.TwoArgConsumer
+    public final void accept(Object first, Object second) {
+        // The response and the error are passed on together as one pair; this method does not
+        // choose between them.
+        ApiResponse apiResponse = (ApiResponse) first;
+        Throwable error = (Throwable) second;
+        ApiSettingInfoActionCreator.onGetSettingInfoResult((ApiSettingInfoActionCreator) this.target, apiResponse, error);
+    }
+
+    @Override // unnamed.HttpAuthenticator
+    public final HttpRequest authenticate(HttpRoute route, HttpResponse httpResponse) {
+        // Authentication is delegated entirely to the repository's authenticator.
+        return ((CloudRidingLogRepository) this.target).getAuthenticator(route, httpResponse);
+    }
+
+    @Override // jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.NaviItemClickListener
+    public final void onNaviItemClick(int position) {
+        SccuHomeFragment.onNavigationItemClick((SccuHomeFragment) this.target, position);
+    }
+
+    @Override // unnamed.ActionPredicate
+    public final boolean test(Object value) {
+        // Unlisted ids, such as 0, 2 or 9 and above, fall through to the RidingLogStore branch.
+        int which = this.caseId;
+        Object receiver = this.target;
+        switch (which) {
+            case 1:
+                // Here the receiver is an AtomicBoolean, not a store, and the value must be a
+                // Long.
+                return BluetoothGattClientActionCreator.filterWhileActive((AtomicBoolean) receiver, (Long) value);
+            case 3:
+                // The receiver is an ActivityRule and the value an Intent, unlike the Action
+                // values in the other cases.
+                return EmbeddingAdapter.c((ActivityRule) receiver, (Intent) value);
+            case 4:
+                return EvHomeStore.isTargetAction((EvHomeStore) receiver, (Action) value);
+            case 5:
+                return LapTimeMeasureStore.isTargetAction((LapTimeMeasureStore) receiver, (Action) value);
+            case 6:
+                return MalfunctionNoticeHistoryStore.isTargetAction((MalfunctionNoticeHistoryStore) receiver, (Action) value);
+            case 7:
+                return MessageRecordStore.isTargetAction((MessageRecordStore) receiver, (Action) value);
+            case 8:
+                return NaviSavedFragment.isTargetAction((NaviSavedFragment) receiver, (Action) value);
+            default:
+                return RidingLogStore.isTargetAction((RidingLogStore) receiver, (Action) value);
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.util.Pair;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
+import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiPairingHistoryActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVehicleBarcodeScannerActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NoticeInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiGetYrcSettingLoadEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiInformationTransferEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.AutoTagInfoEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.NotificationEntity;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.ChargerMasterStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.electricity_consumption.store.ElectricityManagementStore;
+import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvSettingFragment;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeContainerFragment;
+import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
+import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.RevsDashboardStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
+import jp.co.velvodex.sccu.feature.initial_download.store.SccuDataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTransferStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackManageFragment;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
+import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingHistoryFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
+
+/**
+ * A single Consumer2 whose kind picks one of thirty handlers. target and the accepted value must
+ * match the types that case casts to, or ClassCastException is thrown.
+ */
+public final class NavigatorErrorConsumer implements Consumer2 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Arguments come as target first, then kind, the reverse of the field order.
+     */
+    public NavigatorErrorConsumer(Object obj, int n) {
+        kind = n;
+        target = obj;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        // kind is fixed at construction. Kinds 0 through 28 have explicit cases, and any other
+        // value, including negatives, runs the default.
+        switch (kind) {
+            case 0: {
+                // The value must be a Throwable, so this kind fits an error callback.
+                ApiLapTimeMeasureActionCreator.reportSessionKeyError((ApiLapTimeMeasureActionCreator)target, (Throwable)o);
+                break;
+            }
+            case 1: {
+                // The value must be an ApiResponse.
+                ApiPairingHistoryActionCreator.handlePostSuccess((ApiPairingHistoryActionCreator)target, (ApiResponse)o);
+                break;
+            }
+            case 2: {
+                // The value is a Disposable, so this kind fits a subscribe-time hook rather than
+                // an item callback.
+                ApiVehicleBarcodeScannerActionCreator.onConnectingStarted((ApiVehicleBarcodeScannerActionCreator)target, (Disposable)o);
+                break;
+            }
+            case 3: {
+                AutoTagStore.dispatchSetAutoTagInfo((AutoTagStore)target, (AutoTagInfoEntity)o);
+                break;
+            }
+            case 4: {
+                ChargerMasterStore.handleChargerMasterPair((ChargerMasterStore)target, (Pair)o);
+                break;
+            }
+            case 5: {
+                CommonYrcSettingRepository.handleSelectionLoadSuccess((CommonYrcSettingRepository)target, (ApiGetYrcSettingLoadEntity)o);
+                break;
+            }
+            case 6: {
+                DataDownloadStore.handleRetry((DataDownloadStore)target, (Action)o);
+                break;
+            }
+            case 7: {
+                // The AtomicBoolean is passed through as given, not copied.
+                DcddUploadActionCreator.uploadDcSetData((DcddUploadActionCreator)target, (AtomicBoolean)o);
+                break;
+            }
+            case 8: {
+                // Here target is a Dispatcher, not the store instance.
+                DrivingDataStore.dispatchCancelRidingMark((Dispatcher)target, (Action)o);
+                break;
+            }
+            case 9: {
+                ElectricityManagementStore.dispatchClickNext((ElectricityManagementStore)target, (Action)o);
+                break;
+            }
+            case 10: {
+                EvHomeContainerFragment.onResumeFragmentAction((EvHomeContainerFragment)target, (Action)o);
+                break;
+            }
+            case 11: {
+                // The value must be a boxed Long.
+                EvHomeFragment.onRemainderTimeTick((EvHomeFragment)target, (Long)o);
+                break;
+            }
+            case 12: {
+                EvSettingFragment.onSettingDateUpdated((EvSettingFragment)target, (Action)o);
+                break;
+            }
+            case 13: {
+                FfdType1Store.addMessageBytes12((FfdType1Store)target, (Message)o);
+                break;
+            }
+            case 14: {
+                InformationTransferStore.onGetInformationTransferCompleted((InformationTransferStore)target, (ApiInformationTransferEntity) o);
+                break;
+            }
+            case 15: {
+                LapTimeMeasureTrackManageFragment.handleBackClick((LapTimeMeasureTrackManageFragment)target, (Action)o);
+                break;
+            }
+            case 16: {
+                // The value must be a Throwable; this is the second error-handling kind here.
+                LcChoicePairingStore.handleThrowable((LcChoicePairingStore)target, (Throwable)o);
+                break;
+            }
+            case 17: {
+                LinkCardActionCreator.forwardWeatherForecastSuccess((LinkCardActionCreator)target, (Action)o);
+                break;
+            }
+            case 18: {
+                ((RecordUploader)target).sendCommonRecords((List)o);
+                break;
+            }
+            case 19: {
+                NaviRouteSelectionFragment.dispatchMapReady((NaviRouteSelectionFragment)target, (Action)o);
+                break;
+            }
+            case 20: {
+                NavigationStore.clearTargetPlaceAction((NavigationStore)target, (Action)o);
+                break;
+            }
+            case 21: {
+                NoticeInfoActionCreator.notifySuccessGetNotification((NoticeInfoActionCreator)target, (NotificationEntity)o);
+                break;
+            }
+            case 22: {
+                NotificationListenerStore.dispatchDoInitializeSetting((NotificationListenerStore)target, (Action)o);
+                break;
+            }
+            case 23: {
+                RevsDashboardStore.resetSumDashPowerConsume((RevsDashboardStore)target, (Action)o);
+                break;
+            }
+            case 24: {
+                // The value must be a String.
+                RidingLogDetailStore.applySynchronizationDcInfo((RidingLogDetailStore) target, (String) o);
+                break;
+            }
+            case 25: {
+                // The value must be an Integer.
+                Sccu1BluetoothGattClientStore.startConnectWhenAdapterOn((Sccu1BluetoothGattClientStore)target, (Integer)o);
+                break;
+            }
+            case 26: {
+                SccuDataDownloadStore.handleRevsDashboardParameterSuccess((SccuDataDownloadStore)target, (Action)o);
+                break;
+            }
+            case 27: {
+                SccuHomeFragment.handleFaultCodeHistory((SccuHomeFragment)target, (Action)o);
+                break;
+            }
+            case 28: {
+                SccuMainActivity.onShowMessage((SccuMainActivity)target, (Action)o);
+                break;
+            }
+            default: {
+                // The default catches every kind not listed, so an out-of-range kind ends up here
+                // and casts target to SccuRankingHistoryFragment.
+                SccuRankingHistoryFragment.dispatchReloadWebView((SccuRankingHistoryFragment)target, (Action)o);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2MigrateActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
+import jp.co.velvodex.sccu.common.log.Log;
+import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
+import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionStore;
+import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
+
+/**
+ * Routes a Throwable to one static error handler chosen by classId. Ids 0 to 9 are fixed, and any
+ * other id reaches the default.
+ */
+public final class NotificationImageRegistrationErrorConsumer implements Consumer2 {
+    public final int classId;
+
+    public NotificationImageRegistrationErrorConsumer(int i) {
+        this.classId = i;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        // The cast happens before the switch. Every id, even 3 which ignores the error, throws
+        // ClassCastException for a non-Throwable.
+        Throwable th = (Throwable) obj;
+        switch (this.classId) {
+            case 0:
+                ApiRidingLogTagSettingActionCreator.logGetAllTagInfoError(th);
+                return;
+            case 1:
+                DcddUploadActionCreator.logRcInfoError(th);
+                return;
+            case 2:
+                Gen2MigrateActionCreator.logSearchError(th);
+                return;
+            case 3:
+                // Logs a fixed message only. The throwable's type and message are not recorded.
+                Log.e("MO", "failed to create zip file");
+                return;
+            case 4:
+                LogoutDialogActionCreator.onNotificationImageRegistrationClearError(th);
+                return;
+            case 5:
+                SubMeterStoreYmsl.logReceiveMessage0148Error(th);
+                return;
+            case 6:
+                SusSettingLandscapeStore.logEditSettingsOnAppError(th);
+                return;
+            case 7:
+                VpbMessageFunctionStore.logClearVpbInfoError(th);
+                return;
+            case 8:
+                VpbReceivingStore.logClearVpbMessageError(th);
+                return;
+            case 9:
+                VpbSupporterInfoActionCreator.handleExecuteUpdateConnectionDateTimeError(th);
+                return;
+            default:
+                YrcSettingStore.logSettingStoreError(th);
+                return;
+        }
+    }
+}

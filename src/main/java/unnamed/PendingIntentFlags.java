@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.os.Build;
+
+public final class PendingIntentFlags {
+    public static final int pendingIntentMutableFlag;
+
+    static {
+        // This flag value is applied only from API 31 onward. Older releases get 0.
+        int i = Build.VERSION.SDK_INT >= 31 ? 33554432 : 0;
+        pendingIntentMutableFlag = i;
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.LinkCardActionCreator;
+import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.LinkCardStore;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiPairingHistoryActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbReceivingActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.CheckMaintenanceDateActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.action_creator.NoticeInfoActionCreator;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiLapTimeMeasureEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MaintenanceDateEntity;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SynchronizationDataEvEntity;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.RealDataRepository;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_application_setting.store.EfficiencyCalcSettingsStore;
+import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
+import jp.co.velvodex.sccu.feature.initial_download.store.EvDataDownloadStore;
+import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerCooperationStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackManageStore;
+import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackManageFragment;
+import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
+import jp.co.velvodex.sccu.feature.lc_reprog.view.ui.LcReprogFragment;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHistoryStore;
+import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviNavigation;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
+
+/**
+ * Same pattern as the primary router with a separate set of thirty handlers; kind picks the
+ * handler and target must match its cast.
+ */
+public final class SecondaryActionRouter implements Consumer2 {
+    public final int kind;
+    public final Object target;
+
+    public SecondaryActionRouter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.Consumer2
+    public final void accept(Object obj) {
+        // Values 0 to 28 have their own case; any other value goes to the market data handler in
+        // the default branch.
+        int i = this.kind;
+        Object obj2 = this.target;
+        // The value cast in each case must match what the stream emits, or ClassCastException is
+        // thrown at delivery.
+        switch (i) {
+            case 0:
+                ApiLapTimeMeasureActionCreator.showTrackInfoIndicator((ApiLapTimeMeasureActionCreator) obj2, (Disposable) obj);
+                return;
+            case 1:
+                ApiPairingHistoryActionCreator.handlePostFailure((ApiPairingHistoryActionCreator) obj2, (Throwable) obj);
+                return;
+            case 2:
+                ApiVpbReceivingActionCreator.relayGetVpbReceivingInfoResult((ApiVpbReceivingActionCreator) obj2, (ApiResponse) obj);
+                return;
+            case 3:
+                CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) obj2, (MaintenanceDateEntity) obj);
+                return;
+            case 4:
+                CommonYrcSettingRepository.requestCommonYrcInfo((CommonYrcSettingRepository) obj2, (Action) obj);
+                return;
+            case 5:
+                // Here the target is a List, not a creator object; it is passed as the first
+                // argument.
+                DcddUploadActionCreator.onRetryUploadError((List) obj2, (Throwable) obj);
+                return;
+            case 6:
+                EfficiencyCalcSettingsStore.onUserInformationComplete((EfficiencyCalcSettingsStore) obj2, (Action) obj);
+                return;
+            case 7:
+                EngineOilResetHistoryStore.startConnecting((EngineOilResetHistoryStore) obj2, (Action) obj);
+                return;
+            case 8:
+                EvDataDownloadStore.fetchModelImage((EvDataDownloadStore) obj2, (SynchronizationDataEvEntity) obj);
+                return;
+            case 9:
+                EvHomeStore.applySyncData((EvHomeStore) obj2, (SynchronizationDataEvEntity) obj);
+                return;
+            case 10:
+                FfdType1Store.addMessageBytes70((FfdType1Store) obj2, (Message) obj);
+                return;
+            case 11:
+                GenericStore.markFirstIntoHome((GenericStore) obj2, (Action) obj);
+                return;
+            case 12:
+                ImageViewerCooperationStore.handleFinishNotification((ImageViewerCooperationStore) obj2, (Action) obj);
+                return;
+            case 13:
+                LapTimeMeasureTrackManageFragment.handleTrackDeleteCheck((LapTimeMeasureTrackManageFragment) obj2, (ApiLapTimeMeasureEntity) obj);
+                return;
+            case 14:
+                LapTimeMeasureTrackManageStore.showGetSessionKeyIndicator((LapTimeMeasureTrackManageStore) obj2, (Disposable) obj);
+                return;
+            case 15:
+                // Expects Integer status codes; a different boxed type fails the cast.
+                LcChoicePairingStore.onPairingStatusCode((LcChoicePairingStore) obj2, (Integer) obj);
+                return;
+            case 16:
+                LcReprogActionCreator.forwardNewVerError((LcReprogActionCreator) obj2, (Throwable) obj);
+                return;
+            case 17:
+                LcReprogFragment.onPairingReConnectedCallback((LcReprogFragment) obj2, (Action) obj);
+                return;
+            case 18:
+                ((LinkCardActionCreator) obj2).onFailedFetchWeather((Throwable) obj);
+                return;
+            case 19:
+                LinkCardStore.onRegisterReceiverLB2Action((LinkCardStore) obj2, (Action) obj);
+                return;
+            case 20:
+                MessageRecordStore.deleteEvDcddData((MessageRecordStore) obj2, (Action) obj);
+                return;
+            case 21:
+                NaviNavigation.invokeSimulatorArrival((NaviNavigation) obj2, (Action) obj);
+                return;
+            case 22:
+                NaviRouteSelectionFragment.dispatchNavigatorError((NaviRouteSelectionFragment) obj2, (Action) obj);
+                return;
+            case 23:
+                NaviSelectionFragment.handleLayoutInitForward((NaviSelectionFragment) obj2, (Action) obj);
+                return;
+            case 24:
+                ((NavigationStore) obj2).clearDB((Action) obj);
+                return;
+            case 25:
+                NoticeInfoActionCreator.notifyFailedGetNotification((NoticeInfoActionCreator) obj2, (Throwable) obj);
+                return;
+            case 26:
+                NotificationSettingsStore.onDateFetched((NotificationSettingsStore) obj2, (Action) obj);
+                return;
+            case 27:
+                // Expects the parameters object of the pairing flow change action, not the action
+                // itself.
+                RealDataRepository.onPairingFlowStateChanged((RealDataRepository) obj2, (BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters) obj);
+                return;
+            case 28:
+                RidingLogListStore.handleRidingLogValue((RidingLogListStore) obj2, (String) obj);
+                return;
+            default:
+                Sccu2BleMarketData.collectBytes26((Sccu2BleMarketData) obj2, (Message) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.mapbox.maps.MapController;
+import com.mapbox.maps.Style;
+
+import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.AbstractMapViewFragment;
+
+/**
+ * Dispatches a loaded style: caller 0 enables the fragment's location component, and every other
+ * value goes to the MapController handler.
+ */
+public final class StyleLoadedCallback
+    implements Style.OnStyleLoaded
+{
+
+    public final int caller;
+    public final Object delegate;
+
+    @Override
+    public final void onStyleLoaded(Style style)
+    {
+        switch (caller) {
+        default:
+            MapController.e((MapController)delegate, style);
+            break;
+
+        case 0:
+            ((AbstractMapViewFragment)delegate).enableLocationComponent(style);
+            break;
+        }
+    }
+
+    public StyleLoadedCallback(Object obj, int i)
+    {
+        caller = i;
+        delegate = obj;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so there is nothing to construct or call.
+ */
+public final class UtilityHolder {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Single-method callback that takes one ConsumedValue, never null.
+ */
+public interface ValueConsumer {
+   void accept(@NonNull ConsumedValue value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports a value type as a Class object.
+ */
+public interface ValueTypeProvider {
+    Class<?> getValueType();
+}

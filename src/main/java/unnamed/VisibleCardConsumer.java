@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.List;
+
+import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonLapTimeMeasureStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.LinkCardStore;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
+import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.core.store.EventObserver;
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
+import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviPlace;
+import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
+import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment;
+
+/**
+ * Forwards each callback to a static handler of the wrapped target; {@code kind} selects the
+ * store used by {@link #test(Object)}.
+ */
+public final class VisibleCardConsumer implements ActionPredicate, NavigationDialogFragment.ConnectDialogPositiveListener, Subscribable, EventObserver.OnEventUnhandledContent {
+    /**
+     * Selects the static handler used by test(). Kinds 4, 5, 7 and any value not listed fall
+     * through to VehicleInfoStore.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The target must have the type that the invoked callback casts it to. Otherwise that callback
+     * throws ClassCastException.
+     */
+    public VisibleCardConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * For kind 0 the argument must be an Integer; for every other kind it must be an Action.
+     */
+    @Override
+    public boolean test(Object otherStore) {
+        switch (this.kind) {
+            case 0:
+                return CommonLapTimeMeasureStore.matchesValue((CommonLapTimeMeasureStore) this.target, (Integer) otherStore);
+            case 1:
+                return FfdType1Store.matchesAction((FfdType1Store) this.target, (Action) otherStore);
+            case 2:
+                return LinkCardStore.matchesAction((LinkCardStore) this.target, (Action) otherStore);
+            case 3:
+                return MessageRecordStore.matchesAction((MessageRecordStore) this.target, (Action) otherStore);
+            case 6:
+                return NavigationStore.matchesAction((NavigationStore) this.target, (Action) otherStore);
+            case 8:
+                return SusSettingPortraitStore.matchesAction((SusSettingPortraitStore) this.target, (Action) otherStore);
+            default:
+                return VehicleInfoStore.matchesAction((VehicleInfoStore) this.target, (Action) otherStore);
+        }
+    }
+
+    /**
+     * This ignores kind: the target is always cast to NaviFavoriteFragment.
+     */
+    @Override
+    public void onPositiveClick() {
+        NaviFavoriteFragment.onDialogPositiveClick((NaviFavoriteFragment) this.target);
+    }
+
+    /**
+     * This ignores kind. The value must be a List and the target a SccuHomeFragment.
+     */
+    @Override
+    public void onChanged(Object value) {
+        SccuHomeFragment.onListUpdated((SccuHomeFragment) this.target, (List) value);
+    }
+
+    /**
+     * This ignores kind: the target is always cast to NaviPlace.
+     */
+    @Override
+    public void onFailure(Exception e) {
+        NaviPlace.onRequestFailure((NaviPlace) this.target, e);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * 원인 예외를 감싸는 비검사 예외.
+ */
+public final class WrappedRuntimeException2 extends RuntimeException {
+    /**
+     * The cause becomes getCause(), and the message is the cause's toString().
+     */
+    public WrappedRuntimeException2(Throwable cause) {
+        super(cause);
+    }
+}

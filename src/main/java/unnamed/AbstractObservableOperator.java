@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 public abstract class AbstractObservableOperator<T, U> extends Observable<U> {
     public final ObservableSource<T> source;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
 public abstract class AbstractReadablePartial implements OrderedItemList, Comparable {
 
     private static final long serialVersionUID = 276453175381783L;

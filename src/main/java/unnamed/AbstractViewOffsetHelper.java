@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import android.view.View;
 import android.view.ViewGroup;
 

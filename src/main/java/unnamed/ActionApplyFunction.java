@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
@@ -10,7 +11,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
  * Selects one of two calls by value, fixed at construction. The target, arg and input are cast to
  * that call's types, so a mismatch throws ClassCastException.
  */
-public final class ActionApplyFunction implements Mapper {
+public final class ActionApplyFunction implements Function {
     public final Object arg;
     public final Object target;
     public final int value;

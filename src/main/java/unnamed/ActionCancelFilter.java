@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.LiveTrackingClient;
 import com.mapbox.common.location.compat.LocationEngineImpl;
@@ -22,7 +25,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * One object that serves four callback interfaces. accept, apply and run always use target with a
  * fixed type. Only test branches on caseId.
  */
-public final class ActionCancelFilter implements BiConsumer, ActionPredicate, ActionBinaryOperator, Expected.Action {
+public final class ActionCancelFilter implements BiConsumer, Predicate, BiFunction, Expected.Action {
     public final int caseId;
     public final Object target;
 

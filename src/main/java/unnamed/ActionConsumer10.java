@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.EvDcDataActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SteadyDataIntervalActionCreator;
@@ -15,7 +17,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * Passes target, argument and the received value to one of six static handlers chosen by kind.
  * Each kind fixes the types, so a mismatch fails with ClassCastException at accept time.
  */
-public final class ActionConsumer10 implements Consumer2 {
+public final class ActionConsumer10 implements Consumer {
     public final Object argument;
     public final Object target;
     public final int kind;
@@ -26,7 +28,7 @@ public final class ActionConsumer10 implements Consumer2 {
         this.argument = argument;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Kinds 0, 4 and default receive an Action. Kind 1 receives a Throwable, 2 a Disposable,
         // and 3 a Long. Any kind above 4, or negative, takes the default branch.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import retrofit2.Response;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -22,11 +26,11 @@ import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTran
 /**
  * One class stands in for ten consumers. switching_field fixes the types of target and argument,
  * and obj is the emitted value cast per case; a mismatch throws ClassCastException. Case 1
- * receives a Throwable as the error path, case 7 an ApiResponse, and case 8 a CAN message. Cases
+ * receives a Throwable as the error path, case 7 an Response, and case 8 a CAN message. Cases
  * 2, 3, 4 and 8 pass a Dispatcher, case 5 SharedPreferences, case 6 a SharedPreferenceStore, and
  * case 7 a String.
  */
-public final class ActionConsumer11 implements Consumer2 {
+public final class ActionConsumer11 implements Consumer {
     public final int switching_field;
     public final Object target;
     public final Object argument;
@@ -62,7 +66,7 @@ public final class ActionConsumer11 implements Consumer2 {
                 RoomSusSettingOnAppActionCreator.reloadSusSettingOnAppFromLocal((RoomSusSettingOnAppActionCreator) this.target, (SharedPreferenceStore) this.argument, (Action) obj);
                 return;
             case 7:
-                SyncDrivingCycleInfoActionCreator.acceptGetSyncDCInfoSuccess((SyncDrivingCycleInfoActionCreator) this.target, (String) this.argument, (ApiResponse) obj);
+                SyncDrivingCycleInfoActionCreator.acceptGetSyncDCInfoSuccess((SyncDrivingCycleInfoActionCreator) this.target, (String) this.argument, (Response) obj);
                 return;
             case 8:
                 TempCoefficientStore.updateTempCoefficients((TempCoefficientStore) this.target, (Dispatcher) this.argument, (MessageId0x56_CAN) obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -44,7 +48,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * A single class stands in for many one-line consumers; caseId picks the handler and target is the
  * receiver that handler expects, so the two must be chosen together.
  */
-public final class ActionConsumer2 implements Consumer2 {
+public final class ActionConsumer2 implements Consumer {
 
     // Selects which handler accept() forwards to
     public final int caseId;
@@ -69,7 +73,7 @@ public final class ActionConsumer2 implements Consumer2 {
                 AdvertisementStore.handleInformationAction((AdvertisementStore) this.target, (Action) o);
                 break;
             case 1:
-                ApiLapTimeMeasureActionCreator.handleSessionKeyResponse((ApiLapTimeMeasureActionCreator) this.target, (ApiResponse) o);
+                ApiLapTimeMeasureActionCreator.handleSessionKeyResponse((ApiLapTimeMeasureActionCreator) this.target, (Response) o);
                 break;
             case 2:
                 ApiRidingLogActionCreator.handleSuccessGetDrivingCycleGps((ApiRidingLogActionCreator) this.target, (DrivingCycleGpsEntity) o);
@@ -137,7 +141,7 @@ public final class ActionConsumer2 implements Consumer2 {
                 LcChoicePairingStore.onStringEvent((LcChoicePairingStore) this.target, (String) o);
                 break;
             case 23:
-                LcReprogActionCreator.dispatchNewVerConnecting((LcReprogActionCreator) this.target, (SubscriptionHandle) o);
+                LcReprogActionCreator.dispatchNewVerConnecting((LcReprogActionCreator) this.target, (Disposable) o);
                 break;
             case 24:
                 MaintenanceRecommendClientRepository.recordRpmData((MaintenanceRecommendClientRepository) this.target, (Action) o);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.SccuSubmeterFragme
 /**
  * Dispatches by kind to one of four handlers, casting target, arg and the accepted value.
  */
-public final class ActionConsumer4 implements Consumer2 {
+public final class ActionConsumer4 implements Consumer {
 
     public final int kind;
     public final Object target;

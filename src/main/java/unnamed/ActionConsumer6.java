@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.WeatherActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Gen2MigrateEntity;
@@ -28,7 +31,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * One class stands in for many callbacks: the int chosen at construction selects which static
  * handler runs, and the target object is cast to that handler's owning type.
  */
-public final class ActionConsumer6 implements Consumer2 {
+public final class ActionConsumer6 implements Consumer {
     public final int type;
     public final Object target;
 
@@ -81,7 +84,7 @@ public final class ActionConsumer6 implements Consumer2 {
                 UartClient.startNotificationSubscription((UartClient) this.target, (Disposable) obj);
                 return;
             case 12:
-                VpbMessageFunctionStore.onAddVpbInfoSuccess((VpbMessageFunctionStore) this.target, (ApiResponse) obj);
+                VpbMessageFunctionStore.onAddVpbInfoSuccess((VpbMessageFunctionStore) this.target, (Response) obj);
                 return;
             case 13:
                 VpbSupporterFragment.runCutOffSupporterError((VpbSupporterFragment) this.target, (Action) obj);
@@ -92,7 +95,7 @@ public final class ActionConsumer6 implements Consumer2 {
                 VpbSupporterFunctionStore.handleSupporterTimerTick((VpbSupporterFunctionStore) this.target, (Integer) obj);
                 return;
             case 15:
-                WeatherActionCreator.onSuccessGetWeatherHistoricalStatic((WeatherActionCreator) this.target, (ApiResponse) obj);
+                WeatherActionCreator.onSuccessGetWeatherHistoricalStatic((WeatherActionCreator) this.target, (Response) obj);
                 return;
             case 16:
                 YrcSettingLandscapeFragment.showBtDisconnected((YrcSettingLandscapeFragment) this.target, (Action) obj);

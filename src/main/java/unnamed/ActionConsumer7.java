@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -28,7 +29,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragment;
 
-public final class ActionConsumer7 implements Consumer2 {
+public final class ActionConsumer7 implements Consumer {
   
   public final int kind;
   public final Object target;

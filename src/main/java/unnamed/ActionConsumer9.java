@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
@@ -10,10 +12,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 
 /**
- * A single Consumer2 that picks its handler by caseId. target and argument are cast to the types
+ * A single Consumer that picks its handler by caseId. target and argument are cast to the types
  * of the chosen case, so a mismatch only fails when accept runs.
  */
-public final class ActionConsumer9 implements Consumer2 {
+public final class ActionConsumer9 implements Consumer {
     public final int caseId;
     public final Object target;
     public final Object argument;
@@ -31,8 +33,8 @@ public final class ActionConsumer9 implements Consumer2 {
         Object target = this.target;
         switch (i) {
             case 0:
-                // In this case obj must be the ApiResponse being reported.
-                ApiErrorHistoryActionCreator.onErrorHistoryResponse((ApiErrorHistoryActionCreator) target, (ApiErrorHistoryEntity) argument, (ApiResponse) obj);
+                // In this case obj must be the Response being reported.
+                ApiErrorHistoryActionCreator.onErrorHistoryResponse((ApiErrorHistoryActionCreator) target, (ApiErrorHistoryEntity) argument, (Response) obj);
                 return;
             case 1:
                 Application application = (Application) argument;

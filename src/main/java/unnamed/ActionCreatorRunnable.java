@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.EcoJudgmentActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnVehicleActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
 
 /**
- * Completion callbacks for several action creators, chosen by caseIndex; each case only calls a
+ * Completable callbacks for several action creators, chosen by caseIndex; each case only calls a
  * static method.
  */
 public final class ActionCreatorRunnable implements CompletionAction {

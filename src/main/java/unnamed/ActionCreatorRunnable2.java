@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingLoadActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.UserTableActionCreat
 /**
  * Runs one of four action-creator callbacks, picked by kind.
  */
-public final class ActionCreatorRunnable2 implements Task2 {
+public final class ActionCreatorRunnable2 implements Action {
     public final int kind;
     public final ViewDataBindee target;
 

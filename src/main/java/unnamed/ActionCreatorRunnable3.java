@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbMessageImageActionCreator;
@@ -10,7 +11,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.Electr
  * Runs one action-creator step, picked by kind. target must match the type that case casts to, or
  * it throws ClassCastException.
  */
-public final class ActionCreatorRunnable3 implements Task2 {
+public final class ActionCreatorRunnable3 implements Action {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbReceivingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoResetHistoryActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
  * Runs one of several actions chosen by caseId. target must have the type that case casts it to,
  * or run throws ClassCastException.
  */
-public final class ActionCreatorTask2 implements Task2 {
+public final class ActionCreatorTask2 implements Action {
     public final int caseId;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class ActionCreatorTask2 implements Task2 {
         this.target = target;
     }
 
-    @Override // unnamed.Task2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int which = this.caseId;
         Object receiver = this.target;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.SccuApplication;
@@ -41,7 +44,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteGuidanceFragment;
 /**
  * 受け取った値を対象ごとの処理へ振り分けるConsumer。
  */
-public final class ActionDispatchConsumer implements Consumer2 {
+public final class ActionDispatchConsumer implements Consumer {
     /**
      * Selects the handler in accept; each value pairs with one target type, and target and value
      * must match that case's casts or accept throws ClassCastException.
@@ -69,15 +72,15 @@ public final class ActionDispatchConsumer implements Consumer2 {
                 AbstractActivity.handleAction((AbstractActivity) target, (Action) value);
                 break;
             // Calls an instance method instead of a static helper; the value must be an
-            // ApiResponse.
+            // Response.
             case 1:
-                ((ApiFailureContactActionCreator) target).handleFailureContact((ApiResponse) value);
+                ((ApiFailureContactActionCreator) target).handleFailureContact((Response) value);
                 break;
             case 2:
                 ApiMaintenanceRecommendActionCreator.onMainterecoReceived((ApiMaintenanceRecommendActionCreator) target, (MainterecoEntity) value);
                 break;
             case 3:
-                ApiSusSettingActionCreator.onSusSettingResponse((ApiSusSettingActionCreator) target, (ApiResponse) value);
+                ApiSusSettingActionCreator.onSusSettingResponse((ApiSusSettingActionCreator) target, (Response) value);
                 break;
             case 4:
                 ApiVpbMessageImageActionCreator.handleVpbMessageImage((ApiVpbMessageImageActionCreator) target, (Wv) value);

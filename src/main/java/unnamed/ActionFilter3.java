@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonLapTimeMeasureStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
@@ -15,7 +16,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
 /**
  * One class serves as both predicate, chosen by kind, and dialog listener.
  */
-public final class ActionFilter3 implements ActionPredicate, NavigationDialogFragment.ConnectDialogPositiveListener {
+public final class ActionFilter3 implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener {
     public final int kind;
     public final Object target;
 

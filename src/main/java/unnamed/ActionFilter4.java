@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import androidx.core.util.Pair;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -15,7 +17,7 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 
-public final class ActionFilter4 implements ActionBinaryOperator, ActionPredicate, GenericAction.RunWithPermissionsRequest.Validator {
+public final class ActionFilter4 implements BiFunction, Predicate, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public ActionFilter4(int i) {
@@ -40,7 +42,7 @@ public final class ActionFilter4 implements ActionBinaryOperator, ActionPredicat
         Log.d(str, sb.toString());
     }
 
-    @Override // unnamed.ActionBinaryOperator
+    @Override // io.reactivex.functions.BiFunction
     public Object apply(Object obj, Object obj2) {
         switch (this.kind) {
             case 2:
@@ -55,7 +57,7 @@ public final class ActionFilter4 implements ActionBinaryOperator, ActionPredicat
         return SccuRegisterContainerFragment.isEligibleFragment(str);
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object obj) {
         switch (this.kind) {
             case 4:

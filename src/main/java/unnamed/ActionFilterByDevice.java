@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import com.amazonaws.regions.Region;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.location.LocationError;
@@ -26,7 +28,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 /**
  * A single object serving several callback interfaces. Only test depends on id.
  */
-public final class ActionFilterByDevice implements ActionPredicate, Expected.Action, GenericAction.RunWithPermissionsRequest.Validator, ActionBinaryOperator {
+public final class ActionFilterByDevice implements Predicate, Expected.Action, GenericAction.RunWithPermissionsRequest.Validator, BiFunction {
     public final int id;
 
     public ActionFilterByDevice(int id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
@@ -28,7 +29,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFra
  * One mapping class for many streams. The type given at construction fixes which conversion apply
  * runs. Callers pass these numbers directly, so existing cases must keep their numbers.
  */
-public final class ActionFilterOne implements ActionCaster {
+public final class ActionFilterOne implements Function {
    public final int type;
 
    public ActionFilterOne(int type) {

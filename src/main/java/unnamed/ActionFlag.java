@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
@@ -30,7 +32,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * One mapper for many streams: caseId, fixed at construction, selects the function, and the input
  * must have the type that case casts to or ClassCastException is thrown.
  */
-public final class ActionFlag implements Mapper {
+public final class ActionFlag implements Function {
     public final int caseId;
 
     public ActionFlag(int i) {

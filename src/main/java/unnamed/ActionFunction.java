@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.motoconsdk.McResult;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -13,7 +14,7 @@ import jp.co.velvodex.sccu.core.action.Action;
  * Function shared by four call sites; caseIndex sets both the target method and the expected
  * types.
  */
-public final class ActionFunction implements ActionCaster {
+public final class ActionFunction implements Function {
     public final Object captured;
     public final int caseIndex;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApplicationLogActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattClientStore;
 import jp.co.velvodex.sccu.core.action.Action;
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 /**
  * Maps a value with a target fixed at construction; kind chooses the mapping.
  */
-public final class ActionFunction2 implements ActionCaster {
+public final class ActionFunction2 implements Function {
     public final int kind;
     public final Object target;
 

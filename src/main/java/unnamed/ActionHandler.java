@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.android.gms.tasks.OnFailureListener;
+import io.reactivex.functions.Predicate;
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
@@ -24,7 +27,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment;
  * One class stands in for many single-method callbacks; classId picks the branch in test, and
  * target must match the type that branch casts to.
  */
-public final class ActionHandler implements ActionPredicate, Subscribable, EventObserver.OnEventUnhandledContent, FailureListener, ActionFilter2, SyncGuard.CriticalBlock, YrcHelpFragment.OnDismissListener {
+public final class ActionHandler implements Predicate, Subscribable, EventObserver.OnEventUnhandledContent, OnFailureListener, ActionFilter2, SyncGuard.CriticalBlock, YrcHelpFragment.OnDismissListener {
     public final int classId;
     public final Object target;
 
@@ -38,7 +41,7 @@ public final class ActionHandler implements ActionPredicate, Subscribable, Event
         YrcSettingLandscapeFragment.onYrcHelpDismissed((YrcSettingLandscapeFragment) this.target);
     }
 
-    @Override // unnamed.FailureListener
+    @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception exc) {
         // target must be a String here; it is passed as the first argument together with the
         // failure.
@@ -47,7 +50,7 @@ public final class ActionHandler implements ActionPredicate, Subscribable, Event
 
     @Override // unnamed.ActionFilter2
     public final Object then(PendingTask task) {
-        ((CrashReporter) this.target).getClass();
+        ((FirebaseCrashlytics) this.target).getClass();
         boolean isSuccessful = task.isSuccessful();
         boolean enqueued = true;
         if (isSuccessful) {
@@ -79,7 +82,7 @@ public final class ActionHandler implements ActionPredicate, Subscribable, Event
         VehicleInfoStore.emitMalfunctionSurvivalMonitoring((VehicleInfoStore) this.target, (Observables.Emitter) emitter);
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         int i = this.classId;
         Object receiver = this.target;

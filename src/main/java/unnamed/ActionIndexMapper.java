@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.EvCanEntity;
@@ -25,7 +26,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * switching_field picks one fixed mapping function for the object passed to apply. Case numbers
  * must stay stable because instances are created with a specific index.
  */
-public final class ActionIndexMapper implements ActionCaster {
+public final class ActionIndexMapper implements Function {
     public final int switching_field;
 
     public ActionIndexMapper(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import android.content.Intent;
 import android.util.Pair;
 
@@ -37,7 +39,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
  * Single mapper class for many action-extraction functions; caseId selects the conversion, and
  * every id outside 0 to 22 falls to the default case.
  */
-public final class ActionMapper4 implements ActionCaster {
+public final class ActionMapper4 implements Function {
     public final int caseId;
 
     public ActionMapper4(int caseId) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -30,10 +32,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
  * Casts or extracts a payload from an action, with selector choosing the case. Selectors 0 to 26
  * each map to one extractor, and any other value falls to the help data case.
  */
-public final class ActionMapper5 implements ActionCaster {
+public final class ActionMapper5 implements Function {
     public final int selector;
 
-    @Override // unnamed.ActionCaster
+    @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
         switch (selector) {
             case 0:
@@ -93,7 +95,7 @@ public final class ActionMapper5 implements ActionCaster {
             case 25:
                 return SusSettingPortraitStore.extractPortraitData((Action) obj);
             case 26:
-                return (ApiResponse) ((ApiVirtualPitBoardAction.OnAddVpbInfoSuccess) obj).getData();
+                return (Response) ((ApiVirtualPitBoardAction.OnAddVpbInfoSuccess) obj).getData();
             default:
                 // Every selector outside 0 to 26 ends here.
                 return YrcHelpStore.extractHelpData((Action) obj);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import android.location.Location;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
@@ -19,7 +22,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
 /**
  * Predicate, emitter source and success callback whose behaviour is selected by {@link #index}.
  */
-public final class ActionMapper6 implements ActionPredicate, CompletionCallback, ActionFilter2 {
+public final class ActionMapper6 implements Predicate, CompletionCallback, ActionFilter2 {
 
     /**
      * Chooses the callee in test and subscribe. target must be of the type that case casts to, or
@@ -47,10 +50,10 @@ public final class ActionMapper6 implements ActionPredicate, CompletionCallback,
         // VpbMessageFunctionStore.
         switch (index) {
             case 9:
-                UartClient.subscribeEmitter((UartClient) target, (EmitterObservable.CreateEmitter) receivingStore);
+                UartClient.subscribeEmitter((UartClient) target, (ObservableCreate.CreateEmitter) receivingStore);
                 return;
             default:
-                VpbMessageFunctionStore.subscribeMessageEmitter((VpbMessageFunctionStore) target, (EmitterObservable.CreateEmitter) receivingStore);
+                VpbMessageFunctionStore.subscribeMessageEmitter((VpbMessageFunctionStore) target, (ObservableCreate.CreateEmitter) receivingStore);
                 return;
         }
     }

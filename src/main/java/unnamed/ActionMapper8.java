@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.appsync.action.AWSAppSyncAction;
@@ -30,7 +31,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 /**
  * Maps an action to a derived value, with the int at construction choosing the mapping.
  */
-public final class ActionMapper8 implements ActionCaster {
+public final class ActionMapper8 implements Function {
     public final int type;
 
     public ActionMapper8(int n) {

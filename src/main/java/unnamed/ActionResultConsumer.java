@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import okhttp3.Interceptor.Chain;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import android.util.Pair;
 
 import androidx.lifecycle.MutableLiveData;
@@ -49,7 +56,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * Dispatches one accepted value to one of 30 handlers chosen by classId; target and value must
  * have the types that case casts to, or a ClassCastException is thrown.
  */
-public final class ActionResultConsumer implements Consumer2 {
+public final class ActionResultConsumer implements Consumer {
     public final int classId;
     public final Object target;
 
@@ -58,7 +65,7 @@ public final class ActionResultConsumer implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         Object receiver = this.target;
@@ -130,8 +137,8 @@ public final class ActionResultConsumer implements Consumer2 {
                 Log.d("Gs0", "uploadZipFile : " + zipFile.getName());
                 List<Long> drivingDataRetryIntervalList = uploader.settingsStore.getDrivingDataRetryIntervalList();
                 ArrayList list = new ArrayList<>();
-                Completion upload = uploader.api.uploadDrivingData(deviceTypeId, zipFile);
-                TaskScheduler scheduler = SchedulerProvider.io;
+                Completable upload = uploader.api.uploadDrivingData(deviceTypeId, zipFile);
+                Scheduler scheduler = Schedulers.io;
                 // Each attempt runs and delivers on the io scheduler and fails after 30 seconds,
                 // which hands it to the retry policy.
                 TimedCompletion timedUpload = upload.runOn(scheduler).deliverOn(scheduler).timeout(30L, TimeUnit.SECONDS);
@@ -140,14 +147,14 @@ public final class ActionResultConsumer implements Consumer2 {
                 RetryPolicy retryPolicy = new RetryPolicy(list, drivingDataRetryIntervalList, 2, zipFile);
                 // A source that can convert itself is used directly; any other is wrapped in an
                 // adapter so the retry wrapper can take it.
-                ChainSource source = (Object) timedUpload instanceof ConvertibleSource
+                Chain source = (Object) timedUpload instanceof ConvertibleSource
                         ? ((ConvertibleSource) (Object) timedUpload).convert()
                         : new SourceAdapter<>(timedUpload);
                 RetryingSource retryingSource = new RetryingSource<>(source, retryPolicy);
-                Completion retriedUpload = new CompletionFromSource<>(retryingSource);
+                Completable retriedUpload = new CompletionFromSource<>(retryingSource);
                 UploadResultHandler resultHandler = new UploadResultHandler(uploader, zipFile);
                 ErrorHandler errorHandler = new ErrorHandler(11);
-                CallbackObserver observer = new CallbackObserver(errorHandler, resultHandler);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(errorHandler, resultHandler);
                 // Subscribing starts the upload; the observer is added to disposables so the
                 // uploader can cancel it later.
                 retriedUpload.subscribe(observer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonVirtualPitBoardAction;
@@ -27,7 +28,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
 /** Shared mapping function; the constructor argument selects which mapping is applied. */
-public final class ActionRouter implements ActionCaster {
+public final class ActionRouter implements Function {
     /**
      * Fixed at construction and read on every call, so one instance always applies the same
      * mapping.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -19,7 +20,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * The type picks both the target class and the value type. target must be an instance of the class
  * named in that case.
  */
-public final class ActionRouter2 implements Consumer2 {
+public final class ActionRouter2 implements Consumer {
    public final int type;
    public final Object target;
 

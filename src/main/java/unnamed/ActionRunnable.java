@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.EvDcInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
@@ -8,7 +9,7 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogAct
 /**
  * Runs one of four no-argument static calls chosen by kind.
  */
-public final class ActionRunnable implements Task2 {
+public final class ActionRunnable implements Action {
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class ActionRunnable2 implements Runnable {
                 return;
             case 2:
                 // Delivers the finished result to the success or failure listeners
-                ResultTask resultTask = (ResultTask) this.target;
+                Task resultTask = (Task) this.target;
                 Result result = resultTask.result;
                 // With no result yet there is nothing to deliver, so the run does nothing.
                 if (result != null) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcConfigActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 
 /**
  * Runs one completion handler chosen by kind, passing target as its argument.
  */
-public final class ActionRunnable3 implements Task2 {
+public final class ActionRunnable3 implements Action {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureLineSettingInfoActionCreator;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.CumulativeDistanceActionCreator;
@@ -8,7 +9,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.CumulativeDistanceAct
  * classId picks the static call: 0 for cumulative distance, 1 for line setting deletion, and any
  * other value for the weather update.
  */
-public final class ActionRunnable5 implements Action2 {
+public final class ActionRunnable5 implements Action {
     public final int classId;
 
     public ActionRunnable5(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import android.content.Intent;
 
 import java.util.List;
@@ -38,7 +39,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 /**
  * Mapping function whose behaviour is selected by {@link #index}.
  */
-public final class ActionSelector implements ActionCaster {
+public final class ActionSelector implements Function {
     public final int index;
 
     public ActionSelector(int index) {

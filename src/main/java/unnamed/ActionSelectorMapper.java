@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+import io.reactivex.functions.Function;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Pair;
@@ -39,7 +41,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * One class, many mappings: the selector fixed at construction picks the conversion applied to
  * each input.
  */
-public final class ActionSelectorMapper implements ActionCaster {
+public final class ActionSelectorMapper implements Function {
     public final int selector;
 
     public ActionSelectorMapper(final int selector) {
@@ -53,7 +55,7 @@ public final class ActionSelectorMapper implements ActionCaster {
         // a selector throws ClassCastException.
         switch (selector) {
             case 0:
-                return ApiIceRidingInfoActionCreator.mapRidingLogInfoResult((ApiResponse) o);
+                return ApiIceRidingInfoActionCreator.mapRidingLogInfoResult((Response) o);
             case 1:
                 return CommonInformationTransferStore.getNotificationRegisterAction((Action) o);
             case 2:

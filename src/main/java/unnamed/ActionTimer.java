@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
+import io.reactivex.functions.Function;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -34,7 +36,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * One class stands in for 30 mapping functions. switching_field picks the function, and obj is
  * cast to the type that function takes; a mismatched obj throws ClassCastException.
  */
-public final class ActionTimer implements ActionCaster {
+public final class ActionTimer implements Function {
     public final int switching_field;
 
     public ActionTimer(int i) {

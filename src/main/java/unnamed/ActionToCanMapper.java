@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -29,10 +30,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardTimer
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 
 /**
- * One Mapper class covering many mapping functions. caseIndex, fixed at construction, picks the
+ * One Function class covering many mapping functions. caseIndex, fixed at construction, picks the
  * static mapping that runs.
  */
-public final class ActionToCanMapper implements Mapper {
+public final class ActionToCanMapper implements Function {
     public final int caseIndex;
 
     public ActionToCanMapper(int i) {

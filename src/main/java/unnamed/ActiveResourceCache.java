@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.load.engine.EngineResource.ResourceListener;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.Intent;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -8,7 +9,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 /**
  * Routes one of two value types to the activity.
  */
-public final class ActivityActionConsumer implements Consumer2 {
+public final class ActivityActionConsumer implements Consumer {
    public final int type;
    public final SccuMainActivity activity;
 

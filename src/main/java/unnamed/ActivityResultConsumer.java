@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.Target;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CodeMasterEntity;
@@ -20,7 +24,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScanne
  * One class serves eleven callbacks: id picks the handler and target is cast to that handler's
  * owner type. A mismatched id and target throws ClassCastException.
  */
-public final class ActivityResultConsumer implements Consumer2 {
+public final class ActivityResultConsumer implements Consumer {
   public final int id;
   public final Object target;
 
@@ -38,8 +42,8 @@ public final class ActivityResultConsumer implements Consumer2 {
         SccuVehicleBarcodeScannerFragment.forwardActivityResult((SccuVehicleBarcodeScannerFragment) target, (Action) obj);
         return;
       case 2:
-        // Case 2 receives an ApiResponse rather than an Action.
-        SusSettingLandscapeFragment.handleSusSettingResponse((SusSettingLandscapeFragment) target, (ApiResponse) obj);
+        // Case 2 receives an Response rather than an Action.
+        SusSettingLandscapeFragment.handleSusSettingResponse((SusSettingLandscapeFragment) target, (Response) obj);
         return;
       case 3:
         SusSettingLandscapeOnVehicleFragment.dismissChangeOptionDialog((SusSettingLandscapeOnVehicleFragment) target, (Action) obj);

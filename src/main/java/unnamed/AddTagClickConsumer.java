@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -32,11 +34,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 /**
- * One Consumer2 type serves many unrelated callbacks. index picks which static handler gets the
+ * One Consumer type serves many unrelated callbacks. index picks which static handler gets the
  * value, and target is passed as that handler's first argument. Both fields are final, so an
  * instance always routes to the same handler.
  */
-public final class AddTagClickConsumer implements Consumer2 {
+public final class AddTagClickConsumer implements Consumer {
     public final int index;
     public final Object target;
 
@@ -50,14 +52,14 @@ public final class AddTagClickConsumer implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Every case returns straight after its call, so exactly one handler runs per accept and
         // cases never fall through.
         switch (this.index) {
             case 0:
                 // Cases 0 and 17 receive a Throwable rather than a data item. The other cases
-                // receive Action, Boolean, List, String, ApiResponse or entity values.
+                // receive Action, Boolean, List, String, Response or entity values.
                 NotificationActionCreator.p((NotificationActionCreator) this.target, (Throwable) obj);
                 return;
             case 1:
@@ -73,7 +75,7 @@ public final class AddTagClickConsumer implements Consumer2 {
                 SccuHomeContainerFragment.o((SccuHomeContainerFragment) this.target, (Action) obj);
                 return;
             case 5:
-                SccuHomeModifyDialogFragment.j((SccuHomeModifyDialogFragment) this.target, (ApiResponse) obj);
+                SccuHomeModifyDialogFragment.j((SccuHomeModifyDialogFragment) this.target, (Response) obj);
                 return;
             case 6:
                 SccuMaintenanceRecommendFragment.p((SccuMaintenanceRecommendFragment) this.target, (Action) obj);
@@ -121,7 +123,7 @@ public final class AddTagClickConsumer implements Consumer2 {
                 VpbMessageInfoActionCreator.c((VpbMessageInfoActionCreator) this.target, (List) obj);
                 return;
             case 20:
-                VpbSupporterStore.r((VpbSupporterStore) this.target, (ApiResponse) obj);
+                VpbSupporterStore.r((VpbSupporterStore) this.target, (Response) obj);
                 return;
             case 21:
                 YrcSettingPortraitFragment.n((YrcSettingPortraitFragment) this.target, (Action) obj);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
 /**
  * Emits a single Boolean: TRUE if every item passes the predicate, FALSE at the first item that
  * fails. An empty source yields TRUE.
  */
 public final class AllMatchSingle<T> extends AbstractObservableOperator<T, Boolean> {
-    public final ActionPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public AllMatchSingle(ObservableSource3 observableSource3, ActionPredicate actionPredicate) {
+    public AllMatchSingle(ObservableSource observableSource3, Predicate actionPredicate) {
         super(observableSource3);
         this.predicate = actionPredicate;
     }
@@ -20,10 +24,10 @@ public final class AllMatchSingle<T> extends AbstractObservableOperator<T, Boole
     public static final class AllMatchObserver<T> implements Observer2<T>, Disposable {
         public final Observer2<? super Boolean> downstream;
         public boolean done;
-        public final ActionPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
 
-        public AllMatchObserver(Observer2<? super Boolean> observer, ActionPredicate<? super T> actionPredicate) {
+        public AllMatchObserver(Observer2<? super Boolean> observer, Predicate<? super T> actionPredicate) {
             this.downstream = observer;
             this.predicate = actionPredicate;
         }

@@ -1,22 +1,30 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
 /**
  * Emits true when the source completes with every element passing the predicate, including an
  * empty source. The first failing element emits false instead.
  */
-public final class AllMatchSingle2<T> extends Single<Boolean> implements ToSingleOperator<Boolean> {
-    public final ObservableSource3 source;
-    public final ActionPredicate<? super T> predicate;
+public final class AllMatchSingle2<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
+    public final ObservableSource source;
+    public final Predicate<? super T> predicate;
 
-    public AllMatchSingle2(ObservableSource3 source, ActionPredicate predicate) {
+    public AllMatchSingle2(ObservableSource source, Predicate predicate) {
         this.source = source;
         this.predicate = predicate;
     }
 
     @Override
     public final Observable<Boolean> toObservable() {
-        ActionPredicate<? super T> predicate = this.predicate;
-        ObservableSource3 source = this.source;
+        Predicate<? super T> predicate = this.predicate;
+        ObservableSource source = this.source;
         return new AllMatchSingle<T>(source, predicate);
     }
 
@@ -33,10 +41,10 @@ public final class AllMatchSingle2<T> extends Single<Boolean> implements ToSingl
          */
         public boolean done;
         public final SingleObserver<? super Boolean> downstream;
-        public final ActionPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
         public Disposable upstream;
 
-        public AllMatchObserver(SingleObserver<? super Boolean> downstream2, ActionPredicate<? super T> predicate2) {
+        public AllMatchObserver(SingleObserver<? super Boolean> downstream2, Predicate<? super T> predicate2) {
             this.downstream = downstream2;
             this.predicate = predicate2;
         }

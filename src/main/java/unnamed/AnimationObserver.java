@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import android.util.Pair;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureS
  * kind selects which target method test delegates to. target must have the type that kind expects,
  * or the cast throws ClassCastException.
  */
-public final class AnimationObserver implements ActionPredicate, SwipeRefreshLayout.OnChildScrollUpCallback {
+public final class AnimationObserver implements Predicate, SwipeRefreshLayout.OnChildScrollUpCallback {
     public final int kind;
     public final Object target;
 
@@ -25,7 +26,7 @@ public final class AnimationObserver implements ActionPredicate, SwipeRefreshLay
         this.target = target;
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public boolean test(Object value) {
         Object target = this.target;
         switch (kind) {

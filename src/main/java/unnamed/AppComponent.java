@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.content.Context;
 
 import java.util.Objects;
@@ -12,10 +13,10 @@ public final class AppComponent {
 
     public final TimeSource first;
     public final TimeSource second;
-    public final EventScheduler third;
+    public final Scheduler third;
     public final UploadService fourth;
 
-    public AppComponent(TimeSource first, TimeSource second, EventScheduler third, UploadService fourth, ExecutionContext com) {
+    public AppComponent(TimeSource first, TimeSource second, Scheduler third, UploadService fourth, ExecutionContext com) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +20,7 @@ public final class ArrayListParcelable extends ParcelableBase {
     public final ArrayList items;
 
     public ArrayListParcelable(@NonNull ArrayList arrayList) {
-        NullChecks.checkNotNull(arrayList);
+        Preconditions.checkNotNull(arrayList);
         this.items = arrayList;
     }
 

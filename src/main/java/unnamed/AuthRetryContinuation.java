@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
-public final class AuthRetryContinuation implements FailureListener {
+public final class AuthRetryContinuation implements OnFailureListener {
 
     @NonNull
     public Intent intent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
 import java.util.ArrayList;
 import java.util.EnumMap;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -40,10 +44,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
 
 /**
- * One Consumer2 shared by many call sites. caseId picks the handler and target is the object it
+ * One Consumer shared by many call sites. caseId picks the handler and target is the object it
  * acts on. The pair must match at construction, or accept fails with ClassCastException.
  */
-public final class BackgroundConsumer implements Consumer2 {
+public final class BackgroundConsumer implements Consumer {
    public final int caseId;
    public final Object target;
 
@@ -58,7 +62,7 @@ public final class BackgroundConsumer implements Consumer2 {
       // or a plain value. Each cast must match what the subscribed stream actually delivers.
       switch (caseId) {
          case 0:
-            ApiModelImageActionCreator.handleResponse(((ApiModelImageActionCreator) target), (ApiResponse) object);
+            ApiModelImageActionCreator.handleResponse(((ApiModelImageActionCreator) target), (Response) object);
             break;
          // Cases 1, 4 and 16 receive the Disposable from subscribing, not an emitted item.
          case 1:
@@ -69,7 +73,7 @@ public final class BackgroundConsumer implements Consumer2 {
             ApiSusSettingActionCreator.handleError((ApiSusSettingActionCreator) target, (Throwable) object);
             break;
          case 3:
-            ApiVpbReceivingActionCreator.handleResponse((ApiVpbReceivingActionCreator) target, (ApiResponse) object);
+            ApiVpbReceivingActionCreator.handleResponse((ApiVpbReceivingActionCreator) target, (Response) object);
             break;
          case 4:
             ApiYrcSettingActionCreator.onSubscribed((ApiYrcSettingActionCreator) target, (Disposable) object);

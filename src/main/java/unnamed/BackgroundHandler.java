@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
@@ -72,7 +75,7 @@ public final class BackgroundHandler implements Consumer {
                 return;
 
             case 3:
-                ApiYrcSettingLoadActionCreator.handleLatestYrcSettingLoadSuccess((ApiYrcSettingLoadActionCreator) this.target, (ApiResponse) obj);
+                ApiYrcSettingLoadActionCreator.handleLatestYrcSettingLoadSuccess((ApiYrcSettingLoadActionCreator) this.target, (Response) obj);
                 return;
 
             case 4:
@@ -178,7 +181,7 @@ public final class BackgroundHandler implements Consumer {
                 return;
 
             case 27:
-                ReportFormActionCreator.succeedPostContact((ReportFormActionCreator) target, (ApiResponse) obj);
+                ReportFormActionCreator.succeedPostContact((ReportFormActionCreator) target, (Response) obj);
                 return;
 
             case 28:

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 
-/** A method overriding object correspoding to {@link Consumer2} interface. */
-public final class BackgroundToForegroundConsumer implements Consumer2 {
+/** A method overriding object correspoding to {@link Consumer} interface. */
+public final class BackgroundToForegroundConsumer implements Consumer {
 
     public final int index;
     public final SccuHomeFragment fragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,7 +15,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements HasSu
     public void onAttach(Context context) {
         // Injection runs before super.onAttach, so injected members are set before the base
         // lifecycle code runs.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.convert.PeriodConverter;
+import org.joda.time.convert.ConverterManager;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;

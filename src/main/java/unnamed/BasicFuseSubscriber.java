@@ -1,16 +1,22 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * A basic defined fuseable-subscriber for implementation:
  *
  * @param <T> the upstream type
  * @param <R> the downstream type
  */
-public abstract class BasicFuseSubscriber<T, R> implements Observer3<T>, QueueFuseable<R> {
+public abstract class BasicFuseSubscriber<T, R> implements Observer<T>, QueueFuseable<R> {
     /**
      * The downstream Subscriber to emit elements towards.
      */
-    public final Observer3<? super R> downstream;
+    public final Observer<? super R> downstream;
 
     /**
      * The upstream subscription.
@@ -37,7 +43,7 @@ public abstract class BasicFuseSubscriber<T, R> implements Observer3<T>, QueueFu
      *
      * @param downstream the downstream Observer to use
      */
-    public BasicFuseSubscriber(Observer3<? super R> downstream) {
+    public BasicFuseSubscriber(Observer<? super R> downstream) {
         this.downstream = downstream;
     }
 

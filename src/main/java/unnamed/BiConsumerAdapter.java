@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.BiConsumer;
 import java.util.function.BiConsumer;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
 

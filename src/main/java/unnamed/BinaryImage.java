@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
  * Immutable value describing one loaded binary image. Equality and hashing cover all four fields,
  * and uuid may be null.
  */
-public final class BinaryImage extends Crash.Session.Event.Execution.Binary.Image {
+public final class BinaryImage extends CrashlyticsReport.Session.Event.Execution.Binary.Image {
 
   public final long baseAddress;
   public final long size;
@@ -55,8 +56,8 @@ public final class BinaryImage extends Crash.Session.Event.Execution.Binary.Imag
     }
     // Comparison goes through the Image getters, so this can equal another Image implementation
     // that holds the same values.
-    if (o instanceof Crash.Session.Event.Execution.Binary.Image) {
-      Crash.Session.Event.Execution.Binary.Image that = (Crash.Session.Event.Execution.Binary.Image) o;
+    if (o instanceof CrashlyticsReport.Session.Event.Execution.Binary.Image) {
+      CrashlyticsReport.Session.Event.Execution.Binary.Image that = (CrashlyticsReport.Session.Event.Execution.Binary.Image) o;
       return (this.baseAddress == that.getBaseAddress())
           && (this.size == that.getSize())
           && (this.name.equals(that.getName()))

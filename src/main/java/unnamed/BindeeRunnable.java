@@ -1,15 +1,17 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Completable;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviHistoryActionCreator;
 
 /**
- * Completion task: caseId picks the action creator whose onCompleted runs, and bindee must be of
+ * Completable task: caseId picks the action creator whose onCompleted runs, and bindee must be of
  * that class or run throws ClassCastException.
  */
-public final class BindeeRunnable implements Task2 {
+public final class BindeeRunnable implements Action {
     public final int caseId;
     public final ViewDataBindee bindee;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 
-public final class BleMarketConsumer implements Consumer2 {
+public final class BleMarketConsumer implements Consumer {
   
   public final int kind;
   public final BleMarketData market;

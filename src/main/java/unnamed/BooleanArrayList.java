@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
+import com.google.protobuf.Internal;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction;
 import jp.co.velvodex.sccu.business_common.lc_ble.action.BleDataRequestAction;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
@@ -23,7 +25,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
  * the first argument. The target and the value are both cast to the types the chosen case expects,
  * so a pair that does not match fails with a ClassCastException when accept runs.
  */
-public final class BottomMenuHandler implements Consumer2 {
+public final class BottomMenuHandler implements Consumer {
     // Selects which handler the consumed value is forwarded to.
     public final int kind;
     public final Object target;

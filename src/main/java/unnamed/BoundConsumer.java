@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothDataFlowControlStore;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.FuelInfoActionCreator;
@@ -14,7 +16,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFe
 /**
  * ラムダ式にメソッド参照を設定するためのクラス。
  */
-public final class BoundConsumer implements Consumer2 {
+public final class BoundConsumer implements Consumer {
     /**
      * First fixed argument of the target helper. In the default case it is a SingleSubscriber
      * rather than an action creator.
@@ -40,7 +42,7 @@ public final class BoundConsumer implements Consumer2 {
         switch (opcode) {
             case 0:
                 ApiYrcSettingFeatureActionCreator.m((ApiYrcSettingFeatureActionCreator) receiver, (ApiUpdateYrcSettingEntity) unbound,
-                        (ApiResponse) arg);
+                        (Response) arg);
                 return;
             case 1:
                 BluetoothDataFlowControlStore.e((BluetoothDataFlowControlStore) receiver, (Dispatcher) unbound, (Action) arg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 public final class BufferContext
 {
 	public byte[] byteBuffer;
@@ -8,7 +9,7 @@ public final class BufferContext
 
 	public char[] concatBuffer;
 
-	public final BufferPool recycler;
+	public final ArrayPool recycler;
 
 	public ContentWriter writer;
 
@@ -16,7 +17,7 @@ public final class BufferContext
 
 	public final boolean fromPool;
 
-	public BufferContext(BufferPool recycler, Object key, boolean fromPool) {
+	public BufferContext(ArrayPool recycler, Object key, boolean fromPool) {
 		this.recycler = recycler;
 		this.key = key;
 		this.fromPool = fromPool;

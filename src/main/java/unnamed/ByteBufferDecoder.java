@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
@@ -31,7 +32,7 @@ public final class ByteBufferDecoder implements DataDecoder
         final BitmapSampler.Listener listener = BitmapSampler.DEFAULT_LISTENER;
         final BitmapSampler sampler = this.decoder;
         final ArrayList parsers = sampler.parsers;
-        final BufferPool pool = sampler.pool;
+        final ArrayPool pool = sampler.pool;
         // Reads the buffer as a stream through the sampler's own parsers and pool, with the
         // default listener.
         return sampler.decode(new ImageSource.BufferReader(pool, stream, parsers), width, height, options, listener);

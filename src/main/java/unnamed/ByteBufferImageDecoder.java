@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 import android.graphics.ImageDecoder;
 
 import androidx.annotation.NonNull;

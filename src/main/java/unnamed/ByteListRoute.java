@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 
 /**
  * Hands each Message to one of two BleMarketData handlers chosen by kind.
  */
-public final class ByteListRoute implements Consumer2 {
+public final class ByteListRoute implements Consumer {
 
     // Selects which handler receives the message.
     public final int kind;

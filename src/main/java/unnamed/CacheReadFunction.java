@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 /**
  * Reads a cached response for this request. Every path returns a CacheResult marked fromCache, so
  * callers always get a result, even when no record exists or the read throws.
  */
-public final class CacheReadFunction implements Mapper {
+public final class CacheReadFunction implements Function {
 
     public final CacheRequestContext cacheHolder;
     public final ReportSpec chain;

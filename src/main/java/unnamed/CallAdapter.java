@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

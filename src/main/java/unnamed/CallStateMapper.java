@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import android.util.Pair;
 
 import androidx.window.embedding.EmbeddingAdapter;
@@ -21,7 +22,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
 /**
  * Predicates and failure callback whose behaviour is selected by {@link #index}.
  */
-public final class CallStateMapper implements ActionPredicate, Predicate, PairPredicate, Subscribable {
+public final class CallStateMapper implements io.reactivex.functions.Predicate, Predicate, PairPredicate, Subscribable {
     public final Object target;
     public final int index;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.io.Serializable;
 
 /**
@@ -18,7 +21,7 @@ public final class CallableErrorObservable<T> extends Single<T> {
         try {
             Serializable serializable = this.source.value;
             // A null value becomes the thrown error instead of being delivered.
-            Preconditions2.requireNonNull(serializable, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            ObjectHelper.requireNonNull(serializable, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
             th = (Throwable) serializable;
         } catch (Throwable th2) {
             // Whatever failed is reported and then sent downstream as the error itself.

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CallableObservable<T> extends Observable<ApiResponse<T>> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import retrofit2.Response;
+import io.reactivex.exceptions.CompositeException;
+public final class CallableObservable<T> extends Observable<Response<T>> {
     public final ServiceRequest callable;
 
     public CallableObservable(final ServiceRequest callable) {
@@ -8,7 +12,7 @@ public final class CallableObservable<T> extends Observable<ApiResponse<T>> {
     }
 
     @Override
-    public final void subscribeActual(final Observer2<? super ApiResponse<T>> observer2) {
+    public final void subscribeActual(final Observer2<? super Response<T>> observer2) {
         // Each subscription runs its own copy of the call, so one observable can be subscribed
         // more than once.
         final Call2 call = this.callable.duplicate();
@@ -21,7 +25,7 @@ public final class CallableObservable<T> extends Observable<ApiResponse<T>> {
         }
         boolean terminated = false;
         try {
-            final ApiResponse response = ((ServiceRequest) call).execute();
+            final Response response = ((ServiceRequest) call).execute();
             if (!cancellableSubscription.disposed) {
                 ((Observer2) observer2).onNext(response);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 /**
  * Single-method callback, so it can be written as a lambda.
  */

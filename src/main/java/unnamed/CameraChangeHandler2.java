@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.util.Pair;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -41,10 +44,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
 /**
- * A single Consumer2 whose kind picks one of thirty handlers. target and the accepted value must
+ * A single Consumer whose kind picks one of thirty handlers. target and the accepted value must
  * match the types that case casts to, or ClassCastException is thrown.
  */
-public final class CameraChangeHandler2 implements Consumer2 {
+public final class CameraChangeHandler2 implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.os.Handler;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Message;
 import android.os.Message;
 import android.util.Log;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -43,7 +47,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * Routes each value to one of many handlers chosen by kind. The kind and target are fixed at
  * construction, and accept only decides which static handler receives them.
  */
-public final class CanDataDispatchConsumer2 implements Consumer2 {
+public final class CanDataDispatchConsumer2 implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -74,7 +78,7 @@ public final class CanDataDispatchConsumer2 implements Consumer2 {
                 ApiVpbMessageImageActionCreator.handleError((ApiVpbMessageImageActionCreator) obj2, (Throwable) obj);
                 return;
             case 3:
-                ApiYrcSettingOrderActionCreator.handleResponse((ApiYrcSettingOrderActionCreator) obj2, (ApiResponse) obj);
+                ApiYrcSettingOrderActionCreator.handleResponse((ApiYrcSettingOrderActionCreator) obj2, (Response) obj);
                 return;
             case 4:
                 AwsDataFlowControlStore.handleAction((AwsDataFlowControlStore) obj2, (Action) obj);

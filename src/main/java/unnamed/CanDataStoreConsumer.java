@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import org.reactivestreams.Subscription;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.util.Pair;
@@ -14,7 +16,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
  * The type picks the store class and the value type. target and argument must match the class
  * named in that case.
  */
-public final class CanDataStoreConsumer implements Consumer2 {
+public final class CanDataStoreConsumer implements Consumer {
    public final int type;
    public final Object target;
    public final Object argument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import android.util.Pair;
 
 import java.util.List;
@@ -32,7 +33,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragment;
 
-public final class CanGroupMapper implements Mapper {
+public final class CanGroupMapper implements Function {
     /**
      * Fixed at construction, so each instance performs exactly one of the mappings below.
      */

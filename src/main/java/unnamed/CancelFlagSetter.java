@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import android.view.View;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -21,7 +23,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
  * Implements several callback interfaces over one target. Only test reads kind, so each of the
  * other callbacks needs a target of its own fixed type.
  */
-public final class CancelFlagSetter implements ActionListener, ActionPredicate, OnApplyWindowInsetsListener, MessageFormatter.Listener
+public final class CancelFlagSetter implements ActionListener, Predicate, OnApplyWindowInsetsListener, MessageFormatter.Listener
 {
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.service.notification.StatusBarNotification;
 
 import java.util.List;
@@ -28,11 +30,11 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 /**
- * A Consumer2 that sends obj to one of twenty handlers chosen by caseId. target is cast to the
+ * A Consumer that sends obj to one of twenty handlers chosen by caseId. target is cast to the
  * class named in that case. The id given at construction must match that class, or accept throws
  * ClassCastException.
  */
-public final class CancelSupporterDataConsumer implements Consumer2 {
+public final class CancelSupporterDataConsumer implements Consumer {
     public final int caseId;
     public final Object target;
 

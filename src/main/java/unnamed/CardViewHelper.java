@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
@@ -50,14 +55,14 @@ public final class CardViewHelper {
      * This field is {@link NonNull}.
      */
     @NonNull
-    public final CardShapeDrawable backgroundShape;
+    public final MaterialShapeDrawable backgroundShape;
 
     /**
      * Shape drawn in the foreground.
      * This field is {@link NonNull}.
      */
     @NonNull
-    public final CardShapeDrawable contentShape;
+    public final MaterialShapeDrawable contentShape;
 
     /**
      * Margin of the checked icon.
@@ -127,7 +132,7 @@ public final class CardViewHelper {
      * This field is {@link Nullable}.
      */
     @Nullable
-    public CardShapeDrawable foregroundShapeDrawable;
+    public MaterialShapeDrawable foregroundShapeDrawable;
     /**
      * While true, updateBackground keeps the current background and replaces only the foreground.
      */
@@ -173,7 +178,7 @@ public final class CardViewHelper {
         animationProgress = 0.0F;
         this.cardView = cardView;
 
-        backgroundShape = new CardShapeDrawable(cardView.getContext(), attrs, defStyleAttr, defaultStyleResId);
+        backgroundShape = new MaterialShapeDrawable(cardView.getContext(), attrs, defStyleAttr, defaultStyleResId);
         backgroundShape.applyContext(cardView.getContext());
         backgroundShape.initialize();
 
@@ -189,7 +194,7 @@ public final class CardViewHelper {
 
         // Created before setShapeAppearance so the content shape gets the same corners as the
         // background from the start.
-        contentShape = new CardShapeDrawable();
+        contentShape = new MaterialShapeDrawable();
         setShapeAppearance(cardClippedShapeModel.build());
 
         // 300 ms is the fallback for both durations when the theme does not resolve the motion
@@ -234,7 +239,7 @@ public final class CardViewHelper {
     public final float getMaxInsetAmount() {
         final CornerTreatment topLeftCornerTreatment =
                 shapeAppearanceModel.topLeftCorner;
-        final CardShapeDrawable cardShapeDrawable = backgroundShape;
+        final MaterialShapeDrawable cardShapeDrawable = backgroundShape;
         final float drawableShortDimension = cardShapeDrawable.getTopLeftCornerSize();
         float insetAmount = getCornerInset(topLeftCornerTreatment, drawableShortDimension);
         final CornerTreatment topRightCornerTreatment =
@@ -268,9 +273,9 @@ public final class CardViewHelper {
         // The ripple is built once. Its mask is a card-shaped drawable, so the ripple is clipped
         // to the card's corners. Later changes to rippleColor are not picked up here.
         if (rippleDrawable == null) {
-            foregroundShapeDrawable = new CardShapeDrawable(shapeAppearanceModel);
+            foregroundShapeDrawable = new MaterialShapeDrawable(shapeAppearanceModel);
             final ColorStateList rippleColorList = rippleColor;
-            final CardShapeDrawable cardShapeDrawable = foregroundShapeDrawable;
+            final MaterialShapeDrawable cardShapeDrawable = foregroundShapeDrawable;
             rippleDrawable = new RippleDrawable(rippleColorList, null, cardShapeDrawable);
         }
         if (foregroundLayer == null) {
@@ -430,14 +435,14 @@ public final class CardViewHelper {
      */
     public final void setShapeAppearance(@NonNull final ShapeAppearance clippedShapeModel) {
         shapeAppearanceModel = clippedShapeModel;
-        final CardShapeDrawable cardShapeDrawable = backgroundShape;
+        final MaterialShapeDrawable cardShapeDrawable = backgroundShape;
         cardShapeDrawable.setShapeAppearanceModel(clippedShapeModel);
         cardShapeDrawable.shadowBitmapDrawingEnabled = !cardShapeDrawable.isRoundRect();
-        final CardShapeDrawable innerShapeDrawable = contentShape;
+        final MaterialShapeDrawable innerShapeDrawable = contentShape;
         if (innerShapeDrawable != null) {
             innerShapeDrawable.setShapeAppearanceModel(clippedShapeModel);
         }
-        final CardShapeDrawable foregroundShapeDrawable = this.foregroundShapeDrawable;
+        final MaterialShapeDrawable foregroundShapeDrawable = this.foregroundShapeDrawable;
         // The ripple mask exists only after getCheckedLayer has run; until then only the
         // background and content shapes are updated.
         if (foregroundShapeDrawable != null) {

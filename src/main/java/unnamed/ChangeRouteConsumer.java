@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.Iterator;
 import java.util.List;
 
@@ -49,7 +52,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
  * One consumer for many subscriptions: caseId selects the handler, target must be that handler's
  * receiver, and the value must have the type the case casts to, or ClassCastException is thrown.
  */
-public final class ChangeRouteConsumer implements Consumer2 {
+public final class ChangeRouteConsumer implements Consumer {
     public final int caseId;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 /**
  * Append-only list kept in chunks of four elements; slot 4 of each chunk links to the next chunk.
  */
@@ -64,6 +65,6 @@ public final class ChunkedList<T> {
         }
     }
 
-    public interface ElementPredicate<T> extends ActionPredicate<T> {
+    public interface ElementPredicate<T> extends Predicate<T> {
     }
 }

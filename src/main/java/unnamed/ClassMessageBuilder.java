@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -26,8 +28,8 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * One object serves several callback interfaces. Only test() depends on kind; the others behave
  * the same for every kind.
  */
-public final class ClassMessageBuilder implements Function, ActionPredicate, ActionCallback,
-        TelemetryUtilsResponseCallback, ActionBinaryOperator, ResultHandler {
+public final class ClassMessageBuilder implements Function, Predicate, ActionCallback,
+        TelemetryUtilsResponseCallback, BiFunction, ResultHandler {
 
     public final int kind;
 

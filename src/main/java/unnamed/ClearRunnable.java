@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnAppActionCreator;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
 
 /**
- * Completion logging for clear and delete work; indices above 1 all reach the SUS parameter case.
+ * Completable logging for clear and delete work; indices above 1 all reach the SUS parameter case.
  */
 public final class ClearRunnable implements CompletionAction {
     public final int caseIndex;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.google.android.gms.tasks.OnFailureListener;
 import android.content.Context;
 import android.os.Looper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.gps.store.ExternalGpsStore;
@@ -21,14 +22,14 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
  * many call sites. Ids 0 to 12 select fixed handlers. Any other id, including a negative one,
  * falls to the default branch.
  */
-public final class CloseDialogConsumer implements Consumer2 {
+public final class CloseDialogConsumer implements Consumer {
     public final int classId;
 
     public CloseDialogConsumer(int i) {
         this.classId = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The expected value type depends on the id. Ids 6 and 8 take an Action and every other id
         // takes a Throwable. A value of the other kind throws ClassCastException before the

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.Collection;
 
 /**
  * Runs the given query over the supplier's current items each time it is applied, using the
  * request's parameter.
  */
-public final class CollectionFunction implements Mapper {
+public final class CollectionFunction implements Function {
     public final CollectionSupplier collectionSource;
     public final Channels.ChannelRequest options;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
 /**
  * Forwards items until one satisfies the predicate, then completes downstream and cancels
  * upstream. The matching item is itself delivered before completion.
  */
 public final class CombinedObservable<T> extends UpstreamOperator<T, T> {
-    public final ActionPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public CombinedObservable(ActionObservable2<T> source, ActionPredicate<? super T> predicate) {
+    public CombinedObservable(Observable<T> source, Predicate<? super T> predicate) {
         super(source);
         this.predicate = predicate;
     }
@@ -25,9 +29,9 @@ public final class CombinedObservable<T> extends UpstreamOperator<T, T> {
         public boolean done;
         public final ElementSubscriber downstream;
         public Subscription upstream;
-        public final ActionPredicate<? super T> test;
+        public final Predicate<? super T> test;
 
-        public TakeUntilSubscriber(ElementSubscriber downstream, ActionPredicate test2) {
+        public TakeUntilSubscriber(ElementSubscriber downstream, Predicate test2) {
             this.downstream = downstream;
             this.test = test2;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.CompletableObserver;
 /**
  * Wraps a Completable source and runs the given callbacks on subscribe, error and completion; the
  * terminate, after-terminate and dispose hooks are all Schedulers.EMPTY_HOOK.
@@ -10,14 +17,14 @@ public final class CompletableDoOnLifecycle extends CompletableSource {
     public final ResultCallback<? super ApiResult> onSubscribe;
     public final ResultCallback<? super Throwable> onError;
 
-    public final Action2 onComplete;
+    public final Action onComplete;
     public final Schedulers.HookRunner onTerminate;
 
     public final Schedulers.HookRunner onAfterTerminate;
 
     public final Schedulers.HookRunner onDispose;
 
-    public CompletableDoOnLifecycle(CompletableSource source, ResultCallback onSubscribe, ResultCallback onError, Action2 onComplete) {
+    public CompletableDoOnLifecycle(CompletableSource source, ResultCallback onSubscribe, ResultCallback onError, Action onComplete) {
         super();
         final Schedulers.HookRunner emptyHook;
 

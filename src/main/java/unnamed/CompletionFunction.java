@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnVehicleActionCreator;
@@ -11,14 +12,14 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogAct
  * any other id runs the YrcSettingErrorHistory success log. No value is passed, so a callback
  * learns nothing about the work that completed.
  */
-public final class CompletionFunction implements Task2 {
+public final class CompletionFunction implements Action {
     public final int classId;
 
     public CompletionFunction(int i) {
         this.classId = i;
     }
 
-    @Override // unnamed.Task2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.classId) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import android.content.ComponentName;
 
 import androidx.core.content.IntentSanitizer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
  * Builds an {@link AppComponent} from fresh parts and the values of three providers.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.app.Application;
 
 import java.util.List;
@@ -46,7 +49,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
  * One consumer class serves many subscriptions. The kind value picks the handler, and target is
  * the object that handler acts on.
  */
-public final class ConnectErrorConsumer implements Consumer2 {
+public final class ConnectErrorConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.SusSettingRepository;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiVpbSupporterActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
@@ -8,9 +9,9 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDriving
 import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
 
 /**
- * Task2 that runs one of six onTaskRun hooks on target, chosen by caseId.
+ * Action that runs one of six onTaskRun hooks on target, chosen by caseId.
  */
-public final class ConnectErrorHandler implements Task2 {
+public final class ConnectErrorHandler implements Action {
    public final int caseId;
    public final Object target;
 

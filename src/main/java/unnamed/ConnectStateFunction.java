@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import dagger.internal.Preconditions;
+import io.reactivex.SingleSource;
 /**
  * For each subscriber, obtains a SingleSource from the supplier's requestMtu() and subscribes
  * the observer to it.
@@ -22,7 +25,7 @@ public final class ConnectStateFunction<T> extends Single<T> {
             // Any throw, including a null source, is reported and sent to the observer as an error
             // instead of propagating.
             next = supplier.target.requestMtu();
-            NullChecks.requireNonNull(next, "The singleSupplier returned a null SingleSource");
+            Preconditions.requireNonNull(next, "The singleSupplier returned a null SingleSource");
         } catch (Throwable ex) {
             ExceptionReporter.report(ex);
             CompleteSignal.error(ex, observer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.SusSettingRepository;
 import jp.co.velvodex.sccu.business_common.repository.action.ApiVirtualPitBoardAction;
@@ -20,7 +22,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * Passes the bound target and a value to one of twelve static handlers. The kind fixes both the
  * target type and the value type.
  */
-public final class ConnectingConsumer implements Consumer2 {
+public final class ConnectingConsumer implements Consumer {
 
     // Selects which wrapped handler receives the value.
     public final int kind;

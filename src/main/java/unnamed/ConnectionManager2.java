@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import retrofit2.http.HTTP;
+import retrofit2.http.Headers;
 import android.os.Build;
 import android.util.Log;
 

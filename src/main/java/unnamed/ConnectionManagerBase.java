@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import dagger.internal.Preconditions;
 import android.content.ServiceConnection;
 import android.os.HandlerThread;
 import android.os.Message;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConsumerObserver<T> extends AtomicReference<Wv> implements EW<T>, Wv {
     private static final long serialVersionUID = -6076952298809384986L;
     public final YE.e onCompleteAction;
-    public final Consumer2<? super Throwable> onErrorConsumer;
-    public final Consumer2<? super T> onSuccessConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
+    public final Consumer<? super T> onSuccessConsumer;
 
-    public ConsumerObserver(Consumer2 onSuccessConsumer, Consumer2 onErrorConsumer) {
+    public ConsumerObserver(Consumer onSuccessConsumer, Consumer onErrorConsumer) {
         // The complete action is always YE.c, since the constructor does not accept one.
         YE.e noOpAction;
         noOpAction = YE.c;

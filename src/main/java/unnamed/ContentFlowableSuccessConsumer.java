@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
@@ -45,7 +49,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * index selects a different handler here, so indices cannot be carried over between the two
  * classes.
  */
-public final class ContentFlowableSuccessConsumer implements Consumer2 {
+public final class ContentFlowableSuccessConsumer implements Consumer {
     public final int index;
     public final Object target;
 
@@ -59,7 +63,7 @@ public final class ContentFlowableSuccessConsumer implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Each case returns right after its single call, so one accept never reaches more than one
         // handler.
@@ -71,7 +75,7 @@ public final class ContentFlowableSuccessConsumer implements Consumer2 {
                 ApiInformationTransferActionCreator.m((ApiInformationTransferActionCreator) this.target, (List) obj);
                 return;
             case 2:
-                ApiSccuHomeModifyActionCreator.b((ApiSccuHomeModifyActionCreator) this.target, (ApiResponse) obj);
+                ApiSccuHomeModifyActionCreator.b((ApiSccuHomeModifyActionCreator) this.target, (Response) obj);
                 return;
             case 3:
                 // Cases 3 and 4 receive a Disposable rather than a data item. Cases 13 and 25

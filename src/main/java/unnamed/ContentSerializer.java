@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class ContentSerializer implements TypedSource {
@@ -7,12 +9,12 @@ public final class ContentSerializer implements TypedSource {
    public static final FieldDescriptor CONTENT_KEY = FieldDescriptor.of("content");
 
    /**
-    * Expects a Crash.Session.Event.Log and an EncoderContext. Any other type throws
+    * Expects a CrashlyticsReport.Session.Event.Log and an ObjectEncoderContext. Any other type throws
     * ClassCastException.
     */
    @Override
    public final void encode(Object obj, Object obj2) throws IOException {
-      Crash.Session.Event.Log log = (Crash.Session.Event.Log)obj;
-      ((EncoderContext)obj2).add(CONTENT_KEY, log.getContent());
+      CrashlyticsReport.Session.Event.Log log = (CrashlyticsReport.Session.Event.Log)obj;
+      ((ObjectEncoderContext)obj2).add(CONTENT_KEY, log.getContent());
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
+import okhttp3.RequestBody;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 

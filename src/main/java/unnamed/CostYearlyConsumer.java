@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * Runs one of four actions on target, chosen by id. target must be of the type cast to in that
  * case.
  */
-public final class CostYearlyConsumer implements Task2 {
+public final class CostYearlyConsumer implements Action {
     public final int id;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
+import org.reactivestreams.Subscription;
 public abstract class CountingSubscriber<T, U> extends SubscriptionArbiter implements ElementSubscriber<T> {
    private static final long serialVersionUID = -5604623027276966720L;
    public final SerializedSubscriber2 downstream;
@@ -8,9 +10,9 @@ public abstract class CountingSubscriber<T, U> extends SubscriptionArbiter imple
     * Counts the items forwarded by onNext; nothing else updates it.
     */
    public long emittedCount;
-   public final UpstreamSubscription upstream2;
+   public final Subscription upstream2;
 
-   public CountingSubscriber(SerializedSubscriber2 downstream, SerializedSubscriber source, UpstreamSubscription upstream2) {
+   public CountingSubscriber(SerializedSubscriber2 downstream, SerializedSubscriber source, Subscription upstream2) {
       super(false);
       this.downstream = downstream;
       this.source = source;

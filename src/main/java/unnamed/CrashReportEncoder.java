@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -16,9 +19,9 @@ public final class CrashReportEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        Crash.Session.Event.Application.Execution execution = (Crash.Session.Event.Application.Execution) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
-        Provider4<Crash.Session.Event.Application.Execution.ThreadRecord> threads = execution.getThreads();
+        CrashlyticsReport.Session.Event.Application.Execution execution = (CrashlyticsReport.Session.Event.Application.Execution) obj;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
+        Provider4<CrashlyticsReport.Session.Event.Application.Execution.ThreadRecord> threads = execution.getThreads();
         // The descriptor strings are the keys written out, so renaming one changes the encoded
         // form. Values are passed as the getters return them.
         encoderContext.add(THREADS_KEY, threads);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 
 /**
  * Immutable thread record with a name, an importance and its frames.
  */
-public final class CrashThread extends Crash.Session.Event.Application.Execution.ThreadInfo {
+public final class CrashThread extends CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo {
     public final String name;
     public final int importance;
-    public final Provider4<Crash.Session.Event.Application.Execution.ThreadInfo.Frame> frames;
+    public final Provider4<CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo.Frame> frames;
 
     public CrashThread(String name, int importance, Provider4 frames) {
         this.name = name;
@@ -16,18 +17,18 @@ public final class CrashThread extends Crash.Session.Event.Application.Execution
         this.frames = frames;
     }
 
-    @Override // unnamed.Crash.Session.Event.Application.Execution.ThreadInfo
+    @Override // com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo
     @NonNull
-    public final Provider4<Crash.Session.Event.Application.Execution.ThreadInfo.Frame> getFrames() {
+    public final Provider4<CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo.Frame> getFrames() {
         return this.frames;
     }
 
-    @Override // unnamed.Crash.Session.Event.Application.Execution.ThreadInfo
+    @Override // com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo
     public final int getImportance() {
         return this.importance;
     }
 
-    @Override // unnamed.Crash.Session.Event.Application.Execution.ThreadInfo
+    @Override // com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo
     @NonNull
     public final String getName() {
         return this.name;
@@ -41,8 +42,8 @@ public final class CrashThread extends Crash.Session.Event.Application.Execution
         }
         // Any ThreadInfo with equal name, importance and frames counts as equal, not only another
         // CrashThread.
-        if (other instanceof Crash.Session.Event.Application.Execution.ThreadInfo) {
-            Crash.Session.Event.Application.Execution.ThreadInfo thread = (Crash.Session.Event.Application.Execution.ThreadInfo) other;
+        if (other instanceof CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo) {
+            CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo thread = (CrashlyticsReport.Session.Event.Application.Execution.ThreadInfo) other;
             if (this.name.equals(thread.getName()) && this.importance == thread.getImportance() && this.frames.items.equals(thread.getFrames())) {
                 return z;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import com.google.protobuf.Parser;
+import com.google.android.gms.tasks.OnFailureListener;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -15,9 +18,9 @@ import kotlin.reflect.jvm.internal.impl.utils.DFS;
 
 /**
  * Holds static helpers for key derivation, AES key expansion and a period formatter. As an
- * instance it also serves as a DFS neighbour function and a FailureListener.
+ * instance it also serves as a DFS neighbour function and a OnFailureListener.
  */
-public final class CryptoUtils implements FailureListener, DFS.Neighbors {
+public final class CryptoUtils implements OnFailureListener, DFS.Neighbors {
     public static PatternParser cachedFormatter;
 
     public static final CryptoUtils INSTANCE = new CryptoUtils();
@@ -338,8 +341,8 @@ public final class CryptoUtils implements FailureListener, DFS.Neighbors {
     /**
      * Ignores the task and always returns null.
      */
-    @Override // unnamed.FailureListener
-    public Object then(@NonNull Task2 task) {
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public Object then(@NonNull Action task) {
         return null;
     }
 }

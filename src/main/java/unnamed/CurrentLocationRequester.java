@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.os.WorkSource;
 
 import com.google.android.gms.location.LocationRequest;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 
 /**
- * Key/value attribute compared against any Crash.Attribute by key and value, not by concrete
+ * Key/value attribute compared against any CrashlyticsReport.Attribute by key and value, not by concrete
  * class. Both fields must be non-null, because equals and hashCode dereference them.
  */
-public final class CustomAttribute extends Crash.Attribute {
+public final class CustomAttribute extends CrashlyticsReport.Attribute {
     public final String key;
     public final String value;
 
@@ -32,8 +33,8 @@ public final class CustomAttribute extends Crash.Attribute {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Crash.Attribute) {
-            Crash.Attribute cVar = (Crash.Attribute) obj;
+        if (obj instanceof CrashlyticsReport.Attribute) {
+            CrashlyticsReport.Attribute cVar = (CrashlyticsReport.Attribute) obj;
             return this.key.equals(cVar.getKey()) && this.value.equals(cVar.getValue());
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoSettingInfoActionCreator;
@@ -15,7 +16,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * Passes a throwable to one of several fixed static error handlers. Each handler takes only the
  * throwable, so this class holds no target.
  */
-public final class CutSupporterErrorHandler implements Consumer2 {
+public final class CutSupporterErrorHandler implements Consumer {
     // Selects which error handler receives the throwable.
     public final int kind;
 

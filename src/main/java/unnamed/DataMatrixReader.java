@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ChecksumException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DurationFieldType;
 import java.util.Locale;
 
 public abstract class DateTimeField {

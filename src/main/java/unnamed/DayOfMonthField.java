@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
 public final class DayOfMonthField extends DayOfYearBase {
     public final ChronologyBase chronology;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
+import org.joda.time.IllegalFieldValueException;
 import java.util.Locale;
 
 public final class DayOfWeekTextField extends DayOfYearBase {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import android.content.Context;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-public final class DcddUploadCleanupRunnable implements Task2 {
+public final class DcddUploadCleanupRunnable implements Action {
 
 	public final DrivingDataUploader owner;
 	public final File file;

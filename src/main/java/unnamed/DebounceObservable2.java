@@ -1,26 +1,33 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 /**
  * Runs side-effect callbacks for each next, error and completion signal before passing that signal
  * on. A separate wrapper keeps the tryOnNext path for subscribers that support it.
  */
 public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
-    public final Consumer2<? super Throwable> onErrorAction;
-    public final Task2 onCompleteAction;
-    public final Consumer2<? super T> onNextAction;
+    public final Consumer<? super Throwable> onErrorAction;
+    public final Action onCompleteAction;
+    public final Consumer<? super T> onNextAction;
     public final Functions.e scheduler;
 
     /**
      * Wrapper for subscribers that can refuse items. The boolean from tryOnNext tells upstream
      * whether the item was taken.
      */
-    public static final class ConditionalDoOnEachSubscriber<T> extends ConditionalSubscriberBase<T, T> {
-        public final Task2 onCompleteAction;
-        public final Consumer2<? super Throwable> onErrorAction;
-        public final Consumer2<? super T> onNextAction;
+    public static final class ConditionalDoOnEachSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+        public final Action onCompleteAction;
+        public final Consumer<? super Throwable> onErrorAction;
+        public final Consumer<? super T> onNextAction;
         public final Functions.e scheduler;
 
-        public ConditionalDoOnEachSubscriber(ConditionalSubscriber conditionalSubscriber, Consumer2 consumer2, Consumer2 consumer22, Task2 task2, Functions.e hookRunner) {
+        public ConditionalDoOnEachSubscriber(ConditionalSubscriber conditionalSubscriber, Consumer consumer2, Consumer consumer22, Action task2, Functions.e hookRunner) {
             super(conditionalSubscriber);
             this.onNextAction = consumer2;
             this.onErrorAction = consumer22;
@@ -28,7 +35,7 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
             this.scheduler = hookRunner;
         }
 
-        @Override // unnamed.ConditionalSubscriber
+        @Override // io.reactivex.internal.fuseable.ConditionalSubscriber
         public final boolean tryOnNext(T obj) {
             // After termination the item is reported as not taken and no callback runs.
             if (this.done) {
@@ -115,7 +122,7 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
         @Override
         public final T poll() {
             try {
-                Consumer2<? super Throwable> consumer2 = this.onErrorAction;
+                Consumer<? super Throwable> consumer2 = this.onErrorAction;
                 Object poll;
                 try {
                     poll = this.queue.poll();
@@ -178,12 +185,12 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
      * wrapper but no tryOnNext.
      */
     public static final class DoOnEachSubscriber<T> extends SubscriberBase<T, T> {
-        public final Task2 onCompleteAction;
-        public final Consumer2<? super Throwable> onErrorAction;
-        public final Consumer2<? super T> onNextAction;
+        public final Action onCompleteAction;
+        public final Consumer<? super Throwable> onErrorAction;
+        public final Consumer<? super T> onNextAction;
         public final Functions.e scheduler;
 
-        public DoOnEachSubscriber(ElementSubscriber elementSubscriber, Consumer2 consumer2, Consumer2 consumer22, Task2 task2, Functions.e hookRunner) {
+        public DoOnEachSubscriber(ElementSubscriber elementSubscriber, Consumer consumer2, Consumer consumer22, Action task2, Functions.e hookRunner) {
             super(elementSubscriber);
             this.onNextAction = consumer2;
             this.onErrorAction = consumer22;
@@ -259,7 +266,7 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
         @Override
         public final T poll() {
             try {
-                Consumer2<? super Throwable> consumer2 = this.onErrorAction;
+                Consumer<? super Throwable> consumer2 = this.onErrorAction;
                 Object poll;
                 try {
                     poll = this.queue.poll();
@@ -316,7 +323,7 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
         }
     }
 
-    public DebounceObservable2(ActionObservable2 actionObservable2, Consumer2 consumer2, Consumer2 consumer22, Task2 task2) {
+    public DebounceObservable2(Observable actionObservable2, Consumer consumer2, Consumer consumer22, Action task2) {
         super(actionObservable2);
         Functions.e hookRunner = Functions.c;
         this.onNextAction = consumer2;
@@ -328,7 +335,7 @@ public final class DebounceObservable2<T> extends UpstreamOperator<T, T> {
     @Override
     public final void subscribeActual(ElementSubscriber elementSubscriber) {
         boolean z = elementSubscriber instanceof ConditionalSubscriber;
-        final ActionObservable2<T> actionObservable2 = this.source;
+        final Observable<T> actionObservable2 = this.source;
         if (z) {
             actionObservable2.subscribe(new ConditionalDoOnEachSubscriber<>((ConditionalSubscriber) elementSubscriber, this.onNextAction, this.onErrorAction, this.onCompleteAction, this.scheduler));
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import jp.co.velvodex.sccu.SccuApplication;
@@ -38,7 +41,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteGuidanceFragment;
 import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
 
 // Forwards the accepted value to the handler selected by kind, passing target as its owner.
-public final class DeepLinkConsumer implements Consumer2 {
+public final class DeepLinkConsumer implements Consumer {
     /**
      * Selects the handler in accept; 0 to 28 each name one handler, and any other value takes the
      * default branch.

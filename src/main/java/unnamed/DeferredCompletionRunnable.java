@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
 public final class DeferredCompletionRunnable implements Runnable {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DeferredPublisher<T> extends ActionObservable2<T> {
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Observable;
+public final class DeferredPublisher<T> extends Observable<T> {
     public final PublisherSupplier source;
 
     public DeferredPublisher(PublisherSupplier source) {
@@ -17,7 +19,7 @@ public final class DeferredPublisher<T> extends ActionObservable2<T> {
 
         try {
             Object value = this.source.call();
-            Preconditions2.checkNotNull(value, "The publisher supplied is null");
+            ObjectHelper.checkNotNull(value, "The publisher supplied is null");
             publisher = (SourcePublisher) value;
         } catch (Throwable t) {
             ExceptionReporter.throwIfFatal(t);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSusSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionC
 /**
  * One task class for three deferred actions; kind picks the action and target must match its cast.
  */
-public final class DeferredTaskRunner implements Task2 {
+public final class DeferredTaskRunner implements Action {
     public final int kind;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class DeferredTaskRunner implements Task2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Task2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         int i = this.kind;
         Object obj = this.target;

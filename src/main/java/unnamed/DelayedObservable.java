@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.Observable;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedObservable<T> extends UpstreamOperator<T, T> {
@@ -10,7 +15,7 @@ public final class DelayedObservable<T> extends UpstreamOperator<T, T> {
 
     public final Scheduler scheduler;
 
-    public DelayedObservable(ActionObservable2 source, long delay, TimeUnit unit, Scheduler scheduler) {
+    public DelayedObservable(Observable source, long delay, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.delay = delay;
         this.unit = unit;
@@ -63,7 +68,7 @@ public final class DelayedObservable<T> extends UpstreamOperator<T, T> {
         }
 
         public final void onComplete() {
-            // Completion uses the same delay as values, so it is scheduled after the last value
+            // Completable uses the same delay as values, so it is scheduled after the last value
             // already received.
             this.worker.schedule(new onCompleteTask(), this.delay, this.unit);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.TransportContext;
 public final class DelayedSendTask implements Guard.Task {
     public final BackendRegistry owner;
     public final Iterable items;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,7 +80,7 @@ public final class DelayedTimer extends Observable<Long> {
 
                 observer.onNext(c);
 
-                // Completion happens right after emitting the value equal to limit, and disposing
+                // Completable happens right after emitting the value equal to limit, and disposing
                 // first stops further ticks.
                 if (c == limit) {
                     DisposableHelper.dispose(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import jp.co.velvodex.sccu.business_common.appsync.store.AWSAppSyncStore;
@@ -23,7 +25,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore
  * of the type that branch casts to, or a ClassCastException is thrown.
  */
 public final class DelegatingCallback
-    implements ActionPredicate, EventObserver.OnEventUnhandledContent, ActionBinaryOperator
+    implements Predicate, EventObserver.OnEventUnhandledContent, BiFunction
 {
     public final int caller;
     public final Object delegate;

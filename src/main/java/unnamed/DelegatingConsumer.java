@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
@@ -13,7 +15,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
  * One consumer for four unrelated callbacks. The mode picks the target method and fixes the
  * runtime types expected for target, argument and the accepted value.
  */
-public final class DelegatingConsumer implements Consumer2 {
+public final class DelegatingConsumer implements Consumer {
     public final int mode;
     public final Object target;
     public final Object argument;
@@ -33,7 +35,7 @@ public final class DelegatingConsumer implements Consumer2 {
                 GpsRepository.onStartGps2((GpsRepository)this.target, (Application) this.argument, (Boolean) t);
                 break;
             case 2:
-                VpbReceivingStore.onMessageInfoResponse((VpbReceivingStore)this.target, (VpbMessageInfoRoomEntity) this.argument, (ApiResponse)t);
+                VpbReceivingStore.onMessageInfoResponse((VpbReceivingStore)this.target, (VpbMessageInfoRoomEntity) this.argument, (Response)t);
                 break;
             // Every mode other than 0, 1 or 2 lands here. With a wrong mode or mismatched types,
             // the cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 /**
  * Passes each observer straight to the wrapped dispatcher.
  */

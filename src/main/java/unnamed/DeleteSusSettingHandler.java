@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Message;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;

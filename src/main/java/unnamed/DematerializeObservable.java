@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
+import io.reactivex.exceptions.CompositeException;
 public final class DematerializeObservable<T> extends Observable<T> {
-    public final Observable<ApiResponse<T>> source;
+    public final Observable<Response<T>> source;
 
-    public DematerializeObservable(Observable<ApiResponse<T>> source) {
+    public DematerializeObservable(Observable<Response<T>> source) {
         this.source = source;
     }
 
@@ -14,7 +18,7 @@ public final class DematerializeObservable<T> extends Observable<T> {
     }
 
     /**
-     * Unwraps successful ApiResponse values and turns an unsuccessful one into an
+     * Unwraps successful Response values and turns an unsuccessful one into an
      * ApiResponseException error.
      */
     public static final class DematerializeObserver<R> implements Observer2 {
@@ -50,7 +54,7 @@ public final class DematerializeObservable<T> extends Observable<T> {
 
         @Override
         public final void onNext(Object obj) {
-            ApiResponse response = (ApiResponse) obj;
+            Response response = (Response) obj;
             if (response.source.isSuccessful()) {
                 downstream.onNext((R) response.value);
                 return;

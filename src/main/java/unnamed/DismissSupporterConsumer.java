@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.store.ScreenTransitionControlStore;
@@ -38,7 +41,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * Pairs a target with a kind. accept casts both the target and the value to the types that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class DismissSupporterConsumer implements Consumer2 {
+public final class DismissSupporterConsumer implements Consumer {
 
     public final int kind;
     public final Object target;
@@ -131,7 +134,7 @@ public final class DismissSupporterConsumer implements Consumer2 {
                 break;
             case 21:
                 // Kind 21 takes a subscription handle, not an action.
-                VpbSupporterFunctionStore.onSupporterFunctionSubscribe((VpbSupporterFunctionStore) target, (SubscriptionHandle) t);
+                VpbSupporterFunctionStore.onSupporterFunctionSubscribe((VpbSupporterFunctionStore) target, (Disposable) t);
                 break;
             case 8:
                 SccuHomeContainerFragment.onHomeContainerAction((SccuHomeContainerFragment) target, (Action) t);

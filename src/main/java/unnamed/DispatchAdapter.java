@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.HTTP;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.database.Cursor;
 import android.net.Uri;
 import android.util.Pair;
@@ -28,7 +31,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * One adapter implementing several functional interfaces; only test uses kind, every other method
  * behaves the same regardless of it.
  */
-public final class DispatchAdapter implements ActionPredicate, ActionBinaryOperator, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, Predicates.Predicate2 {
+public final class DispatchAdapter implements Predicate, BiFunction, GoogleLiveTrackingClient.Companion.ResolveSkipInvalidVersion, Predicates.Predicate2 {
     public final int kind;
 
     public DispatchAdapter(int i) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -50,7 +53,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
  * One consumer class stands in for many small callbacks: caseId picks which static handler
  * receives target and the argument, so target's real type depends on caseId.
  */
-public final class DispatchConsumer implements Consumer2 {
+public final class DispatchConsumer implements Consumer {
 
     public final Object target;
     /**
@@ -77,19 +80,19 @@ public final class DispatchConsumer implements Consumer2 {
             case 1:
                 ApiRidingLogTagSettingActionCreator.startDeleteTagInfoConnecting(
                         (ApiRidingLogTagSettingActionCreator) target,
-                        (SubscriptionToken) arg);
+                        (Disposable) arg);
                 break;
 
             case 2:
                 ApiSusSettingActionCreator.acceptGetSusSettingSingleStart(
                         (ApiSusSettingActionCreator) target,
-                        (SubscriptionToken) arg);
+                        (Disposable) arg);
                 break;
 
             case 3:
                 ApiYrcSettingFeatureActionCreator.showFeatureLoading(
                         (ApiYrcSettingFeatureActionCreator) target,
-                        (SubscriptionToken) arg);
+                        (Disposable) arg);
                 break;
 
             case 4:

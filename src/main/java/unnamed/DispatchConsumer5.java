@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 import jp.co.velvodex.sccu.core.action.Action;
@@ -29,7 +30,7 @@ public final class DispatchConsumer5 implements ResultCallback {
                 UserInformationActionCreator.onUserInformationAction((UserInformationActionCreator) obj, (Action) arg);
                 return;
             case 1:
-                VpbMessageFunctionStore.onApiResponse((ConnectProcessState) obj, (ApiResponse) arg);
+                VpbMessageFunctionStore.onApiResponse((ConnectProcessState) obj, (Response) arg);
                 return;
             case 2:
                 VpbSupporterFragment.onApplicationInfoLoaded((VpbSupporterFragment) obj, (VpbApplicationInfoRoomEntity) arg);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import com.bumptech.glide.request.target.Target;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.FuelHistoryActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
@@ -9,7 +11,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingLandscapeFra
  * Defers one call on target, selected by kind. Target must be of the type that kind expects, or
  * the cast fails when run() executes.
  */
-public final class DispatchRunnable2 implements Task2 {
+public final class DispatchRunnable2 implements Action {
 
     public DispatchRunnable2(Object target, int kind) {
         // kind 0 - FuelHistoryActionCreator, 1 - HomeCardActionCreator,

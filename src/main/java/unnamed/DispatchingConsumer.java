@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
@@ -17,7 +18,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
  * Each instance forwards one value to a single fixed handler chosen by kind at construction, so
  * one class can stand in for many small callbacks.
  */
-public final class DispatchingConsumer implements Consumer2 {
+public final class DispatchingConsumer implements Consumer {
     public final int kind;
 
     public DispatchingConsumer(int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import android.app.Application;
 
 import java.util.List;
@@ -16,7 +18,7 @@ import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionCl
  * Binds a target and an argument at construction, then forwards each accepted value to a static
  * handler chosen by id.
  */
-public final class DispatchingConsumer2 implements Consumer2 {
+public final class DispatchingConsumer2 implements Consumer {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -37,7 +39,7 @@ public final class DispatchingConsumer2 implements Consumer2 {
         // runs the default branch.
         switch (i) {
             case 0:
-                ApiRidingLogTagSettingActionCreator.onAutoTagResponse((ApiRidingLogTagSettingActionCreator) obj3, (AutoTagInfoEntity) obj2, (ApiResponse) obj);
+                ApiRidingLogTagSettingActionCreator.onAutoTagResponse((ApiRidingLogTagSettingActionCreator) obj3, (AutoTagInfoEntity) obj2, (Response) obj);
                 return;
             case 1:
                 LapTimeMeasureStore.handleLapValue((LapTimeMeasureStore) obj3, (Dispatcher) obj2, (Integer) obj);

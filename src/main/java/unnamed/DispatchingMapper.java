@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiIceRidingInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-public final class DispatchingMapper implements Mapper {
+public final class DispatchingMapper implements Function {
     /**
      * The branch value decides what target must be: 0 the action creator, 1 the store, others a
      * Dispatcher.

@@ -1,24 +1,31 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.Observable;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import org.reactivestreams.Subscriber;
 import java.util.Collection;
 
-public final class DistinctCollectionOperator<T, K> extends UpstreamFlowable<T, T> {
+public final class DistinctCollectionOperator<T, K> extends AbstractFlowableWithUpstream<T, T> {
     public final Functions.CollectionCallable collectionSupplier;
     public final Functions.Identity keySelector = Functions.IDENTITY;
 
-    public DistinctCollectionOperator(ActionObservable2 actionObservable2, Functions.CollectionCallable collectionCallable) {
+    public DistinctCollectionOperator(Observable actionObservable2, Functions.CollectionCallable collectionCallable) {
         super(actionObservable2);
         this.collectionSupplier = collectionCallable;
     }
 
     @Override
-    public final void subscribeActual(Subscriber2 subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         // Takes a fresh collection per subscriber so that seen keys are never shared between
         // subscriptions.
         Collection collection;
         try {
             Object call = this.collectionSupplier.call();
-            Preconditions2.requireNonNull(call, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
+            ObjectHelper.requireNonNull(call, "The collectionSupplier returned a null collection. Null values are generally not allowed in 2.x operators and sources.");
             collection = (Collection) call;
         } catch (Throwable th) {
             ExceptionReporter.throwIfFatal(th);
@@ -31,11 +38,11 @@ public final class DistinctCollectionOperator<T, K> extends UpstreamFlowable<T, 
     /**
      * Passes each item through only the first time it is seen. The item itself is the key.
      */
-    public static final class DistinctSubscriber<T, K> extends FuseableSubscriber<T, T> {
+    public static final class DistinctSubscriber<T, K> extends BasicFuseableSubscriber<T, T> {
         public final Functions.Identity keySelector;
         public final Collection<? super K> seenKeys;
 
-        public DistinctSubscriber(Subscriber2 subscriber, Functions.Identity identity, Collection collection) {
+        public DistinctSubscriber(Subscriber subscriber, Functions.Identity identity, Collection collection) {
             super(subscriber);
             this.keySelector = identity;
             this.seenKeys = collection;
@@ -64,12 +71,12 @@ public final class DistinctCollectionOperator<T, K> extends UpstreamFlowable<T, 
         @Override
         public final void onNext(T t) {
             if (!this.done) {
-                DownstreamSubscriber downstream = this.downstream;
+                Subscriber downstream = this.downstream;
                 boolean added;
                 try {
                     this.keySelector.getClass();
                     // Null items are rejected and end the stream through fail.
-                    Preconditions2.requireNonNull(t, "The keySelector returned a null key");
+                    ObjectHelper.requireNonNull(t, "The keySelector returned a null key");
                     added = this.seenKeys.add((K) t);
                 } catch (Throwable th) {
                     fail(th);

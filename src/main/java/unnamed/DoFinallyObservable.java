@@ -1,16 +1,23 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.CompositeException;
 /**
  * Runs side-effect callbacks for each signal before forwarding it downstream, and ends the stream
  * if a callback throws.
  */
 public final class DoFinallyObservable<T> extends AbstractObservableOperator<T, T> {
-    public final Task2 onComplete;
-    public final Consumer2<? super Throwable> onError;
+    public final Action onComplete;
+    public final Consumer<? super Throwable> onError;
     public final Functions.e onFinally;
-    public final Consumer2<? super T> onNext;
+    public final Consumer<? super T> onNext;
 
-    public DoFinallyObservable(final Observable upstream, final Consumer2 onNext, final Consumer2 onError, final Task2 onComplete) {
+    public DoFinallyObservable(final Observable upstream, final Consumer onNext, final Consumer onError, final Action onComplete) {
         super(upstream);
         final Functions.e onFinally = Functions.c;
         this.onNext = onNext;
@@ -28,13 +35,13 @@ public final class DoFinallyObservable<T> extends AbstractObservableOperator<T, 
     public static final class DoFinallyObserver<T> implements Observer2<T>, Disposable {
         public final Observer2<? super T> downstream;
         public boolean done;
-        public final Task2 onComplete;
-        public final Consumer2<? super Throwable> onError;
+        public final Action onComplete;
+        public final Consumer<? super Throwable> onError;
         public final Functions.e onFinally;
-        public final Consumer2<? super T> onNext;
+        public final Consumer<? super T> onNext;
         public Disposable upstream;
 
-        public DoFinallyObserver(final Observer2 downstream, final Consumer2 onNext, final Consumer2 onError, final Task2 onComplete, final Functions.e onFinally) {
+        public DoFinallyObserver(final Observer2 downstream, final Consumer onNext, final Consumer onError, final Action onComplete, final Functions.e onFinally) {
             this.downstream = downstream;
             this.onNext = onNext;
             this.onError = onError;

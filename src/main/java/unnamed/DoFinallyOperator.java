@@ -1,13 +1,18 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Operator that runs finallyAction once, after the sequence ends with complete or error, or after
  * it is disposed, whichever happens first.
  */
 public final class DoFinallyOperator<T> extends AbstractObservableOperator<T, T> {
-   public final Task2 finallyAction;
+   public final Action finallyAction;
 
-   public DoFinallyOperator(Observable source, Task2 finallyAction) {
+   public DoFinallyOperator(Observable source, Action finallyAction) {
       super(source);
       this.finallyAction = finallyAction;
    }
@@ -24,9 +29,9 @@ public final class DoFinallyOperator<T> extends AbstractObservableOperator<T, T>
       public QueueFuseable<T> queueFuseable;
       public boolean outputFused;
       public final Observer2<? super T> downstream;
-      public final Task2 onFinally;
+      public final Action onFinally;
 
-      public DoFinallyObserver(Observer2<? super T> downstream, Task2 onFinally) {
+      public DoFinallyObserver(Observer2<? super T> downstream, Action onFinally) {
          this.downstream = downstream;
          this.onFinally = onFinally;
       }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.ObservableSource;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Runs the dispose of the upstream through the given TaskScheduler rather than on the disposing
+ * Runs the dispose of the upstream through the given Scheduler rather than on the disposing
  * thread.
  */
 public final class DoOnDisposeOperator<T> extends AbstractObservableOperator<T, T> {
 
-    public final TaskScheduler disposableContainer;
+    public final Scheduler disposableContainer;
 
-    public DoOnDisposeOperator(ObservableSource2 json, TaskScheduler input) {
+    public DoOnDisposeOperator(ObservableSource json, Scheduler input) {
         super(json);
         this.disposableContainer = input;
     }
 
     @Override
     public final void subscribeActual(Observer2<? super T> json) {
-        ObservableSource2 obj = this.source;
+        ObservableSource obj = this.source;
         DoOnDisposeObserver doOnDisposeObserver = new DoOnDisposeObserver<>(json, this.disposableContainer);
         obj.subscribe(doOnDisposeObserver);
     }
@@ -30,7 +34,7 @@ public final class DoOnDisposeOperator<T> extends AbstractObservableOperator<T, 
 
         private static final long serialVersionUID = 1015244841293359600L;
         public final Observer2<? super T> downstream;
-        public final TaskScheduler disposables;
+        public final Scheduler disposables;
         public Disposable upstream;
 
         public final void onSubscribe(Disposable json) {
@@ -69,7 +73,7 @@ public final class DoOnDisposeOperator<T> extends AbstractObservableOperator<T, 
             }
         }
 
-        public DoOnDisposeObserver(Observer2 downstream, TaskScheduler input) {
+        public DoOnDisposeObserver(Observer2 downstream, Scheduler input) {
             this.downstream = downstream;
             this.disposables = input;
         }
@@ -83,7 +87,7 @@ public final class DoOnDisposeOperator<T> extends AbstractObservableOperator<T, 
             // the upstream is disposed once even if called concurrently.
             if (compareAndSet(false, true)) {
                 DisposeTask task = new DisposeTask();
-                TaskScheduler obj = this.disposables;
+                Scheduler obj = this.disposables;
                 obj.schedule(task);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;

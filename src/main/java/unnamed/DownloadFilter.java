@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import com.google.android.gms.tasks.OnFailureListener;
 import android.util.Pair;
 
 import java.util.Objects;
@@ -22,7 +24,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
  * One object serves several callback interfaces. Each method casts packageNameProvider to the type
  * it needs, so a wrong type fails with ClassCastException only when that method is called.
  */
-public final class DownloadFilter implements Filter, GenericAction.RunWithPermissionsRequest.Validator, EventObserver.OnEventUnhandledContent, FailureListener, ActionFilter2 {
+public final class DownloadFilter implements Filter, GenericAction.RunWithPermissionsRequest.Validator, EventObserver.OnEventUnhandledContent, OnFailureListener, ActionFilter2 {
     public final Object packageNameProvider;
     public final int kind;
 
@@ -74,7 +76,7 @@ public final class DownloadFilter implements Filter, GenericAction.RunWithPermis
      * Copies the task's outcome into the ResultCallback3 and always returns null.
      */
     @Override
-    public Object then(Task2 task) {
+    public Object then(io.reactivex.functions.Action task) {
         boolean isSuccessful = task.isSuccessful();
         ResultCallback3 resultCallback3 = (ResultCallback3) this.packageNameProvider;
         if (isSuccessful) {

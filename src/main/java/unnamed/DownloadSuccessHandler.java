@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.ObservableEmitter;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.BatteryMonitorObserver;
 import com.mapbox.common.battery.AndroidBatteryMonitor;
@@ -25,7 +27,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
  * casts target to its own fixed type, so the instance is only usable for the interface matching
  * the target it was built with.
  */
-public final class DownloadSuccessHandler implements Expected.Action, ActionPredicate, NavigationDialogFragment.ConnectDialogPositiveListener, EventObserver.OnEventUnhandledContent, ActionFilter2 {
+public final class DownloadSuccessHandler implements Expected.Action, Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, EventObserver.OnEventUnhandledContent, ActionFilter2 {
     public final int caseId;
     public final Object target;
 
@@ -56,11 +58,11 @@ public final class DownloadSuccessHandler implements Expected.Action, ActionPred
     }
 
     @Override // unnamed.ActionFilter2
-    public final void subscribe(ObservableEmitter2 emitter) {
+    public final void subscribe(ObservableEmitter emitter) {
         UartClient.setSurvivalMonitoringEmitter((UartClient) this.target, (Observables.Emitter) emitter);
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object value) {
         // caseId picks both the receiver type and the value type. In case 3 the receiver is a
         // String (the action type) rather than a store.

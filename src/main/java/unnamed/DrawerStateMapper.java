@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.EvCanEntity;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
@@ -32,7 +33,7 @@ import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
  * The kind chosen at construction fixes one mapping. Each kind casts its input to one fixed type,
  * so an input of the wrong type throws ClassCastException.
  */
-public final class DrawerStateMapper implements ActionCaster {
+public final class DrawerStateMapper implements Function {
 
 	public final int kind;
 	

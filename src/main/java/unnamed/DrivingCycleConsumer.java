@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -43,7 +47,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * Pairs a target with a kind. accept casts both the target and the value to the types that kind
  * expects, so a mismatched pair throws ClassCastException.
  */
-public final class DrivingCycleConsumer implements Consumer2 {
+public final class DrivingCycleConsumer implements Consumer {
 
     public final int kind;
     public final Object target;
@@ -94,7 +98,7 @@ public final class DrivingCycleConsumer implements Consumer2 {
                 NaviDestinationActionCreator.onDestinationListLoaded((NaviDestinationActionCreator) target, (List) t);
                 break;
             case 5:
-                ApiYrcConfigActionCreator.onYrcConfigSubscribe((ApiYrcConfigActionCreator) target, (SubscriptionHandle) t);
+                ApiYrcConfigActionCreator.onYrcConfigSubscribe((ApiYrcConfigActionCreator) target, (Disposable) t);
                 break;
             case 4:
                 ApiVpbApproveActionCreator.onVpbApproveApiError((ApiVpbApproveActionCreator) target, (Throwable) t);
@@ -156,7 +160,7 @@ public final class DrivingCycleConsumer implements Consumer2 {
                 break;
             case 10:
                 // Kind 10 takes an API response.
-                DcddUploadActionCreator.onUploadResponse((DcddUploadActionCreator) target, (ApiResponse) t);
+                DcddUploadActionCreator.onUploadResponse((DcddUploadActionCreator) target, (Response) t);
                 break;
             case 19:
                 GenericStore.onIdentifyDeviceType((GenericStore) target, (DeviceIdentificationAction.OnIdentifyDeviceType.OnIdentifyDeviceTypeParameters) t);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.UploadDrivingDataRepository;
@@ -11,12 +13,12 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
  * Builds a DrivingDataUploader from injected providers.
  */
 public final class DrivingDataStoreFactory implements Factory {
-    public final InstanceProvider<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
     public final UploadDrivingDataRepository_Factory repositoryFactory;
-    public final InstanceProvider<SharedPreferenceStore> storeProvider;
-    public final InstanceProvider<Dispatcher> dispatcherProvider;
+    public final Provider<SharedPreferenceStore> storeProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
 
-    public DrivingDataStoreFactory(InstanceProvider applicationProvider, UploadDrivingDataRepository_Factory repositoryFactory, InstanceProvider dispatcherProvider, InstanceProvider storeProvider) {
+    public DrivingDataStoreFactory(Provider applicationProvider, UploadDrivingDataRepository_Factory repositoryFactory, Provider dispatcherProvider, Provider storeProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryFactory = repositoryFactory;
         this.dispatcherProvider = dispatcherProvider;

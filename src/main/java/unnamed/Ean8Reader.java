@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
 public final class Ean8Reader extends UpcEanRowDecoder {
 
   public final int[] counters = new int[4];

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeasureTrackInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbApplicationInfoActionCreator;
@@ -10,7 +11,7 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogAct
  * The index picks one of five unrelated static calls; any value other than 0 to 3, negatives
  * included, runs the default.
  */
-public final class EcoJudgmentClearedAction implements Task2 {
+public final class EcoJudgmentClearedAction implements Action {
 
     public final int index;
 

@@ -1,28 +1,32 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.ObservableSource;
 /**
  * Succeeds with the source's only item, completes empty when there is none, and errors when there
  * is more than one.
  */
-public final class ElementSingle<T> extends Maybe2<T> {
-    public final ObservableSource2 source;
+public final class ElementSingle<T> extends Maybe<T> {
+    public final ObservableSource source;
 
-    public static final class SingleElementObserver<T> implements Observer2<T>, Disposable2 {
+    public static final class SingleElementObserver<T> implements Observer2<T>, Disposable {
         public final Object downstream;
         public boolean done;
-        public Disposable2 upstream;
+        public Disposable upstream;
         public T item;
 
-        public SingleElementObserver(MaybeObserver2<? super T> maybeObserver) {
+        public SingleElementObserver(MaybeObserver<? super T> maybeObserver) {
             this.downstream = maybeObserver;
         }
 
-        @Override // unnamed.Disposable2
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // unnamed.Disposable2
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -40,9 +44,9 @@ public final class ElementSingle<T> extends Maybe2<T> {
             // No stored item means the source finished without emitting, so the Maybe completes
             // empty.
             if (value == null) {
-                ((MaybeObserver2) observer).onComplete();
+                ((MaybeObserver) observer).onComplete();
             } else {
-                ((MaybeObserver2) observer).onSuccess(value);
+                ((MaybeObserver) observer).onSuccess(value);
             }
         }
 
@@ -55,7 +59,7 @@ public final class ElementSingle<T> extends Maybe2<T> {
                 return;
             }
             this.done = true;
-            ((MaybeObserver2) this.downstream).onError(error);
+            ((MaybeObserver) this.downstream).onError(error);
         }
 
         @Override // unnamed.Observer2
@@ -67,28 +71,28 @@ public final class ElementSingle<T> extends Maybe2<T> {
             if (this.item != null) {
                 this.done = true;
                 this.upstream.dispose();
-                ((MaybeObserver2) this.downstream).onError(new IllegalArgumentException("Sequence contains more than one element!"));
+                ((MaybeObserver) this.downstream).onError(new IllegalArgumentException("Sequence contains more than one element!"));
             } else {
                 this.item = value;
             }
         }
 
         @Override // unnamed.Observer2
-        public final void onSubscribe(Disposable2 disposable) {
+        public final void onSubscribe(Disposable disposable) {
             // The downstream is told of the subscription only when the disposable is accepted.
             if (DisposableHelper2.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
-                ((MaybeObserver2) this.downstream).onSubscribe(this);
+                ((MaybeObserver) this.downstream).onSubscribe(this);
             }
         }
     }
 
-    public ElementSingle(ObservableSource2 observable) {
+    public ElementSingle(ObservableSource observable) {
         this.source = observable;
     }
 
-    @Override // unnamed.Maybe2
-    public final void subscribeActual(MaybeObserver2<? super T> maybeObserver) {
+    @Override // io.reactivex.Maybe
+    public final void subscribeActual(MaybeObserver<? super T> maybeObserver) {
         this.source.subscribe(new SingleElementObserver<>(maybeObserver));
     }
 }

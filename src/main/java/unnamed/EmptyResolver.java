@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
@@ -13,8 +14,8 @@ import java.util.Set;
 public final class EmptyResolver implements Resolver, ClientFactory, CollectionQuery {
 
     @Override
-    public final <R> R accept(Mapper<CollectionQuery, R> visitor) {
-        // The visitor must be a CollectionFunction; any other Mapper throws ClassCastException.
+    public final <R> R accept(Function<CollectionQuery, R> visitor) {
+        // The visitor must be a CollectionFunction; any other Function throws ClassCastException.
         return (R) ((CollectionFunction) visitor).apply(this);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
 /** Checks whether an entry exists at a given index. */
 public final class EntryPresenceChecker implements Internal.EntryVerifier {
 	public final EntryRegistry.Provider gridProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
@@ -17,7 +19,7 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
  * Routes one error or response callback to a static handler chosen by id, so one class serves many
  * call sites.
  */
-public final class ErrorCallbackConsumer implements Consumer2 {
+public final class ErrorCallbackConsumer implements Consumer {
 
     public final int id;
 
@@ -31,14 +33,14 @@ public final class ErrorCallbackConsumer implements Consumer2 {
 
     @Override
     public final void accept(Object obj) {
-        // Every branch casts obj without checking. Case 1 expects an ApiResponse and the rest
+        // Every branch casts obj without checking. Case 1 expects an Response and the rest
         // expect a Throwable, so a wrong type throws ClassCastException here.
         switch (this.id) {
             case 0:
                 ApiInformationTransferActionCreator.onTransferError((Throwable) obj);
                 return;
             case 1:
-                ApiVpbMessageImageActionCreator.onImageResponse((ApiResponse) obj);
+                ApiVpbMessageImageActionCreator.onImageResponse((Response) obj);
                 return;
             case 2:
                 AwsDataFlowControlStore.onDataFlowError((Throwable) obj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import io.reactivex.functions.Predicate;
 import android.util.Log;
 import android.view.View;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * One class implements several callbacks. The class that receiver must have depends on which
  * method is invoked. type is read only by the one-argument test.
  */
-public final class ErrorCallbackWrapper implements ActionPredicate, PairPredicate, Preference.OnPreferenceChangeListener, TelemetryUtilsResponseCallback, GenericAction.RunWithPermissionsRequest.Validator, ScheduleListener, MessageFormatter.Listener {
+public final class ErrorCallbackWrapper implements Predicate, PairPredicate, Preference.OnPreferenceChangeListener, TelemetryUtilsResponseCallback, GenericAction.RunWithPermissionsRequest.Validator, ScheduleListener, MessageFormatter.Listener {
     public final Object receiver;
     public final int type;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.SccuApplication;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -26,7 +27,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * 11 expects an Integer, kind 4 a Boolean and kind 1 an Action; any other type throws
  * ClassCastException.
  */
-public final class ErrorConsumer2 implements Consumer2 {
+public final class ErrorConsumer2 implements Consumer {
     public final int kind;
 
     public ErrorConsumer2(int n) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcInfoDataBaseActionCreator;
@@ -14,14 +15,14 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
  * One consumer type stands in for several error handlers; classId picks which static handler
  * receives the Throwable.
  */
-public final class ErrorConsumer3 implements Consumer2 {
+public final class ErrorConsumer3 implements Consumer {
     public final int classId;
 
     public ErrorConsumer3(int i) {
         this.classId = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         // The cast runs before dispatch, so any non-Throwable argument fails with

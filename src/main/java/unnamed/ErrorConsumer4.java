@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
@@ -20,7 +22,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
 /**
  * Sends one received value to a static handler chosen by kind.
  */
-public final class ErrorConsumer4 implements Consumer2 {
+public final class ErrorConsumer4 implements Consumer {
     public final int kind;
 
     /**
@@ -30,7 +32,7 @@ public final class ErrorConsumer4 implements Consumer2 {
         this.kind = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Every kind casts the value to Throwable except 11, which casts it to Disposable. A wrong
         // value type fails with ClassCastException.

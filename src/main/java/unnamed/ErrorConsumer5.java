@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
@@ -18,7 +19,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * Routes the accepted value to one of thirteen handlers by kind; all but kind 2 expect a
  * Throwable.
  */
-public final class ErrorConsumer5 implements Consumer2 {
+public final class ErrorConsumer5 implements Consumer {
 
     public final int kind;
 

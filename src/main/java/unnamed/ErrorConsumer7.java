@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
@@ -18,7 +19,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
  * Routes a Throwable to one of thirteen static handlers. Kinds 0 to 11 pick a specific handler,
  * and any other kind, including negatives, goes to YrcSettingStore.
  */
-public final class ErrorConsumer7 implements Consumer2 {
+public final class ErrorConsumer7 implements Consumer {
 
     // Selects which error handler runs.
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
@@ -17,7 +18,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * An error callback shared by several streams. id selects which static handler gets the Throwable,
  * and no other state is held.
  */
-public final class ErrorConsumer9 implements Consumer2 {
+public final class ErrorConsumer9 implements Consumer {
     public final int id;
 
     /**
@@ -28,7 +29,7 @@ public final class ErrorConsumer9 implements Consumer2 {
         this.id = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Every branch casts obj to Throwable, so a non-Throwable argument throws
         // ClassCastException before any handler runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingLoadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
@@ -11,7 +12,7 @@ import jp.co.velvodex.sccu.feature.ranking.action_creator.ReportFormActionCreato
  * Runs one finish callback on the bound target, chosen by caseId. The target must be the class
  * that the case casts to, or run throws ClassCastException.
  */
-public final class ErrorConsumerB implements Task2 {
+public final class ErrorConsumerB implements Action {
     public final int caseId;
     public final ViewDataBindee target;
 

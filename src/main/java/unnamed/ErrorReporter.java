@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.SwitchControlRepository;
@@ -12,7 +13,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * name one handler, and any other value, negative ones included, falls through to the store error
  * handler.
  */
-public final class ErrorReporter implements Consumer2 {
+public final class ErrorReporter implements Consumer {
   public final int kind;
   @Override
   public final void accept (java.lang.Object object) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.SccuApplication;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
@@ -14,7 +15,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 /**
  * Routes a Throwable to one of twelve error loggers by kind; every case casts obj to Throwable.
  */
-public final class ErrorReportingConsumer implements Consumer2 {
+public final class ErrorReportingConsumer implements Consumer {
     public final int kind;
 
     public ErrorReportingConsumer(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRidingResultActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator
 /**
  * caseIndex selects one static onCompleted hook. No receiver is held.
  */
-public final class EvDcInfoClearedAction implements Action2 {
+public final class EvDcInfoClearedAction implements Action {
     public final int caseIndex;
 
     public EvDcInfoClearedAction(int i) {

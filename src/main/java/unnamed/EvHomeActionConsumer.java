@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
  * Forwards each value to one of two static handlers on EvHomeFragment, chosen by caseIndex. The
  * value must be an Action or the cast fails.
  */
-public final class EvHomeActionConsumer implements Consumer2
+public final class EvHomeActionConsumer implements Consumer
 {
     public final int caseIndex;
     public final EvHomeFragment fragment;

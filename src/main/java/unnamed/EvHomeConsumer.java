@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
 /**
  * Fragment callback chosen by caseIndex; both cases take an Action.
  */
-public final class EvHomeConsumer implements Consumer2 {
+public final class EvHomeConsumer implements Consumer {
     public final int caseIndex;
     public final EvHomeFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
  * classId 0 expects a Boolean; any other id expects an Action and goes to the version-info error
  * handler.
  */
-public final class EvHomeConsumer2 implements Consumer2 {
+public final class EvHomeConsumer2 implements Consumer {
     public final int classId;
     public final EvHomeFragment fragment;
 
@@ -16,7 +17,7 @@ public final class EvHomeConsumer2 implements Consumer2 {
         this.fragment = evHomeFragment;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         EvHomeFragment evHomeFragment = this.fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
  * Mode 0 expects an Integer and every other mode an Action. A value of the wrong type throws
  * ClassCastException at the cast.
  */
-public final class EvHomeFragmentConsumer2 implements Consumer2 {
+public final class EvHomeFragmentConsumer2 implements Consumer {
 
     public final int mode;
     public final EvHomeFragment fragment;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 

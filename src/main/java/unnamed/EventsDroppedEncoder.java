@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Descriptors;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -30,7 +32,7 @@ public final class EventsDroppedEncoder implements TypedSource {
     @Override
     public final void encode(Object object, Object object2) throws IOException {
         LogEventDropped errorMsgBuilder = (LogEventDropped) object;
-        EncoderContext objectEncoderContext = (EncoderContext) object2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) object2;
         objectEncoderContext.putLong(eventsDroppedCountDescriptor, errorMsgBuilder.eventsDroppedCount);
         objectEncoderContext.putObject(reasonDescriptor, errorMsgBuilder.reason);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import retrofit2.Response;
+import retrofit2.SkipCallbackExecutor;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -59,7 +62,7 @@ public final class ExecutorCallAdapterFactory extends CallAdapter.Factory {
             // directly on the delegate's callback thread.
             delegate.enqueue(new Callback<T>() {
                 @Override
-                public void onResponse(Call2<T> call, final ApiResponse<T> response) {
+                public void onResponse(Call2<T> call, final Response<T> response) {
                     callbackExecutor.execute(new ResponseCallbackRunnable(this, callback, response));
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
@@ -25,7 +26,7 @@ public final class ExecutorCompleteListener implements TaskCompleteListener {
                     return;
                 }
             }
-            this.executor.execute(new CompletionTask(this, task, 1));
+            this.executor.execute(new Completable(this, task, 1));
         }
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.FieldSet;
+import com.google.protobuf.LazyField;
+import com.google.protobuf.UnsafeUtil;
+import com.google.protobuf.ByteString;
+import com.apollographql.apollo.api.ResponseWriter;
+import dagger.internal.Factory;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -24,7 +30,7 @@ public final class ExtensionSchema extends SchemaBase<FieldDescriptor> {
     // schema becomes usable.
     try {
       // The extensions field of an extendable message is looked up by its name.
-      Field declaredField = InstanceFactory.ExtendableMessage.class.getDeclaredField("a0");
+      Field declaredField = Factory.ExtendableMessage.class.getDeclaredField("a0");
       offset = UnsafeUtil.memoryAccessor.objectFieldOffset(declaredField);
     } catch (Throwable e) {
       throw new IllegalStateException("Unable to lookup extension field offset");
@@ -70,7 +76,7 @@ public final class ExtensionSchema extends SchemaBase<FieldDescriptor> {
   @Override
   public final boolean hasExtensions(ContainingMessage prototype) {
     // Only ExtendableMessage prototypes carry an extension set.
-    return prototype instanceof InstanceFactory.ExtendableMessage;
+    return prototype instanceof Factory.ExtendableMessage;
   }
 
   @Override
@@ -116,55 +122,55 @@ public final class ExtensionSchema extends SchemaBase<FieldDescriptor> {
       // element by element.
       switch (fd.getFieldType()) {
         case DOUBLE:
-          FieldWriter.writeDoubleList(
+          ResponseWriter.writeDoubleList(
               proto.number, (List<Double>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case FLOAT:
-          FieldWriter.writeFloatList(
+          ResponseWriter.writeFloatList(
               proto.number, (List<Float>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case INT64:
-          FieldWriter.writeInt64List(
+          ResponseWriter.writeInt64List(
               proto.number, (List<Long>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case UINT64:
-          FieldWriter.writeUInt64List(
+          ResponseWriter.writeUInt64List(
               proto.number, (List<Long>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case INT32:
-          FieldWriter.writeInt32List(
+          ResponseWriter.writeInt32List(
               proto.number, (List<Integer>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case FIXED64:
-          FieldWriter.writeFixed64List(
+          ResponseWriter.writeFixed64List(
               proto.number, (List<Long>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case FIXED32:
-          FieldWriter.writeFixed32List(
+          ResponseWriter.writeFixed32List(
               proto.number, (List<Integer>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case BOOL:
-          FieldWriter.writeBoolList(
+          ResponseWriter.writeBoolList(
               proto.number, (List<Boolean>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case UINT32:
-          FieldWriter.writeUInt32List(
+          ResponseWriter.writeUInt32List(
               proto.number, (List<Integer>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case SFIXED32:
-          FieldWriter.writeSFixed32List(
+          ResponseWriter.writeSFixed32List(
               proto.number, (List<Integer>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case SFIXED64:
-          FieldWriter.writeSFixed64List(
+          ResponseWriter.writeSFixed64List(
               proto.number, (List<Long>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case SINT32:
-          FieldWriter.writeSInt32List(
+          ResponseWriter.writeSInt32List(
               proto.number, (List<Integer>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case SINT64:
-          FieldWriter.writeSInt64List(
+          ResponseWriter.writeSInt64List(
               proto.number, (List<Long>) descriptor.getValue(), writer, fd.isPacked());
           break;
         case ENUM:
@@ -177,22 +183,22 @@ public final class ExtensionSchema extends SchemaBase<FieldDescriptor> {
               // int32 values.
               numbers.add(Integer.valueOf(e.proto.number));
             }
-            FieldWriter.writeInt32List(proto.number, numbers, writer, fd.isPacked());
+            ResponseWriter.writeInt32List(proto.number, numbers, writer, fd.isPacked());
             break;
           }
         case BYTES:
-          FieldWriter.writeBytesList(
+          ResponseWriter.writeBytesList(
               proto.number, (List<ByteString>) descriptor.getValue(), writer);
           break;
         case STRING:
-          FieldWriter.writeStringList(
+          ResponseWriter.writeStringList(
               proto.number, (List<String>) descriptor.getValue(), writer);
           break;
         case GROUP:
           {
             int number = proto.number;
             List<?> groups = (List<?>) descriptor.getValue();
-            Class<?> messageClass = FieldWriter.messageClass;
+            Class<?> messageClass = ResponseWriter.messageClass;
             // A null or empty list writes nothing for this field.
             if (groups != null && !groups.isEmpty()) {
               // Groups, messages and all singular values need the writer to be a
@@ -213,7 +219,7 @@ public final class ExtensionSchema extends SchemaBase<FieldDescriptor> {
           {
             int number = proto.number;
             List<?> messages = (List<?>) descriptor.getValue();
-            Class<?> messageClass = FieldWriter.messageClass;
+            Class<?> messageClass = ResponseWriter.messageClass;
             if (messages != null && !messages.isEmpty()) {
               CodedStreamWriter streamWriter = (CodedStreamWriter) writer;
               for (int i = 0; i < messages.size(); i++) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import java.util.concurrent.ExecutionException;
 
 public final class FailedFuture<V> extends AbstractFuture<V> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
 
@@ -7,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
  * Adds a received message to the store, using the 28-byte path for id 0 and the 90-byte path for
  * any other id.
  */
-public final class FfdMessageConsumer implements Consumer2 {
+public final class FfdMessageConsumer implements Consumer {
     public final int id;
     public final FfdType1Store store;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.joda.time.DurationField;
+import org.joda.time.ReadablePeriod;
+import org.joda.time.DurationFieldType;
+import org.joda.time.DateTimeFieldType;
 import java.io.Serializable;
 
 /**

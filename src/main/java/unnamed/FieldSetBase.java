@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.FieldSet;
 import org.joda.convert.ToString;
 
 public abstract class FieldSetBase

@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
  * Value holder for a list of file items plus an optional orgId.
  */
-public final class FilesPayload extends Crash.Payload {
-    public final Provider4<Crash.Payload.FileItem> files;
+public final class FilesPayload extends CrashlyticsReport.Payload {
+    public final Provider4<CrashlyticsReport.Payload.FileItem> files;
     public final String orgId;
 
-    public FilesPayload(Provider4<Crash.Payload.FileItem> provider4, String str) {
+    public FilesPayload(Provider4<CrashlyticsReport.Payload.FileItem> provider4, String str) {
         this.files = provider4;
         this.orgId = str;
     }
 
     @Override
     @NonNull
-    public final Provider4<Crash.Payload.FileItem> files() {
+    public final Provider4<CrashlyticsReport.Payload.FileItem> files() {
         return this.files;
     }
 
@@ -32,11 +33,11 @@ public final class FilesPayload extends Crash.Payload {
         if (obj == this) {
             return true;
         }
-        // Any Crash.Payload may be equal to this, not only another FilesPayload.
-        if (!(obj instanceof Crash.Payload)) {
+        // Any CrashlyticsReport.Payload may be equal to this, not only another FilesPayload.
+        if (!(obj instanceof CrashlyticsReport.Payload)) {
             return false;
         }
-        Crash.Payload payload = (Crash.Payload) obj;
+        CrashlyticsReport.Payload payload = (CrashlyticsReport.Payload) obj;
         if (this.files.items.equals(payload.files())) {
             String str = this.orgId;
             // A null orgId matches only a null orgId on the other side.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 public final class FilterObservable<T> extends AbstractObservableOperator<T, T> {
 
-    public final ActionPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public static final class FilterObserver<T> extends BasicQueueObserver<T, T> {
+    public static final class FilterObserver<T> extends BasicFuseableObserver<T, T> {
 
-        public final ActionPredicate<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterObserver(final Observer2<? super T> observer2, final ActionPredicate<? super T> predicate) {
+        public FilterObserver(final Observer2<? super T> observer2, final Predicate<? super T> predicate) {
             super(observer2);
             this.predicate = predicate;
         }
@@ -49,7 +51,7 @@ public final class FilterObservable<T> extends AbstractObservableOperator<T, T> 
         }
     }
 
-    public FilterObservable(final SubscribableSource source, final ActionPredicate predicate) {
+    public FilterObservable(final SubscribableSource source, final Predicate predicate) {
         super(source);
         this.predicate = predicate;
     }

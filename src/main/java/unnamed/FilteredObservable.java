@@ -1,17 +1,23 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.QueueFuseable;
+import io.reactivex.internal.subscribers.BasicFuseableSubscriber;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.internal.subscribers.BasicFuseableConditionalSubscriber;
 /**
  * Passes on only the items for which the predicate returns true.
  */
 public final class FilteredObservable<T> extends UpstreamOperator<T, T> {
-    public final ActionPredicate<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilteredObservable(ActionObservable2<T> actionObservable2, ActionPredicate<? super T> actionPredicate) {
+    public FilteredObservable(Observable<T> actionObservable2, Predicate<? super T> actionPredicate) {
         super(actionObservable2);
         this.predicate = actionPredicate;
     }
 
-    @Override // unnamed.ActionObservable2
+    @Override // io.reactivex.Observable
     public final void subscribeActual(ElementSubscriber elementSubscriber) {
         // A conditional downstream gets the conditional wrapper, so a rejection can travel back
         // through tryOnNext.
@@ -22,15 +28,15 @@ public final class FilteredObservable<T> extends UpstreamOperator<T, T> {
         }
     }
 
-    public static final class FilterConditionalSubscriber<T> extends ConditionalFusedSubscriber<T, T> {
-        public final ActionPredicate<? super T> predicate;
+    public static final class FilterConditionalSubscriber<T> extends BasicFuseableConditionalSubscriber<T, T> {
+        public final Predicate<? super T> predicate;
 
-        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> conditionalSubscriber, ActionPredicate<? super T> actionPredicate) {
+        public FilterConditionalSubscriber(ConditionalSubscriber<? super T> conditionalSubscriber, Predicate<? super T> actionPredicate) {
             super(conditionalSubscriber);
             this.predicate = actionPredicate;
         }
 
-        @Override // unnamed.ConditionalSubscriber
+        @Override // io.reactivex.internal.fuseable.ConditionalSubscriber
         public final boolean tryOnNext(T t) {
             boolean passed;
             // Once terminated, no item passes.
@@ -58,9 +64,9 @@ public final class FilteredObservable<T> extends UpstreamOperator<T, T> {
             }
         }
 
-        @Override // unnamed.FusionQueue
+        @Override // io.reactivex.internal.fuseable.QueueFuseable
         public final T poll() {
-            FusionQueue<T> queue = this.queue;
+            QueueFuseable<T> queue = this.queue;
             while (true) {
                 // Fused mode: rejected items are skipped until one passes or the queue is empty
                 // (null). An exception from test here propagates to the caller instead of going to
@@ -86,15 +92,15 @@ public final class FilteredObservable<T> extends UpstreamOperator<T, T> {
      * For a plain downstream. Being conditional itself lets upstream call tryOnNext and see
      * rejections.
      */
-    public static final class FilterSubscriber<T> extends FusedSubscriber<T, T> implements ConditionalSubscriber<T> {
-        public final ActionPredicate<? super T> predicate;
+    public static final class FilterSubscriber<T> extends BasicFuseableSubscriber<T, T> implements ConditionalSubscriber<T> {
+        public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(ElementSubscriber<? super T> elementSubscriber, ActionPredicate<? super T> actionPredicate) {
+        public FilterSubscriber(ElementSubscriber<? super T> elementSubscriber, Predicate<? super T> actionPredicate) {
             super(elementSubscriber);
             this.predicate = actionPredicate;
         }
 
-        @Override // unnamed.ConditionalSubscriber
+        @Override // io.reactivex.internal.fuseable.ConditionalSubscriber
         public final boolean tryOnNext(T t) {
             boolean passed;
             if (this.done) {
@@ -122,9 +128,9 @@ public final class FilteredObservable<T> extends UpstreamOperator<T, T> {
             }
         }
 
-        @Override // unnamed.FusionQueue
+        @Override // io.reactivex.internal.fuseable.QueueFuseable
         public final T poll() {
-            FusionQueue<T> queue = this.queue;
+            QueueFuseable<T> queue = this.queue;
             while (true) {
                 T t = (T) queue.poll();
                 if (t != null) {

@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.MaybeSource;
+import io.reactivex.functions.Function;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -9,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * stream completes only after upstream and every inner source have finished.
  */
 public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
-    public final ActionCaster<? super T, ? extends MaybeSource<? extends R>> mapper;
+    public final Function<? super T, ? extends MaybeSource<? extends R>> mapper;
 
     /**
      * The inherited AtomicInteger is the drain counter. Only the caller that moves it from 0 may
@@ -22,15 +33,15 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
         public volatile boolean done;
         public final Observer2<? super R> downstream;
         public final ErrorCollector errors;
-        public final ActionCaster<? super T, ? extends MaybeSource<? extends R>> mapper;
+        public final Function<? super T, ? extends MaybeSource<? extends R>> mapper;
         public final AtomicReference<SpscLinkedArrayQueue<R>> queue;
-        public final CompositeDisposable2 set;
+        public final CompositeDisposable set;
         public Disposable upstream;
 
-        public FlatMapMaybeObserver(Observer2<? super R> observer2, ActionCaster<? super T, ? extends MaybeSource<? extends R>> actionCaster) {
+        public FlatMapMaybeObserver(Observer2<? super R> observer2, Function<? super T, ? extends MaybeSource<? extends R>> actionCaster) {
             this.downstream = observer2;
             this.mapper = actionCaster;
-            this.set = new CompositeDisposable2();
+            this.set = new CompositeDisposable();
             this.errors = new ErrorCollector();
             // active counts upstream plus every inner source still running. The initial 1 is
             // upstream's share, released by onComplete or onError. Downstream may terminate only
@@ -41,7 +52,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
             this.queue = new AtomicReference<>();
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             // done doubles as the disposed flag. Once it is set, drain drops queued values instead
             // of emitting them.
@@ -103,7 +114,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
             } while (i != 0);
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.done;
         }
@@ -137,7 +148,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
             MaybeSource maybeSource;
             try {
                 Object apply = this.mapper.apply(t);
-                Preconditions2.requireNonNull(apply, "The mapper returned a null MaybeSource");
+                ObjectHelper.requireNonNull(apply, "The mapper returned a null MaybeSource");
                 maybeSource = (MaybeSource) apply;
             } catch (Throwable th) {
                 // Upstream is disposed first so no further items arrive; the failure then takes
@@ -169,21 +180,21 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
         public final class InnerObserver extends AtomicReference<Disposable> implements MaybeObserver<R>, Disposable {
             private static final long serialVersionUID = -502562646270949838L;
 
-            @Override // unnamed.Disposable
+            @Override // io.reactivex.disposables.Disposable
             public final void dispose() {
                 DisposableHelper.dispose(this);
             }
 
-            @Override // unnamed.Disposable
+            @Override // io.reactivex.disposables.Disposable
             public final boolean isDisposed() {
                 return DisposableHelper.isDisposed(get());
             }
 
-            @Override // unnamed.MaybeObserver
+            @Override // io.reactivex.MaybeObserver
             public final void onComplete() {
                 boolean z2 = true;
                 FlatMapMaybeObserver.this.set.delete(this);
-                // Completion takes the same fast path as a success but has no value to emit.
+                // Completable takes the same fast path as a success but has no value to emit.
                 if (FlatMapMaybeObserver.this.get() == 0 && FlatMapMaybeObserver.this.compareAndSet(0, 1)) {
                     if (FlatMapMaybeObserver.this.active.decrementAndGet() != 0) {
                         z2 = false;
@@ -212,7 +223,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
                 }
             }
 
-            @Override // unnamed.MaybeObserver
+            @Override // io.reactivex.MaybeObserver
             public final void onError(Throwable th) {
                 FlatMapMaybeObserver.this.set.delete(this);
                 // An inner error ends everything: upstream and all other inner sources are
@@ -230,12 +241,12 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
                 ErrorRouter.route(th);
             }
 
-            @Override // unnamed.MaybeObserver
+            @Override // io.reactivex.MaybeObserver
             public final void onSubscribe(Disposable disposable) {
                 DisposableHelper.setOnce(this, disposable);
             }
 
-            @Override // unnamed.MaybeObserver
+            @Override // io.reactivex.MaybeObserver
             public final void onSuccess(R r) {
                 SpscLinkedArrayQueue<R> spscLinkedArrayQueue;
                 FlatMapMaybeObserver.this.set.delete(this);
@@ -270,7 +281,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
                     if (spscLinkedArrayQueue != null) {
                         break;
                     }
-                    spscLinkedArrayQueue = new SpscLinkedArrayQueue<>(ActionObservable2.BUFFER_SIZE);
+                    spscLinkedArrayQueue = new SpscLinkedArrayQueue<>(Observable.BUFFER_SIZE);
                     do {
                         if (atomicReference.compareAndSet(null, spscLinkedArrayQueue)) {
                             break;
@@ -290,7 +301,7 @@ public final class FlatMapMaybe<T, R> extends AbstractObservableOperator<T, R> {
         }
     }
 
-    public FlatMapMaybe(ObservableSource2 h, ActionCaster actionCaster) {
+    public FlatMapMaybe(ObservableSource h, Function actionCaster) {
         super(h);
         this.mapper = actionCaster;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.Observable;
+import io.reactivex.CompletableSource;
 /**
  * Observable that forwards events received from another CompletableSource.
  *
  * @param <T> the value type
  */
-public final class ForwardingObservable<T> extends ActionObservable2<T> {
+public final class ForwardingObservable<T> extends Observable<T> {
 
 	/** The source completable. */
     public final CompletableSource source;

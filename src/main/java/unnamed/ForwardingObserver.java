@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import androidx.lifecycle.Observer;
 
 import java.util.List;

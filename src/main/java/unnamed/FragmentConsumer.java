@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateYrcSettingEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFra
 /**
  * Forwards the accepted value to one of two fragment handlers chosen by kind.
  */
-public final class FragmentConsumer implements Consumer2 {
+public final class FragmentConsumer implements Consumer {
 
     public final int kind;
     public final YrcSettingLandscapeFragment fragment;

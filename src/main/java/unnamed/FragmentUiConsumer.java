@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 
-public final class FragmentUiConsumer implements Consumer2 {
+public final class FragmentUiConsumer implements Consumer {
     public final int kind;
     public final YrcSettingLandscapeFragment fragment;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observer;
 import android.net.Uri;
 
 import androidx.lifecycle.Observer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mapbox.android.core.location.LocationEngineCallback;
 import android.app.PendingIntent;
 import android.location.Location;
 import android.os.IInterface;
@@ -16,8 +17,8 @@ public interface FusedLocationService extends IInterface {
     /**
      * Results and status arrive through the callback, not the return value.
      */
-    void requestLocationUpdates(RequestContext request, LocationRequest locationRequest, LocationResultCallback callback);
-    void getCurrentLocation(RequestContext request, LocationResultCallback callback);
+    void requestLocationUpdates(RequestContext request, LocationRequest locationRequest, LocationEngineCallback callback);
+    void getCurrentLocation(RequestContext request, LocationEngineCallback callback);
     @Deprecated LocationAvailability getLocationAvailability(String str);
     void setMockMode(MockMode mockModeCallback);
     @Deprecated void setMockLocation(Location mockLocation);
@@ -25,8 +26,8 @@ public interface FusedLocationService extends IInterface {
     /**
      * Mock mode changes the locations the service reports until it is turned off.
      */
-    void setMockModeWithCallback(boolean mockMode, LocationResultCallback callbackListener);
-    void injectLocation(Location mockLocation, LocationResultCallback callbackListener);
+    void setMockModeWithCallback(boolean mockMode, LocationEngineCallback callbackListener);
+    void injectLocation(Location mockLocation, LocationEngineCallback callbackListener);
     @Deprecated void setLocationEnabled(boolean isEnabled);
     /**
      * Updates are delivered to the PendingIntent, and the callback reports whether the request

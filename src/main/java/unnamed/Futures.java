@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;

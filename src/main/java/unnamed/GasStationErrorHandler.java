@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.location.Location;
 
 import jp.co.velvodex.sccu.business_common.data_slot.entity.EvCanEntity;
@@ -37,10 +40,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
 
 /**
- * One Consumer2 routes each value to one of many static handlers, chosen by kind. The target is
+ * One Consumer routes each value to one of many static handlers, chosen by kind. The target is
  * the object handed to that handler.
  */
-public final class GasStationErrorHandler implements Consumer2 {
+public final class GasStationErrorHandler implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -53,7 +56,7 @@ public final class GasStationErrorHandler implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object value) {
         int kind = this.kind;
         Object target = this.target;
@@ -61,8 +64,8 @@ public final class GasStationErrorHandler implements Consumer2 {
         // SccuDataDownloadStore. Renumbering cases silently reroutes existing instances.
         switch (kind) {
             case 0:
-                // Kinds 0 and 23 take the Disposable2 from subscription.
-                ApiRidingLogTagSettingActionCreator.onSubscribed((ApiRidingLogTagSettingActionCreator) target, (Disposable2) value);
+                // Kinds 0 and 23 take the Disposable from subscription.
+                ApiRidingLogTagSettingActionCreator.onSubscribed((ApiRidingLogTagSettingActionCreator) target, (Disposable) value);
                 return;
             case 1:
                 // Kinds 1 and 15 take Throwables from failed requests.
@@ -138,7 +141,7 @@ public final class GasStationErrorHandler implements Consumer2 {
                 NaviSelectionFragment.onAction((NaviSelectionFragment) target, (Action) value);
                 return;
             case 23:
-                NotificationActionCreator.onSubscribed((NotificationActionCreator) target, (Disposable2) value);
+                NotificationActionCreator.onSubscribed((NotificationActionCreator) target, (Disposable) value);
                 return;
             case 24:
                 NotificationSettingsStore.onAction((NotificationSettingsStore) target, (Action) value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore;
@@ -43,7 +45,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
  * CanDataDispatchConsumer2 but the handler table differs, so the same kind number means a
  * different handler in each class.
  */
-public final class GetRankingActionHandler implements Consumer2 {
+public final class GetRankingActionHandler implements Consumer {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 

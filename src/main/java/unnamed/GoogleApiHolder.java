@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 
-public final class HomeCardActionConsumer implements Consumer2 {
+public final class HomeCardActionConsumer implements Consumer {
     // selects which store handler receives the action
     public final int kind;
     public final HomeCardStore store;

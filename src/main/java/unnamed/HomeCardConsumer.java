@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
  * Kind 0 treats the input as an Action; any other kind treats it as an Integer. A mismatched type
  * throws ClassCastException.
  */
-public final class HomeCardConsumer implements Consumer2 {
+public final class HomeCardConsumer implements Consumer {
     public final int kind;
     public final HomeCardStore store;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 
-public final class HomeCardConsumer2 implements Consumer2 {
+public final class HomeCardConsumer2 implements Consumer {
     public final int selector;
     public final HomeCardStore store;
 
@@ -12,7 +13,7 @@ public final class HomeCardConsumer2 implements Consumer2 {
         this.store = homeCardStore;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.selector;
         HomeCardStore homeCardStore = this.store;

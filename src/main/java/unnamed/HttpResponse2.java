@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.HTTP;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;

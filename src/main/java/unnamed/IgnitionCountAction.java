@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import androidx.core.view.accessibility.AccessibilityManagerCompat;
 
 import com.google.android.material.search.SearchBar;
@@ -26,7 +27,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
 
 // Shared callback that forwards to a target; test() picks its predicate by kind.
 public final class IgnitionCountAction
-        implements Expected.Action, ActionPredicate, FavoriteSearchEditText.NotifySearchWord, EventObserver.OnEventUnhandledContent, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
+        implements Expected.Action, Predicate, FavoriteSearchEditText.NotifySearchWord, EventObserver.OnEventUnhandledContent, AccessibilityManagerCompat.TouchExplorationStateChangeListener {
 
     /**
      * kind is read only by test(). The other callbacks ignore it and cast target to their own

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 /**
  * 任意のエラーを無視するためのクラス
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.NotFoundException;
 import java.util.Formatter;
 
 /**

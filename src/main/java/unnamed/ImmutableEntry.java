@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
 /**
  * Read-only pair; setValue always throws.
  */

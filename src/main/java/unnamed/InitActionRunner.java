@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRidingResultActionCreator;
@@ -11,7 +12,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator
  * Picks one static completion callback by actionType; 0 to 4 map to fixed handlers and any other
  * value runs the YrcInfoDataBase one.
  */
-public final class InitActionRunner implements Action2 {
+public final class InitActionRunner implements Action {
     public final int actionType;
 
     public InitActionRunner(int actionType) {

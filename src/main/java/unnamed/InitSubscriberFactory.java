@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import retrofit2.Response;
 import android.app.Application;
 
 import com.google.gson.stream.JsonWriter;
@@ -103,7 +105,7 @@ public final class InitSubscriberFactory implements ResultCallback {
 
             case 3:{
 
-                ApiResponse response = (ApiResponse) value;
+                Response response = (Response) value;
 
                 MalfunctionNoticeHistoryActionCreator.forwardUpdateSuccess((MalfunctionNoticeHistoryActionCreator) target, (MalfunctionNoticeHistoryEntity) argument, response);
             }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
 /**
- * Casts its input to InstanceFactory, so any other input type throws ClassCastException.
+ * Casts its input to Factory, so any other input type throws ClassCastException.
  */
 public final class InstanceCreator implements ValueTransform {
     @Override
     public final Object create(Object obj) {
-        InstanceFactory factory = (InstanceFactory)obj;
-        return factory.newInstance(InstanceFactory.defaults.value);
+        Factory factory = (Factory)obj;
+        return factory.newInstance(Factory.defaults.value);
     }
 }

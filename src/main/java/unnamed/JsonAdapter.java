@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.TypeAdapter;
@@ -15,7 +19,7 @@ import java.util.TreeMap;
  * and TreeMap (writeInput, b); Gson and TypeAdapter are used by convert; a guidance impl.l object
  * is used by a. Any other pairing throws ClassCastException.
  */
-public final class JsonAdapter implements Converter, InputWriter, com.google.android.libraries.navigation.internal.aal.aw {
+public final class JsonAdapter implements Converter, InputFieldWriter, com.google.android.libraries.navigation.internal.aal.aw {
     public final Object config;
     public final Object map;
 
@@ -172,7 +176,7 @@ public final class JsonAdapter implements Converter, InputWriter, com.google.and
     }
 
     @Override
-    public void writeInput(InputMarshaller tk) {
+    public void writeInput(InputFieldMarshaller tk) {
         TreeMap inputMap = (TreeMap) map;
         // The nested input gets its own adapter with the same comparator, so its keys sort the
         // same way. It is stored under "input" and replaces any earlier value.
@@ -195,7 +199,7 @@ public final class JsonAdapter implements Converter, InputWriter, com.google.and
      */
     @Override
     public Object convert(Object object) {
-        ApiResponseBody body = (ApiResponseBody) object;
+        ResponseBody body = (ResponseBody) object;
         Reader reader = body.charStream();
         JsonReader newJsonReader = ((Gson) config).newJsonReader(reader);
         try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 public final class JsonFieldNames {
     /**
      * The field names the reader is matched against, in this fixed order.

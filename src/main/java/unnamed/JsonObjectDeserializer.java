@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;

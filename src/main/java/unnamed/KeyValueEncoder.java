@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
- * Encodes a Crash.Attribute as two fields, key first and then value. The arguments must be a
- * Crash.Attribute and an EncoderContext, or the casts throw.
+ * Encodes a CrashlyticsReport.Attribute as two fields, key first and then value. The arguments must be a
+ * CrashlyticsReport.Attribute and an ObjectEncoderContext, or the casts throw.
  */
 public final class KeyValueEncoder implements TypedSource {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
@@ -13,8 +15,8 @@ public final class KeyValueEncoder implements TypedSource {
 
     @Override // unnamed.TypedSource
     public final void encode(Object source, Object target) throws IOException {
-        Crash.Attribute attribute = (Crash.Attribute) source;
-        EncoderContext encoderContext = (EncoderContext) target;
+        CrashlyticsReport.Attribute attribute = (CrashlyticsReport.Attribute) source;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) target;
         encoderContext.add(KEY, attribute.getKey());
         encoderContext.add(VALUE, attribute.getValue());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
 /**
  * Option sets are built once when the class loads and shared by every reader.
  */

@@ -1,17 +1,22 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Wraps an observer so a hook runs on subscribe and another on dispose. Terminal events reach
  * downstream at most once, guarded by upstream becoming DISPOSED.
  */
 public final class LambdaObserver<T> implements Observer2<T>, Disposable {
     public final Observer2<? super T> downstream;
-    public final Task2 onDisposeAction;
+    public final Action onDisposeAction;
 
-    public final Consumer2<? super Disposable> onSubscribeAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
     public Disposable upstream;
 
-    public LambdaObserver(Observer2<? super T> observer, Consumer2<? super Disposable> onSubscribe, Task2 onDispose) {
+    public LambdaObserver(Observer2<? super T> observer, Consumer<? super Disposable> onSubscribe, Action onDispose) {
         this.downstream = observer;
         this.onSubscribeAction = onSubscribe;
         this.onDisposeAction = onDispose;
@@ -58,7 +63,7 @@ public final class LambdaObserver<T> implements Observer2<T>, Disposable {
     public final void onComplete() {
         Disposable disposable = this.upstream;
         DisposableHelper disposed = DisposableHelper.DISPOSED;
-        // Completion after termination or dispose is ignored.
+        // Completable after termination or dispose is ignored.
         if (disposable != disposed) {
             this.upstream = disposed;
             this.downstream.onComplete();

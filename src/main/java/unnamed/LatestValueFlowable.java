@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import org.reactivestreams.Subscription;
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -9,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * buffered.
  */
 public final class LatestValueFlowable<T> extends UpstreamOperator<T, T> {
-   public LatestValueFlowable(ActionObservable2 source) {
+   public LatestValueFlowable(Observable source) {
       super(source);
    }
 
@@ -163,7 +166,7 @@ public final class LatestValueFlowable<T> extends UpstreamOperator<T, T> {
       }
 
       /**
-       * Cancellation wins, and an error is sent at once, dropping any pending value. Completion is
+       * Cancellation wins, and an error is sent at once, dropping any pending value. Completable is
        * sent only once the slot is empty.
        */
       public final boolean checkTerminated(boolean isDone, boolean isEmpty, ElementSubscriber subscriber, AtomicReference<T> latest) {

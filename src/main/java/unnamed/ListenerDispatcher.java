@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import java.util.concurrent.Executor;
 
 /**
- * In mode 0, lock holds the FailureListener and callback holds the result sink; the dispatcher
+ * In mode 0, lock holds the OnFailureListener and callback holds the result sink; the dispatcher
  * cannot be detached. In mode 1, lock is a plain monitor and callback is a success listener that
  * detach clears.
  */
@@ -14,7 +16,7 @@ public final class ListenerDispatcher implements CompletionListener {
   public final Object lock;
   public Object callback;
 
-  public ListenerDispatcher(Executor executor, FailureListener onFailureListener, TaskResultSink resultSink) {
+  public ListenerDispatcher(Executor executor, OnFailureListener onFailureListener, TaskResultSink resultSink) {
     this.mode = 0;
     this.executor = executor;
     this.lock = onFailureListener;
@@ -32,8 +34,8 @@ public final class ListenerDispatcher implements CompletionListener {
         // The listener is read under the same lock that detach uses. Once detach has run, no
         // notifier is scheduled. A detach after this check can still race the notifier.
         synchronized (this.lock) {
-          final SuccessListener successListener =
-              (SuccessListener)
+          final OnSuccessListener successListener =
+              (OnSuccessListener)
                   this.callback;
           if (successListener == null) {
             return;
@@ -45,7 +47,7 @@ public final class ListenerDispatcher implements CompletionListener {
     }
   }
 
-  public ListenerDispatcher(Executor executor, SuccessListener onSuccessListener) {
+  public ListenerDispatcher(Executor executor, OnSuccessListener onSuccessListener) {
     this.mode = 1;
     this.lock = new Object();
     this.executor = executor;

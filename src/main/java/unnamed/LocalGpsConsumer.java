@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.UartClient;
@@ -19,7 +20,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
  * the owner. The owner and the value must match the types that case casts to, or a
  * ClassCastException is thrown.
  */
-public final class LocalGpsConsumer implements Consumer2 {
+public final class LocalGpsConsumer implements Consumer {
     public final Object target;
     public final int switching_field;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.util.Pair;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +31,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * other value to the weather check. apply pairs a File with a name for 5 and otherwise computes a
  * frequency.
  */
-public final class LogFormatter2 implements ActionPredicate, ActionBinaryOperator {
+public final class LogFormatter2 implements Predicate, BiFunction {
     public final int kind;
 
     public LogFormatter2(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 public final class LogRequestEncoder implements TypedSource {
@@ -8,10 +9,10 @@ public final class LogRequestEncoder implements TypedSource {
     public static final FieldDescriptor LOG_REQUEST = FieldDescriptor.of("logRequest");
 
     /**
-     * Writes the single logRequest field. obj must be a LogRequest and obj2 an EncoderContext.
+     * Writes the single logRequest field. obj must be a LogRequest and obj2 an ObjectEncoderContext.
      */
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((EncoderContext) obj2).add(LOG_REQUEST, ((LogRequest) obj).getLogRequest());
+        ((ObjectEncoderContext) obj2).add(LOG_REQUEST, ((LogRequest) obj).getLogRequest());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.Target;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
 import jp.co.velvodex.sccu.core.action.Action;

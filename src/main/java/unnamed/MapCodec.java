@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.CharArrayReader;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -216,7 +217,7 @@ public class MapCodec {
             // Read before the reset below, which clears the buffer's result fields.
             String result = buffer.contentsAsString();
             // Reset the text buffer and hand its current segment back to the pool.
-            BufferPool pool = buffer.allocator;
+            ArrayPool pool = buffer.allocator;
             if (pool == null) {
                 buffer.inputStart = -1;
                 buffer.currentSize = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public final class MapEntryEncoder implements TypedSource {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         Map.Entry entry = (Map.Entry) obj;
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         encoderContext.add(MapEntryFields.KEY, entry.getKey());
         encoderContext.add(MapEntryFields.VALUE, entry.getValue());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
 import android.app.Activity;
 import android.os.RemoteException;
 
@@ -47,7 +48,7 @@ public final class MapFragmentBridge extends com.google.android.libraries.naviga
                 // were added.
                 Iterator it = this.pendingPoints.iterator();
                 while (it.hasNext()) {
-                    MapReadyCallback mapReadyCallback = (MapReadyCallback) it.next();
+                    OnMapReadyCallback mapReadyCallback = (OnMapReadyCallback) it.next();
                     MapDelegateImpl delegateImpl = (MapDelegateImpl) this.a;
                     delegateImpl.getClass();
                     try {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
 /**
  * Each call to a wraps the given object in a new GoogleMapWrapper for the callback.
  */
 public final class MapReadyAdapter extends com.google.android.libraries.navigation.internal.mh.ba {
-    public final MapReadyCallback mapReadyCallback;
+    public final OnMapReadyCallback mapReadyCallback;
 
-    public MapReadyAdapter(MapReadyCallback callback) {
+    public MapReadyAdapter(OnMapReadyCallback callback) {
         this.mapReadyCallback = callback;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
 import android.content.Context;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.ParkingPositionEntity;
@@ -8,7 +9,7 @@ import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
 /**
  * Holds the context and parking position until the map is ready, then draws the position on it.
  */
-public final class MapReadyCallback2 implements MapReadyCallback {
+public final class MapReadyCallback2 implements OnMapReadyCallback {
    public final ParkingPositionEntity parkingPosition;
    public final Context context;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import retrofit2.http.POST;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.tasks.OnFailureListener;
 import android.net.Uri;
 import android.os.Build;
 import android.os.RemoteException;
@@ -20,7 +25,7 @@ import java.util.HashMap;
 import java.util.Scanner;
 import java.util.zip.DeflaterInputStream;
 
-public class MapUtils implements DataEncoder, FailureListener {
+public class MapUtils implements DataEncoder, OnFailureListener {
     public static MapUtils sharedInstance;
     public static final MapUtils INSTANCE = new MapUtils();
     /**

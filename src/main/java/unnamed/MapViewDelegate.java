@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.OnMapReadyCallback;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -45,7 +46,7 @@ public final class MapViewDelegate extends com.google.android.libraries.navigati
             ArrayList arrayList = this.pendingCallbacks;
             int size = arrayList.size();
             for (int index = 0; index < size; index++) {
-                MapReadyCallback callback = (MapReadyCallback) arrayList.get(index);
+                OnMapReadyCallback callback = (OnMapReadyCallback) arrayList.get(index);
                 MapViewBridge bridge = (MapViewBridge) a;
                 try {
                     bridge.delegate.b(new MapReadyCallbackWrapper(callback));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.Response;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUpload
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcFileUploadInfoRoomEntity;
 
-public final class MappingFunction implements ActionCaster {
+public final class MappingFunction implements Function {
     public final int kind;
     public final Object target;
     public final Object firstValue;
@@ -29,7 +32,7 @@ public final class MappingFunction implements ActionCaster {
         switch (this.kind) {
             case 0:
                 return ApiLapTimeMeasureActionCreator.handleResponse((ApiLapTimeMeasureActionCreator) this.target,
-                        (String) this.firstValue, (String) this.secondValue, (ApiResponse) obj);
+                        (String) this.firstValue, (String) this.secondValue, (Response) obj);
             case 1:
                 return DcddUploadActionCreator.handleUploadInfo((DcddUploadActionCreator) this.target,
                         (String) this.firstValue, (String) this.secondValue, (RcFileUploadInfoRoomEntity) obj);
@@ -37,15 +40,15 @@ public final class MappingFunction implements ActionCaster {
                 Object targetList = this.target;
                 ArrayList arrayList = (ArrayList) targetList;
                 errorCallbackWrapper = new ErrorCallbackWrapper((ArrayList) targetList, 7);
-                ActionObservable2 source = (ActionObservable2) obj;
+                Observable source = (Observable) obj;
                 // Forces a NullPointerException here if the source is null.
                 source.getClass();
-                ActionObservable2 mapped = new MappedSource(source, errorCallbackWrapper);
+                Observable mapped = new MappedSource(source, errorCallbackWrapper);
                 File file = (File) this.secondValue;
                 List list = (List) this.firstValue;
                 FileBatchMapper batchMapper = new FileBatchMapper(arrayList, list, file);
                 // The same default size is passed for both concurrency and prefetch.
-                int bufferSize = ActionObservable2.DEFAULT_BUFFER_SIZE;
+                int bufferSize = Observable.DEFAULT_BUFFER_SIZE;
                 return mapped.flatMap(batchMapper, bufferSize, bufferSize);
         }
     }

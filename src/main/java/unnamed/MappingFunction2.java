@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogCardRoomEntity;
@@ -10,7 +11,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * Applies one of two static mappings chosen by kind. The target, argument and value must match
  * that branch's types.
  */
-public final class MappingFunction2 implements ActionCaster {
+public final class MappingFunction2 implements Function {
 
     // Selects which wrapped mapping runs.
     public final int kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.LatLng;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;

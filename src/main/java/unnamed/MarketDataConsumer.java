@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 
@@ -7,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Messa
  * Message id 0 collects through collectBytes44 and every other id through collectBytes16. A
  * non-Message argument throws ClassCastException.
  */
-public final class MarketDataConsumer implements Consumer2 {
+public final class MarketDataConsumer implements Consumer {
 
     public final Sccu2BleMarketData marketData;
     public final int messageId;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 
-public final class MarketDataConsumer3 implements Consumer2
+public final class MarketDataConsumer3 implements Consumer
 {
     public final int kind;
     public final Sccu2BleMarketData data;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleMarketData;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 
 /**
  * The type fixed at construction picks which collector receives each message.
  */
-public final class MarketDataMessageConsumer2 implements Consumer2 {
+public final class MarketDataMessageConsumer2 implements Consumer {
    public final int type;
    public final Sccu2BleMarketData marketData;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ChecksumException;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.EnumMap;
@@ -152,7 +156,7 @@ public final class MaxiCodeReader implements BarcodeReader {
                case 3:
                   String postcodeText;
                   if (mode == 2) {
-                     int postCode = FragmentInjectionHelper.extractNumber(
+                     int postCode = DaggerFragment_MembersInjector.extractNumber(
                         bytes2,
                         new byte[]{
                            33, 34, 35, 36, 25, 26, 27, 28, 29, 30, 19, 20, 21, 22, 23, 24, 13, 14, 15, 16, 17, 18, 7, 8, 9, 10, 11, 12, 1, 2
@@ -160,28 +164,28 @@ public final class MaxiCodeReader implements BarcodeReader {
                      );
                      // A numeric postcode is zero-padded to the digit count stored in the symbol.
                      // A count above 10 would make substring throw.
-                     postcodeText = new DecimalFormat("0000000000".substring(0, FragmentInjectionHelper.extractNumber(bytes2, new byte[]{39, 40, 41, 42, 31, 32})))
+                     postcodeText = new DecimalFormat("0000000000".substring(0, DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{39, 40, 41, 42, 31, 32})))
                         .format(postCode);
                   } else {
                      // An alphanumeric postcode is always six characters taken from the first
                      // character set.
                      postcodeText = String.valueOf(
                         new char[]{
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{39, 40, 41, 42, 31, 32})),
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{33, 34, 35, 36, 25, 26})),
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{27, 28, 29, 30, 19, 20})),
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{21, 22, 23, 24, 13, 14})),
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{15, 16, 17, 18, 7, 8})),
-                           FragmentInjectionHelper.CHAR_SETS[0].charAt(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{9, 10, 11, 12, 1, 2}))
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{39, 40, 41, 42, 31, 32})),
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{33, 34, 35, 36, 25, 26})),
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{27, 28, 29, 30, 19, 20})),
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{21, 22, 23, 24, 13, 14})),
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{15, 16, 17, 18, 7, 8})),
+                           DaggerFragment_MembersInjector.CHAR_SETS[0].charAt(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{9, 10, 11, 12, 1, 2}))
                         }
                      );
                   }
 
                   // Country and service codes are zero-padded to three digits.
                   NumberFormat decimalFormat = new DecimalFormat("000");
-                  String country = decimalFormat.format(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{53, 54, 43, 44, 45, 46, 47, 48, 37, 38}));
-                  String service = decimalFormat.format(FragmentInjectionHelper.extractNumber(bytes2, new byte[]{55, 56, 57, 58, 59, 60, 49, 50, 51, 52}));
-                  sb.append(FragmentInjectionHelper.extractText(bytes2, 10, 84));
+                  String country = decimalFormat.format(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{53, 54, 43, 44, 45, 46, 47, 48, 37, 38}));
+                  String service = decimalFormat.format(DaggerFragment_MembersInjector.extractNumber(bytes2, new byte[]{55, 56, 57, 58, 59, 60, 49, 50, 51, 52}));
+                  sb.append(DaggerFragment_MembersInjector.extractText(bytes2, 10, 84));
                   // Postcode, country and service are inserted as group-separated fields after
                   // this header when it is present, otherwise at the very start.
                   if (sb.toString().startsWith("[)>\u001e01\u001d")) {
@@ -192,10 +196,10 @@ public final class MaxiCodeReader implements BarcodeReader {
                   break;
                case 4:
                   // The text starts at index 1, because codeword 0 carries the mode.
-                  sb.append(FragmentInjectionHelper.extractText(bytes2, 1, 93));
+                  sb.append(DaggerFragment_MembersInjector.extractText(bytes2, 1, 93));
                   break;
                case 5:
-                  sb.append(FragmentInjectionHelper.extractText(bytes2, 1, 77));
+                  sb.append(DaggerFragment_MembersInjector.extractText(bytes2, 1, 77));
             }
 
             String text = sb.toString();

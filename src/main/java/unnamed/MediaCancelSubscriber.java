@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Route;
+import io.reactivex.functions.Predicate;
+import retrofit2.Response;
+import okhttp3.Authenticator;
 import android.content.Intent;
 
 import androidx.window.embedding.ActivityRule;
@@ -25,7 +29,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
  * One object implements several callback interfaces. Only test reads caseId; each other callback
  * casts target to one fixed type.
  */
-public final class MediaCancelSubscriber implements TwoArgConsumer, ActionPredicate, HttpAuthenticator, Predicate, NaviItemClickListener {
+public final class MediaCancelSubscriber implements TwoArgConsumer, io.reactivex.functions.Predicate, Authenticator, Predicate, NaviItemClickListener {
     public final int caseId;
     public final Object target;
 
@@ -38,13 +42,13 @@ public final class MediaCancelSubscriber implements TwoArgConsumer, ActionPredic
     public final void accept(Object first, Object second) {
         // The response and the error are passed on together as one pair; this method does not
         // choose between them.
-        ApiResponse apiResponse = (ApiResponse) first;
+        Response apiResponse = (Response) first;
         Throwable error = (Throwable) second;
         ApiSettingInfoActionCreator.onGetSettingInfoResult((ApiSettingInfoActionCreator) this.target, apiResponse, error);
     }
 
-    @Override // unnamed.HttpAuthenticator
-    public final HttpRequest authenticate(HttpRoute route, HttpResponse httpResponse) {
+    @Override // okhttp3.Authenticator
+    public final HttpRequest authenticate(Route route, HttpResponse httpResponse) {
         // Authentication is delegated entirely to the repository's authenticator.
         return ((CloudRidingLogRepository) this.target).getAuthenticator(route, httpResponse);
     }
@@ -54,7 +58,7 @@ public final class MediaCancelSubscriber implements TwoArgConsumer, ActionPredic
         SccuHomeFragment.onNavigationItemClick((SccuHomeFragment) this.target, position);
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object value) {
         // Unlisted ids, such as 0, 2 or 9 and above, fall through to the RidingLogStore branch.
         int which = this.caseId;

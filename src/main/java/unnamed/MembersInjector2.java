@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 public interface MembersInjector2<T> {
     /**
      * create is fixed as seed-then-build so build always sees the instance passed in.

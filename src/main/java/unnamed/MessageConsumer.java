@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
 
-public final class MessageConsumer implements Consumer2 {
+public final class MessageConsumer implements Consumer {
     public final int mode;
     public final FfdType1Store store;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.EvCanEntity;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
  * switching_field picks the callback: 0 records insert completion from a Boolean, and any other
  * value sends an EvCanEntity. A wrong obj type throws ClassCastException.
  */
-public final class MessageRecordConsumer implements Consumer2 {
+public final class MessageRecordConsumer implements Consumer {
     public final int switching_field;
     public final MessageRecordStore store;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -20,7 +21,7 @@ public final class MessagingClientEventEncoder implements TypedSource {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         MessagingEventData messagingEventData = (MessagingEventData) obj;
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         // Only clientInfo is written; other fields of the event data are not encoded.
         objectEncoderContext.encode(messagingClientEventDescriptor, messagingEventData.clientInfo);
     }

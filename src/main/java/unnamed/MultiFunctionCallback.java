@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -37,7 +39,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * One class implementing several callback interfaces; kind decides the branch inside test and
  * apply, while the other methods ignore it.
  */
-public final class MultiFunctionCallback implements ActionPredicate, ActionBinaryOperator, FlushOperationResultCallback, AnimatorUpdates.AnimatorUpdateListener, GenericAction.RunWithPermissionsRequest.Validator, Interpolator {
+public final class MultiFunctionCallback implements Predicate, BiFunction, FlushOperationResultCallback, AnimatorUpdates.AnimatorUpdateListener, GenericAction.RunWithPermissionsRequest.Validator, Interpolator {
     public final int kind;
 
     public MultiFunctionCallback(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.animation.ValueAnimator;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -28,7 +30,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * apply run. Each number is tied to a call site that created the delegate with it, so renumbering
  * a case changes behaviour at that site.
  */
-public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdateListener, Interpolator, ActionPredicate, ActionBinaryOperator {
+public final class MultiFunctionDelegate implements ViewAnimations.AnimatorUpdateListener, Interpolator, Predicate, BiFunction {
 
     public MultiFunctionDelegate(int switchingField) {
         this.$switchingField = switchingField;

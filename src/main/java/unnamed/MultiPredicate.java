@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Pair;
@@ -31,7 +34,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragmen
  * One class serves as predicate, pair builder, JSON reader and permission validator; which
  * behaviour test applies depends on kind.
  */
-public final class MultiPredicate implements ActionPredicate, ActionBinaryOperator, ReportJsonParser.JsonObjectReader, GenericAction.RunWithPermissionsRequest.Validator {
+public final class MultiPredicate implements Predicate, BiFunction, ReportJsonParser.JsonObjectReader, GenericAction.RunWithPermissionsRequest.Validator {
     public final int kind;
 
     public MultiPredicate(int i) {

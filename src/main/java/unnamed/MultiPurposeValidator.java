@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.service.notification.StatusBarNotification;
 import android.util.Pair;
 
@@ -30,8 +32,8 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
  * One class serves several single-method interfaces; the kind chosen at construction decides which
  * branch runs in apply and test.
  */
-public final class MultiPurposeValidator implements ActionPredicate, LocationClientStartStopCallback,
-    ActionBinaryOperator, GenericAction.RunWithPermissionsRequest.Validator {
+public final class MultiPurposeValidator implements Predicate, LocationClientStartStopCallback,
+    BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 

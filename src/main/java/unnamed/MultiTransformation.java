@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.Transformation;
 import android.content.Context;
 
 import androidx.annotation.NonNull;

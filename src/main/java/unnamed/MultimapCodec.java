@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;

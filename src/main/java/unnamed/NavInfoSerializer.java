@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Message;
 import android.os.Bundle;
 
 /** Serializer for {@link NavInfoState} to and from {@link Bundle}. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
  * Id 0 checks the device type. Any other id checks for a previous departure error. Both use the
  * held store, and a non-Action value throws ClassCastException.
  */
-public final class NavigationActionFilter implements ActionPredicate {
+public final class NavigationActionFilter implements Predicate {
     public final int classId;
     public final NavigationStore store;
 
@@ -16,7 +17,7 @@ public final class NavigationActionFilter implements ActionPredicate {
         this.store = navigationStore;
     }
 
-    @Override // unnamed.ActionPredicate
+    @Override // io.reactivex.functions.Predicate
     public final boolean test(Object obj) {
         int i = this.classId;
         NavigationStore navigationStore = this.store;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.internal.NavigationMenuPresenter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -28,7 +29,7 @@ public final class NavigationInsetsListener implements ViewTreeObserver.OnGlobal
         navigationView.getLocationOnScreen(navigationView.k0);
         // y is true when the view's top is at the screen's top edge.
         boolean y = navigationView.k0[1] == 0;
-        NavMenuPresenter presenter = navigationView.h0;
+        NavigationMenuPresenter presenter = navigationView.h0;
         // Menu padding is redone only when this flag changes.
         if (presenter.behindStatusBar != y) {
             presenter.behindStatusBar = y;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import android.util.Pair;
 
 import java.util.List;
@@ -43,10 +47,10 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
 
 /**
- * A single Consumer2 whose kind picks one of thirty handlers. target and the accepted value must
+ * A single Consumer whose kind picks one of thirty handlers. target and the accepted value must
  * match the types that case casts to, or ClassCastException is thrown.
  */
-public final class NavigatorErrorConsumer implements Consumer2 {
+public final class NavigatorErrorConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -69,8 +73,8 @@ public final class NavigatorErrorConsumer implements Consumer2 {
                 break;
             }
             case 1: {
-                // The value must be an ApiResponse.
-                ApiPairingHistoryActionCreator.handlePostSuccess((ApiPairingHistoryActionCreator)target, (ApiResponse)o);
+                // The value must be an Response.
+                ApiPairingHistoryActionCreator.handlePostSuccess((ApiPairingHistoryActionCreator)target, (Response)o);
                 break;
             }
             case 2: {

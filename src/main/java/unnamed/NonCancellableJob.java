@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import io.reactivex.Single;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;

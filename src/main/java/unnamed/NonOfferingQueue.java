@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class NonOfferingQueue<E> implements BasicQueue<E>{
+import io.reactivex.internal.fuseable.SimpleQueue;
+public abstract class NonOfferingQueue<E> implements SimpleQueue<E>{
     @Override
     public final boolean offer(E e) {
         throw new UnsupportedOperationException("Should not be called");

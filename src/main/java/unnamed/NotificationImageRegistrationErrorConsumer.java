@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLogTagSettingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2MigrateActionCreator;
@@ -16,14 +17,14 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * Routes a Throwable to one static error handler chosen by classId. Ids 0 to 9 are fixed, and any
  * other id reaches the default.
  */
-public final class NotificationImageRegistrationErrorConsumer implements Consumer2 {
+public final class NotificationImageRegistrationErrorConsumer implements Consumer {
     public final int classId;
 
     public NotificationImageRegistrationErrorConsumer(int i) {
         this.classId = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // The cast happens before the switch. Every id, even 3 which ignores the error, throws
         // ClassCastException for a non-Throwable.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observer;
 /**
  * Shared stream instance that emits no items and completes at once; call() returns null.
  */
-public final class NullCallable extends BaseStream<Object> implements ScalarSupplier<Object> {
+public final class NullCallable extends BaseStream<Object> implements ScalarCallable<Object> {
    public static final NullCallable INSTANCE = new NullCallable();
 
    @Override
@@ -12,7 +14,7 @@ public final class NullCallable extends BaseStream<Object> implements ScalarSupp
    }
 
    @Override
-   public final void subscribeActual(StreamObserver complete) {
+   public final void subscribeActual(Observer complete) {
       EmptyHandle.complete(complete);
    }
 }

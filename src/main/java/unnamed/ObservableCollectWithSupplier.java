@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.io.Serializable;
 
 /**
@@ -9,7 +15,7 @@ public final class ObservableCollectWithSupplier<T, U> extends AbstractObservabl
     public final Functions.Source initialSupplier;
     public final BiConsumer<? super U, ? super T> collector;
 
-    public ObservableCollectWithSupplier(UpstreamSource upstream, Functions.Source source, BiConsumer<? super U, ? super T> consumer) {
+    public ObservableCollectWithSupplier(ObservableSource upstream, Functions.Source source, BiConsumer<? super U, ? super T> consumer) {
         super(upstream);
         this.initialSupplier = source;
         this.collector = consumer;
@@ -24,7 +30,7 @@ public final class ObservableCollectWithSupplier<T, U> extends AbstractObservabl
             empty = this.initialSupplier.value;
             // A null container is reported to the observer as an error, and upstream is never
             // subscribed.
-            Preconditions2.checkNotNull(empty, "The initialSupplier returned a null value");
+            ObjectHelper.checkNotNull(empty, "The initialSupplier returned a null value");
 
         } catch (Throwable e) {
             CompleteSignal.error(e, observer2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Passes at most limit items downstream, then completes and disposes the upstream.
  */
@@ -11,7 +15,7 @@ public final class ObservableTake<T> extends AbstractObservableOperator<T, T> {
         this.limit = limit;
     }
 
-    @Override // unnamed.Observable
+    @Override // io.reactivex.Observable
     public final void subscribeActual(Observer2<? super T> observer) {
         TakeObserver takeObserver = new TakeObserver<>(observer, this.limit);
         this.source.subscribe(takeObserver);
@@ -28,12 +32,12 @@ public final class ObservableTake<T> extends AbstractObservableOperator<T, T> {
             this.remaining = remaining;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }
@@ -78,7 +82,7 @@ public final class ObservableTake<T> extends AbstractObservableOperator<T, T> {
                         last = true;
                     }
                     this.downstream.onNext(t);
-                    // Completion comes after onNext, so the last item is delivered before the
+                    // Completable comes after onNext, so the last item is delivered before the
                     // stream ends.
                     if (last) {
                         onComplete();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 /**
  * Turns an Observable into a Completable: items are dropped, and only completion or error reach
  * the observer.

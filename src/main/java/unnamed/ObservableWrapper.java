@@ -1,22 +1,27 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.internal.fuseable.FuseToObservable;
 /**
  * Adapts an Observable to a Completable. Items are dropped and only completion or error reaches
  * the observer.
  */
-public final class ObservableWrapper<T> extends Completable implements ToObservableOperator<T> {
+public final class ObservableWrapper<T> extends Completable implements FuseToObservable<T> {
     public final Observable source;
 
     public ObservableWrapper(Observable observable) {
         this.source = observable;
     }
 
-    @Override // unnamed.ToObservableOperator
+    @Override // io.reactivex.internal.fuseable.FuseToObservable
     public final Observable<T> toObservable() {
         return new PassThroughObservable<>(this.source);
     }
 
-    @Override // unnamed.Completable
+    @Override // io.reactivex.Completable
     public final void subscribeActual(CompletableObserver completableObserver) {
         ObserverDelegate delegate = new ObserverDelegate<>(completableObserver);
         this.source.subscribe(delegate);
@@ -34,12 +39,12 @@ public final class ObservableWrapper<T> extends Completable implements ToObserva
             this.downstream = completableObserver;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             this.upstream.dispose();
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.upstream.isDisposed();
         }

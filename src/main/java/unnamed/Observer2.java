@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 /**
  * Push-style observer: onSubscribe supplies the Disposable, then onNext calls follow, ending in
  * onComplete or onError.

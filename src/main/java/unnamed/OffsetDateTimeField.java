@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
 /**
  * Wraps another field and adds a nonzero offset to every value it reads or writes. Rounding,
  * duration and leap queries go to the wrapped field unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;

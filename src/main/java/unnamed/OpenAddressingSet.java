@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 public final class OpenAddressingSet<T> {
     public int size;
     public int mask;

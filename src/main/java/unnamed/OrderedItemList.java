@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
 /**
  * Extends Comparable, so lists can be ordered against one another.
  */

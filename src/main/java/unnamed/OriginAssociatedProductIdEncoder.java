@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 
 /**
@@ -12,6 +13,6 @@ public final class OriginAssociatedProductIdEncoder implements TypedSource {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ((EncoderContext) obj2).add(originAssociatedProductIdKey, ((AssociatedProduct) obj).getOriginAssociatedProductId());
+        ((ObjectEncoderContext) obj2).add(originAssociatedProductIdKey, ((AssociatedProduct) obj).getOriginAssociatedProductId());
     }
 }

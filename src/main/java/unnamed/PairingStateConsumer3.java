@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ModelLogoImageActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
@@ -10,7 +11,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * Passes a received value to one of three static handlers chosen by kind. The bindee, argument and
  * value must match that branch's casts, or a ClassCastException is thrown.
  */
-public final class PairingStateConsumer3 implements Consumer2 {
+public final class PairingStateConsumer3 implements Consumer {
 
     // Selects which wrapped handler receives the value.
     public final int kind;

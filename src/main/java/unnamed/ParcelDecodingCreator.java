@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.CameraPosition;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class ParcelableAuthHolder extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableAuthHolder> CREATOR = new AuthHolderCreator();
 
     public ParcelableAuthHolder(TokenRecord record, @Nullable String tag, int index) {
-        NullChecks.checkNotNull(record);
+        Preconditions.checkNotNull(record);
         this.token = record;
         this.tag = tag;
         this.index = index;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 /** Forwards only the terminal events of the source; items are dropped. */
 public final class PassThroughObservable<T> extends AbstractObservableOperator<T, T> {
     public PassThroughObservable(ObservableSource source) {

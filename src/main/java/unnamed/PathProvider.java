@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Path;
 import android.graphics.Path;
 
 /**

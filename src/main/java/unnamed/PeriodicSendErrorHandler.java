@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRidingResultActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInformationActionCreator;
@@ -16,16 +18,16 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * Sends one received value to a static handler chosen by kind. Nothing checks the range, so
  * unknown kinds run the default handler.
  */
-public final class PeriodicSendErrorHandler implements Consumer2 {
+public final class PeriodicSendErrorHandler implements Consumer {
     public final int kind;
 
     public PeriodicSendErrorHandler(int i) {
         this.kind = i;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        // Every kind casts the value to Throwable except 8, which casts it to ApiResponse.
+        // Every kind casts the value to Throwable except 8, which casts it to Response.
         switch (this.kind) {
             case 0:
                 BluetoothGattClientActionCreator.logPeriodicSendError((Throwable) obj);
@@ -54,7 +56,7 @@ public final class PeriodicSendErrorHandler implements Consumer2 {
             case 8:
                 // Kind 8 receives a response object, not an error. Passing a Throwable here fails
                 // the cast.
-                VpbMessageFunctionStore.logUpdateVpbReceiveResponse((ApiResponse) obj);
+                VpbMessageFunctionStore.logUpdateVpbReceiveResponse((Response) obj);
                 return;
             case 9:
                 YrcInfoDataBaseActionCreator.logDeleteSelectYrcInfoDataError((Throwable) obj);

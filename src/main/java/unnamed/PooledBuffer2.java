@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.util.ArrayDeque;
 
 public final class PooledBuffer2 implements AutoCloseable {
-    public final BufferPool pool;
+    public final ArrayPool pool;
     public final int[] writtenLength;
     public final byte[] buffer;
 
-    public PooledBuffer2(BufferPool pool, int bufferSize) {
+    public PooledBuffer2(ArrayPool pool, int bufferSize) {
         this.pool = pool;
         writtenLength = new int[1];
         // A size of 0 leaves the buffer null. close() still pools such a wrapper, because it skips
@@ -17,7 +18,7 @@ public final class PooledBuffer2 implements AutoCloseable {
 
     @Override
     public final void close() {
-        BufferPool pool = this.pool;
+        ArrayPool pool = this.pool;
         int bufferSize = pool.bufferSize;
         if (bufferSize == 0) {
             // Pool without a fixed buffer size: always take the wrapper back

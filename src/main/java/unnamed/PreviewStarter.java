@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import com.journeyapps.barcodescanner.camera.CameraManager;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import android.util.Pair;
 
 import java.util.List;
@@ -44,7 +48,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
  * One consumer class covering thirty handlers; kind picks the handler and target must be of the
  * class that handler casts to.
  */
-public final class PrimaryActionRouter implements Consumer2 {
+public final class PrimaryActionRouter implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -53,7 +57,7 @@ public final class PrimaryActionRouter implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Values 0 to 28 have their own case; every other value, including negatives, falls to the
         // navigation fragment handler.
@@ -68,7 +72,7 @@ public final class PrimaryActionRouter implements Consumer2 {
                 ApiContactFormActionCreator.reportSendingError((ApiContactFormActionCreator) obj2, (Throwable) obj);
                 return;
             case 1:
-                ApiInformationTransferActionCreator.forwardGetInformationTransferSuccess((ApiInformationTransferActionCreator) obj2, (ApiResponse) obj);
+                ApiInformationTransferActionCreator.forwardGetInformationTransferSuccess((ApiInformationTransferActionCreator) obj2, (Response) obj);
                 return;
             case 2:
                 // Cases taking a Disposable run on subscription, before any result.
@@ -78,7 +82,7 @@ public final class PrimaryActionRouter implements Consumer2 {
                 ApiVpbMessageImageActionCreator.onDeleteVpbMessageImageSubscribe((ApiVpbMessageImageActionCreator) obj2, (Disposable) obj);
                 return;
             case 4:
-                ApiYrcConfigActionCreator.forwardUpdateSuccess((ApiYrcConfigActionCreator) obj2, (ApiResponse) obj);
+                ApiYrcConfigActionCreator.forwardUpdateSuccess((ApiYrcConfigActionCreator) obj2, (Response) obj);
                 return;
             case 5:
                 ChoicePairingStore.startPairingFromQr((ChoicePairingStore) obj2, (Pair) obj);

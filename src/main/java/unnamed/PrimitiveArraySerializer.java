@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import java.lang.reflect.Type;
 
 public final class PrimitiveArraySerializer implements ValueWriter {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class PropertyBag {
     }
 
     public static Builder2 create(String key) {
-        NullChecks.checkNotNull(key, "key == null");
+        Preconditions.checkNotNull(key, "key == null");
         return new Builder2(key, new LinkedHashMap(), null);
     }
 

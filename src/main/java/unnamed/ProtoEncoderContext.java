@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
 import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;

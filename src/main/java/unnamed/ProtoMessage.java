@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.FieldInfo;
+import com.google.protobuf.Descriptors;
 /**
  * 型指定されたプロトコルバッファ メッセージを表します。
  */
@@ -17,18 +19,18 @@ public interface ProtoMessage extends ContainingMessage, ProtoMessageOrBuilder {
          */
         ProtoMessage buildPartial();
 
-        ProtoMessageBuilder clearField(ProtoDescriptors.FieldInfo field);
+        ProtoMessageBuilder clearField(Descriptors.FieldInfo field);
 
-        ProtoMessageBuilder setField(ProtoDescriptors.FieldInfo field, Object value);
+        ProtoMessageBuilder setField(Descriptors.FieldInfo field, Object value);
 
-        ProtoMessageBuilder addRepeatedField(ProtoDescriptors.FieldInfo field, Object value);
+        ProtoMessageBuilder addRepeatedField(Descriptors.FieldInfo field, Object value);
 
         ProtoMessageBuilder setUnknownFields(UnknownFieldStore unknownFields);
 
         /**
          * 指定したフィールド用の新しいビルダーを作成します。
          */
-        ProtoMessageBuilder newBuilderForField(ProtoDescriptors.FieldInfo field);
+        ProtoMessageBuilder newBuilderForField(Descriptors.FieldInfo field);
 
         ProtoMessageBuilder mergeFrom(ProtoInput input);
 
@@ -40,6 +42,6 @@ public interface ProtoMessage extends ContainingMessage, ProtoMessageOrBuilder {
         ProtoMessage build();
 
         @Override
-        ProtoDescriptors.TypeInfo getDescriptorForType();
+        Descriptors.TypeInfo getDescriptorForType();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.FieldInfo;
+import com.google.protobuf.MessageInfoFactory;
 import java.util.ArrayList;
 import java.util.Collections;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Message;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -253,7 +255,7 @@ public final class ProtoUtil {
             }
             size = fieldSize + size;
         }
-        os0 unknownFields = message.getUnknownFields();
+        UnknownFieldSet unknownFields = message.getUnknownFields();
         // Unknown fields are sized in the same form in which writeExtensions writes them.
         return (messageSetFormat ? unknownFields.a() : unknownFields.getSerializedSize()) + size;
     }
@@ -262,7 +264,7 @@ public final class ProtoUtil {
      * Reads one field whose tag was already consumed. Returns false only when skipping or storing
      * an unknown field reports false; every other path returns true.
      */
-    public static boolean parseField(Fj input, os0.a unknownFields, nA extensionRegistry, Du.b descriptor, FieldVisitor fieldVisitor, int tag) {
+    public static boolean parseField(Fj input, UnknownFieldSet.a unknownFields, nA extensionRegistry, Du.b descriptor, FieldVisitor fieldVisitor, int tag) {
         boolean messageSetFormat = descriptor.b_3.f().c0;
         Du.g field = null;
         int typeId = 0;
@@ -302,8 +304,8 @@ public final class ProtoUtil {
             if (messageBytes != null && typeId != 0) {
                 if (extension == null) {
                     if (unknownFields != null) {
-                        int fieldConstant = os0.b.f;
-                        os0.b.a fieldBuilder = new os0.b.a();
+                        int fieldConstant = UnknownFieldSet.b.f;
+                        UnknownFieldSet.b.a fieldBuilder = new UnknownFieldSet.b.a();
                         fieldBuilder.a(messageBytes);
                         unknownFields.e(typeId, fieldBuilder.c());
                     }
@@ -451,7 +453,7 @@ public final class ProtoUtil {
                 GB.A(key, value, output);
             }
         }
-        os0 unknownFields = message.getUnknownFields();
+        UnknownFieldSet unknownFields = message.getUnknownFields();
         if (messageSetFormat) {
             unknownFields.b(output);
         } else {

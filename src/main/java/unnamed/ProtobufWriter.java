@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -18,7 +19,7 @@ import java.util.Map;
  * Writes fields in protobuf wire format to output. Each field's number comes from the ProtoField
  * entry in its FieldDescriptor properties, and a tag byte is (number << 3) | wire type.
  */
-public final class ProtobufWriter implements EncoderContext {
+public final class ProtobufWriter implements ObjectEncoderContext {
     public static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
     public final HashMap valueEncoders;
     public final HashMap objectEncoders;
@@ -39,28 +40,28 @@ public final class ProtobufWriter implements EncoderContext {
 
     @NonNull
     @Override
-    public final EncoderContext add(@NonNull FieldDescriptor field, @Nullable Object value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, @Nullable Object value) throws IOException {
         this.encodeValue(field, value, true);
         return this;
     }
 
     @NonNull
     @Override
-    public final EncoderContext add(@NonNull FieldDescriptor field, boolean value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, boolean value) throws IOException {
         this.encodeInt(field, value ? 1 : 0, true);
         return this;
     }
 
     @NonNull
     @Override
-    public final EncoderContext add(@NonNull FieldDescriptor field, int value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, int value) throws IOException {
         this.encodeInt(field, value, true);
         return this;
     }
 
     @NonNull
     @Override
-    public final EncoderContext add(@NonNull FieldDescriptor field, long value) throws IOException {
+    public final ObjectEncoderContext add(@NonNull FieldDescriptor field, long value) throws IOException {
         this.encodeLong(field, value, true);
         return this;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import dagger.internal.Factory;
 import java.util.concurrent.Executor;
 
 /**
  * Builds a new ExecutionContext on every get, pulling each dependency fresh from its supplier.
  */
-public final class ProviderFactory implements ObjectFactory {
+public final class ProviderFactory implements Factory {
 
     public final ValueSupplier<Executor> executorProvider;
     public final ValueSupplier<EventStore> eventStoreProvider;
@@ -28,7 +30,7 @@ public final class ProviderFactory implements ObjectFactory {
         return new ExecutionContext(
                 this.executorProvider.get(),
                 this.eventStoreProvider.get(),
-                (WorkScheduler) this.workSchedulerProvider.get(),
+                (Scheduler) this.workSchedulerProvider.get(),
                 this.tasksProvider.get());
     }
 }

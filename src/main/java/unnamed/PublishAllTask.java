@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Response;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * is replaced whole by compare-and-set, and the TERMINATED_SUBSCRIBERS array marks completion or
  * error.
  */
-public final class PublishSubject<T> extends Observable2<T> {
+public final class PublishSubject<T> extends Observable<T> {
     /**
      * The two sentinels are separate empty arrays compared by identity. This lets the terminated
      * state be told apart from the no-subscribers state.
@@ -78,7 +81,7 @@ public final class PublishSubject<T> extends Observable2<T> {
 
     @Override
     public final void onError(Throwable error) {
-        Preconditions2.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(error, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference<PublishDisposable<T>[]> atomicReference = this.subscribers;
         PublishDisposable<T>[] publishDisposableArr = atomicReference.get();
         PublishDisposable<T>[] publishDisposableArr2 = TERMINATED_SUBSCRIBERS;
@@ -99,7 +102,7 @@ public final class PublishSubject<T> extends Observable2<T> {
 
     @Override
     public final void onNext(T t) {
-        Preconditions2.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        ObjectHelper.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         // Iterates a snapshot, so subscribers added meanwhile miss this item. After termination
         // the array is empty and items go nowhere.
         for (PublishDisposable<T> publishDisposable : this.subscribers.get()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Version;
+import com.google.zxing.qrcode.decoder.DataMask;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.FormatInformation;
 /**
  * <p>Reads format and version information from a {@link BitMatrix} representing a QR Code,
  * and can revert the data mask applied to it.</p>

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.DateTimeFieldType;
 /**
  * Field whose value is the wrapped field's value divided by 100, rounded towards negative infinity.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import kotlinx.coroutines.internal.Symbol;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -25,8 +29,8 @@ public final class ReactiveHelper implements ResourceTranscoder, TranscodeSuppor
     public static Boolean additionalFeature;
     @Nullable
     public static Boolean auxiliaryFeature;
-    public static final MarkerSymbol REMOVED_TASK = new MarkerSymbol("REMOVED_TASK");
-    public static final MarkerSymbol CLOSED_EMPTY = new MarkerSymbol("CLOSED_EMPTY");
+    public static final Symbol REMOVED_TASK = new Symbol("REMOVED_TASK");
+    public static final Symbol CLOSED_EMPTY = new Symbol("CLOSED_EMPTY");
 
     @Override
     @Nullable
@@ -52,7 +56,7 @@ public final class ReactiveHelper implements ResourceTranscoder, TranscodeSuppor
             ((Buffer) copy).position(0);
             copy.get(bytes);
         }
-        return new ByteArrayResource(bytes);
+        return new BytesResource(bytes);
     }
 
     @TargetApi(20)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
 /**
  * Receives a stream's subscription, its items, and its terminal error or completion.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.request.target.Target;
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.util.Pair;
 
 import java.util.List;
@@ -41,7 +45,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 /**
  * Class for lambda method reference.
  */
-public final class ReceiverConsumer implements Consumer2 {
+public final class ReceiverConsumer implements Consumer {
     /**
      * Target passed to the static helper picked by opcode; its runtime type must match the cast in
      * that opcode's case, or accept throws ClassCastException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.journeyapps.barcodescanner.Size;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.SharedPreferences;

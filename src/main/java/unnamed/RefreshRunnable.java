@@ -1,13 +1,14 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoResetHistoryActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTagTableActionCreator;
 
 /**
- * Task2 whose caseId picks one of three refresh hooks to run on target.
+ * Action whose caseId picks one of three refresh hooks to run on target.
  */
-public final class RefreshRunnable implements Task2 {
+public final class RefreshRunnable implements Action {
    public final int caseId;
    public final Object target;
 

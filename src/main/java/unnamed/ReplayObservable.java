@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.operators.flowable.FlowableCount;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.Observable;
 /**
  * Emits, as a single Long, how many items the source produced before completing. Errors are passed
  * through and the count is dropped.
@@ -11,14 +18,14 @@ public final class ReplayObservable<T> extends Single<Long> implements FuseToFlo
         this.source = source;
     }
 
-    @Override // unnamed.Single
+    @Override // io.reactivex.Single
     public final void subscribeActual(SingleObserver<? super Long> observer) {
         this.source.subscribe(new CountSubscriber(observer));
     }
 
-    @Override // unnamed.FuseToFlowable
-    public final ActionObservable2<Long> toPublisher() {
-        return new CountFlowable<>(this.source);
+    @Override // io.reactivex.internal.fuseable.FuseToFlowable
+    public final Observable<Long> toPublisher() {
+        return new FlowableCount<>(this.source);
     }
 
     // Counts the emitted items and reports the total on completion.
@@ -34,14 +41,14 @@ public final class ReplayObservable<T> extends Single<Long> implements FuseToFlo
             this.downstream = observer;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             // Cancels upstream without signalling downstream.
             this.subscription.cancel();
             this.subscription = SubscriptionHelper.CANCELLED;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return this.subscription == SubscriptionHelper.CANCELLED;
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonYrcSettingRepository;
 
-public final class RepositoryConsumer implements Consumer2 {
+public final class RepositoryConsumer implements Consumer {
 
 	public final int kind;
 	public final CommonYrcSettingRepository repository;

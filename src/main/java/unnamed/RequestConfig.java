@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.http.Header;
+import com.bumptech.glide.load.Options;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

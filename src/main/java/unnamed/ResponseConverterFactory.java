@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import retrofit2.Retrofit;
+import retrofit2.http.Streaming;
+import okhttp3.ResponseBody;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
@@ -18,7 +22,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
         @Override
         public final Object convert(Object obj) {
-            return (ApiResponseBody) obj;
+            return (ResponseBody) obj;
         }
     }
 
@@ -28,7 +32,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
         @Override
         public final Object convert(Object obj) {
-            ApiResponseBody apiResponseBody = (ApiResponseBody) obj;
+            ResponseBody apiResponseBody = (ResponseBody) obj;
             try {
                 BufferDecoder bufferDecoder = new BufferDecoder();
                 apiResponseBody.source().readAll(bufferDecoder);
@@ -47,7 +51,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
         @Override
         public final Object convert(Object obj) {
-            ((ApiResponseBody) obj).close();
+            ((ResponseBody) obj).close();
             return null;
         }
     }
@@ -60,7 +64,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
 
         @Override
         public final Object convert(Object obj) {
-            ((ApiResponseBody) obj).close();
+            ((ResponseBody) obj).close();
             return Unit.INSTANCE;
         }
     }
@@ -87,10 +91,10 @@ public final class ResponseConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter<ApiResponseBody, ?> getAnnotatedConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public final Converter<ResponseBody, ?> getAnnotatedConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Matches the exact class only. With Streaming, the body is returned open and the caller
         // must close it.
-        if (type == ApiResponseBody.class) {
+        if (type == ResponseBody.class) {
             return TypeUtils.isAnnotationPresent(annotations, Streaming.class) ? IdentityBodyConverter.INSTANCE : DataBodyConverter.INSTANCE;
         } else if (type == Void.class) {
             return VoidBodyConverter.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
 public final class ResponseFormatter extends BaseNode {
     @Override
     public final String describe() throws ParseException2,

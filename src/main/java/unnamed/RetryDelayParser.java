@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Response;
+import com.google.gson.stream.JsonReader;
 import android.util.JsonReader;
 import android.util.JsonToken;
 

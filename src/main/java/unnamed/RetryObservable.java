@@ -1,21 +1,25 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import io.reactivex.Observable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.operators.observable.AbstractObservableWithUpstream;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Resubscribes to the source each time it completes, up to maxCount times. With Long.MAX_VALUE it
  * repeats without limit. Errors are passed straight on.
  */
-public final class RetryObservable<T> extends UpstreamObservable<T, T> {
+public final class RetryObservable<T> extends AbstractObservableWithUpstream<T, T> {
     public final long maxCount;
 
-    public RetryObservable(ActionObservable2 upstream) {
+    public RetryObservable(Observable upstream) {
         super(upstream);
         this.maxCount = Long.MAX_VALUE;
     }
 
     @Override
-    public final void subscribeActual(StreamSubscriber subscriber) {
+    public final void subscribeActual(Subscriber subscriber) {
         final SubscriptionSwitcher switcher = new SubscriptionSwitcher(false);
         subscriber.onSubscribe(switcher);
         final long maxCount = this.maxCount;
@@ -24,16 +28,16 @@ public final class RetryObservable<T> extends UpstreamObservable<T, T> {
         new RetrySubscriber(subscriber, maxCount != Long.MAX_VALUE ? maxCount - 1L : Long.MAX_VALUE, switcher, this.source).resubscribe();
     }
 
-    public static final class RetrySubscriber<T> extends AtomicInteger implements StreamSubscriber<T>
+    public static final class RetrySubscriber<T> extends AtomicInteger implements Subscriber<T>
     {
         private static final long serialVersionUID = -7098360935104053232L;
         public final SubscriptionSwitcher arbiter;
-        public final StreamSubscriber downstream;
+        public final Subscriber downstream;
         public long emitted;
         public long remaining;
         public final StreamPublisher<? extends T> source;
         
-        public RetrySubscriber(final StreamSubscriber downstream, final long remaining, final SubscriptionSwitcher arbiter, final StreamPublisher source) {
+        public RetrySubscriber(final Subscriber downstream, final long remaining, final SubscriptionSwitcher arbiter, final StreamPublisher source) {
             this.downstream = downstream;
             this.arbiter = arbiter;
             this.source = source;
@@ -68,7 +72,7 @@ public final class RetryObservable<T> extends UpstreamObservable<T, T> {
         }
         
         @Override
-        public final void onSubscribe(final StreamSubscription subscription) {
+        public final void onSubscribe(final Subscription subscription) {
             this.arbiter.setSubscription(subscription);
         }
         

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.Observable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.internal.subscriptions.SubscriptionArbiter;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,17 +12,17 @@ import java.util.concurrent.atomic.AtomicInteger;
  *
  * @param <T> the value type
  */
-public final class RetryOnErrorObservable<T> extends AbstractFlowOperator<T, T> {
+public final class RetryOnErrorObservable<T> extends AbstractFlowableWithUpstream<T, T> {
     public final RetryPredicate predicate;
 
-    public RetryOnErrorObservable(ActionObservable2 source, RetryPredicate predicate) {
+    public RetryOnErrorObservable(Observable source, RetryPredicate predicate) {
         super(source);
         this.predicate = predicate;
     }
 
     @Override
     public final void subscribeActual(FlowSubscriber observer) {
-        SwitchingSubscription arbiter = new SwitchingSubscription(false);
+        SubscriptionArbiter arbiter = new SubscriptionArbiter(false);
         observer.onSubscribe(arbiter);
         new RetrySubscriber<>(observer, this.predicate, arbiter, source).resubscribe();
     }
@@ -29,14 +34,14 @@ public final class RetryOnErrorObservable<T> extends AbstractFlowOperator<T, T> 
      */
     public static final class RetrySubscriber<T> extends AtomicInteger implements FlowSubscriber<T> {
         private static final long serialVersionUID = -7098360935104053232L;
-        public final SwitchingSubscription arbiter;
+        public final SubscriptionArbiter arbiter;
         public final FlowSource<? extends T> source;
         public final FlowSubscriber downstream;
         public final RetryPredicate predicate;
         public int retryCount;
         public long produced;
 
-        public RetrySubscriber(FlowSubscriber downstream, RetryPredicate predicate, SwitchingSubscription arbiter, FlowSource source) {
+        public RetrySubscriber(FlowSubscriber downstream, RetryPredicate predicate, SubscriptionArbiter arbiter, FlowSource source) {
             this.downstream = downstream;
             this.arbiter = arbiter;
             this.source = source;
@@ -44,7 +49,7 @@ public final class RetryOnErrorObservable<T> extends AbstractFlowOperator<T, T> 
         }
 
         @Override
-        public void onSubscribe(UpstreamSubscription d) {
+        public void onSubscribe(Subscription d) {
             arbiter.setSubscription(d);
         }
 
@@ -65,7 +70,7 @@ public final class RetryOnErrorObservable<T> extends AbstractFlowOperator<T, T> 
                 b = predicate.test(++retryCount, t);
             } catch (Throwable ex) {
                 ExceptionReporter.throwIfFatal(ex);
-                downstream.onError(new CompositeError(t, ex));
+                downstream.onError(new CompositeException(t, ex));
                 return;
             }
             if (!b) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -8,10 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * @param <T> the value type
  */
 public final class RetryOperator<T> extends AbstractObservableOperator<T, T> {
-    public final ActionPredicate<? super Throwable> predicate;
+    public final Predicate<? super Throwable> predicate;
     public final long retryCount;
 
-    public RetryOperator(Observable source, ActionPredicate predicate) {
+    public RetryOperator(Observable source, Predicate predicate) {
         super(source);
         this.predicate = predicate;
         // The retry budget is fixed at 3; the constructor takes no count.
@@ -29,7 +34,7 @@ public final class RetryOperator<T> extends AbstractObservableOperator<T, T> {
 
         long remaining = retryCount;
 
-        ActionPredicate<? super Throwable> predicate = this.predicate;
+        Predicate<? super Throwable> predicate = this.predicate;
 
         RetrySubscriber<T> rs = new RetrySubscriber<T>(s, remaining, predicate, sa, source);
         rs.subscribeNext();
@@ -42,14 +47,14 @@ public final class RetryOperator<T> extends AbstractObservableOperator<T, T> {
         public final SequentialDisposable serialDisposable;
         public final ObservableSource<? extends T> source;
 
-        public final ActionPredicate<? super Throwable> retryPredicate;
+        public final Predicate<? super Throwable> retryPredicate;
 
         public long remaining;
 
         public RetrySubscriber(
                 Observer2<? super T> actual,
                 long remaining,
-                ActionPredicate<? super Throwable> retryPredicate,
+                Predicate<? super Throwable> retryPredicate,
                 SequentialDisposable sd,
                 ObservableSource<? extends T> source) {
             this.downstream = actual;

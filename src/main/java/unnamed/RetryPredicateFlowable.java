@@ -1,15 +1,21 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.operators.flowable.AbstractFlowableWithUpstream;
+import io.reactivex.Observable;
+import org.reactivestreams.Subscription;
+import io.reactivex.exceptions.CompositeException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Resubscribes to the upstream after an error while the predicate accepts it and retries remain.
  */
-public final class RetryPredicateFlowable<T> extends UpstreamFlowable<T, T> {
-    public final ActionPredicate<? super Throwable> predicate;
+public final class RetryPredicateFlowable<T> extends AbstractFlowableWithUpstream<T, T> {
+    public final Predicate<? super Throwable> predicate;
     public final long times;
 
-    public RetryPredicateFlowable(ActionObservable2<T> actionObservable, long times, ActionPredicate<? super Throwable> predicate) {
+    public RetryPredicateFlowable(Observable<T> actionObservable, long times, Predicate<? super Throwable> predicate) {
         super(actionObservable);
         this.predicate = predicate;
         this.times = times;
@@ -19,9 +25,9 @@ public final class RetryPredicateFlowable<T> extends UpstreamFlowable<T, T> {
     public final void subscribeActual(FlowSubscriber downstream) {
         SubscriptionSwitcher arbiter = new SubscriptionSwitcher(false);
         downstream.onSubscribe(arbiter);
-        ActionObservable2<T> upstream = this.upstream;
+        Observable<T> upstream = this.upstream;
         long times = this.times;
-        ActionPredicate<? super Throwable> predicate = this.predicate;
+        Predicate<? super Throwable> predicate = this.predicate;
         // The arbiter goes downstream first, so demand and cancellation carry across
         // resubscriptions.
         new RetrySubscriber<>(downstream, times, predicate, arbiter, upstream).subscribeNext();
@@ -33,10 +39,10 @@ public final class RetryPredicateFlowable<T> extends UpstreamFlowable<T, T> {
         public final FlowSubscriber downstream;
         public final SubscriptionSwitcher arbiter;
         public final StreamPublisher<? extends T> source;
-        public final ActionPredicate<? super Throwable> predicate;
+        public final Predicate<? super Throwable> predicate;
         public long remaining;
 
-        public RetrySubscriber(FlowSubscriber downstream, long remaining, ActionPredicate predicate, SubscriptionSwitcher arbiter, StreamPublisher source) {
+        public RetrySubscriber(FlowSubscriber downstream, long remaining, Predicate predicate, SubscriptionSwitcher arbiter, StreamPublisher source) {
             this.downstream = downstream;
             this.arbiter = arbiter;
             this.source = source;
@@ -81,7 +87,7 @@ public final class RetryPredicateFlowable<T> extends UpstreamFlowable<T, T> {
             if (remaining != Long.MAX_VALUE) {
                 this.remaining = remaining - 1;
             }
-            StreamSubscriber subscriber = this.downstream;
+            Subscriber subscriber = this.downstream;
             // The check uses the value read before decrementing, so times=2 allows two
             // resubscriptions before the error passes through.
             if (remaining == 0) {
@@ -111,7 +117,7 @@ public final class RetryPredicateFlowable<T> extends UpstreamFlowable<T, T> {
         }
 
         @Override
-        public final void onSubscribe(StreamSubscription subscription) {
+        public final void onSubscribe(Subscription subscription) {
             this.arbiter.setSubscription(subscription);
         }
     }

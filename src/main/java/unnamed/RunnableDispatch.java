@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 /**
  * Runs one of four static calls chosen by kind, passing arg cast to the type that call expects.
  */
-public final class RunnableDispatch implements Task2 {
+public final class RunnableDispatch implements Action {
 
     public final int kind;
     public final Object arg;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
 
-public final class RunnableTask implements Task2 {
+public final class RunnableTask implements Action {
   
   public final int kind;
   public final Object target;

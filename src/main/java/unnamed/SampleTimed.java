@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.exceptions.MissingBackpressureException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,7 +20,7 @@ public final class SampleTimed<T> extends UpstreamOperator<T, T> {
 
     public final TimeUnit unit;
 
-    public SampleTimed(ActionObservable2<T> source, TimeUnit unit, Scheduler scheduler) {
+    public SampleTimed(Observable<T> source, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.period = 1;
         this.unit = unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScalarSingle<T> extends Observable<T> implements ScalarSupplier<T> {
+import io.reactivex.Observable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+public final class ScalarSingle<T> extends Observable<T> implements ScalarCallable<T> {
     public final T value;
 
     public ScalarSingle(T t) {

@@ -1,9 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observable;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
 /**
  * Emits one fixed value, and call() returns it synchronously.
  */
-public final class ScalarSource<T> extends ActionObservable2<T> implements ScalarCallable<T> {
+public final class ScalarSource<T> extends Observable<T> implements ScalarCallable<T> {
 
     public final T value;
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Delivers the upstream result on the given scheduler instead of on the thread that produced it.
  */
 public final class ScheduledResultSingle<T> extends AbstractUpstreamSingle<T, T> {
-    public final WorkScheduler scheduler;
+    public final Scheduler scheduler;
 
-    public ScheduledResultSingle(ResultSource resultSource, WorkScheduler workScheduler) {
+    public ScheduledResultSingle(ResultSource resultSource, Scheduler workScheduler) {
         super(resultSource);
         this.scheduler = workScheduler;
     }
 
     @Override
-    public final void subscribeObserver(ResultObserver<? super T> observer) {
+    public final void subscribeObserver(BiConsumerSingleObserver<? super T> observer) {
         ScheduledResultObserver<T> scheduledObserver = new ScheduledResultObserver<>(observer, this.scheduler);
         source.subscribe(scheduledObserver);
     }
@@ -23,14 +25,14 @@ public final class ScheduledResultSingle<T> extends AbstractUpstreamSingle<T, T>
      * The reference first holds the upstream subscription and is then replaced by the scheduled
      * task, so dispose cancels whichever is current.
      */
-    public static final class ScheduledResultObserver<T> extends AtomicReference<Releasable> implements ResultObserver<T>, Releasable, Runnable {
+    public static final class ScheduledResultObserver<T> extends AtomicReference<Releasable> implements BiConsumerSingleObserver<T>, Releasable, Runnable {
         private static final long serialVersionUID = 8571289934935992137L;
-        public final ResultObserver<? super T> downstream;
+        public final BiConsumerSingleObserver<? super T> downstream;
         public Throwable error;
-        public final WorkScheduler scheduler;
+        public final Scheduler scheduler;
         public T value;
 
-        public ScheduledResultObserver(ResultObserver<? super T> observer, WorkScheduler workScheduler) {
+        public ScheduledResultObserver(BiConsumerSingleObserver<? super T> observer, Scheduler workScheduler) {
             this.downstream = observer;
             this.scheduler = workScheduler;
         }
@@ -78,7 +80,7 @@ public final class ScheduledResultSingle<T> extends AbstractUpstreamSingle<T, T>
             // An error wins over a value. Each one is cleared before delivery, so a repeated run
             // does not deliver it twice.
             Throwable th = this.error;
-            ResultObserver<? super T> observer = this.downstream;
+            BiConsumerSingleObserver<? super T> observer = this.downstream;
             if (th != null) {
                 this.error = null;
                 observer.onError(th);

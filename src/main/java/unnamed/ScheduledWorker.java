@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.schedulers.RxThreadFactory;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -15,7 +19,7 @@ public class ScheduledWorker extends Scheduler.Worker {
     public final ScheduledExecutorService executor;
     public volatile boolean disposed;
 
-    public ScheduledWorker(WorkerThreadFactory threadFactory) {
+    public ScheduledWorker(RxThreadFactory threadFactory) {
         executor = Executors.newScheduledThreadPool(1, threadFactory);
         // When pool tracking is enabled, the executor is registered in
         // SchedulerPoolFactory.executors under itself as both key and value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class SchedulerConfig extends SchedulerConfigBase {
    }
 
    @Override
-   public final Map<Priority2, SchedulerConfigBase.ConfigValue> getValues() {
+   public final Map<Priority, SchedulerConfigBase.ConfigValue> getValues() {
       return this.values;
    }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
@@ -43,7 +47,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
  * Same pattern as the primary router with a separate set of thirty handlers; kind picks the
  * handler and target must match its cast.
  */
-public final class SecondaryActionRouter implements Consumer2 {
+public final class SecondaryActionRouter implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -52,7 +56,7 @@ public final class SecondaryActionRouter implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Values 0 to 28 have their own case; any other value goes to the market data handler in
         // the default branch.
@@ -68,7 +72,7 @@ public final class SecondaryActionRouter implements Consumer2 {
                 ApiPairingHistoryActionCreator.handlePostFailure((ApiPairingHistoryActionCreator) obj2, (Throwable) obj);
                 return;
             case 2:
-                ApiVpbReceivingActionCreator.relayGetVpbReceivingInfoResult((ApiVpbReceivingActionCreator) obj2, (ApiResponse) obj);
+                ApiVpbReceivingActionCreator.relayGetVpbReceivingInfoResult((ApiVpbReceivingActionCreator) obj2, (Response) obj);
                 return;
             case 3:
                 CheckMaintenanceDateActionCreator.invokeSuccess((CheckMaintenanceDateActionCreator) obj2, (MaintenanceDateEntity) obj);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.Segment;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function2;

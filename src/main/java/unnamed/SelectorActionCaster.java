@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.gps.repository.SccuForegroundServiceRepository;
@@ -30,7 +31,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragment;
 
 /* Maps a value through the static function picked by the selector. */
-public final class SelectorActionCaster implements ActionCaster {
+public final class SelectorActionCaster implements Function {
     /**
      * Set once at construction and chooses the static function that apply uses. Cases 0 to 26 are
      * explicit, and any other value falls to the default.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.text.ParseException;
 import java.util.List;
 
@@ -39,7 +42,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
 
 /* Forwards each consumed value to the handler picked by the selector, with the target as receiver. */
-public final class SelectorConsumer implements Consumer2 {
+public final class SelectorConsumer implements Consumer {
     /**
      * Set once at construction and picks the handler that accept calls. Values 0 to 28 each have
      * their own case. Every other value, negative ones included, goes to the default branch.
@@ -72,7 +75,7 @@ public final class SelectorConsumer implements Consumer2 {
                 ApiInformationTransferActionCreator.b((ApiInformationTransferActionCreator) target, (List) args);
                 return;
             case 1:
-                ApiSusSettingActionCreator.b((ApiSusSettingActionCreator) target, (ApiResponse) args);
+                ApiSusSettingActionCreator.b((ApiSusSettingActionCreator) target, (Response) args);
                 return;
             case 2:
                 ApiVpbMessageImageActionCreator.a((ApiVpbMessageImageActionCreator) target, (Throwable) args);
@@ -140,7 +143,7 @@ public final class SelectorConsumer implements Consumer2 {
                 NotificationActionCreator.a((NotificationActionCreator) target, (Action) args);
                 return;
             case 22:
-                RidingLogDataMigrationStore.b((RidingLogDataMigrationStore) target, (ApiResponse) args);
+                RidingLogDataMigrationStore.b((RidingLogDataMigrationStore) target, (Response) args);
                 return;
             case 23:
                 SccuDataDownloadStore.y((SccuDataDownloadStore) target, (Action) args);

@@ -1,11 +1,15 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.FlowableProcessor;
 /**
  * 스레드 안전한 직렬 구독자
  */
-public final class SerializedSubscriber<T> extends AbstractFlowProcessor<T> {
+public final class SerializedSubscriber<T> extends FlowableProcessor<T> {
 
-    public final FlowProcessor actual;
+    public final FlowableProcessor actual;
     /**
      * True while one thread is delivering to actual, and other threads enqueue meanwhile. It is
      * read and written only under the lock on this.
@@ -18,7 +22,7 @@ public final class SerializedSubscriber<T> extends AbstractFlowProcessor<T> {
      */
     public volatile boolean done;
 
-    public SerializedSubscriber(FlowProcessor actual) {
+    public SerializedSubscriber(FlowableProcessor actual) {
         this.actual = actual;
     }
 

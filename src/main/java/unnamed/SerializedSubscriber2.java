@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 /**
  * Serializes access to the Subscriber's onXXX methods and swallows further terminal events
  * once a terminal event has been delivered.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.subscribers.DeferredScalarSubscriber;
 import java.util.NoSuchElementException;
 
 /**

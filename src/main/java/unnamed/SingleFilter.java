@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
 /**
  * Passes a source success downstream only when the predicate accepts it. Otherwise the Maybe
  * completes empty.
  */
-public final class SingleFilter<T> extends MaybeBase<T> {
+public final class SingleFilter<T> extends Maybe<T> {
     public final Observable source;
     public final Filter<? super T> predicate;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 public final class SingleJust<T> extends Single<T> {
 
     public final T value;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
 /**
  * Emits the Single's success value followed by completion, or passes its error on.
  */
@@ -80,7 +87,7 @@ public final class SingleToObservable<T> extends Observable<T> {
 	    			lazySet(2);
 	    			observer.onNext(v);
 	    		}
-	    		// Completion is skipped if dispose has set the state to 4.
+	    		// Completable is skipped if dispose has set the state to 4.
 	    		if (this.get() != 4) {
 	    			observer.onComplete();
 	    		}

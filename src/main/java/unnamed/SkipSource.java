@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.Observable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -8,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SkipSource<T> extends UpstreamOperator<T, T> {
     public final long limit;
 
-    public SkipSource(ActionObservable2<T> actionObservable2, long j) {
+    public SkipSource(Observable<T> actionObservable2, long j) {
         super(actionObservable2);
         this.limit = j;
     }

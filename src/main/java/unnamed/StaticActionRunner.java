@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator
 /**
  * Runs one fixed static action chosen by caseId; no instance state is involved beyond that id.
  */
-public final class StaticActionRunner implements Task2 {
+public final class StaticActionRunner implements Action {
 
     // Selects which static action run() invokes
     public final int caseId;

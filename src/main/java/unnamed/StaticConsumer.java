@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
@@ -19,7 +20,7 @@ import jp.co.velvodex.sccu.feature.others.view.ui.SccuRidingLogDataMigrationFrag
 /**
  * Class for lambda method reference.
  */
-public final class StaticConsumer implements Consumer2 {
+public final class StaticConsumer implements Consumer {
     /**
      * Selects which static helper accept calls. No receiver is held, so every target is a static
      * method taking only the argument.

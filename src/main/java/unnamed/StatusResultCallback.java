@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.android.support.AndroidSupportInjection;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusResultCallback extends StatusCallbackBase.Stub {
@@ -12,6 +13,6 @@ public final class StatusResultCallback extends StatusCallbackBase.Stub {
     @Override
     public final void onResult(Status status) {
         // Delivers a status with no PendingIntentHolder, taking the same path as StatusResultStub.
-        FragmentInjection.deliver(status, null, this.callback);
+        AndroidSupportInjection.deliver(status, null, this.callback);
     }
 }

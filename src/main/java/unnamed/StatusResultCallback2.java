@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.android.support.DaggerFragment_MembersInjector;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -9,7 +10,7 @@ public final class StatusResultCallback2 implements ResultfulOperation.ResultCal
    public final BasePendingResult pendingResult;
    public final ResultCallback3 callback;
 
-   public StatusResultCallback2(BasePendingResult pendingResult, ResultCallback3 callback, FragmentInjectionHelper fragmentHelper) {
+   public StatusResultCallback2(BasePendingResult pendingResult, ResultCallback3 callback, DaggerFragment_MembersInjector fragmentHelper) {
       this.pendingResult = pendingResult;
       this.callback = callback;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.android.support.AndroidSupportInjection;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
@@ -22,7 +23,7 @@ public abstract class StatusResultStub extends BinderStub {
         // Extra unread data after the two parcelables is rejected before the callback runs.
         ParcelReader.checkFullyRead(data);
         // Assumes this instance is also a CallbackHolder.
-        FragmentInjection.deliver(status, holder, ((CallbackHolder) this).callback);
+        AndroidSupportInjection.deliver(status, holder, ((CallbackHolder) this).callback);
         return true;
     }
 }

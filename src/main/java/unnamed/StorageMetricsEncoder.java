@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -23,7 +25,7 @@ public final class StorageMetricsEncoder implements TypedSource {
    @Override
    public final void encode(Object object, Object object2) throws IOException {
       Options options = (Options)object;
-      EncoderContext context = (EncoderContext)object2;
+      ObjectEncoderContext context = (ObjectEncoderContext)object2;
       // storageMetrics is added as it is, null included.
       StorageMetrics metrics = options.storageMetrics;
       context.add(DESCRIPTOR, metrics);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import java.util.concurrent.atomic.AtomicReference;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.VehicleSensorStore;
@@ -17,7 +19,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * classId selects the static handler; target and argument are cast to that handler's types, so
  * they must be built with a matching id.
  */
-public final class StoreActionConsumer implements Consumer2 {
+public final class StoreActionConsumer implements Consumer {
     public final int classId;
     public final Object target;
     public final Object argument;
@@ -28,9 +30,9 @@ public final class StoreActionConsumer implements Consumer2 {
         this.argument = obj2;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
-        // Ids 0 to 4 each expect their own event type, such as an Action, an ApiResponse or a
+        // Ids 0 to 4 each expect their own event type, such as an Action, an Response or a
         // Long; any other id is treated as the error case and expects a Throwable.
         int i = this.classId;
         Object obj2 = obj;
@@ -45,7 +47,7 @@ public final class StoreActionConsumer implements Consumer2 {
                 MalfunctionNoticeHistoryActionCreator.forwardGetFaultCodeHistoryData((MalfunctionNoticeHistoryActionCreator) this.target, (SharedPreferenceStore) this.argument, (Action) obj2);
                 return;
             case 3:
-                SyncDrivingCycleInfoActionCreator.acceptDeleteSyncDCInfoSuccess((SyncDrivingCycleInfoActionCreator) this.target, (SyncDrivingCycleInfoUpdateEntity) this.argument, (ApiResponse) obj2);
+                SyncDrivingCycleInfoActionCreator.acceptDeleteSyncDCInfoSuccess((SyncDrivingCycleInfoActionCreator) this.target, (SyncDrivingCycleInfoUpdateEntity) this.argument, (Response) obj2);
                 return;
             case 4:
                 VehicleSensorStore.recordSensors((VehicleSensorStore) this.target, (Dispatcher) this.argument, (Long) obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -14,7 +15,7 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionC
  * What target, argument and extra hold depends on type. Each case casts all three, so they must
  * match the class that type expects.
  */
-public final class StoreActionConsumer3 implements Consumer2 {
+public final class StoreActionConsumer3 implements Consumer {
    public final int type;
    public final Object target;
    public final Object argument;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import androidx.core.util.Pair;
 
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.core.action.Action;
 
-public final class StoreActionConsumer4 implements Consumer2 {
+public final class StoreActionConsumer4 implements Consumer {
     public final int kind;
     public final MessageRecordStore store;
 

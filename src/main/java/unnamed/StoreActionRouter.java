@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import retrofit2.Response;
 import java.util.List;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
@@ -42,12 +46,12 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 /**
- * One Consumer2 type for many subscriptions: $switchingField selects the handler, $switchValue
+ * One Consumer type for many subscriptions: $switchingField selects the handler, $switchValue
  * must be the owner that handler expects, and json must have the cast type of that case. Any
  * mismatch throws ClassCastException when the first item arrives rather than when the router is
  * built.
  */
-public final class StoreActionRouter implements Consumer2 {
+public final class StoreActionRouter implements Consumer {
     public StoreActionRouter(Object json, int input) {
     this.$switchingField = input;
     this.$switchValue = json;
@@ -72,11 +76,11 @@ public final class StoreActionRouter implements Consumer2 {
             // Unlike the other cases this calls an instance method on the owner rather than a
             // static helper taking it.
             case 2: {
-                ((ApiYrcSettingActionCreator)$switchValue).onDeleteYrcSettingSuccess((ApiResponse)json);
+                ((ApiYrcSettingActionCreator)$switchValue).onDeleteYrcSettingSuccess((Response)json);
                 return;
                 }
             case 3: {
-                ApiYrcSettingLoadActionCreator.handleResponse((ApiYrcSettingLoadActionCreator)$switchValue, (ApiResponse)json);
+                ApiYrcSettingLoadActionCreator.handleResponse((ApiYrcSettingLoadActionCreator)$switchValue, (Response)json);
                 return;
                 }
             case 4: {
@@ -152,7 +156,7 @@ public final class StoreActionRouter implements Consumer2 {
                 return;
                 }
             case 22: {
-                RidingLogDataMigrationStore.handleResponse((RidingLogDataMigrationStore)$switchValue, (ApiResponse) json);
+                RidingLogDataMigrationStore.handleResponse((RidingLogDataMigrationStore)$switchValue, (Response) json);
                 return;
                 }
             case 23: {

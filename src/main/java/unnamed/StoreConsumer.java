@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 
-public final class StoreConsumer implements Consumer2 {
+public final class StoreConsumer implements Consumer {
   
   public final int kind;
   public final LcChoicePairingStore store;

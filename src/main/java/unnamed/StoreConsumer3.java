@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
 
@@ -7,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
  * Routes each Message to one of two FfdType1Store handlers, chosen by the kind fixed at
  * construction.
  */
-public final class StoreConsumer3 implements Consumer2 {
+public final class StoreConsumer3 implements Consumer {
     public final int kind;
     public final FfdType1Store store;
 

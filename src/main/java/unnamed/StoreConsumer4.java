@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
 
 /**
  * Sends each message to one of two store handlers, picked by the selector fixed at construction.
  */
-public final class StoreConsumer4 implements Consumer2 {
+public final class StoreConsumer4 implements Consumer {
     public final int selector;
     public final FfdType1Store store;
 
@@ -15,7 +17,7 @@ public final class StoreConsumer4 implements Consumer2 {
         this.store = ffdType1Store;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.selector;
         FfdType1Store ffdType1Store = this.store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import android.content.Context;
 
 import androidx.core.util.Pair;
@@ -27,7 +29,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
  * Runs one of eight handlers chosen by kind, passing target, the payload fixed at construction,
  * and the value given to accept, in that order.
  */
-public final class StoreDispatchAction implements Consumer2 {
+public final class StoreDispatchAction implements Consumer {
     public final int kind;
     public final ViewDataBindee target;
     public final Object payload;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.UserRankingActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
@@ -9,7 +10,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore
  * One consumer class for several error callbacks, picked by kind. Cases 0 to 2 and the default
  * take a Throwable; case 3 takes a String.
  */
-public final class StoreErrorConsumer implements Consumer2 {
+public final class StoreErrorConsumer implements Consumer {
     public final int kind;
 
     public StoreErrorConsumer(int i) {

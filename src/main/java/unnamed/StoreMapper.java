@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.functions.Function;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 
-public final class StoreMapper implements ActionCaster {
+public final class StoreMapper implements Function {
   
   public final int kind;
   public final Object target;

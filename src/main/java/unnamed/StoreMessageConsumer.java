@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.Message;
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble.Message;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.FfdType1Store;
 
 /**
  * Passes each Message to the store. The mode picks which of two add methods is used.
  */
-public final class StoreMessageConsumer implements Consumer2 {
+public final class StoreMessageConsumer implements Consumer {
    public final int mode;
    public final FfdType1Store store;
 

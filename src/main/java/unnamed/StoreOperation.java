@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportContext;
 public final class StoreOperation implements Tasks.DismissCallback {
     public final StoreOwner store;
     public final TransportContext request;

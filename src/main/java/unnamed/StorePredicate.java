@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionStore;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * Value 0 tests the input as an Action. Any other value tests it as a Boolean flag on the same
  * store.
  */
-public final class StorePredicate implements ActionPredicate {
+public final class StorePredicate implements Predicate {
     public final VpbMessageFunctionStore storeFunction;
     public final int value;
 

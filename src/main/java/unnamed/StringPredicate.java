@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 

@@ -1,5 +1,13 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.exceptions.MissingBackpressureException;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,11 +16,11 @@ import java.util.concurrent.atomic.AtomicReference;
  * Lets a push-style ValueSource feed a subscriber. The backpressure mode decides what happens to
  * values beyond the requested count.
  */
-public final class SubscribeOnSource<T> extends ActionObservable2<T> {
-    public final BackpressureMode backpressure;
+public final class SubscribeOnSource<T> extends Observable<T> {
+    public final BackpressureStrategy backpressure;
     public final ValueSource<T> source;
 
-    public SubscribeOnSource(ValueSource<T> valueSource, BackpressureMode backpressureMode) {
+    public SubscribeOnSource(ValueSource<T> valueSource, BackpressureStrategy backpressureMode) {
         this.source = valueSource;
         this.backpressure = backpressureMode;
     }
@@ -25,12 +33,12 @@ public final class SubscribeOnSource<T> extends ActionObservable2<T> {
         private static final long serialVersionUID = 2427151001689639875L;
         public Throwable error;
         public volatile boolean done;
-        public final LinkedArrayQueue<T> queue;
+        public final SpscLinkedArrayQueue<T> queue;
         public final AtomicInteger wip;
 
         public BufferSubscriber(Subscriber subscriber, int capacityHint) {
             super(subscriber);
-            this.queue = new LinkedArrayQueue<>(capacityHint);
+            this.queue = new SpscLinkedArrayQueue<>(capacityHint);
             this.wip = new AtomicInteger();
         }
 
@@ -66,7 +74,7 @@ public final class SubscribeOnSource<T> extends ActionObservable2<T> {
                 return;
             }
             ReactiveSubscriber reactiveSubscriber = this.downstream;
-            LinkedArrayQueue<T> queue = this.queue;
+            SpscLinkedArrayQueue<T> queue = this.queue;
             int missed = 1;
             do {
                 long requested = get();
@@ -448,7 +456,7 @@ public final class SubscribeOnSource<T> extends ActionObservable2<T> {
             default:
                 // BUFFER and any unlisted mode use the buffering subscriber with BUFFER_SIZE as
                 // its capacity hint.
-                emitter = new BufferSubscriber<>(subscriber, ActionObservable2.BUFFER_SIZE);
+                emitter = new BufferSubscriber<>(subscriber, Observable.BUFFER_SIZE);
                 break;
         }
         // onSubscribe comes first so downstream can request or cancel before the source emits.

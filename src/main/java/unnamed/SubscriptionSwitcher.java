@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.functions.ObjectHelper;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
@@ -186,7 +188,7 @@ public class SubscriptionSwitcher extends AtomicInteger implements Subscription 
             subscription.cancel();
             return;
         }
-        Preconditions2.requireNonNull(subscription, "s is null");
+        ObjectHelper.requireNonNull(subscription, "s is null");
         if (this.get() == 0 && this.compareAndSet(0, 1)) {
             Subscription current = this.upstream;
             if (current != null && this.cancelReplaced) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.content.SharedPreferences;
 
 import java.text.ParseException;
@@ -22,7 +23,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
  * Dispatches one of seven handler calls by kind, casting target, arg and the accepted value to the
  * types that handler expects.
  */
-public final class SwitchConsumer implements Consumer2 {
+public final class SwitchConsumer implements Consumer {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -36,7 +38,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
  * One class implements several callback interfaces so a single small object can stand in for many
  * lambdas; caseId only affects test(), while every other method ignores it.
  */
-public final class SwitchPredicate2 implements ActionPredicate, Function, ViewAnimatorUpdate, EventsServiceResponseCallback, AnimatorUpdates.AnimatorUpdateListener, NavigationDialogFragment.ConnectDialogNegativeListener, ActionBinaryOperator, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchPredicate2 implements Predicate, Function, ViewAnimatorUpdate, EventsServiceResponseCallback, AnimatorUpdates.AnimatorUpdateListener, NavigationDialogFragment.ConnectDialogNegativeListener, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
 
     // Selects which predicate test() applies
     public final int caseId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.BiFunction;
 import com.mapbox.common.location.BaseLiveTrackingClient;
 import com.mapbox.common.location.LocationClientStartStopCallback;
 import com.mapbox.common.location.LocationError;
@@ -25,8 +27,8 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScanne
  * One class serves several single-method interfaces; the kind chosen at construction decides which
  * branch of test runs, while the other callbacks ignore it.
  */
-public final class SwitchedActionFilter implements ActionPredicate, LocationClientStartStopCallback,
-    ValueMapper, ActionBinaryOperator, GenericAction.RunWithPermissionsRequest.Validator {
+public final class SwitchedActionFilter implements Predicate, LocationClientStartStopCallback,
+    ValueMapper, BiFunction, GenericAction.RunWithPermissionsRequest.Validator {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
+import dagger.internal.Factory;
+import io.reactivex.functions.BiFunction;
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -19,8 +22,8 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionC
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapLinePassJudgmentStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-public final class SwitchedFunction implements Function, ActionBinaryOperator,
-    GenericAction.RunWithPermissionsRequest.Validator, ActionPredicate, InstanceFactory {
+public final class SwitchedFunction implements Function, BiFunction,
+    GenericAction.RunWithPermissionsRequest.Validator, Predicate, Factory {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 /**
  * Extends ValueTypeProvider with dispatching and a per-context PeriodType default.
  */
 public interface TaskDispatcher extends ValueTypeProvider {
-    void dispatch(TaskHandle handle, TaskContext context, CalendarSystem calendarSystem);
+    void dispatch(Disposable handle, TaskContext context, CalendarSystem calendarSystem);
 
     PeriodType getDefaultOptions(TaskContext context);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import android.util.Log;
 import android.view.View;
 
@@ -96,18 +97,18 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
 
-                    TaskScheduler translator = MessageFormatter.d;
+                    Scheduler translator = MessageFormatter.d;
                     if (WovnConfig.settings.appLocalization) { // APP Localization func initialization
                         TranslationUpdater translationUpdater = new TranslationUpdater();
                         // Throws NullPointerException here if MessageFormatter.d is unset, before
                         // any task is scheduled.
                         translator.getClass();
-                        TaskScheduler.schedule(wovnInstance, "translationUpdater", translationUpdater);
+                        Scheduler.schedule(wovnInstance, "translationUpdater", translationUpdater);
                         if (WovnConfig.alertTranslationEnabled) {
-                            TaskScheduler.schedule(wovnInstance, "scheduleAlertTranslation", new AlertTranslationTask());
+                            Scheduler.schedule(wovnInstance, "scheduleAlertTranslation", new AlertTranslationTask());
                         }
-                        TaskScheduler.schedule(wovnInstance, "scheduleReporting", new ReportingTask());
-                        TaskScheduler.schedule(wovnInstance, "scheduleViewsAndMenusCleaning", new ReportScheduler());
+                        Scheduler.schedule(wovnInstance, "scheduleReporting", new ReportingTask());
+                        Scheduler.schedule(wovnInstance, "scheduleViewsAndMenusCleaning", new ReportScheduler());
                     }
                     // Assigned before the thread starts, so Thread.start makes it visible to that
                     // thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+import com.bumptech.glide.request.target.Target;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYtracDeepLinkActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SccuCheckAvailabilityActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFragment;
@@ -9,7 +11,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.SusSettingPortraitFrag
  * other id takes the fragment path. Target must match the cast for its id, or run throws
  * ClassCastException.
  */
-public final class TaskRunner implements Task2 {
+public final class TaskRunner implements Action {
     public final Object target;
     public final int taskId;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 public final class TextFormatEscaper {
 
     public interface ByteSequence {
@@ -9,9 +10,9 @@ public final class TextFormatEscaper {
     }
 
     /**
-     * Wraps ByteData as a ByteSequence that reads through to it, without copying bytes.
+     * Wraps ByteString as a ByteSequence that reads through to it, without copying bytes.
      */
-    public static String escapeBytes(ByteData input) {
+    public static String escapeBytes(ByteString input) {
         return escape(
                 new ByteSequence() {
                     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.NotFoundException;
 /**
  * Bucket scale: findThresholdIndex returns a bucket index times 8. The histogram length sets the
  * minimum gap between the two peaks.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.libraries.geo.mapcore.geoxp.jni.fetcher.NativeOfflineDiskCache;
 
 /**
@@ -44,7 +45,7 @@ public final class TileFetchTask implements Runnable {
                 // Each path sets at most one outcome on the sink. An Error thrown by then
                 // propagates without setting any.
                 try {
-                    result = ((FailureListener) dispatcher.lock).then(task3);
+                    result = ((OnFailureListener) dispatcher.lock).then(task3);
                 } catch (WrappedRuntimeException2 e) {
                     // When the cause is an Exception it is unwrapped, so the sink sees the
                     // original failure; otherwise the wrapper itself is reported.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.Header;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -8,8 +11,8 @@ import java.util.HashMap;
  */
 public final class TimeRangeEncoder implements TypedSource {
     public static final TimeRangeEncoder INSTANCE = new TimeRangeEncoder();
-    public static final EncodedField START_MS_FIELD;
-    public static final EncodedField END_MS_FIELD;
+    public static final FieldDescriptor START_MS_FIELD;
+    public static final FieldDescriptor END_MS_FIELD;
 
     static {
         // Tags 1 and 2 set the field order on the wire and must stay stable for existing readers.
@@ -19,19 +22,19 @@ public final class TimeRangeEncoder implements TypedSource {
         HashMap startProperties = new HashMap();
         // Each field carries its tag as a property keyed by ProtoTag, in an unmodifiable map.
         startProperties.put(ProtoTag.class, startTag);
-        START_MS_FIELD = new EncodedField("startMs", MapUtil.unmodifiableCopy(startProperties));
+        START_MS_FIELD = new FieldDescriptor("startMs", MapUtil.unmodifiableCopy(startProperties));
         FieldTagBuilder endTagBuilder = FieldTagBuilder.create();
         endTagBuilder.tag = 2;
         FieldTagBuilder.FieldTag endTag = endTagBuilder.build();
         HashMap endProperties = new HashMap();
         endProperties.put(ProtoTag.class, endTag);
-        END_MS_FIELD = new EncodedField("endMs", MapUtil.unmodifiableCopy(endProperties));
+        END_MS_FIELD = new FieldDescriptor("endMs", MapUtil.unmodifiableCopy(endProperties));
     }
 
     @Override
     public final void encode(Object obj, Object context) throws IOException {
         Header header = (Header) obj;
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         // Start is written before end, matching tags 1 and 2.
         encoderContext.add(START_MS_FIELD, header.startMs);
         encoderContext.add(END_MS_FIELD, header.endMs);

@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
+import io.reactivex.disposables.Disposable;
+import org.reactivestreams.Subscription;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observable;
+import io.reactivex.internal.disposables.SequentialDisposable;
+import io.reactivex.exceptions.MissingBackpressureException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -11,7 +18,7 @@ public final class TimedActionObservable<T> extends UpstreamOperator<T, T> {
 
     public final Scheduler scheduler;
 
-    public TimedActionObservable(ActionObservable2<T> source, long delay, TimeUnit unit, Scheduler scheduler) {
+    public TimedActionObservable(Observable<T> source, long delay, TimeUnit unit, Scheduler scheduler) {
         super(source);
         this.delay = delay;
         this.unit = unit;

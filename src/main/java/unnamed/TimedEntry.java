@@ -1,10 +1,11 @@
 package unnamed;
 
+import okhttp3.ResponseBody;
 /**
  * Holds the given key, time and body as passed, without copying them. The body is returned as a
  * BodySource.
  */
-public final class TimedEntry extends ApiResponseBody {
+public final class TimedEntry extends ResponseBody {
     public final ContentType key;
     public final long time;
     public final BufferDecoder value;
@@ -15,17 +16,17 @@ public final class TimedEntry extends ApiResponseBody {
         this.value = value;
     }
 
-    @Override // unnamed.ApiResponseBody
+    @Override // okhttp3.ResponseBody
     public final long getTime() {
         return this.time;
     }
 
-    @Override // unnamed.ApiResponseBody
+    @Override // okhttp3.ResponseBody
     public final ContentType getKey() {
         return this.key;
     }
 
-    @Override // unnamed.ApiResponseBody
+    @Override // okhttp3.ResponseBody
     public final BodySource getValue() {
         return this.value;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,12 +25,12 @@ public final class TimerObservable2 extends Observable<Long> {
             this.downstream = observer2;
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final void dispose() {
             DisposableHelper.dispose(this);
         }
 
-        @Override // unnamed.Disposable
+        @Override // io.reactivex.disposables.Disposable
         public final boolean isDisposed() {
             return get() == DisposableHelper.DISPOSED;
         }
@@ -53,7 +56,7 @@ public final class TimerObservable2 extends Observable<Long> {
         this.scheduler = scheduler;
     }
 
-    @Override // unnamed.Observable
+    @Override // io.reactivex.Observable
     public final void subscribeActual(Observer2<? super Long> observer2) {
         TimerObserver timerObserver = new TimerObserver(observer2);
         // onSubscribe comes before scheduling so downstream can dispose before the task exists;

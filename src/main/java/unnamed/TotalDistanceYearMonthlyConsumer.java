@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+import retrofit2.Response;
 import java.util.Map;
 
 import jp.co.velvodex.sccu.core.action.Action;
@@ -15,10 +17,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterDialogFragment;
 
 /**
- * One Consumer2 class shared by several call sites. id picks which static handler gets target and
+ * One Consumer class shared by several call sites. id picks which static handler gets target and
  * the accepted value.
  */
-public final class TotalDistanceYearMonthlyConsumer implements Consumer2 {
+public final class TotalDistanceYearMonthlyConsumer implements Consumer {
     public final int id;
     public final Object target;
 
@@ -30,13 +32,13 @@ public final class TotalDistanceYearMonthlyConsumer implements Consumer2 {
         this.target = obj;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         // Ids 0 to 6 are matched explicitly. Any other id, including negative ones, goes to the
         // YrcSettingPortraitFragment handler, and obj must then be ShowSettingListParameters.
         switch (this.id) {
             case 0:
-                SusSettingLandscapeStore.relayRegistSusSettingResponse((SusSettingLandscapeStore) this.target, (ApiResponse) obj);
+                SusSettingLandscapeStore.relayRegistSusSettingResponse((SusSettingLandscapeStore) this.target, (Response) obj);
                 return;
             case 1:
                 SusSettingPortraitFragment.handleSusInfoData((SusSettingPortraitFragment) this.target, (SusInfoDataEntity) obj);

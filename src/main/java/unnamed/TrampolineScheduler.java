@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler.Worker;
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;

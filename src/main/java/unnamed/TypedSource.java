@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 /**
- * Source whose context type is fixed to EncoderContext.
+ * Source whose context type is fixed to ObjectEncoderContext.
  */
-public interface TypedSource<T> extends Source<T, EncoderContext> {
+public interface TypedSource<T> extends Source<T, ObjectEncoderContext> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ChecksumException;
 import java.util.EnumMap;
 
 /**

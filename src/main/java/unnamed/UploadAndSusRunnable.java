@@ -1,9 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusParameterOnVehicleActionCreator;
 
-public final class UploadAndSusRunnable implements Task2 {
+public final class UploadAndSusRunnable implements Action {
 
 	public final int kind;
 	

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
 import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ChoicePairingActionCreator;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ChoicePairi
  * caseIndex 0 treats target as a ChoicePairingActionCreator, and any other value as a
  * DcddUploadActionCreator. A target of another type throws ClassCastException.
  */
-public final class UploadPairingTask implements Action2 {
+public final class UploadPairingTask implements Action {
     public final int caseIndex;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 /**
  * Turns an upstream Observable of Up into a source of Down.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -9,7 +11,7 @@ import java.io.IOException;
  * Accepts exactly one value per instance. A second encode call of any kind throws
  * EncodingException.
  */
-public final class ValueEncoderContext implements EncoderContext {
+public final class ValueEncoderContext implements ObjectEncoderContext {
     public boolean valueEncoded = false;
     public boolean nullValue = false;
     public final ProtobufWriter delegate;
@@ -22,7 +24,7 @@ public final class ValueEncoderContext implements EncoderContext {
 
     @Override
     @NonNull
-    public final EncoderContext encodeString(@Nullable String value) throws IOException {
+    public final ObjectEncoderContext encodeString(@Nullable String value) throws IOException {
         if (this.valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
@@ -37,7 +39,7 @@ public final class ValueEncoderContext implements EncoderContext {
 
     @Override
     @NonNull
-    public final EncoderContext encodeBoolean(boolean value) throws IOException {
+    public final ObjectEncoderContext encodeBoolean(boolean value) throws IOException {
         if (this.valueEncoded) {
             throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }

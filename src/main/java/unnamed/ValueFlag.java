@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects.ToStringHelper.ValueHolder;
 /**
  * Pairs a value holder with a flag. Both references are fixed at construction.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.http.Header;
 import android.annotation.SuppressLint;
 import android.util.Log;
 import android.view.Menu;

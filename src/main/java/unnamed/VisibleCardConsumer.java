@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Predicate;
 import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
@@ -20,7 +21,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
  * Forwards each callback to a static handler of the wrapped target; {@code kind} selects the
  * store used by {@link #test(Object)}.
  */
-public final class VisibleCardConsumer implements ActionPredicate, NavigationDialogFragment.ConnectDialogPositiveListener, Subscribable, EventObserver.OnEventUnhandledContent {
+public final class VisibleCardConsumer implements Predicate, NavigationDialogFragment.ConnectDialogPositiveListener, Subscribable, EventObserver.OnEventUnhandledContent {
     /**
      * Selects the static handler used by test(). Kinds 4, 5, 7 and any value not listed fall
      * through to VehicleInfoStore.

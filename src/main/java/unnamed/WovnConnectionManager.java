@@ -1,5 +1,8 @@
 package unnamed;
 
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.HTTP;
 import android.util.Log;
 
 import androidx.annotation.NonNull;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
 /**
  * Store callback chosen by caseIndex: 0 expects an Action, any other index an Integer.
  */
-public final class YrcSettingConsumer implements Consumer2 {
+public final class YrcSettingConsumer implements Consumer {
     public final int caseIndex;
     public final YrcSettingStore store;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiGetYrcSettingEntity;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * Routes one callback shape to one of two store handlers, chosen by classId given at construction;
  * the store is handed to a static handler instead of being called directly.
  */
-public final class YrcSettingConsumer2 implements Consumer2 {
+public final class YrcSettingConsumer2 implements Consumer {
     public final int classId;
     public final YrcSettingStore store;
 
@@ -16,7 +17,7 @@ public final class YrcSettingConsumer2 implements Consumer2 {
         this.store = yrcSettingStore;
     }
 
-    @Override // unnamed.Consumer2
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object obj) {
         int i = this.classId;
         YrcSettingStore yrcSettingStore = this.store;

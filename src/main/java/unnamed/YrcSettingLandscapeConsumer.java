@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 
@@ -7,7 +8,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFra
  * Kind 0 expects an Integer error code. Every other kind expects an OnShowBottomMenu.Parameter, so
  * any other argument type fails the cast.
  */
-public final class YrcSettingLandscapeConsumer implements Consumer2 {
+public final class YrcSettingLandscapeConsumer implements Consumer {
     public final int kind;
     public final YrcSettingLandscapeFragment fragment;
 

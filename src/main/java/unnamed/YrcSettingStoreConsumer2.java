@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
@@ -8,7 +9,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
  * Mode 0 expects click-position update parameters, and every other mode treats the value as an
  * Action. A value of the wrong type throws ClassCastException.
  */
-public final class YrcSettingStoreConsumer2 implements Consumer2 {
+public final class YrcSettingStoreConsumer2 implements Consumer {
     public final int mode;
     public final YrcSettingStore store;
 

@@ -1,12 +1,21 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableSource;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.CompletableObserver;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ZipSingle extends Completable {
-    public final ActionCaster<? super Throwable, ? extends CompletableSource> mapper;
+    public final Function<? super Throwable, ? extends CompletableSource> mapper;
     public final Completable source;
 
-    public ZipSingle(Completable completableSource, ActionCaster mapper) {
+    public ZipSingle(Completable completableSource, Function mapper) {
         this.source = completableSource;
         this.mapper = mapper;
     }
@@ -24,9 +33,9 @@ public final class ZipSingle extends Completable {
         private static final long serialVersionUID = 5018523762564524046L;
         public boolean done;
         public final CompletableObserver downstream;
-        public final ActionCaster<? super Throwable, ? extends CompletableSource> mapper;
+        public final Function<? super Throwable, ? extends CompletableSource> mapper;
 
-        public ResumeNextObserver(CompletableObserver completableObserver, ActionCaster<? super Throwable, ? extends CompletableSource> mapper1) {
+        public ResumeNextObserver(CompletableObserver completableObserver, Function<? super Throwable, ? extends CompletableSource> mapper1) {
             this.downstream = completableObserver;
             this.mapper = mapper1;
         }
@@ -42,7 +51,7 @@ public final class ZipSingle extends Completable {
         }
 
         /**
-         * Completion from either the source or the fallback passes straight through.
+         * Completable from either the source or the fallback passes straight through.
          */
         @Override
         public final void onComplete() {
@@ -61,7 +70,7 @@ public final class ZipSingle extends Completable {
             CompletableSource fallback;
             try {
                 Object result = this.mapper.apply(th);
-                Preconditions2.requireNonNull(result, "The errorMapper returned a null CompletableSource");
+                ObjectHelper.requireNonNull(result, "The errorMapper returned a null CompletableSource");
                 fallback = (CompletableSource) result;
             } catch (Throwable mapperError) {
                 // Fatal errors are rethrown. Any other mapper failure is reported together with

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.apollographql.apollo.api.internal.Utils;
+import com.google.protobuf.Internal;
 import android.app.Application;
 
 import java.io.File;

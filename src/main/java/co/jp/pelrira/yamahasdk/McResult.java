@@ -14,7 +14,7 @@ import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
 
 import java.util.List;
 
-import unnamed.ByteBlock;
+import com.google.protobuf.ByteString;
 
 @SuppressWarnings({"WeakerAccess", "SameParameterValue"})
 public final class McResult<T> {
@@ -85,7 +85,7 @@ public final class McResult<T> {
             switch (this.responseType) {
                 case FfdResponse:
                     int server = ((McFfdResponse) this.value).getServer();
-                    List<ByteBlock> dataList = ((McFfdResponse) this.value).getDataListList();
+                    List<ByteString> dataList = ((McFfdResponse) this.value).getDataListList();
                     StringBuilder sb = new StringBuilder(String.format("Server: 0x%X\nSize: %d\n\n", server, dataList.size()));
                     for (int i = 0; i < dataList.size(); i++) {
                         sb.append("data_list: ");

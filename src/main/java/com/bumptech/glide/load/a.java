@@ -7,22 +7,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import unnamed.BufferPool;
-import unnamed.PooledBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Runs each header parser in list order over one stream, rewinding between parsers so each sees
  * the start of the data.
  */
 public final class a {
-    public static int a(@NonNull BufferPool arrayPool, @Nullable InputStream is, @NonNull ArrayList list) throws IOException {
+    public static int a(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull ArrayList list) throws IOException {
         // A null stream gives -1, the same as no parser finding an orientation.
         if (is == null) {
             return -1;
         }
         // Parsers rely on mark/reset, so a stream without it is wrapped in a buffering one.
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         // Up to 5242880 bytes (5 MiB) may be read before reset; a parser reading further would
         // break the rewind.
@@ -46,13 +46,13 @@ public final class a {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull BufferPool arrayPool, @Nullable InputStream is, @NonNull ArrayList list) throws IOException {
+    public static ImageHeaderParser.ImageType b(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull ArrayList list) throws IOException {
         ImageHeaderParser.ImageType type;
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new PooledBufferedInputStream(is, arrayPool);
+            is = new RecyclableBufferedInputStream(is, arrayPool);
         }
         is.mark(5242880);
         int size = list.size();

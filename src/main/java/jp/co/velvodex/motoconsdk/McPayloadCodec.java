@@ -71,7 +71,7 @@ import jp.co.velvodex.motoconsdk.model.proto.McVehicleIdentificationResponse;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 
-import unnamed.ProtobufParseException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Encoder/decoder helpers for command frames and protobuf payloads.
@@ -990,7 +990,7 @@ final class McPayloadCodec {
         byte systemId = data[5];
         try {
             return McResult.success(McYrcInfoData.parseFrom(Arrays.copyOfRange(data, 6, data.length)));
-        } catch (ProtobufParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             return McResult.failure(McError.ProtobufDataParseError);
         }
     }
@@ -1008,7 +1008,7 @@ final class McPayloadCodec {
         try {
             McYrcInfoData yrcinfo = McYrcInfoData.parseFrom(Arrays.copyOfRange(data, 6, data.length));
             return McResult.success(new McYrcInfoDataMessage(systemId, yrcinfo));
-        } catch (ProtobufParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             return McResult.failure(McError.ProtobufDataParseError);
         }
     }
@@ -1029,7 +1029,7 @@ final class McPayloadCodec {
         try {
             McYrcInfoDataRequest yrcinfo = McYrcInfoDataRequest.parseFrom(Arrays.copyOfRange(data, 6, data.length));
             return McResult.success(new McYrcInfoDataRequestMessage(systemId, yrcinfo));
-        } catch (ProtobufParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             return McResult.failure(McError.ProtobufDataParseError);
         }
     }
@@ -1051,7 +1051,7 @@ final class McPayloadCodec {
         try {
             McYrcInfoDataRequest yrcinfo = McYrcInfoDataRequest.parseFrom(Arrays.copyOfRange(data, 6, data.length));
             return McResult.success(new McYrcInfoDataRequestMessage(systemId, yrcinfo));
-        } catch (ProtobufParseException e) {
+        } catch (InvalidProtocolBufferException e) {
             return McResult.failure(new McYrcInfoDataRequestMessage(systemId, null), McError.ProtobufDataParseError);
         }
     }

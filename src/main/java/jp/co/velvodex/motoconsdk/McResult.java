@@ -12,7 +12,7 @@ import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionResponse;
 import jp.co.velvodex.motoconsdk.model.proto.McMarketDataResponse;
 import jp.co.velvodex.motoconsdk.model.proto.McVehicleIdentificationResponse;
 
-import unnamed.ByteData;
+import com.google.protobuf.ByteString;
 
 /**
  * An immutable result holder. value may be null only through failure(McError), and that overload
@@ -100,7 +100,7 @@ public final class McResult<T> {
             case FfdResponse:
                 McFfdResponse mcFfdResponse = (McFfdResponse) value;
                 int server = mcFfdResponse.getServer();
-                List<ByteData> icFfdResponse = mcFfdResponse.getDataListList();
+                List<ByteString> icFfdResponse = mcFfdResponse.getDataListList();
                 StringBuilder sbList = new StringBuilder(String.format("Server: 0x%X\nSize: %d\n\n", server, icFfdResponse.size()));
 
                 for (int i = 0; i < icFfdResponse.size(); i++) {

@@ -173,22 +173,22 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
 
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.ApplicationContextHolder;
 import unnamed.CancelFlagSetter;
-import unnamed.CompositeDisposable2;
-import unnamed.CrashReportController;
-import unnamed.CrashReporter;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.EventReportLifecycleCallbacks;
 import unnamed.FlagScope;
-import unnamed.FunctionUtils;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
-import unnamed.ResultTask;
-import unnamed.TimedValue;
+import com.google.android.gms.tasks.Task;
+import io.reactivex.schedulers.Timed;
 import unnamed.WovnConfig;
 
 public class SccuApplication extends BaseApplication implements LifecycleOwner, IAppComponent,
@@ -209,7 +209,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
     // ロギング制御
     private AwsLimitFileLogger mAwsLimitFileLogger = null;
     // CompositeDisposableに格納されたObservableの購読を解除します.
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     // デフォルトの例外ハンドラを一時的に保持するために利用
     private final Thread.UncaughtExceptionHandler mDefaultUncaughtExceptionHandler =
             Thread.getDefaultUncaughtExceptionHandler();
@@ -766,27 +766,27 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         observeForever(mVpbReceivingStore);
 
         // 同じアクションが1秒以内に続けて届いた場合は無視する
-        ActionObservable2 permissionsGrantedActions = mDispatcher.on("GenericAction.RunWhenPermissionsGranted");
+        Observable permissionsGrantedActions = mDispatcher.on("GenericAction.RunWhenPermissionsGranted");
         // Each action is paired with its arrival time in milliseconds, so the comparison below can
         // measure the gap between two actions.
-        FunctionUtils.Timestamper timestamper =
-                new FunctionUtils.Timestamper<>(TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler);
-        MappedObservable timestampedActions = new MappedObservable<>(permissionsGrantedActions, timestamper);
+        Functions.Timestamper timestamper =
+                new Functions.Timestamper<>(TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler);
+        ObservableMap timestampedActions = new ObservableMap<>(permissionsGrantedActions, timestamper);
         // Drops a RunWhenPermissionsGranted action if it carries a value equal to the one just
         // before it and arrives less than 1000 ms after it. For example, equal actions at t=0 and
         // t=800 pass only the first, while a second one at t=1200 passes again. Only the previous
         // element is compared, so two different values arriving in turn both pass.
-        ActionSubscribeOn distinctActions = new ActionSubscribeOn<>(timestampedActions, FunctionUtils.IDENTITY,
-                (previous, current) -> Objects.equals(((TimedValue) previous).value, ((TimedValue) current).value)
-                        && ((TimedValue) current).time - ((TimedValue) previous).time < 1000L);
+        ObservableDistinctUntilChanged distinctActions = new ObservableDistinctUntilChanged<>(timestampedActions, Functions.IDENTITY,
+                (previous, current) -> Objects.equals(((Timed) previous).value, ((Timed) current).value)
+                        && ((Timed) current).time - ((Timed) previous).time < 1000L);
         // The timestamp is stripped again, and the permission check runs on the main thread
         // whatever thread dispatched the action.
-        mCompositeDisposable.add(new MappedObservable<>(distinctActions, timed -> ((TimedValue) timed).value)
-                .observeOn(MainThreadScheduler.get())
+        mCompositeDisposable.add(new ObservableMap<>(distinctActions, timed -> ((Timed) timed).value)
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(SccuApplication.this::runWhenPermissionsGranted));
 
         // ログレベルの更新
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 mDispatcher.on("ApplicationLogAction.OnGetApplicationLogComplete"),
                 action -> (Integer) ((Action) action).getData())
                 .subscribe(level -> Log.sLogLevel = (Integer) level));
@@ -917,7 +917,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
     }
 
     private void setCrashlyticsCollectionEnabled() {
-        CrashReporter.getInstance().setCollectionEnabled(true);
+        FirebaseCrashlytics.getInstance().setCollectionEnabled(true);
     }
 
     /**
@@ -926,10 +926,10 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
      */
     private void setCrashlyticsCollectionDisabled() {
         // レポート処理の結果として false を設定
-        CrashReportController controller = CrashReporter.getInstance().core.controller;
+        CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
         controller.reportAction.setResult(Boolean.FALSE);
-        ResultTask unsentReportsTask = controller.reportsHandled.task;
-        CrashReporter.getInstance().setCollectionEnabled(false);
+        Task unsentReportsTask = controller.reportsHandled.task;
+        FirebaseCrashlytics.getInstance().setCollectionEnabled(false);
     }
 
     /**

@@ -9,17 +9,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.GraphqlOperation;
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.ObjectReader;
-import unnamed.OperationName;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.ResponseReader.ObjectReader;
+import com.apollographql.apollo.api.OperationName;
 import unnamed.ReportSpec;
 import unnamed.ResponseField;
-import unnamed.ResponseFieldMapper;
-import unnamed.ResponseFieldMarshaller;
-import unnamed.ResponseReader;
-import unnamed.ResponseWriter;
-import unnamed.Utils;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
 
 public final class AddVpbHealthCheckMessageMutation implements GraphqlOperation {
   public static final OperationName OPERATION_NAME = new OperationName() {

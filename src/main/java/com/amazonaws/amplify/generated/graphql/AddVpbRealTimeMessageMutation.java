@@ -9,21 +9,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.Checks;
-import unnamed.FieldMapper;
-import unnamed.FieldMarshaller;
-import unnamed.FieldReader;
-import unnamed.FieldSpec;
-import unnamed.FieldWriter;
-import unnamed.InputMarshaller;
-import unnamed.InputWriter;
-import unnamed.MutationOperation;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
 import unnamed.NestedReader;
-import unnamed.OperationLabel;
+import com.apollographql.apollo.api.OperationName;
 import unnamed.ReportSpec;
 
 @SuppressWarnings("all")
-public final class AddVpbRealTimeMessageMutation implements MutationOperation {
-  public static final OperationLabel operationName = new OperationLabel() {
+public final class AddVpbRealTimeMessageMutation implements Mutation {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "AddVpbRealTimeMessage";
@@ -77,12 +77,12 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
   }
 
   @Override
-  public FieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public OperationLabel name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -105,10 +105,10 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
     }
 
     @Override
-    public InputMarshaller marshaller() {
-      return new InputMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // Calls input.marshaller() without a null check; the constructor check is what keeps
           // input non-null on this path.
           writer.writeInput(input.marshaller());
@@ -125,7 +125,7 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
   }
 
   public static class Data implements ReportSpec.Variables {
-    public static final FieldSpec[] fields;
+    public static final ResponseField[] fields;
 
     static {
       // Builds the argument spec {input: {kind: Variable, variableName: input}}, telling the
@@ -135,8 +135,8 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
       variable.put("variableName", "input");
       HashMap<String, Object> arguments = new HashMap<>(1);
       arguments.put("input", Collections.unmodifiableMap(variable));
-      fields = new FieldSpec[] {
-        FieldSpec.forObject("addVpbRealTimeMessage", "addVpbRealTimeMessage", Collections.unmodifiableMap(arguments),
+      fields = new ResponseField[] {
+        ResponseField.forObject("addVpbRealTimeMessage", "addVpbRealTimeMessage", Collections.unmodifiableMap(arguments),
             Collections.emptyList())
       };
     }
@@ -158,10 +158,10 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
     }
 
     @Override
-    public FieldMarshaller marshaller() {
-      return new FieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as a null object rather than skipped.
           writer.writeObject(fields[0], addVpbRealTimeMessage != null ? addVpbRealTimeMessage.marshaller() : null);
         }
@@ -206,14 +206,14 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements FieldMapper<AddVpbRealTimeMessageMutation.Data> {
+    public static final class Mapper implements ResponseFieldMapper<AddVpbRealTimeMessageMutation.Data> {
       public final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage.Mapper addVpbRealTimeMessageFieldMapper = new AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage.Mapper();
 
       @Override
-      public AddVpbRealTimeMessageMutation.Data map(FieldReader reader) {
+      public AddVpbRealTimeMessageMutation.Data map(ResponseReader reader) {
         final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage addVpbRealTimeMessage = (AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage) reader.readObject(Data.fields[0], new NestedReader<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage>() {
           @Override
-          public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage read(FieldReader reader) {
+          public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage read(ResponseReader reader) {
             return addVpbRealTimeMessageFieldMapper.map(reader);
           }
         });
@@ -227,12 +227,12 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
      * Index order is relied on by marshaller and Mapper (0 typename, 1 contents, 2 fromId, 3
      * sendTime, 4 toId); only toId is marked optional.
      */
-    public static final FieldSpec[] fields = new FieldSpec[] {
-      FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-      new FieldSpec.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
-      FieldSpec.forString("fromId", "fromId", false, Collections.emptyList()),
-      new FieldSpec.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
-      FieldSpec.forString("toId", "toId", true, Collections.emptyList())
+    public static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
+      ResponseField.forString("fromId", "fromId", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forString("toId", "toId", true, Collections.emptyList())
     };
 
     public final String typename;
@@ -265,15 +265,15 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
       this.toId = toId;
     }
 
-    public FieldMarshaller marshaller() {
-      return new FieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // Indices 1 and 3 must stay CustomTypeField entries or these casts throw.
-          writer.writeCustom((FieldSpec.CustomTypeField) fields[1], contents);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], contents);
           writer.writeString(fields[2], fromId);
-          writer.writeCustom((FieldSpec.CustomTypeField) fields[3], sendTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], sendTime);
           writer.writeString(fields[4], toId);
         }
       };
@@ -332,15 +332,15 @@ public final class AddVpbRealTimeMessageMutation implements MutationOperation {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements FieldMapper<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage> {
+    public static final class Mapper implements ResponseFieldMapper<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage> {
       @Override
-      public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage map(FieldReader reader) {
+      public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage map(ResponseReader reader) {
         final String __typename = reader.readString(AddVpbRealTimeMessage.fields[0]);
         // Custom scalars (AWSJSON, AWSDATETIME) are cast to String; this fails if the reader is
         // configured to return another type for them.
-        final String contents = (String) reader.readCustomType((FieldSpec.CustomTypeField) AddVpbRealTimeMessage.fields[1]);
+        final String contents = (String) reader.readCustomType((ResponseField.CustomTypeField) AddVpbRealTimeMessage.fields[1]);
         final String fromId = reader.readString(AddVpbRealTimeMessage.fields[2]);
-        final String sendTime = (String) reader.readCustomType((FieldSpec.CustomTypeField) AddVpbRealTimeMessage.fields[3]);
+        final String sendTime = (String) reader.readCustomType((ResponseField.CustomTypeField) AddVpbRealTimeMessage.fields[3]);
         final String toId = reader.readString(AddVpbRealTimeMessage.fields[4]);
         return new AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage(__typename, contents, fromId, sendTime, toId);
       }

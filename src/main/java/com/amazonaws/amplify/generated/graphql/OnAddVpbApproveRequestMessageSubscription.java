@@ -8,21 +8,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import unnamed.Checks;
-import unnamed.FieldMapper;
-import unnamed.FieldMarshaller;
-import unnamed.FieldReader;
-import unnamed.FieldSpec;
-import unnamed.FieldWriter;
-import unnamed.InputMarshaller;
-import unnamed.InputWriter;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 import unnamed.NestedReader;
-import unnamed.OperationLabel;
+import com.apollographql.apollo.api.OperationName;
 import unnamed.ReportSpec;
-import unnamed.SubscriptionOperation;
+import com.apollographql.apollo.api.Subscription;
 
 @SuppressWarnings("all")
-public final class OnAddVpbApproveRequestMessageSubscription implements SubscriptionOperation {
-  public static final OperationLabel operationName = new OperationLabel() {
+public final class OnAddVpbApproveRequestMessageSubscription implements Subscription {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "OnAddVpbApproveRequestMessage";
@@ -76,12 +76,12 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
   }
 
   @Override
-  public FieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public OperationLabel name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -103,10 +103,10 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
     }
 
     @Override
-    public InputMarshaller marshaller() {
-      return new InputMarshaller() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // Written as a plain string under the name "toId", matching the $toId variable of the
           // document.
           writer.writeString("toId", toId);
@@ -122,7 +122,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
   }
 
   public static class Data implements ReportSpec.Variables {
-    public static final FieldSpec[] fields;
+    public static final ResponseField[] fields;
 
     static {
       // Argument spec {toId: {kind: Variable, variableName: toId}} binds the field argument to the
@@ -132,8 +132,8 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
       variable.put("variableName", "toId");
       HashMap<String, Object> arguments = new HashMap<>(1);
       arguments.put("toId", Collections.unmodifiableMap(variable));
-      fields = new FieldSpec[] {
-        FieldSpec.forObject("onAddVpbApproveRequestMessage", "onAddVpbApproveRequestMessage",
+      fields = new ResponseField[] {
+        ResponseField.forObject("onAddVpbApproveRequestMessage", "onAddVpbApproveRequestMessage",
             Collections.unmodifiableMap(arguments), Collections.emptyList())
       };
     }
@@ -155,10 +155,10 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
     }
 
     @Override
-    public FieldMarshaller marshaller() {
-      return new FieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null event payload is written as a null object.
           writer.writeObject(fields[0], onAddVpbApproveRequestMessage != null ? onAddVpbApproveRequestMessage.marshaller() : null);
         }
@@ -202,14 +202,14 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
       return cachedHashCode;
     }
 
-    public static final class Mapper implements FieldMapper<OnAddVpbApproveRequestMessageSubscription.Data> {
+    public static final class Mapper implements ResponseFieldMapper<OnAddVpbApproveRequestMessageSubscription.Data> {
       public final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage.Mapper onAddVpbApproveRequestMessageFieldMapper = new OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage.Mapper();
 
       @Override
-      public OnAddVpbApproveRequestMessageSubscription.Data map(FieldReader reader) {
+      public OnAddVpbApproveRequestMessageSubscription.Data map(ResponseReader reader) {
         final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage onAddVpbApproveRequestMessage = (OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage) reader.readObject(Data.fields[0], new NestedReader<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage>() {
           @Override
-          public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage read(FieldReader reader) {
+          public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage read(ResponseReader reader) {
             return onAddVpbApproveRequestMessageFieldMapper.map(reader);
           }
         });
@@ -223,12 +223,12 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
      * Positions 0..4 are relied on by marshaller and Mapper; only toId (index 4) is nullable, even
      * though the subscription filters on it.
      */
-    public static final FieldSpec[] fields = new FieldSpec[] {
-      FieldSpec.forString("__typename", "__typename", false, Collections.emptyList()),
-      new FieldSpec.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
-      FieldSpec.forString("fromId", "fromId", false, Collections.emptyList()),
-      new FieldSpec.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
-      FieldSpec.forString("toId", "toId", true, Collections.emptyList())
+    public static final ResponseField[] fields = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
+      ResponseField.forString("fromId", "fromId", false, Collections.emptyList()),
+      new ResponseField.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forString("toId", "toId", true, Collections.emptyList())
     };
 
     public final String typename;
@@ -262,15 +262,15 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
       this.toId = toId;
     }
 
-    public FieldMarshaller marshaller() {
-      return new FieldMarshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(FieldWriter writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // Indices 1 and 3 must remain CustomTypeField entries or these casts fail.
-          writer.writeCustom((FieldSpec.CustomTypeField) fields[1], contents);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], contents);
           writer.writeString(fields[2], fromId);
-          writer.writeCustom((FieldSpec.CustomTypeField) fields[3], sendTime);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], sendTime);
           writer.writeString(fields[4], toId);
         }
       };
@@ -329,15 +329,15 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
       return cachedHashCode;
     }
 
-    public static final class Mapper implements FieldMapper<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage> {
+    public static final class Mapper implements ResponseFieldMapper<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage> {
       @Override
-      public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage map(FieldReader reader) {
+      public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage map(ResponseReader reader) {
         final String __typename = reader.readString(OnAddVpbApproveRequestMessage.fields[0]);
         // AWSJSON and AWSDATETIME values are cast to String; a reader returning another type for
         // them throws ClassCastException.
-        final String contents = (String) reader.readCustomType((FieldSpec.CustomTypeField) OnAddVpbApproveRequestMessage.fields[1]);
+        final String contents = (String) reader.readCustomType((ResponseField.CustomTypeField) OnAddVpbApproveRequestMessage.fields[1]);
         final String fromId = reader.readString(OnAddVpbApproveRequestMessage.fields[2]);
-        final String sendTime = (String) reader.readCustomType((FieldSpec.CustomTypeField) OnAddVpbApproveRequestMessage.fields[3]);
+        final String sendTime = (String) reader.readCustomType((ResponseField.CustomTypeField) OnAddVpbApproveRequestMessage.fields[3]);
         final String toId = reader.readString(OnAddVpbApproveRequestMessage.fields[4]);
         return new OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage(__typename, contents, fromId, sendTime, toId);
       }

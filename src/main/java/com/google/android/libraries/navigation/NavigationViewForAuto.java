@@ -16,7 +16,7 @@ import com.google.android.libraries.navigation.internal.navcore.du;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.ViewOptions;
 
 /**
@@ -240,7 +240,7 @@ public final class NavigationViewForAuto extends FrameLayout {
    * Registers a callback for when the Map is ready.
    */
   @UiThread
-  public void getMapAsync(MapReadyCallback callback) {
+  public void getMapAsync(OnMapReadyCallback callback) {
     try {
       a.getMapAsync(callback);
     } catch (Error e) {

@@ -54,8 +54,8 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
-import unnamed.CompositeDisposable;
-import unnamed.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 @PerApplicationScope
 public class AwsDataFlowControlStore extends AndroidViewModel {

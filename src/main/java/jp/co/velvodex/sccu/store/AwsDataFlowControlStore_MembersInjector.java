@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInforma
 import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

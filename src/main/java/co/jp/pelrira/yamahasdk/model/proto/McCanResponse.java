@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractParser;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.Descriptors;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageV3;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
 import unnamed.HashMath;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.Message;
-import unnamed.MessageOrBuilder;
-import unnamed.Parser;
-import unnamed.RepeatedFieldBuilderV3;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class McCanResponse extends GeneratedMessageV3 implements McCanResponseOrBuilder {
   public static final int DATA_LIST_FIELD_NUMBER = 3;

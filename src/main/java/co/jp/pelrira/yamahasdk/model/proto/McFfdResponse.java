@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractMessage;
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractParser;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.Descriptors;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageV3;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.Message;
-import unnamed.MessageLite;
-import unnamed.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 import unnamed.StringFactory;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Protobuf message with two fields: an int server (field 3) and a repeated bytes data_list (field

@@ -6,42 +6,42 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ov0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.vw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Protobuf message with four fields: server (3), id_list (4, repeated int32), all_id (5, bool) and
  * interval (6). Instances are immutable once built; all changes go through Builder.
  */
-public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
+public final class McLocalRecordVehicleInformationIntervalRequest extends GeneratedMessageV3 implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
     public static final int ALL_ID_FIELD_NUMBER = 5;
     public static final int ID_LIST_FIELD_NUMBER = 4;
     public static final int INTERVAL_FIELD_NUMBER = 6;
     public static final int SERVER_FIELD_NUMBER = 3;
     private static final McLocalRecordVehicleInformationIntervalRequest DEFAULT_INSTANCE = new McLocalRecordVehicleInformationIntervalRequest();
-    private static final fy0<McLocalRecordVehicleInformationIntervalRequest> PARSER = new nv0<McLocalRecordVehicleInformationIntervalRequest>() {
+    private static final Parser<McLocalRecordVehicleInformationIntervalRequest> PARSER = new AbstractParser<McLocalRecordVehicleInformationIntervalRequest>() {
         @Override
-        public McLocalRecordVehicleInformationIntervalRequest parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+        public McLocalRecordVehicleInformationIntervalRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new McLocalRecordVehicleInformationIntervalRequest(input, extensionRegistry, null);
         }
     };
     private boolean allId;
-    private ww0.g idListStorage;
+    private Internal.g idListStorage;
     private int interval;
     private int memoizedIdListSize;
     private byte memoizedIsInitialized;
@@ -51,20 +51,20 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
      * Parses wire-format input until tag 0 or an end-group tag. Fields not listed here are kept in
      * unknownFields so that a later writeTo sends them back out.
      */
-    private McLocalRecordVehicleInformationIntervalRequest(uv0 input, jw0 extensionRegistry) {
+    private McLocalRecordVehicleInformationIntervalRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             // Fails fast with a NullPointerException when the registry is null, before any input
             // is read.
             extensionRegistry.getClass();
-            bz0.b unusedFields = bz0.b();
+            UnknownFieldSet.b unusedFields = UnknownFieldSet.b();
             boolean done = false;
             boolean mutable_idList = false;
             while (!done) {
                 try {
                     try {
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         // A tag is (field number << 3) | wire type. For example 24 = 3<<3|0 is
                         // server as a varint, 32 = 4<<3|0 is one unpacked id, and 34 = 4<<3|2 is a
@@ -80,21 +80,21 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
                                 // The list starts as the shared empty default and is replaced by a
                                 // fresh list on the first id. The default must never be appended
                                 // to.
-                                this.idListStorage = uw0.newIntList();
+                                this.idListStorage = GeneratedMessageV3.newIntList();
                                 mutable_idList = true;
                             }
-                            ((vw0) this.idListStorage).e(input.v());
+                            ((IntArrayList) this.idListStorage).e(input.v());
                         } else if (tag == 34) {
                             // Packed id_list entries
                             int length = input.m(input.z());
                             // A zero-length packed block leaves the list as the shared empty
                             // default.
                             if (!mutable_idList && input.d() > 0) {
-                                this.idListStorage = uw0.newIntList();
+                                this.idListStorage = GeneratedMessageV3.newIntList();
                                 mutable_idList = true;
                             }
                             while (input.d() > 0) {
-                                ((vw0) this.idListStorage).e(input.v());
+                                ((IntArrayList) this.idListStorage).e(input.v());
                             }
                             input.l(length);
                         } else if (tag == 40) {
@@ -109,13 +109,13 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
                             // message.
                             done = true;
                         }
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partially filled message is attached to the exception so that
                         // Builder.mergeFrom_19 can keep the fields read before the failure.
                         e.a = this;
                         throw e;
                     } catch (IOException e) {
-                        xw0 wrapped = new xw0(e);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                         wrapped.a = this;
                         throw wrapped;
                     }
@@ -123,7 +123,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
                     // The list is frozen and unknown fields are stored on the failure path as
                     // well, so the partial message attached to the exception is consistent.
                     if (mutable_idList) {
-                        ((ov0) this.idListStorage).a = false;
+                        ((AbstractProtobufList) this.idListStorage).a = false;
                     }
                     this.unknownFields = unusedFields.build_2();
                     makeExtensionsImmutable();
@@ -132,7 +132,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             }
             // Freezing the list here is what makes the parsed message immutable.
             if (mutable_idList) {
-                ((ov0) this.idListStorage).a = false;
+                ((AbstractProtobufList) this.idListStorage).a = false;
             }
             this.unknownFields = unusedFields.build_2();
             makeExtensionsImmutable();
@@ -141,11 +141,11 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
     }
 
-    public McLocalRecordVehicleInformationIntervalRequest(uv0 input, jw0 extensionRegistry, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+    public McLocalRecordVehicleInformationIntervalRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McLocalRecordVehicleInformationIntervalRequest$a marker) {
         this(input, extensionRegistry);
     }
 
-    private McLocalRecordVehicleInformationIntervalRequest(uw0.b<?> builder) {
+    private McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.b<?> builder) {
         super(builder);
         // -1 means "not yet computed". getSerializedSize fills memoizedIdListSize, and writeTo
         // depends on that value.
@@ -153,14 +153,14 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         this.memoizedIsInitialized = -1;
     }
 
-    public McLocalRecordVehicleInformationIntervalRequest(uw0.b builder, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+    public McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.b builder, McLocalRecordVehicleInformationIntervalRequest$a marker) {
         this(builder);
     }
 
     private McLocalRecordVehicleInformationIntervalRequest() {
         this.memoizedIdListSize = -1;
         this.memoizedIsInitialized = -1;
-        this.idListStorage = uw0.emptyIntList();
+        this.idListStorage = GeneratedMessageV3.emptyIntList();
     }
 
     /**
@@ -172,21 +172,21 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         return server;
     }
 
-    public static fy0 getParser() {
+    public static Parser getParser() {
         return PARSER;
     }
 
-    public static ww0.g getIdListStorage(McLocalRecordVehicleInformationIntervalRequest request) {
+    public static Internal.g getIdListStorage(McLocalRecordVehicleInformationIntervalRequest request) {
         return request.idListStorage;
     }
 
-    public static ww0.g assignIdList(McLocalRecordVehicleInformationIntervalRequest request, ww0.g idList) {
+    public static Internal.g assignIdList(McLocalRecordVehicleInformationIntervalRequest request, Internal.g idList) {
         request.idListStorage = idList;
         return idList;
     }
 
-    public static ww0.g makeMutableCopy(ww0.g list) {
-        return uw0.mutableCopy(list);
+    public static Internal.g makeMutableCopy(Internal.g list) {
+        return GeneratedMessageV3.mutableCopy(list);
     }
 
     public static boolean assignAllId(McLocalRecordVehicleInformationIntervalRequest request, boolean allId) {
@@ -199,33 +199,33 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         return interval;
     }
 
-    public static bz0 getUnknownFieldsOf(McLocalRecordVehicleInformationIntervalRequest request) {
+    public static UnknownFieldSet getUnknownFieldsOf(McLocalRecordVehicleInformationIntervalRequest request) {
         return request.unknownFields;
     }
 
-    public static ww0.g emptyIdList() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdList() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
-    public static ww0.g emptyIdListForClear() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdListForClear() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
     public static boolean isAlwaysUseFieldBuilders() {
-        return uw0.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    public static ww0.g emptyIdListForBuilder() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdListForBuilder() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.ServerIntervalSettingsDescriptor;
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
         fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
         return fVar;
     }
@@ -242,12 +242,12 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
 
     @Override
     public int getIdListCount() {
-        return ((vw0) this.idListStorage).size();
+        return ((IntArrayList) this.idListStorage).size();
     }
 
     @Override
     public int getIdList(int index) {
-        vw0 list = (vw0) this.idListStorage;
+        IntArrayList list = (IntArrayList) this.idListStorage;
         // Bounds check first; an out-of-range index throws rather than reading stale slots in the
         // backing array.
         list.i(index);
@@ -265,12 +265,12 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
     @Override
-    public Object newInstance(uw0.g unused) {
+    public Object newInstance(GeneratedMessageV3.g unused) {
         return new McLocalRecordVehicleInformationIntervalRequest();
     }
 
@@ -288,7 +288,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
     }
 
     @Override
-    public void writeTo(wv0 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // This call has to come first because it computes memoizedIdListSize, which the packed
         // length prefix below uses. Without it the prefix would be -1.
         getSerializedSize();
@@ -304,8 +304,8 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             output.g0(34);
             output.g0(this.memoizedIdListSize);
         }
-        for (int i2 = 0; i2 < ((vw0) this.idListStorage).size(); i2++) {
-            output.W(((vw0) this.idListStorage).k(i2));
+        for (int i2 = 0; i2 < ((IntArrayList) this.idListStorage).size(); i2++) {
+            output.W(((IntArrayList) this.idListStorage).k(i2));
         }
         boolean z = this.allId;
         if (z) {
@@ -327,28 +327,28 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         int i2 = 0;
         int i3 = this.server;
         if (i3 != 0) {
-            i2 = 0 + wv0.l(3, i3);
+            i2 = 0 + CodedOutputStream.l(3, i3);
         }
         int dataSize = 0;
-        for (int i4 = 0; i4 < ((vw0) this.idListStorage).size(); i4++) {
-            dataSize += wv0.m(((vw0) this.idListStorage).k(i4));
+        for (int i4 = 0; i4 < ((IntArrayList) this.idListStorage).size(); i4++) {
+            dataSize += CodedOutputStream.m(((IntArrayList) this.idListStorage).k(i4));
         }
         int i5 = i2 + dataSize;
         if (!getIdListList().isEmpty()) {
             // The 1 counts the single-byte tag 34. For example ids {1, 300} give dataSize 1 + 2 =
             // 3, so the block costs 1 + 1 + 3 = 5 bytes.
-            i5 = i5 + 1 + wv0.m(dataSize);
+            i5 = i5 + 1 + CodedOutputStream.m(dataSize);
         }
         // This cache is assumed valid by writeTo. Both it and memoizedSize rely on the message
         // never changing after it is built.
         this.memoizedIdListSize = dataSize;
         boolean z = this.allId;
         if (z) {
-            i5 += wv0.c(5, z);
+            i5 += CodedOutputStream.c(5, z);
         }
         int i6 = this.interval;
         if (i6 != 0) {
-            i5 += wv0.C(6, i6);
+            i5 += CodedOutputStream.C(6, i6);
         }
         int serializedSize = i5 + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -385,16 +385,16 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             hash2 = (((hash2 * 37) + 4) * 53) + getIdListList().hashCode();
         }
         hash2 = (hash2 * 37) + 5;
-        int hash3 = ((hash2 * 53) + ww0.a(getAllId())) * 37;
+        int hash3 = ((hash2 * 53) + Internal.a(getAllId())) * 37;
         this.memoizedHashCode = ((((hash3 + 6) * 53) + getInterval()) * 29) + this.unknownFields.hashCode();
         return this.memoizedHashCode;
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(tv0 data) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data) {
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(tv0 data, jw0 extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -402,32 +402,32 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data, jw0 extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McLocalRecordVehicleInformationIntervalRequest parseFrom(InputStream input) throws IOException {
-        return uw0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McLocalRecordVehicleInformationIntervalRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return uw0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static McLocalRecordVehicleInformationIntervalRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(uv0 input) throws IOException {
-        return uw0.parseWithIOException(PARSER, input);
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     @Override
@@ -454,12 +454,12 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         return DEFAULT_INSTANCE;
     }
 
-    public static fy0<McLocalRecordVehicleInformationIntervalRequest> parser() {
+    public static Parser<McLocalRecordVehicleInformationIntervalRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public fy0<McLocalRecordVehicleInformationIntervalRequest> getParserForType() {
+    public Parser<McLocalRecordVehicleInformationIntervalRequest> getParserForType() {
         return PARSER;
     }
 
@@ -469,7 +469,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
@@ -478,24 +478,24 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         throw (T) thrown;
     }
 
-    public static final class Builder extends uw0.b implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
         private boolean allId;
         /**
          * Bit 0 set means idListStorage is a private mutable copy owned by this builder. Clear
          * means it may be shared with a message or be the shared empty default.
          */
         private int bitField0_;
-        private ww0.g idListStorage;
+        private Internal.g idListStorage;
         private int interval;
         private int server;
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.ServerIntervalSettingsDescriptor;
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
             fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
             return fVar;
         }
@@ -509,13 +509,13 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             this();
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdList();
             maybeForceBuilderInitialization();
         }
 
-        public Builder(uw0.c parent, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+        public Builder(GeneratedMessageV3.c parent, McLocalRecordVehicleInformationIntervalRequest$a marker) {
             this(parent);
         }
 
@@ -537,22 +537,22 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
         @Override
-        public cw0.b getDescriptorForType() {
+        public Descriptors.b getDescriptorForType() {
             return BleServiceStructure.ServerIntervalSettingsDescriptor;
         }
 
@@ -562,7 +562,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
@@ -572,11 +572,11 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             if (result.isInitialized()) {
                 return result;
             }
-            throw lv0.a.newUninitializedMessageException(result);
+            throw AbstractMessage.a.newUninitializedMessageException(result);
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -587,7 +587,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             McLocalRecordVehicleInformationIntervalRequest result = new McLocalRecordVehicleInformationIntervalRequest(this, (McLocalRecordVehicleInformationIntervalRequest$a) null);
             McLocalRecordVehicleInformationIntervalRequest.assignServer(result, this.server);
             if ((this.bitField0_ & 1) != 0) {
-                ((ov0) this.idListStorage).a = false;
+                ((AbstractProtobufList) this.idListStorage).a = false;
                 // Clearing ownership makes any later edit in the builder copy the list first, so
                 // the message just built is never changed.
                 this.bitField0_ &= -2;
@@ -605,67 +605,67 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
         @Override
-        public Builder setField(cw0.g field, Object value) {
+        public Builder setField(Descriptors.g field, Object value) {
             return (Builder) super.setField_2(field, value);
         }
 
         @Override
-        public uw0.b setField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Builder clearField(cw0.g field) {
+        public Builder clearField(Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
             return clearField(field);
         }
 
         @Override
-        public Builder clearOneof(cw0.k oneof) {
+        public Builder clearOneof(Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(cw0.k oneof) {
+        public Message.a clearOneof_2(Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
             return setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(cw0.g field, Object value) {
+        public Builder addRepeatedField(Descriptors.g field, Object value) {
             return (Builder) super.addRepeatedField_2(field, value);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
             return addRepeatedField(field, value);
         }
 
@@ -673,7 +673,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
          * Other message types fall back to the superclass's field-by-field merge.
          */
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McLocalRecordVehicleInformationIntervalRequest) {
                 return mergeFrom((McLocalRecordVehicleInformationIntervalRequest) other);
             }
@@ -699,7 +699,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
                     this.bitField0_ &= -2;
                 } else {
                     ensureIdListMutable();
-                    ((vw0) this.idListStorage).addAll(McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other));
+                    ((IntArrayList) this.idListStorage).addAll(McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other));
                 }
                 onChanged();
             }
@@ -720,18 +720,18 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
 
         @Override
-        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McLocalRecordVehicleInformationIntervalRequest partial = null;
                 McLocalRecordVehicleInformationIntervalRequest parsed;
                 try {
                     try {
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         parsed = (McLocalRecordVehicleInformationIntervalRequest) McLocalRecordVehicleInformationIntervalRequest.getParser()
                                 .parsePartialFrom(input, extensionRegistry);
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The partial message was attached by the parsing constructor. It is
                         // merged in the catch block below, so fields read before the error are
                         // kept even though the exception still propagates.
@@ -755,27 +755,27 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         }
 
         @Override
-        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public final Builder mergeUnknownFields(bz0 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder setUnknownFields(bz0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
@@ -814,19 +814,19 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
 
         @Override
         public int getIdListCount() {
-            return ((vw0) this.idListStorage).size();
+            return ((IntArrayList) this.idListStorage).size();
         }
 
         @Override
         public int getIdList(int index) {
-            vw0 list = (vw0) this.idListStorage;
+            IntArrayList list = (IntArrayList) this.idListStorage;
             list.i(index);
             return list.c[index];
         }
 
         public Builder setIdList(int index, int value) {
             ensureIdListMutable();
-            vw0 list = (vw0) this.idListStorage;
+            IntArrayList list = (IntArrayList) this.idListStorage;
             // Checks that the list can be changed before writing. ensureIdListMutable above makes
             // sure that check passes.
             list.d();
@@ -838,7 +838,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
 
         public Builder addIdList(int value) {
             ensureIdListMutable();
-            ((vw0) this.idListStorage).e(value);
+            ((IntArrayList) this.idListStorage).e(value);
             onChanged();
             return this;
         }
@@ -847,7 +847,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
             ensureIdListMutable();
             // Appends every value from the iterable to this builder's own list after ensuring it
             // is mutable.
-            mv0.a.addAll(values, this.idListStorage);
+            AbstractMessageLite.a.addAll(values, this.idListStorage);
             onChanged();
             return this;
         }
@@ -902,7 +902,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
     }
 
     @Override
-    public Builder newBuilderForType(uw0.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
         return new Builder(parent, (McLocalRecordVehicleInformationIntervalRequest$a) null);
     }
 
@@ -910,7 +910,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends uw0 im
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 }

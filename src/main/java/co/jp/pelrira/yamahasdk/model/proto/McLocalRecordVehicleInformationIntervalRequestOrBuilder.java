@@ -3,30 +3,30 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tx0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the message and its Builder, so code can read either one without knowing
  * which it has.
  */
-public interface McLocalRecordVehicleInformationIntervalRequestOrBuilder extends tx0 {
+public interface McLocalRecordVehicleInformationIntervalRequestOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
-    Map<cw0.g, Object> getAllFields();
+    Map<Descriptors.g, Object> getAllFields();
 
     boolean getAllId();
 
-    ox0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
-    rx0 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
-    cw0.b getDescriptorForType();
+    Descriptors.b getDescriptorForType();
 
-    Object getField(cw0.g field);
+    Object getField(Descriptors.g field);
 
     /**
      * Returns the id at a zero-based index. An index outside 0 to getIdListCount()-1 throws.
@@ -41,19 +41,19 @@ public interface McLocalRecordVehicleInformationIntervalRequestOrBuilder extends
 
     int getInterval();
 
-    cw0.g getOneofFieldDescriptor(cw0.k oneof);
+    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
-    Object getRepeatedField(cw0.g field, int index);
+    Object getRepeatedField(Descriptors.g field, int index);
 
-    int getRepeatedFieldCount(cw0.g field);
+    int getRepeatedFieldCount(Descriptors.g field);
 
     int getServer();
 
-    bz0 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasField(cw0.g field);
+    boolean hasField(Descriptors.g field);
 
-    boolean hasOneof(cw0.k oneof);
+    boolean hasOneof(Descriptors.k oneof);
 
     boolean isInitialized();
 }

@@ -6,23 +6,23 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AbstractMessage;
-import unnamed.AbstractMessageLite;
-import unnamed.AbstractParser;
-import unnamed.AbstractProtobufList;
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.CodedOutputStream;
-import unnamed.Descriptors;
-import unnamed.ExtensionRegistryLite;
-import unnamed.GeneratedMessageV3;
-import unnamed.IntArrayList;
-import unnamed.Internal;
-import unnamed.InvalidProtocolBufferException;
-import unnamed.Message;
-import unnamed.MessageLite;
-import unnamed.Parser;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Protobuf message with an int32 field 3 (server), a repeated int32 field 4 (id list) and a bool

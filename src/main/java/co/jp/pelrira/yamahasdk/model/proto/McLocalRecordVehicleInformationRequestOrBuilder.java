@@ -3,11 +3,11 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Descriptors;
-import unnamed.Message;
-import unnamed.MessageLite;
-import unnamed.MessageOrBuilder;
-import unnamed.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 /**
  * Read access shared by McLocalRecordVehicleInformationRequest and its Builder.

@@ -6,29 +6,29 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ov0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.vw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with two fields: field 3 "server" (int32 varint) and field 4 "id_list" (repeated int32,
  * written packed). Instances are immutable once built; changes go through Builder.
  */
-public final class McLocalRecordVehicleInformationSupportIdListResponse extends uw0 implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
+public final class McLocalRecordVehicleInformationSupportIdListResponse extends GeneratedMessageV3 implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
     public static final int ID_LIST_FIELD_NUMBER = 4;
     public static final int SERVER_FIELD_NUMBER = 3;
     /**
@@ -36,10 +36,10 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * against it by identity.
      */
     private static final McLocalRecordVehicleInformationSupportIdListResponse defaultInstance = new McLocalRecordVehicleInformationSupportIdListResponse();
-    private static final fy0<McLocalRecordVehicleInformationSupportIdListResponse> parser = new nv0<McLocalRecordVehicleInformationSupportIdListResponse>() {
+    private static final Parser<McLocalRecordVehicleInformationSupportIdListResponse> parser = new AbstractParser<McLocalRecordVehicleInformationSupportIdListResponse>() {
         @Override
-        public McLocalRecordVehicleInformationSupportIdListResponse parsePartialFrom(uv0 uv0, jw0 jw0) {
-            return new McLocalRecordVehicleInformationSupportIdListResponse(uv0, jw0, null);
+        public McLocalRecordVehicleInformationSupportIdListResponse parsePartialFrom(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+            return new McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream, ExtensionRegistryLite, null);
         }
     };
     /**
@@ -51,10 +51,10 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * Tri-state cache for isInitialized: -1 unknown, 0 false, 1 true.
      */
     private byte memoizedIsInitialized;
-    private ww0.g idList_;
+    private Internal.g idList_;
     private int server_;
 
-    private McLocalRecordVehicleInformationSupportIdListResponse(uw0.b<?> builder) {
+    private McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.b<?> builder) {
         super(builder);
         this.memoizedIdListDataSize = -1;
         this.memoizedIsInitialized = -1;
@@ -64,7 +64,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * Parsing constructor. It reads tags until tag 0 (end of input) or until an unknown-field
      * handler reports an end-group tag.
      */
-    private McLocalRecordVehicleInformationSupportIdListResponse(uv0 uv0, jw0 jw0) {
+    private McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
         this();
         try {
             boolean done = false;
@@ -72,63 +72,63 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             // so it must be frozen before the message escapes.
             int mutableBitField = 0;
             // Fails early with a NullPointerException when no extension registry is passed.
-            jw0.getClass();
-            bz0.b unknownFieldsBuilder = bz0.b();
+            ExtensionRegistryLite.getClass();
+            UnknownFieldSet.b unknownFieldsBuilder = UnknownFieldSet.b();
             while (!done) {
                 try {
                     try {
                         // Makes the checked parse exception catchable below.
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = uv0.H();
+                        int tag = CodedInputStream.H();
                         if (tag != 0) {
                             // Tag 24 is field 3, wire type 0 (3 << 3 | 0): server as a varint.
                             if (tag == 24) {
-                                this.server_ = uv0.v();
+                                this.server_ = CodedInputStream.v();
                             } else if (tag == 32) {
                                 // The list is replaced only on the first element, because the
                                 // starting empty list is shared and must not be written to.
                                 if ((mutableBitField & 1) != 1) {
-                                    this.idList_ = uw0.newIntList();
+                                    this.idList_ = GeneratedMessageV3.newIntList();
                                     mutableBitField |= 1;
                                 }
-                                ((vw0) this.idList_).e(uv0.v());
+                                ((IntArrayList) this.idList_).e(CodedInputStream.v());
                             } else if (tag == 34) {
                                 // Narrows the input to the packed length. The old limit is
                                 // returned so it can be restored after the loop.
-                                int limit = uv0.m(uv0.z());
+                                int limit = CodedInputStream.m(CodedInputStream.z());
                                 // Allocation is skipped for a zero-length packed block, so an
                                 // empty block leaves the shared empty list in place.
-                                if ((mutableBitField & 1) != 1 && uv0.d() > 0) {
-                                    this.idList_ = uw0.newIntList();
+                                if ((mutableBitField & 1) != 1 && CodedInputStream.d() > 0) {
+                                    this.idList_ = GeneratedMessageV3.newIntList();
                                     mutableBitField |= 1;
                                 }
-                                while (uv0.d() > 0) {
-                                    ((vw0) this.idList_).e(uv0.v());
+                                while (CodedInputStream.d() > 0) {
+                                    ((IntArrayList) this.idList_).e(CodedInputStream.v());
                                 }
-                                uv0.l(limit);
-                            } else if (!parseUnknownField(uv0, unknownFieldsBuilder, jw0, tag)) {
+                                CodedInputStream.l(limit);
+                            } else if (!parseUnknownField(CodedInputStream, unknownFieldsBuilder, ExtensionRegistryLite, tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         e.a = this;
                         throw e;
                     } catch (IOException ioException) {
                         // Plain I/O errors are wrapped in the parse exception type so callers see
                         // one failure type carrying the partial message.
-                        xw0 xw0 = new xw0(ioException);
-                        xw0.a = this;
-                        throw xw0;
+                        InvalidProtocolBufferException InvalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
+                        InvalidProtocolBufferException.a = this;
+                        throw InvalidProtocolBufferException;
                     }
                 } catch (Throwable th) {
                     // The list is frozen and unknown fields are kept even on failure, because the
                     // partial message handed out with the exception must look like a finished one.
                     if ((mutableBitField & 1) == 1) {
-                        ((ov0) this.idList_).a = false;
+                        ((AbstractProtobufList) this.idList_).a = false;
                     }
                     this.unknownFields = unknownFieldsBuilder.build_2();
                     makeExtensionsImmutable();
@@ -137,7 +137,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             }
             // Freezes the list so the built message cannot be changed through getIdListList.
             if ((mutableBitField & 1) == 1) {
-                ((ov0) this.idList_).a = false;
+                ((AbstractProtobufList) this.idList_).a = false;
             }
             this.unknownFields = unknownFieldsBuilder.build_2();
             makeExtensionsImmutable();
@@ -146,11 +146,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
     }
 
-    public McLocalRecordVehicleInformationSupportIdListResponse(uv0 uv0, jw0 jw0, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
-        this(uv0, jw0);
+    public McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+        this(CodedInputStream, ExtensionRegistryLite);
     }
 
-    public McLocalRecordVehicleInformationSupportIdListResponse(uw0.b builder, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+    public McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.b builder, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
         this(builder);
     }
 
@@ -163,41 +163,41 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return server;
     }
 
-    public static ww0.g emptyIdListForClearIdList() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdListForClearIdList() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
-    public static ww0.g getIdListField(McLocalRecordVehicleInformationSupportIdListResponse response) {
+    public static Internal.g getIdListField(McLocalRecordVehicleInformationSupportIdListResponse response) {
         return response.idList_;
     }
 
-    public static ww0.g setIdListField(McLocalRecordVehicleInformationSupportIdListResponse response, ww0.g idList) {
+    public static Internal.g setIdListField(McLocalRecordVehicleInformationSupportIdListResponse response, Internal.g idList) {
         response.idList_ = idList;
         return idList;
     }
 
-    public static ww0.g mutableIdListCopy(ww0.g idList) {
-        return uw0.mutableCopy(idList);
+    public static Internal.g mutableIdListCopy(Internal.g idList) {
+        return GeneratedMessageV3.mutableCopy(idList);
     }
 
-    public static bz0 getUnknownFieldsOf(McLocalRecordVehicleInformationSupportIdListResponse response) {
+    public static UnknownFieldSet getUnknownFieldsOf(McLocalRecordVehicleInformationSupportIdListResponse response) {
         return response.unknownFields;
     }
 
     public static boolean isAlwaysUseFieldBuilders() {
-        return uw0.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    public static ww0.g emptyIdListForClear() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdListForClear() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
-    public static fy0 getParser() {
+    public static Parser getParser() {
         return parser;
     }
 
-    public static ww0.g emptyIdListForDefault() {
-        return uw0.emptyIntList();
+    public static Internal.g emptyIdListForDefault() {
+        return GeneratedMessageV3.emptyIntList();
     }
 
     /**
@@ -207,7 +207,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     private McLocalRecordVehicleInformationSupportIdListResponse() {
         this.memoizedIdListDataSize = -1;
         this.memoizedIsInitialized = -1;
-        this.idList_ = uw0.emptyIntList();
+        this.idList_ = GeneratedMessageV3.emptyIntList();
     }
 
     public static McLocalRecordVehicleInformationSupportIdListResponse getDefaultInstance() {
@@ -220,32 +220,32 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.w;
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f table = BleServiceStructure.x;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f table = BleServiceStructure.x;
         table.c(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
         return table;
     }
 
     @Override
-    public fy0<McLocalRecordVehicleInformationSupportIdListResponse> getParserForType() {
+    public Parser<McLocalRecordVehicleInformationSupportIdListResponse> getParserForType() {
         return parser;
     }
 
-    public static fy0<McLocalRecordVehicleInformationSupportIdListResponse> parser() {
+    public static Parser<McLocalRecordVehicleInformationSupportIdListResponse> parser() {
         return parser;
     }
 
@@ -261,7 +261,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
     @Override
     public int getIdListCount() {
-        return ((vw0) this.idList_).size();
+        return ((IntArrayList) this.idList_).size();
     }
 
     /**
@@ -270,7 +270,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      */
     @Override
     public int getIdList(int i) {
-        vw0 list = (vw0) this.idList_;
+        IntArrayList list = (IntArrayList) this.idList_;
         list.i(i);
         return list.c[i];
     }
@@ -293,25 +293,25 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     }
 
     @Override
-    public void writeTo(wv0 wv0) throws IOException {
+    public void writeTo(CodedOutputStream CodedOutputStream) throws IOException {
         // Called first so that memoizedIdListDataSize is valid before it is written as the packed
         // length below.
         getSerializedSize();
         if (this.server_ != 0) {
             // proto3 rule: server is not written when it is 0, and a reader treats a missing field
             // as 0.
-            wv0.V(3, this.server_);
+            CodedOutputStream.V(3, this.server_);
         }
         if (getIdListList().size() > 0) {
             // Writes tag 34 and the byte length only when the list is non-empty. An empty list
             // writes nothing, so the loop below runs zero times.
-            wv0.g0(34);
-            wv0.g0(this.memoizedIdListDataSize);
+            CodedOutputStream.g0(34);
+            CodedOutputStream.g0(this.memoizedIdListDataSize);
         }
-        for (int i = 0; i < ((vw0) this.idList_).d; i++) {
-            wv0.W(((vw0) this.idList_).k(i));
+        for (int i = 0; i < ((IntArrayList) this.idList_).d; i++) {
+            CodedOutputStream.W(((IntArrayList) this.idList_).k(i));
         }
-        this.unknownFields.writeTo(wv0);
+        this.unknownFields.writeTo(CodedOutputStream);
     }
 
     /**
@@ -324,18 +324,18 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return i;
         }
         // For example, server = 5 costs 1 tag byte plus 1 varint byte, so 2 bytes.
-        int serializedSize = (this.server_ != 0 ? wv0.l(3, this.server_) + 0 : 0) + 0;
+        int serializedSize = (this.server_ != 0 ? CodedOutputStream.l(3, this.server_) + 0 : 0) + 0;
         int dataSize = 0;
-        for (int index = 0; index < ((vw0) this.idList_).d; index++) {
+        for (int index = 0; index < ((IntArrayList) this.idList_).d; index++) {
             // Each id is sized as a signed int32 varint. For example, 1 takes 1 byte and 300 takes
             // 2, so a negative id takes 10 bytes.
-            dataSize += wv0.m(((vw0) this.idList_).k(index));
+            dataSize += CodedOutputStream.m(((IntArrayList) this.idList_).k(index));
         }
         int size = serializedSize + dataSize;
         if (!getIdListList().isEmpty()) {
             // Adds 1 byte for tag 34 and the varint length of the payload. For example, ids {1,
             // 300} give dataSize 3 and 1 + 1 + 3 = 5 bytes.
-            size = size + 1 + wv0.m(dataSize);
+            size = size + 1 + CodedOutputStream.m(dataSize);
         }
         this.memoizedIdListDataSize = dataSize;
         this.memoizedSize = size + this.unknownFields.getSerializedSize();
@@ -365,61 +365,61 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     }
 
     @Override
-    public Builder newBuilderForType(uw0.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
         return new Builder(parent, null);
     }
 
     @Override
-    public Object newInstance(uw0.g parameter) {
+    public Object newInstance(GeneratedMessageV3.g parameter) {
         return new McLocalRecordVehicleInformationSupportIdListResponse();
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(tv0 tv0) {
-        return parser.parseFrom(tv0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString) {
+        return parser.parseFrom(ByteString);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(tv0 tv0, jw0 jw0) {
-        return parser.parseFrom(tv0, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString, ExtensionRegistryLite ExtensionRegistryLite) {
+        return parser.parseFrom(ByteString, ExtensionRegistryLite);
     }
 
     public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes) {
         return parser.parseFrom(bytes);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes, jw0 jw0) {
-        return parser.parseFrom(bytes, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes, ExtensionRegistryLite ExtensionRegistryLite) {
+        return parser.parseFrom(bytes, ExtensionRegistryLite);
     }
 
     public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(InputStream inputStream) throws IOException {
-        return uw0.parseWithIOException(parser, inputStream);
+        return GeneratedMessageV3.parseWithIOException(parser, inputStream);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(InputStream inputStream, jw0 jw0) throws IOException {
-        return uw0.parseWithIOException(parser, inputStream, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parser, inputStream, ExtensionRegistryLite);
     }
 
     public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer) {
         return parser.parseFrom(byteBuffer);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer, jw0 jw0) {
-        return parser.parseFrom(byteBuffer, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite ExtensionRegistryLite) {
+        return parser.parseFrom(byteBuffer, ExtensionRegistryLite);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(uv0 uv0) throws IOException {
-        return uw0.parseWithIOException(parser, uv0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(CodedInputStream CodedInputStream) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parser, CodedInputStream);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(uv0 uv0, jw0 jw0) throws IOException {
-        return uw0.parseWithIOException(parser, uv0, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parser, CodedInputStream, ExtensionRegistryLite);
     }
 
     public static McLocalRecordVehicleInformationSupportIdListResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
-        return uw0.parseDelimitedWithIOException(parser, inputStream);
+        return GeneratedMessageV3.parseDelimitedWithIOException(parser, inputStream);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseDelimitedFrom(InputStream inputStream, jw0 jw0) throws IOException {
-        return uw0.parseDelimitedWithIOException(parser, inputStream, jw0);
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite ExtensionRegistryLite) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(parser, inputStream, ExtensionRegistryLite);
     }
 
     @Override
@@ -466,18 +466,18 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * builder. With the bit clear, idList_ may be shared with a built message and must be copied
      * before any write.
      */
-    public static final class Builder extends uw0.b implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
         private int bitField0_;
         private int server_;
-        private ww0.g idList_ = McLocalRecordVehicleInformationSupportIdListResponse.emptyIdListForDefault();
+        private Internal.g idList_ = McLocalRecordVehicleInformationSupportIdListResponse.emptyIdListForDefault();
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.w;
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.x;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f table = BleServiceStructure.x;
             table.c(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
             return table;
         }
@@ -490,12 +490,12 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             this();
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public Builder(uw0.c parent, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+        public Builder(GeneratedMessageV3.c parent, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
             this(parent);
         }
 
@@ -514,17 +514,17 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
@@ -534,22 +534,22 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
         @Override
-        public cw0.b getDescriptorForType() {
+        public Descriptors.b getDescriptorForType() {
             return BleServiceStructure.w;
         }
 
@@ -559,7 +559,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
@@ -569,11 +569,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw lv0.a.newUninitializedMessageException(buildPartial);
+            throw AbstractMessage.a.newUninitializedMessageException(buildPartial);
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -587,7 +587,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             McLocalRecordVehicleInformationSupportIdListResponse mcLocalRecordVehicleInformationSupportIdListResponse = new McLocalRecordVehicleInformationSupportIdListResponse(this, null);
             McLocalRecordVehicleInformationSupportIdListResponse.setServerField(mcLocalRecordVehicleInformationSupportIdListResponse, this.server_);
             if ((this.bitField0_ & 1) == 1) {
-                ((ov0) this.idList_).a = false;
+                ((AbstractProtobufList) this.idList_).a = false;
                 this.bitField0_ &= -2;
             }
             McLocalRecordVehicleInformationSupportIdListResponse.setIdListField(mcLocalRecordVehicleInformationSupportIdListResponse, this.idList_);
@@ -596,11 +596,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public Builder mergeFrom(ox0 ox0) {
-            if (ox0 instanceof McLocalRecordVehicleInformationSupportIdListResponse) {
-                return mergeFrom((McLocalRecordVehicleInformationSupportIdListResponse) ox0);
+        public Builder mergeFrom(Message Message) {
+            if (Message instanceof McLocalRecordVehicleInformationSupportIdListResponse) {
+                return mergeFrom((McLocalRecordVehicleInformationSupportIdListResponse) Message);
             }
-            super.mergeFrom(ox0);
+            super.mergeFrom(Message);
             return this;
         }
 
@@ -619,7 +619,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         this.bitField0_ &= -2;
                     } else {
                         ensureIdListMutable();
-                        ((vw0) this.idList_).addAll(McLocalRecordVehicleInformationSupportIdListResponse.getIdListField(mcLocalRecordVehicleInformationSupportIdListResponse));
+                        ((IntArrayList) this.idList_).addAll(McLocalRecordVehicleInformationSupportIdListResponse.getIdListField(mcLocalRecordVehicleInformationSupportIdListResponse));
                     }
                     onChanged();
                 }
@@ -634,7 +634,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
          * builder, and then the exception is rethrown.
          */
         @Override
-        public Builder mergeFrom_19(uv0 uv0, jw0 jw0) {
+        public Builder mergeFrom_19(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
             try {
                 McLocalRecordVehicleInformationSupportIdListResponse mcLocalRecordVehicleInformationSupportIdListResponse = null;
                 McLocalRecordVehicleInformationSupportIdListResponse parsePartialFrom;
@@ -642,10 +642,10 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                     try {
                         // Makes the checked parse exception catchable below.
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
-                        parsePartialFrom = (McLocalRecordVehicleInformationSupportIdListResponse) McLocalRecordVehicleInformationSupportIdListResponse.getParser().parsePartialFrom(uv0, jw0);
-                    } catch (xw0 e) {
+                        parsePartialFrom = (McLocalRecordVehicleInformationSupportIdListResponse) McLocalRecordVehicleInformationSupportIdListResponse.getParser().parsePartialFrom(CodedInputStream, ExtensionRegistryLite);
+                    } catch (InvalidProtocolBufferException e) {
                         mcLocalRecordVehicleInformationSupportIdListResponse = (McLocalRecordVehicleInformationSupportIdListResponse) e.a;
                         throw e.j();
                     }
@@ -701,19 +701,19 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public int getIdListCount() {
-            return ((vw0) this.idList_).size();
+            return ((IntArrayList) this.idList_).size();
         }
 
         @Override
         public int getIdList(int i) {
-            vw0 list = (vw0) this.idList_;
+            IntArrayList list = (IntArrayList) this.idList_;
             list.i(i);
             return list.c[i];
         }
 
         public Builder setIdList(int index, int value) {
             ensureIdListMutable();
-            vw0 list = (vw0) this.idList_;
+            IntArrayList list = (IntArrayList) this.idList_;
             // Checks that the list can be written to; after ensureIdListMutable it can.
             list.d();
             list.i(index);
@@ -724,14 +724,14 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         public Builder addIdList(int i) {
             ensureIdListMutable();
-            ((vw0) this.idList_).e(i);
+            ((IntArrayList) this.idList_).e(i);
             onChanged();
             return this;
         }
 
         public Builder addAllIdList(Iterable<? extends Integer> iterable) {
             ensureIdListMutable();
-            mv0.a.addAll(iterable, this.idList_);
+            AbstractMessageLite.a.addAll(iterable, this.idList_);
             onChanged();
             return this;
         }
@@ -744,68 +744,68 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public Builder setField(cw0.g field, Object obj) {
+        public Builder setField(Descriptors.g field, Object obj) {
             return (Builder) super.setField_2(field, obj);
         }
 
         @Override
-        public uw0.b setField_2(cw0.g field, Object obj) {
+        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object obj) {
             return setField(field, obj);
         }
 
         @Override
-        public Builder clearField(cw0.g field) {
+        public Builder clearField(Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
             return clearField(field);
         }
 
         @Override
-        public Builder clearOneof(cw0.k oneof) {
+        public Builder clearOneof(Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(cw0.k oneof) {
+        public Message.a clearOneof_2(Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(cw0.g field, int i, Object obj) {
+        public Builder setRepeatedField(Descriptors.g field, int i, Object obj) {
             return (Builder) super.setRepeatedField_2(field, i, obj);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(cw0.g field, int i, Object obj) {
+        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int i, Object obj) {
             return setRepeatedField(field, i, obj);
         }
 
         @Override
-        public Builder addRepeatedField(cw0.g field, Object obj) {
+        public Builder addRepeatedField(Descriptors.g field, Object obj) {
             return (Builder) super.addRepeatedField_2(field, obj);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(cw0.g field, Object obj) {
+        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object obj) {
             return addRepeatedField(field, obj);
         }
 
         @Override
-        public final Builder setUnknownFields(bz0 bz0) {
-            return (Builder) super.setUnknownFields(bz0);
+        public final Builder setUnknownFields(UnknownFieldSet UnknownFieldSet) {
+            return (Builder) super.setUnknownFields(UnknownFieldSet);
         }
 
         @Override
-        public final Builder mergeUnknownFields(bz0 bz0) {
-            return (Builder) super.mergeUnknownFields(bz0);
+        public final Builder mergeUnknownFields(UnknownFieldSet UnknownFieldSet) {
+            return (Builder) super.mergeUnknownFields(UnknownFieldSet);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(bz0 bz0) {
-            return mergeUnknownFields(bz0);
+        public Message.a mergeUnknownFields_2(UnknownFieldSet UnknownFieldSet) {
+            return mergeUnknownFields(UnknownFieldSet);
         }
 
         @Override
@@ -814,13 +814,13 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         }
 
         @Override
-        public ox0.a mergeFrom_2(uv0 uv0, jw0 jw0) {
-            return mergeFrom_19(uv0, jw0);
+        public Message.a mergeFrom_2(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+            return mergeFrom_19(CodedInputStream, ExtensionRegistryLite);
         }
 
         @Override
-        public rx0.a mergeFrom(uv0 uv0, jw0 jw0) {
-            return mergeFrom_19(uv0, jw0);
+        public MessageLite.a mergeFrom(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+            return mergeFrom_19(CodedInputStream, ExtensionRegistryLite);
         }
 
         // Rethrows a checked exception without declaring it.

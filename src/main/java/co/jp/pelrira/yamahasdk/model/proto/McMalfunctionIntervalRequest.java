@@ -4,27 +4,27 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /*
 サーバーの状態の通知通信間隔の更新
 */
 
-public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunctionIntervalRequestOrBuilder {
+public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 implements McMalfunctionIntervalRequestOrBuilder {
     /**
      * These field numbers must match the tags in the parser and the numbers passed to the writer
      * and size methods. Changing one breaks wire compatibility.
@@ -38,10 +38,10 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
      * against it by identity to take a fast path.
      */
     private static final McMalfunctionIntervalRequest defaultInstance = new McMalfunctionIntervalRequest();
-    private static final fy0<McMalfunctionIntervalRequest> parserInstance = new nv0<McMalfunctionIntervalRequest>() {
+    private static final Parser<McMalfunctionIntervalRequest> parserInstance = new AbstractParser<McMalfunctionIntervalRequest>() {
 
         @Override
-        public McMalfunctionIntervalRequest parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+        public McMalfunctionIntervalRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new McMalfunctionIntervalRequest(input, extensionRegistry);
         }
     };
@@ -55,7 +55,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
     private int server_;
     private int statusValue_;
 
-    private McMalfunctionIntervalRequest(uw0.b<?> builder) {
+    private McMalfunctionIntervalRequest(GeneratedMessageV3.b<?> builder) {
         super(builder);
     }
 
@@ -73,26 +73,26 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    private McMalfunctionIntervalRequest(uv0 input, jw0 extensionRegistry) {
+    private McMalfunctionIntervalRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             if (extensionRegistry != null) {
-                bz0.b unknownFields2 = bz0.b();
+                UnknownFieldSet.b unknownFields2 = UnknownFieldSet.b();
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
                             if (false) {
-                                throw (xw0) null;
+                                throw (InvalidProtocolBufferException) null;
                             }
                             // A tag is the field number shifted left three bits plus the wire
                             // type, so 24, 32, 40 and 48 are varint fields 3, 4, 5 and 6 (for
@@ -114,13 +114,13 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
                             } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                                 done = true;
                             }
-                        } catch (xw0 e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // The partly filled message is attached to the exception, so a caller
                             // can still merge the fields that were read before the failure.
                             e.a = this;
                             throw e;
                         } catch (IOException ioException) {
-                            xw0 wrapped = new xw0(ioException);
+                            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException);
                             wrapped.a = this;
                             throw wrapped;
                         }
@@ -144,13 +144,13 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.ServerStatusIntervalDescriptor;
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
         table.c(McMalfunctionIntervalRequest.class, Builder.class);
         return table;
     }
@@ -197,7 +197,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
     }
 
     @Override
-    public void writeTo(wv0 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Fields equal to their default are not written, so an all-default message serializes to
         // only its unknown fields. getSerializedSize must test the same conditions or the size it
         // reports will not match the bytes written.
@@ -230,18 +230,18 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         int computed = 0;
         int server = this.server_;
         if (server != 0) {
-            computed = 0 + wv0.l(3, server);
+            computed = 0 + CodedOutputStream.l(3, server);
         }
         if (this.statusValue_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            computed += wv0.g(4, this.statusValue_);
+            computed += CodedOutputStream.g(4, this.statusValue_);
         }
         int interval = this.interval_;
         if (interval != 0) {
-            computed += wv0.C(5, interval);
+            computed += CodedOutputStream.C(5, interval);
         }
         boolean isInitial = this.isInitial_;
         if (isInitial) {
-            computed += wv0.c(6, isInitial);
+            computed += CodedOutputStream.c(6, isInitial);
         }
         int result = computed + this.unknownFields.getSerializedSize();
         this.memoizedSize = result;
@@ -278,7 +278,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         int hash = ((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.statusValue_) * 37) + 6;
         // A boolean is turned into an int hash before it is mixed in. Interval uses field number 5
         // even though it is mixed in after field 6.
-        int hash2 = (((((hash * 53) + ww0.a(getIsInitial())) * 37) + 5) * 53) + getInterval();
+        int hash2 = (((((hash * 53) + Internal.a(getIsInitial())) * 37) + 5) * 53) + getInterval();
         int hashCode = (hash2 * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
@@ -288,15 +288,15 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(tv0 data) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteString data) {
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(tv0 data, jw0 extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
@@ -304,7 +304,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(byte[] data, jw0 extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
@@ -313,11 +313,11 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
      * report failures as the parser's own exception.
      */
     public static McMalfunctionIntervalRequest parseFrom(InputStream input) throws IOException {
-        return uw0.parseWithIOException(parserInstance, input);
+        return GeneratedMessageV3.parseWithIOException(parserInstance, input);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(parserInstance, input, extensionRegistry);
+    public static McMalfunctionIntervalRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parserInstance, input, extensionRegistry);
     }
 
     /**
@@ -325,27 +325,27 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
      * stream.
      */
     public static McMalfunctionIntervalRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return uw0.parseDelimitedWithIOException(parserInstance, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(parserInstance, input);
     }
 
-    public static McMalfunctionIntervalRequest parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseDelimitedWithIOException(parserInstance, input, extensionRegistry);
+    public static McMalfunctionIntervalRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(parserInstance, input, extensionRegistry);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(uv0 input) throws IOException {
-        return uw0.parseWithIOException(parserInstance, input);
+    public static McMalfunctionIntervalRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parserInstance, input);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(parserInstance, input, extensionRegistry);
+    public static McMalfunctionIntervalRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(parserInstance, input, extensionRegistry);
     }
 
-    public static fy0<McMalfunctionIntervalRequest> parser() {
+    public static Parser<McMalfunctionIntervalRequest> parser() {
         return parserInstance;
     }
 
     @Override
-    public fy0<McMalfunctionIntervalRequest> getParserForType() {
+    public Parser<McMalfunctionIntervalRequest> getParserForType() {
         return parserInstance;
     }
 
@@ -373,28 +373,28 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
     }
 
     @Override
-    public Builder newBuilderForType(uw0.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
         return new Builder(parent);
     }
 
     @Override
-    public Object newInstance(uw0.g unused) {
+    public Object newInstance(GeneratedMessageV3.g unused) {
         return new McMalfunctionIntervalRequest();
     }
 
-    public static final class Builder extends uw0.b implements McMalfunctionIntervalRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements McMalfunctionIntervalRequestOrBuilder {
         private int interval_;
         private boolean isInitial_;
         private int server_;
         private int statusValue_ = 0;
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.ServerStatusIntervalDescriptor;
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
             table.c(McMalfunctionIntervalRequest.class, Builder.class);
             return table;
         }
@@ -403,7 +403,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
             maybeForceBuilderInitialization();
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -424,17 +424,17 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
@@ -444,22 +444,22 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
         @Override
-        public cw0.b getDescriptorForType() {
+        public Descriptors.b getDescriptorForType() {
             return BleServiceStructure.ServerStatusIntervalDescriptor;
         }
 
@@ -469,7 +469,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return McMalfunctionIntervalRequest.getDefaultInstance();
         }
 
@@ -481,11 +481,11 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
             }
             // This cannot be reached today, because isInitialized always returns true. It is kept
             // so the build contract holds if a required field is ever added.
-            throw lv0.a.newUninitializedMessageException(result);
+            throw AbstractMessage.a.newUninitializedMessageException(result);
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -503,7 +503,7 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McMalfunctionIntervalRequest) {
                 return mergeFrom((McMalfunctionIntervalRequest) other);
             }
@@ -512,12 +512,12 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
@@ -553,17 +553,17 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McMalfunctionIntervalRequest parsedMessage = null;
                 try {
                     try {
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         parsedMessage = (McMalfunctionIntervalRequest) McMalfunctionIntervalRequest.defaultParser()
                                 .parsePartialFrom(input, extensionRegistry);
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Fields parsed before the error are still merged into the builder, and
                         // then the exception is rethrown to the caller.
                         parsedMessage = (McMalfunctionIntervalRequest) e.a;
@@ -585,17 +585,17 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public final Builder setUnknownFields(bz0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder mergeUnknownFields(bz0 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
 
@@ -692,52 +692,52 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         }
 
         @Override
-        public Builder setField(cw0.g field, Object value) {
+        public Builder setField(Descriptors.g field, Object value) {
             return (Builder) super.setField_2(field, value);
         }
 
         @Override
-        public uw0.b setField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
             return setField(field, value);
         }
 
         @Override
-        public Builder clearField(cw0.g field) {
+        public Builder clearField(Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
             return clearField(field);
         }
 
         @Override
-        public Builder clearOneof(cw0.k oneof) {
+        public Builder clearOneof(Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(cw0.k oneof) {
+        public Message.a clearOneof_2(Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
             return setRepeatedField(field, index, value);
         }
 
         @Override
-        public Builder addRepeatedField(cw0.g field, Object value) {
+        public Builder addRepeatedField(Descriptors.g field, Object value) {
             return (Builder) super.addRepeatedField_2(field, value);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
             return addRepeatedField(field, value);
         }
     }
@@ -750,11 +750,11 @@ public final class McMalfunctionIntervalRequest extends uw0 implements McMalfunc
         return request.statusValue_;
     }
 
-    public static bz0 getUnknownFieldsOf(McMalfunctionIntervalRequest request) {
+    public static UnknownFieldSet getUnknownFieldsOf(McMalfunctionIntervalRequest request) {
         return request.unknownFields;
     }
 
-    public static fy0 defaultParser() {
+    public static Parser defaultParser() {
         return parserInstance;
     }
 

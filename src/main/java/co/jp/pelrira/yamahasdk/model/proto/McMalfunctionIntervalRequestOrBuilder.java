@@ -3,20 +3,20 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tx0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * This interface holds the read-only view shared by the message and its Builder, so code can read
  * field values from either one.
  */
-public interface McMalfunctionIntervalRequestOrBuilder extends tx0 {
+public interface McMalfunctionIntervalRequestOrBuilder extends MessageOrBuilder {
 
     @Override
-    cw0.b getDescriptorForType();
+    Descriptors.b getDescriptorForType();
     int getServer();
 
     int getStatusValue();
@@ -34,32 +34,32 @@ public interface McMalfunctionIntervalRequestOrBuilder extends tx0 {
     List<String> findInitializationErrors();
 
     @Override
-    Map<cw0.g, Object> getAllFields();
+    Map<Descriptors.g, Object> getAllFields();
 
     @Override
-    ox0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    rx0 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Object getField(cw0.g field);
+    Object getField(Descriptors.g field);
 
     String getInitializationErrorString();
 
-    cw0.g getOneofFieldDescriptor(cw0.k oneof);
+    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
-    Object getRepeatedField(cw0.g field, int index);
+    Object getRepeatedField(Descriptors.g field, int index);
 
-    int getRepeatedFieldCount(cw0.g field);
-
-    @Override
-    bz0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.g field);
 
     @Override
-    boolean hasField(cw0.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(cw0.k oneof);
+    @Override
+    boolean hasField(Descriptors.g field);
+
+    boolean hasOneof(Descriptors.k oneof);
 
     @Override
     boolean isInitialized();

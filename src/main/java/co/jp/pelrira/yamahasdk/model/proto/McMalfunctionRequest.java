@@ -4,28 +4,28 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Immutable message with three fields: server (field 3), status (field 4, held as its raw enum
  * number) and isInitial (field 6). A field holding 0, STATUS_UNKNOWN or false is the default: it
  * is left out when writing and treated as unset when merging.
  */
-public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequestOrBuilder {
+public final class McMalfunctionRequest extends GeneratedMessageV3 implements McMalfunctionRequestOrBuilder {
     public static final int IS_INITIAL_FIELD_NUMBER = 6;
     public static final int SERVER_FIELD_NUMBER = 3;
     public static final int STATUS_FIELD_NUMBER = 4;
@@ -34,9 +34,9 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
      * Parsing goes through the private stream constructor, so every static parseFrom variant
      * shares one field loop.
      */
-    private static final fy0<McMalfunctionRequest> PARSER = new nv0<McMalfunctionRequest>() {
+    private static final Parser<McMalfunctionRequest> PARSER = new AbstractParser<McMalfunctionRequest>() {
         @Override
-        public McMalfunctionRequest parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+        public McMalfunctionRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new McMalfunctionRequest(input, extensionRegistry, null);
         }
     };
@@ -49,19 +49,19 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
      * Reads fields until tag 0 or until an unrecognized tag is refused. Fields may arrive in any
      * order. A field that repeats overwrites the earlier value, so the last one wins.
      */
-    private McMalfunctionRequest(uv0 input, jw0 extensionRegistry) {
+    private McMalfunctionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
         try {
             // Fails fast with NullPointerException when extensionRegistry is null.
             extensionRegistry.getClass();
-            bz0.b unknownFieldsBuilder = bz0.b();
+            UnknownFieldSet.b unknownFieldsBuilder = UnknownFieldSet.b();
             int done = 0;
             while (done == 0) {
                 try {
                     try {
                         // Keeps the exception handlers below reachable for the compiler.
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         int tag = input.H();
                         // Tag 0 ends the loop, so an empty input yields a message with every field
@@ -91,13 +91,13 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
                             }
                         }
                         done = 1;
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // The failure carries this partly filled message, so Builder.mergeFrom_19
                         // can still merge what was read before the error.
                         e.a = this;
                         throw e;
                     } catch (IOException e) {
-                        xw0 wrapped = new xw0(e);
+                        InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                         wrapped.a = this;
                         throw wrapped;
                     }
@@ -123,7 +123,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
      * written.
      */
     @Override
-    public void writeTo(wv0 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.server;
         if (i != 0) {
             output.V(3, i);
@@ -144,20 +144,20 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         this.status = 0;
     }
 
-    public McMalfunctionRequest(uv0 input, jw0 extensionRegistry, McMalfunctionRequest$Access access) {
+    public McMalfunctionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McMalfunctionRequest$Access access) {
         this(input, extensionRegistry);
     }
 
-    private McMalfunctionRequest(uw0.b<?> builder) {
+    private McMalfunctionRequest(GeneratedMessageV3.b<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
 
-    public McMalfunctionRequest(uw0.b builder, McMalfunctionRequest$Access access) {
+    public McMalfunctionRequest(GeneratedMessageV3.b builder, McMalfunctionRequest$Access access) {
         this(builder);
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.mcMalfunctionRequestDescriptor;
     }
 
@@ -174,59 +174,59 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     }
 
     public static McMalfunctionRequest parseDelimitedFrom(InputStream input) throws IOException {
-        return uw0.parseDelimitedWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static McMalfunctionRequest parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static McMalfunctionRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McMalfunctionRequest parseFrom(InputStream input) throws IOException {
-        return uw0.parseWithIOException(PARSER, input);
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McMalfunctionRequest parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McMalfunctionRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McMalfunctionRequest parseFrom(ByteBuffer data) {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionRequest parseFrom(tv0 data) {
+    public static McMalfunctionRequest parseFrom(ByteString data) {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(tv0 data, jw0 extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionRequest parseFrom(uv0 input) throws IOException {
-        return uw0.parseWithIOException(PARSER, input);
+    public static McMalfunctionRequest parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McMalfunctionRequest parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
-        return uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McMalfunctionRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McMalfunctionRequest parseFrom(byte[] data) {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(byte[] data, jw0 extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static fy0<McMalfunctionRequest> parser() {
+    public static Parser<McMalfunctionRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public Builder newBuilderForType(uw0.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
         return new Builder(parent, null);
     }
 
@@ -258,7 +258,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     }
 
     @Override
-    public fy0<McMalfunctionRequest> getParserForType() {
+    public Parser<McMalfunctionRequest> getParserForType() {
         return PARSER;
     }
 
@@ -275,14 +275,14 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         int size2 = 0;
         int i = this.server;
         if (i != 0) {
-            size2 = 0 + wv0.l(3, i);
+            size2 = 0 + CodedOutputStream.l(3, i);
         }
         if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            size2 += wv0.g(4, this.status);
+            size2 += CodedOutputStream.g(4, this.status);
         }
         boolean z = this.isInitial;
         if (z) {
-            size2 += wv0.c(6, z);
+            size2 += CodedOutputStream.c(6, z);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -308,7 +308,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -321,14 +321,14 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
         // Each field folds in as ((h * 37) + fieldNumber) * 53 + value, and unknown fields are
         // added last with multiplier 29. Any change here must stay consistent with equals.
-        int result = ((((((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.status) * 37) + 6) * 53) + ww0.a(getIsInitial())) * 29) + this.unknownFields.hashCode();
+        int result = ((((((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.status) * 37) + 6) * 53) + Internal.a(getIsInitial())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
         accessorTable.c(McMalfunctionRequest.class, Builder.class);
         return accessorTable;
     }
@@ -353,7 +353,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     }
 
     @Override
-    public Object newInstance(uw0.g unused) {
+    public Object newInstance(GeneratedMessageV3.g unused) {
         return new McMalfunctionRequest();
     }
 
@@ -375,13 +375,13 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     /**
      * Mutable builder whose fields mirror the message. Defaults are 0, STATUS_UNKNOWN and false.
      */
-    public static final class Builder extends uw0.b implements McMalfunctionRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements McMalfunctionRequestOrBuilder {
         private boolean isInitial;
         private int server;
         private int status;
 
         @Override
-        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McMalfunctionRequest partial = null;
                 McMalfunctionRequest parsed;
@@ -389,10 +389,10 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
                     try {
                         // Keeps the exception handler below reachable for the compiler.
                         if (false) {
-                            throw (xw0) null;
+                            throw (InvalidProtocolBufferException) null;
                         }
                         parsed = (McMalfunctionRequest) McMalfunctionRequest.getParserInstance().parsePartialFrom(input, extensionRegistry);
-                    } catch (xw0 e) {
+                    } catch (InvalidProtocolBufferException e) {
                         // Whatever was read before the failure is merged into this builder before
                         // the exception is rethrown.
                         partial = (McMalfunctionRequest) e.a;
@@ -413,7 +413,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
             }
         }
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.mcMalfunctionRequestDescriptor;
         }
 
@@ -422,12 +422,12 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public Builder addRepeatedField(cw0.g field, Object value) {
+        public Builder addRepeatedField(Descriptors.g field, Object value) {
             return (Builder) super.addRepeatedField_2(field, value);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
             return addRepeatedField(field, value);
         }
 
@@ -438,11 +438,11 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
             if (result.isInitialized()) {
                 return result;
             }
-            throw lv0.a.newUninitializedMessageException(result);
+            throw AbstractMessage.a.newUninitializedMessageException(result);
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -466,27 +466,27 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
         @Override
-        public Builder clearField(cw0.g field) {
+        public Builder clearField(Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
             return clearField(field);
         }
 
@@ -497,12 +497,12 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public Builder clearOneof(cw0.k oneof) {
+        public Builder clearOneof(Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(cw0.k oneof) {
+        public Message.a clearOneof_2(Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
@@ -524,17 +524,17 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
@@ -544,12 +544,12 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
         @Override
-        public cw0.b getDescriptorForType() {
+        public Descriptors.b getDescriptorForType() {
             return BleServiceStructure.mcMalfunctionRequestDescriptor;
         }
 
@@ -575,8 +575,8 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
             accessorTable.c(McMalfunctionRequest.class, Builder.class);
             return accessorTable;
         }
@@ -608,7 +608,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McMalfunctionRequest) {
                 return mergeFrom((McMalfunctionRequest) other);
             }
@@ -617,32 +617,32 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public final Builder mergeUnknownFields(bz0 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public Builder setField(cw0.g field, Object value) {
+        public Builder setField(Descriptors.g field, Object value) {
             return (Builder) super.setField_2(field, value);
         }
 
         @Override
-        public uw0.b setField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
             return setField(field, value);
         }
 
@@ -653,12 +653,12 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
             return setRepeatedField(field, index, value);
         }
 
@@ -688,7 +688,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         }
 
         @Override
-        public final Builder setUnknownFields(bz0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
@@ -697,7 +697,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
             maybeForceBuilderInitialization();
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             this.status = 0;
             maybeForceBuilderInitialization();
@@ -711,7 +711,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
             this();
         }
 
-        public Builder(uw0.c parent, McMalfunctionRequest$Access access) {
+        public Builder(GeneratedMessageV3.c parent, McMalfunctionRequest$Access access) {
             this(parent);
         }
     }
@@ -726,7 +726,7 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
     }
 
     public static boolean useFieldBuilders() {
-        return uw0.alwaysUseFieldBuilders;
+        return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
     public static boolean assignIsInitial(McMalfunctionRequest request, boolean value) {
@@ -739,16 +739,16 @@ public final class McMalfunctionRequest extends uw0 implements McMalfunctionRequ
         return value;
     }
 
-    public static bz0 unknownFieldsOf(McMalfunctionRequest request) {
+    public static UnknownFieldSet unknownFieldsOf(McMalfunctionRequest request) {
         return request.unknownFields;
     }
 
-    public static fy0 getParserInstance() {
+    public static Parser getParserInstance() {
         return PARSER;
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 }

@@ -3,43 +3,43 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tx0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the request message and its Builder. getStatus maps unknown numbers to
  * UNRECOGNIZED, while getStatusValue returns the raw stored number.
  */
-public interface McMalfunctionRequestOrBuilder extends tx0 {
+public interface McMalfunctionRequestOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<cw0.g, Object> getAllFields();
+    Map<Descriptors.g, Object> getAllFields();
 
     @Override
-    ox0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    rx0 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    cw0.b getDescriptorForType();
+    Descriptors.b getDescriptorForType();
 
     @Override
-    Object getField(cw0.g field);
+    Object getField(Descriptors.g field);
 
     String getInitializationErrorString();
 
     boolean getIsInitial();
 
-    cw0.g getOneofFieldDescriptor(cw0.k oneof);
+    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
-    Object getRepeatedField(cw0.g field, int index);
+    Object getRepeatedField(Descriptors.g field, int index);
 
-    int getRepeatedFieldCount(cw0.g field);
+    int getRepeatedFieldCount(Descriptors.g field);
 
     int getServer();
 
@@ -48,12 +48,12 @@ public interface McMalfunctionRequestOrBuilder extends tx0 {
     int getStatusValue();
 
     @Override
-    bz0 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(cw0.g field);
+    boolean hasField(Descriptors.g field);
 
-    boolean hasOneof(cw0.k oneof);
+    boolean hasOneof(Descriptors.k oneof);
 
     @Override
     boolean isInitialized();

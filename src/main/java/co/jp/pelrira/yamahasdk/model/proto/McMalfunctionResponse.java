@@ -8,32 +8,32 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.ly0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ox0;
-import unnamed.tv0;
-import unnamed.tx0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.Message;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message holding a repeated list of ServerCodeStatus entries (field 3) and a boolean isInitial
  * flag (field 6). Instances are immutable once built or parsed; changes go through Builder.
  */
 public final class McMalfunctionResponse extends
-        uw0 implements
+        GeneratedMessageV3 implements
         McMalfunctionResponseOrBuilder {
 
     // Use McMalfunctionResponse.newBuilder() to construct.
-    private McMalfunctionResponse(uw0.b<?> builder) {
+    private McMalfunctionResponse(GeneratedMessageV3.b<?> builder) {
         super(builder);
     }
 
@@ -44,20 +44,20 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public Object newInstance(uw0.g unused) {
+    public Object newInstance(GeneratedMessageV3.g unused) {
         return new McMalfunctionResponse();
     }
 
     private McMalfunctionResponse(
-            uv0 input,
-            jw0 extensionRegistry)
-            throws xw0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         // A null registry is rejected before any input is consumed.
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        bz0.b unknownFields = bz0.b();
+        UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
@@ -101,14 +101,14 @@ public final class McMalfunctionResponse extends
                     }
                 }
             }
-        } catch (xw0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // remember the partially parsed message
             e.a = this;
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped in the parse exception type so callers handle a
             // single exception type, and the partial message travels with it.
-            xw0 wrapped = new xw0(e);
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
             wrapped.a = this;
             throw wrapped;
         } finally {
@@ -130,17 +130,17 @@ public final class McMalfunctionResponse extends
 
     public static McMalfunctionResponse parseFrom(
             ByteBuffer data,
-            jw0 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionResponse parseFrom(tv0 data) {
+    public static McMalfunctionResponse parseFrom(ByteString data) {
         return PARSER.parseFrom(data);
     }
 
     public static McMalfunctionResponse parseFrom(
-            tv0 data,
-            jw0 extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -150,53 +150,53 @@ public final class McMalfunctionResponse extends
 
     public static McMalfunctionResponse parseFrom(
             byte[] data,
-            jw0 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McMalfunctionResponse parseFrom(InputStream input) throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static McMalfunctionResponse parseFrom(
             InputStream input,
-            jw0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McMalfunctionResponse parseDelimitedFrom(InputStream input)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static McMalfunctionResponse parseDelimitedFrom(
             InputStream input,
-            jw0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McMalfunctionResponse parseFrom(
-            uv0 input)
+            CodedInputStream input)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static McMalfunctionResponse parseFrom(
-            uv0 input,
-            jw0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.mcMalfunctionResponseDescriptor;
     }
 
@@ -212,7 +212,7 @@ public final class McMalfunctionResponse extends
         return DEFAULT_INSTANCE;
     }
 
-    public static fy0<McMalfunctionResponse> parser() {
+    public static Parser<McMalfunctionResponse> parser() {
         return PARSER;
     }
 
@@ -272,7 +272,7 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public void writeTo(wv0 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < list_.size(); i++) {
             output.X(3, list_.get(i));
@@ -296,12 +296,12 @@ public final class McMalfunctionResponse extends
 
         size = 0;
         for (int i = 0; i < list_.size(); i++) {
-            size += wv0
+            size += CodedOutputStream
                     .r(3, list_.get(i));
         }
         // This mirrors the condition in writeTo; the two must stay in step.
         if (isInitial_) {
-            size += wv0
+            size += CodedOutputStream
                     .c(6, isInitial_);
         }
         size += unknownFields.getSerializedSize();
@@ -310,7 +310,7 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -355,7 +355,7 @@ public final class McMalfunctionResponse extends
             hash = (53 * hash) + getListList().hashCode();
         }
         hash = (37 * hash) + IS_INITIAL_FIELD_NUMBER;
-        hash = (53 * hash) + ww0.a(
+        hash = (53 * hash) + Internal.a(
                 getIsInitial());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -363,8 +363,8 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
         table.c(McMalfunctionResponse.class, Builder.class);
         return table;
     }
@@ -384,7 +384,7 @@ public final class McMalfunctionResponse extends
 
     @Override
     public Builder newBuilderForType(
-            uw0.c parent) {
+            GeneratedMessageV3.c parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -395,7 +395,7 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public fy0<McMalfunctionResponse> getParserForType() {
+    public Parser<McMalfunctionResponse> getParserForType() {
         return PARSER;
     }
 
@@ -405,7 +405,7 @@ public final class McMalfunctionResponse extends
      * is active.
      */
     public static final class Builder extends
-            uw0.b<Builder> implements
+            GeneratedMessageV3.b<Builder> implements
             McMalfunctionResponseOrBuilder {
 
         /**
@@ -416,7 +416,7 @@ public final class McMalfunctionResponse extends
         private int bitField0;
         private List<ServerCodeStatus> list_ =
                 Collections.emptyList();
-        private ly0<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder> listBuilder;
+        private RepeatedFieldBuilderV3<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder> listBuilder;
         private boolean isInitial;
 
         public Builder mergeFrom(McMalfunctionResponse other) {
@@ -469,8 +469,8 @@ public final class McMalfunctionResponse extends
 
         @Override
         public Builder mergeFrom(
-                uv0 input,
-                jw0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             McMalfunctionResponse parsedMessage = null;
             try {
@@ -478,7 +478,7 @@ public final class McMalfunctionResponse extends
                 // then the error is rethrown. A failed merge can therefore leave the builder
                 // partly updated.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (xw0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 parsedMessage = (McMalfunctionResponse) e.a;
                 throw e.j();
             } finally {
@@ -617,7 +617,7 @@ public final class McMalfunctionResponse extends
                 Iterable<? extends ServerCodeStatus> values) {
             if (listBuilder == null) {
                 ensureListIsMutable();
-                mv0.a.addAll(
+                AbstractMessageLite.a.addAll(
                         values, list_);
                 onChanged();
             } else {
@@ -694,12 +694,12 @@ public final class McMalfunctionResponse extends
             return getListFieldBuilder().l();
         }
 
-        private ly0<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder>
+        private RepeatedFieldBuilderV3<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder>
         getListFieldBuilder() {
             if (listBuilder == null) {
                 // The current list and its ownership bit are handed to the field builder. list_ is
                 // nulled so that the list has exactly one owner from here on.
-                listBuilder = new ly0<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder>(
+                listBuilder = new RepeatedFieldBuilderV3<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder>(
                         list_,
                         (bitField0 & 0x00000001) != 0,
                         getParentForChildren(),
@@ -730,28 +730,28 @@ public final class McMalfunctionResponse extends
 
         @Override
         public final Builder setUnknownFields(
-                final bz0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final bz0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return super.mergeUnknownFields(unknownFields);
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.mcMalfunctionResponseDescriptor;
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
             table.c(McMalfunctionResponse.class, Builder.class);
             return table;
         }
@@ -788,7 +788,7 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public cw0.b
+        public Descriptors.b
         getDescriptorForType() {
             return BleServiceStructure.mcMalfunctionResponseDescriptor;
         }
@@ -835,33 +835,33 @@ public final class McMalfunctionResponse extends
 
         @Override
         public Builder setField(
-                cw0.g field,
+                Descriptors.g field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                cw0.g field) {
+                Descriptors.g field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                cw0.k oneof) {
+                Descriptors.k oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                cw0.g field,
+                Descriptors.g field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                cw0.g field,
+                Descriptors.g field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -871,7 +871,7 @@ public final class McMalfunctionResponse extends
          * generic field-by-field merge.
          */
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McMalfunctionResponse) {
                 return mergeFrom((McMalfunctionResponse) other);
             } else {
@@ -887,13 +887,13 @@ public final class McMalfunctionResponse extends
      * Every static parseFrom overload goes through this parser, which constructs the message
      * straight from the input stream.
      */
-    private static final fy0<McMalfunctionResponse>
-            PARSER = new nv0<McMalfunctionResponse>() {
+    private static final Parser<McMalfunctionResponse>
+            PARSER = new AbstractParser<McMalfunctionResponse>() {
         @Override
         public McMalfunctionResponse parsePartialFrom(
-                uv0 input,
-                jw0 extensionRegistry)
-                throws xw0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new McMalfunctionResponse(input, extensionRegistry);
         }
     };
@@ -909,11 +909,11 @@ public final class McMalfunctionResponse extends
      * so unknown values survive a round trip.
      */
     public static final class ServerCodeStatus extends
-            uw0 implements
+            GeneratedMessageV3 implements
             ServerCodeStatusOrBuilder {
 
         // Use ServerCodeStatus.newBuilder() to construct.
-        private ServerCodeStatus(uw0.b<?> builder) {
+        private ServerCodeStatus(GeneratedMessageV3.b<?> builder) {
             super(builder);
         }
 
@@ -922,19 +922,19 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public Object newInstance(uw0.g unused) {
+        public Object newInstance(GeneratedMessageV3.g unused) {
             return new ServerCodeStatus();
         }
 
         private ServerCodeStatus(
-                uv0 input,
-                jw0 extensionRegistry)
-                throws xw0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             this();
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            bz0.b unknownFields = bz0.b();
+            UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
             try {
                 boolean done = false;
                 while (!done) {
@@ -972,12 +972,12 @@ public final class McMalfunctionResponse extends
                         }
                     }
                 }
-            } catch (xw0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // remember the partially parsed message
                 e.a = this;
                 throw e;
             } catch (IOException e) {
-                xw0 wrapped = new xw0(e);
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
                 wrapped.a = this;
                 throw wrapped;
             } finally {
@@ -992,17 +992,17 @@ public final class McMalfunctionResponse extends
 
         public static ServerCodeStatus parseFrom(
                 ByteBuffer data,
-                jw0 extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static ServerCodeStatus parseFrom(tv0 data) {
+        public static ServerCodeStatus parseFrom(ByteString data) {
             return PARSER.parseFrom(data);
         }
 
         public static ServerCodeStatus parseFrom(
-                tv0 data,
-                jw0 extensionRegistry) {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry) {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
@@ -1012,53 +1012,53 @@ public final class McMalfunctionResponse extends
 
         public static ServerCodeStatus parseFrom(
                 byte[] data,
-                jw0 extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static ServerCodeStatus parseFrom(InputStream input) throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static ServerCodeStatus parseFrom(
                 InputStream input,
-                jw0 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ServerCodeStatus parseDelimitedFrom(InputStream input)
                 throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER, input);
         }
 
         public static ServerCodeStatus parseDelimitedFrom(
                 InputStream input,
-                jw0 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
         }
 
         public static ServerCodeStatus parseFrom(
-                uv0 input)
+                CodedInputStream input)
                 throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input);
         }
 
         public static ServerCodeStatus parseFrom(
-                uv0 input,
-                jw0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return uw0
+            return GeneratedMessageV3
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.serverCodeStatusDescriptor;
         }
 
@@ -1074,7 +1074,7 @@ public final class McMalfunctionResponse extends
             return DEFAULT_INSTANCE;
         }
 
-        public static fy0<ServerCodeStatus> parser() {
+        public static Parser<ServerCodeStatus> parser() {
             return PARSER;
         }
 
@@ -1127,7 +1127,7 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public void writeTo(wv0 output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Zero values are left off the wire, so 0 and absent read back the same way.
             if (server_ != 0) {
@@ -1154,17 +1154,17 @@ public final class McMalfunctionResponse extends
 
             size = 0;
             if (server_ != 0) {
-                size += wv0
+                size += CodedOutputStream
                         .l(1, server_);
             }
             if (code_ != 0) {
-                size += wv0
+                size += CodedOutputStream
                         .l(2, code_);
             }
             // This must match the condition in writeTo, or the cached size will not match the
             // bytes actually written.
             if (status_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-                size += wv0
+                size += CodedOutputStream
                         .g(3, status_);
             }
             size += unknownFields.getSerializedSize();
@@ -1173,7 +1173,7 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public final bz0 getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return unknownFields;
         }
 
@@ -1225,8 +1225,8 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
             table.c(ServerCodeStatus.class, Builder.class);
             return table;
         }
@@ -1244,7 +1244,7 @@ public final class McMalfunctionResponse extends
 
         @Override
         public Builder newBuilderForType(
-                uw0.c parent) {
+                GeneratedMessageV3.c parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -1255,7 +1255,7 @@ public final class McMalfunctionResponse extends
         }
 
         public static final class Builder extends
-                uw0.b<Builder> implements
+                GeneratedMessageV3.b<Builder> implements
                 ServerCodeStatusOrBuilder {
 
             private int server_;
@@ -1284,13 +1284,13 @@ public final class McMalfunctionResponse extends
 
             @Override
             public Builder mergeFrom(
-                    uv0 input,
-                    jw0 extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 ServerCodeStatus parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (xw0 e) {
+                } catch (InvalidProtocolBufferException e) {
                     parsedMessage = (ServerCodeStatus) e.a;
                     throw e.j();
                 } finally {
@@ -1379,28 +1379,28 @@ public final class McMalfunctionResponse extends
 
             @Override
             public final Builder setUnknownFields(
-                    final bz0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return super.setUnknownFields(unknownFields);
             }
 
             @Override
             public final Builder mergeUnknownFields(
-                    final bz0 unknownFields) {
+                    final UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
 
-            private Builder(uw0.c parent) {
+            private Builder(GeneratedMessageV3.c parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
-            public static final cw0.b getDescriptor() {
+            public static final Descriptors.b getDescriptor() {
                 return BleServiceStructure.serverCodeStatusDescriptor;
             }
 
             @Override
-            public uw0.f internalGetFieldAccessorTable() {
-                uw0.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
+            public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+                GeneratedMessageV3.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
                 table.c(ServerCodeStatus.class, Builder.class);
                 return table;
             }
@@ -1434,7 +1434,7 @@ public final class McMalfunctionResponse extends
             }
 
             @Override
-            public cw0.b
+            public Descriptors.b
             getDescriptorForType() {
                 return BleServiceStructure.serverCodeStatusDescriptor;
             }
@@ -1473,39 +1473,39 @@ public final class McMalfunctionResponse extends
 
             @Override
             public Builder setField(
-                    cw0.g field,
+                    Descriptors.g field,
                     Object value) {
                 return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(
-                    cw0.g field) {
+                    Descriptors.g field) {
                 return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(
-                    cw0.k oneof) {
+                    Descriptors.k oneof) {
                 return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(
-                    cw0.g field,
+                    Descriptors.g field,
                     int index, Object value) {
                 return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(
-                    cw0.g field,
+                    Descriptors.g field,
                     Object value) {
                 return super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder mergeFrom(ox0 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof ServerCodeStatus) {
                     return mergeFrom((ServerCodeStatus) other);
                 } else {
@@ -1517,19 +1517,19 @@ public final class McMalfunctionResponse extends
         }
 
         private static final ServerCodeStatus DEFAULT_INSTANCE;
-        private static final fy0<ServerCodeStatus>
-                PARSER = new nv0<ServerCodeStatus>() {
+        private static final Parser<ServerCodeStatus>
+                PARSER = new AbstractParser<ServerCodeStatus>() {
             @Override
             public ServerCodeStatus parsePartialFrom(
-                    uv0 input,
-                    jw0 extensionRegistry)
-                    throws xw0 {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return new ServerCodeStatus(input, extensionRegistry);
             }
         };
 
         @Override
-        public fy0<ServerCodeStatus> getParserForType() {
+        public Parser<ServerCodeStatus> getParserForType() {
             return PARSER;
         }
 
@@ -1542,30 +1542,30 @@ public final class McMalfunctionResponse extends
      * Read access shared by ServerCodeStatus and its Builder. getStatusValue returns the raw
      * number; getStatus maps it to the enum.
      */
-    public interface ServerCodeStatusOrBuilder extends tx0 {
+    public interface ServerCodeStatusOrBuilder extends MessageOrBuilder {
         List<String> findInitializationErrors();
 
         @Override
-        Map<cw0.g, Object> getAllFields();
+        Map<Descriptors.g, Object> getAllFields();
 
         int getCode();
 
         @Override
-        ox0 getDefaultInstanceForType();
+        Message getDefaultInstanceForType();
 
         @Override
-        cw0.b getDescriptorForType();
+        Descriptors.b getDescriptorForType();
 
         @Override
-        Object getField(cw0.g field);
+        Object getField(Descriptors.g field);
 
         String getInitializationErrorString();
 
-        cw0.g getOneofFieldDescriptor(cw0.k oneof);
+        Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
-        Object getRepeatedField(cw0.g field, int index);
+        Object getRepeatedField(Descriptors.g field, int index);
 
-        int getRepeatedFieldCount(cw0.g field);
+        int getRepeatedFieldCount(Descriptors.g field);
 
         int getServer();
 
@@ -1574,12 +1574,12 @@ public final class McMalfunctionResponse extends
         int getStatusValue();
 
         @Override
-        bz0 getUnknownFields();
+        UnknownFieldSet getUnknownFields();
 
         @Override
-        boolean hasField(cw0.g field);
+        boolean hasField(Descriptors.g field);
 
-        boolean hasOneof(cw0.k oneof);
+        boolean hasOneof(Descriptors.k oneof);
 
         @Override
         boolean isInitialized();

@@ -3,33 +3,33 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tx0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read access shared by the response message and its builder. The list accessors expose the same
  * entries as a whole list or by index, and getListCount is the size the index must stay below.
  */
-public interface McMalfunctionResponseOrBuilder extends tx0 {
+public interface McMalfunctionResponseOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<cw0.g, Object> getAllFields();
+    Map<Descriptors.g, Object> getAllFields();
 
     @Override
-    ox0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    rx0 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    cw0.b getDescriptorForType();
+    Descriptors.b getDescriptorForType();
 
     @Override
-    Object getField(cw0.g field);
+    Object getField(Descriptors.g field);
 
     String getInitializationErrorString();
 
@@ -45,19 +45,19 @@ public interface McMalfunctionResponseOrBuilder extends tx0 {
 
     List<? extends McMalfunctionResponse.ServerCodeStatusOrBuilder> getListOrBuilderList();
 
-    cw0.g getOneofFieldDescriptor(cw0.k oneof);
+    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
-    Object getRepeatedField(cw0.g field, int index);
+    Object getRepeatedField(Descriptors.g field, int index);
 
-    int getRepeatedFieldCount(cw0.g field);
-
-    @Override
-    bz0 getUnknownFields();
+    int getRepeatedFieldCount(Descriptors.g field);
 
     @Override
-    boolean hasField(cw0.g field);
+    UnknownFieldSet getUnknownFields();
 
-    boolean hasOneof(cw0.k oneof);
+    @Override
+    boolean hasField(Descriptors.g field);
+
+    boolean hasOneof(Descriptors.k oneof);
 
     @Override
     boolean isInitialized();

@@ -3,15 +3,15 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.cw0;
-import unnamed.ww0;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
 /**
  * Wire numbers 0 to 4. UNRECOGNIZED (-1) stands for any other number and has neither a wire number
  * nor a descriptor. Constants must stay in descriptor order, because ordinal() and VALUES are used
  * as descriptor indexes.
  */
-public enum McMalfunctionStatus implements ww0.c {
+public enum McMalfunctionStatus implements Internal.c {
     STATUS_UNKNOWN(0),
     X_MARK(1),
     TRIANGLE(2),
@@ -24,7 +24,7 @@ public enum McMalfunctionStatus implements ww0.c {
     public static final int TEMPORARY_MALFUNCTION_VALUE = 4;
     public static final int TRIANGLE_VALUE = 2;
     public static final int X_MARK_VALUE = 1;
-    private static final ww0.d<McMalfunctionStatus> internalValueMap = new ww0.d<McMalfunctionStatus>() {
+    private static final Internal.d<McMalfunctionStatus> internalValueMap = new Internal.d<McMalfunctionStatus>() {
         public McMalfunctionStatus lookupByNumber(int number) {
             return McMalfunctionStatus.forNumber(number);
         }
@@ -36,12 +36,12 @@ public enum McMalfunctionStatus implements ww0.c {
     private static final McMalfunctionStatus[] VALUES = values();
     private final int number;
 
-    public static final cw0.e getDescriptor() {
+    public static final Descriptors.e getDescriptor() {
         // Relies on this enum being the first entry in BleServiceStructure's list.
-        return (cw0.e) Collections.unmodifiableList(Arrays.asList(BleServiceStructure.getDescriptor().c_3)).get(0);
+        return (Descriptors.e) Collections.unmodifiableList(Arrays.asList(BleServiceStructure.getDescriptor().c_3)).get(0);
     }
 
-    public static McMalfunctionStatus valueOf(cw0.f desc) {
+    public static McMalfunctionStatus valueOf(Descriptors.f desc) {
         if (desc.e_3 == getDescriptor()) {
             int i = desc.a;
             // Index -1 maps to UNRECOGNIZED. Any other value indexes VALUES in declaration order.
@@ -77,7 +77,7 @@ public enum McMalfunctionStatus implements ww0.c {
         return TEMPORARY_MALFUNCTION;
     }
 
-    public static ww0.d<McMalfunctionStatus> internalGetValueMap() {
+    public static Internal.d<McMalfunctionStatus> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -90,13 +90,13 @@ public enum McMalfunctionStatus implements ww0.c {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public final cw0.e getDescriptorForType() {
+    public final Descriptors.e getDescriptorForType() {
         return getDescriptor();
     }
 
-    public final cw0.f getValueDescriptor() {
+    public final Descriptors.f getValueDescriptor() {
         if (this != UNRECOGNIZED) {
-            return (cw0.f) getDescriptor().k().get(ordinal());
+            return (Descriptors.f) getDescriptor().k().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }

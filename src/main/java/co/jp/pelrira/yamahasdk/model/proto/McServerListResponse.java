@@ -6,35 +6,35 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ov0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.vw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 // サーバーリスト取得応答
-public final class McServerListResponse extends uw0 implements McServerListResponseOrBuilder {
+public final class McServerListResponse extends GeneratedMessageV3 implements McServerListResponseOrBuilder {
     /**
      * Field 3 holds the repeated int server list. Tag 24 is its unpacked wire form (3 << 3 | 0)
      * and tag 26 is its packed form (3 << 3 | 2).
      */
     public static final int SERVER_LIST_FIELD_NUMBER = 3;
     private static final McServerListResponse DEFAULT_INSTANCE = new McServerListResponse();
-    private static final fy0<McServerListResponse> PARSER = new nv0<McServerListResponse>() {
+    private static final Parser<McServerListResponse> PARSER = new AbstractParser<McServerListResponse>() {
         @Override
-        public McServerListResponse parsePartialFrom(uv0 input, jw0 extensionRegistry) {
+        public McServerListResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return new McServerListResponse(input, extensionRegistry, (AccessMarker) null);
         }
     };
@@ -45,7 +45,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
      */
     private int packedSize = -1;
     private byte memoizedIsInitialized = -1;
-    private ww0.g serverList;
+    private Internal.g serverList;
 
     @Override
     public int getSerializedSize() {
@@ -60,8 +60,8 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             int i;
             // Sums the varint length of every element. A negative int takes the full 10 bytes, so
             // a list of {1, 300} gives 1 + 2 = 3 bytes of data.
-            for (i = 0; i < ((vw0) this.serverList).d; ++i) {
-                dataSize += wv0.m(((vw0) this.serverList).k(i));
+            for (i = 0; i < ((IntArrayList) this.serverList).d; ++i) {
+                dataSize += CodedOutputStream.m(((IntArrayList) this.serverList).k(i));
             }
 
             size = 0 + dataSize;
@@ -69,7 +69,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             // empty packed field is never written at all.
             if (!this.getServerListList().isEmpty()) {
                 ++size;
-                size += wv0.m(dataSize);
+                size += CodedOutputStream.m(dataSize);
             }
 
             // Stored for writeTo, which has to emit this same length before the elements.
@@ -85,7 +85,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         this.serverList = emptyIntList();
     }
 
-    private McServerListResponse(uv0 input, jw0 extensionRegistry) {
+    private McServerListResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this();
 
         try {
@@ -94,12 +94,12 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             // Bit 1 is set once this parse has replaced the shared empty list with its own
             // growable list.
             int mutable_bitField0_ = 0;
-            bz0.b unknownFields = bz0.b();
+            UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
 
             try {
                 // keeps the checked catch clauses below compilable
                 if (false) {
-                    throw (xw0) null;
+                    throw (InvalidProtocolBufferException) null;
                 }
                 boolean done = false;
                 while (!done) {
@@ -116,7 +116,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
                                 mutable_bitField0_ |= 1;
                             }
 
-                            ((vw0) this.serverList).e(input.v());
+                            ((IntArrayList) this.serverList).e(input.v());
                             break;
                         case 26:
                             // Limits reading to the packed payload. The previous limit is kept so
@@ -130,7 +130,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
                             }
 
                             while (input.d() > 0) {
-                                ((vw0) this.serverList).e(input.v());
+                                ((IntArrayList) this.serverList).e(input.v());
                             }
 
                             input.l(limit);
@@ -143,20 +143,20 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
                             }
                     }
                 }
-            } catch (xw0 parseError) {
+            } catch (InvalidProtocolBufferException parseError) {
                 // Attaches the partly parsed message so a caller can still merge what was read
                 // before the error.
                 parseError.a = this;
                 throw parseError;
             } catch (IOException ioError) {
-                xw0 wrapped = new xw0(ioError);
+                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioError);
                 wrapped.a = this;
                 throw wrapped;
             } finally {
                 // Runs even when parsing fails. It freezes the list so the message stays
                 // immutable, and seals the unknown fields.
                 if ((mutable_bitField0_ & 1) != 0) {
-                    ((ov0) this.serverList).a = false;
+                    ((AbstractProtobufList) this.serverList).a = false;
                 }
 
                 this.unknownFields = unknownFields.build_2();
@@ -170,13 +170,13 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
     }
 
-    public McServerListResponse(uv0 input, jw0 extensionRegistry, AccessMarker marker) {
+    public McServerListResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker marker) {
         this(input, extensionRegistry);
     }
 
     @Override
     public int getServerList(int index) {
-        vw0 list = (vw0) this.serverList;
+        IntArrayList list = (IntArrayList) this.serverList;
         // Checks the index before the raw array is read, because the backing array can be longer
         // than the list.
         list.i(index);
@@ -184,7 +184,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
     }
 
     @Override
-    public void writeTo(wv0 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Must run before writing, because it refreshes packedSize, which is used as the length
         // prefix.
         this.getSerializedSize();
@@ -195,39 +195,39 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             output.g0(this.packedSize);
         }
 
-        for (int i = 0; i < ((vw0) this.serverList).d; ++i) {
-            output.W(((vw0) this.serverList).k(i));
+        for (int i = 0; i < ((IntArrayList) this.serverList).d; ++i) {
+            output.W(((IntArrayList) this.serverList).k(i));
         }
 
         this.unknownFields.writeTo(output);
     }
 
-    private McServerListResponse(uw0.b<?> builder) {
+    private McServerListResponse(GeneratedMessageV3.b<?> builder) {
         super(builder);
     }
 
-    public McServerListResponse(uw0.b builder, AccessMarker marker) {
+    public McServerListResponse(GeneratedMessageV3.b builder, AccessMarker marker) {
         this(builder);
     }
 
-    public static ww0.g emptyServerList() {
+    public static Internal.g emptyServerList() {
         return emptyIntList();
     }
 
-    public static ww0.g getServerListField(McServerListResponse response) {
+    public static Internal.g getServerListField(McServerListResponse response) {
         return response.serverList;
     }
 
-    public static ww0.g setServerListField(McServerListResponse response, ww0.g serverList) {
+    public static Internal.g setServerListField(McServerListResponse response, Internal.g serverList) {
         response.serverList = serverList;
         return serverList;
     }
 
-    public static ww0.g mutableServerList(ww0.g serverList) {
+    public static Internal.g mutableServerList(Internal.g serverList) {
         return mutableCopy(serverList);
     }
 
-    public static bz0 getUnknownFieldsOf(McServerListResponse response) {
+    public static UnknownFieldSet getUnknownFieldsOf(McServerListResponse response) {
         return response.unknownFields;
     }
 
@@ -235,20 +235,20 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         return alwaysUseFieldBuilders;
     }
 
-    public static ww0.g defaultServerList() {
+    public static Internal.g defaultServerList() {
         return emptyIntList();
     }
 
-    public static fy0 internalParser() {
+    public static Parser internalParser() {
         return PARSER;
     }
 
-    public static ww0.g initialServerList() {
+    public static Internal.g initialServerList() {
         return emptyIntList();
     }
 
     @Override
-    public Builder newBuilderForType(uw0.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
         return new Builder(parent, null);
     }
 
@@ -275,12 +275,12 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 
     @Override
-    public fy0<McServerListResponse> getParserForType() {
+    public Parser<McServerListResponse> getParserForType() {
         return PARSER;
     }
 
@@ -295,7 +295,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
     }
 
     @Override
-    public final bz0 getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -320,8 +320,8 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
     }
 
     @Override
-    public uw0.f internalGetFieldAccessorTable() {
-        uw0.f table = BleServiceStructure.ServerListFieldAccessorTable;
+    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+        GeneratedMessageV3.f table = BleServiceStructure.ServerListFieldAccessorTable;
         table.c(McServerListResponse.class, Builder.class);
         return table;
     }
@@ -346,7 +346,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
     }
 
     @Override
-    public Object newInstance(uw0.g parameter) {
+    public Object newInstance(GeneratedMessageV3.g parameter) {
         return new McServerListResponse();
     }
 
@@ -356,7 +356,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         return this == DEFAULT_INSTANCE ? new Builder((AccessMarker) null) : (new Builder((AccessMarker) null)).mergeFrom(this);
     }
 
-    public static final cw0.b getDescriptor() {
+    public static final Descriptors.b getDescriptor() {
         return BleServiceStructure.ServerListDescriptor;
     }
 
@@ -376,15 +376,15 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
-    public static McServerListResponse parseFrom(ByteBuffer data, jw0 extensionRegistry) {
+    public static McServerListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McServerListResponse parseFrom(tv0 data) {
+    public static McServerListResponse parseFrom(ByteString data) {
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
-    public static McServerListResponse parseFrom(tv0 data, jw0 extensionRegistry) {
+    public static McServerListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -392,45 +392,45 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
-    public static fy0<McServerListResponse> parser() {
+    public static Parser<McServerListResponse> parser() {
         return PARSER;
     }
 
-    public static McServerListResponse parseFrom(byte[] data, jw0 extensionRegistry) {
+    public static McServerListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McServerListResponse parseFrom(InputStream input) throws IOException {
-        return (McServerListResponse) uw0.parseWithIOException(PARSER, input);
+        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McServerListResponse parseFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return (McServerListResponse) uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McServerListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McServerListResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return (McServerListResponse) uw0.parseDelimitedWithIOException(PARSER, input);
+        return (McServerListResponse) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input);
     }
 
-    public static McServerListResponse parseDelimitedFrom(InputStream input, jw0 extensionRegistry) throws IOException {
-        return (McServerListResponse) uw0.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    public static McServerListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (McServerListResponse) GeneratedMessageV3.parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McServerListResponse parseFrom(uv0 input) throws IOException {
-        return (McServerListResponse) uw0.parseWithIOException(PARSER, input);
+    public static McServerListResponse parseFrom(CodedInputStream input) throws IOException {
+        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input);
     }
 
-    public static McServerListResponse parseFrom(uv0 input, jw0 extensionRegistry) throws IOException {
-        return (McServerListResponse) uw0.parseWithIOException(PARSER, input, extensionRegistry);
+    public static McServerListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (McServerListResponse) GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    public static final class Builder extends uw0.b implements McServerListResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.b implements McServerListResponseOrBuilder {
         private int bitField;
-        private ww0.g serverList;
+        private Internal.g serverList;
 
         @Override
         public Builder clone() {
@@ -438,22 +438,22 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McServerListResponse) {
                 return this.mergeFrom((McServerListResponse) other);
             } else {
@@ -489,16 +489,16 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public Builder mergeFrom_19(uv0 input, jw0 extensionRegistry) {
+        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McServerListResponse parsedMessage = null;
                 try {
                     // keeps the checked catch clause below compilable
                     if (false) {
-                        throw (xw0) null;
+                        throw (InvalidProtocolBufferException) null;
                     }
                     parsedMessage = (McServerListResponse) McServerListResponse.internalParser().parsePartialFrom(input, extensionRegistry);
-                } catch (xw0 parseError) {
+                } catch (InvalidProtocolBufferException parseError) {
                     // Whatever was parsed before the failure is still merged by the finally block,
                     // then the unwrapped error is rethrown.
                     parsedMessage = (McServerListResponse) parseError.a;
@@ -515,22 +515,22 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public ox0.a mergeFrom_2(uv0 input, jw0 extensionRegistry) {
+        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public rx0.a mergeFrom(uv0 input, jw0 extensionRegistry) {
+        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public final Builder mergeUnknownFields(bz0 unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(bz0 unknownFields) {
+        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
 
@@ -540,7 +540,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
@@ -550,12 +550,12 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public Builder setField(cw0.g field, Object value) {
+        public Builder setField(Descriptors.g field, Object value) {
             return (Builder) super.setField_2(field, value);
         }
 
         @Override
-        public uw0.b setField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
             return setField(field, value);
         }
 
@@ -569,17 +569,17 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public final Builder setUnknownFields(bz0 unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
-        private Builder(uw0.c parent) {
+        private Builder(GeneratedMessageV3.c parent) {
             super(parent);
             this.serverList = McServerListResponse.initialServerList();
             this.maybeForceBuilderInitialization();
         }
 
-        public Builder(uw0.c parent, AccessMarker marker) {
+        public Builder(GeneratedMessageV3.c parent, AccessMarker marker) {
             this(parent);
         }
 
@@ -609,14 +609,14 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
 
         @Override
         public int getServerList(int index) {
-            vw0 list = (vw0) this.serverList;
+            IntArrayList list = (IntArrayList) this.serverList;
             list.i(index);
             return list.c[index];
         }
 
         public Builder setServerList(int index, int value) {
             this.ensureServerListMutable();
-            vw0 list = (vw0) this.serverList;
+            IntArrayList list = (IntArrayList) this.serverList;
             // Checks that the list is still mutable before the raw array is written.
             list.d();
             list.i(index);
@@ -627,14 +627,14 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
 
         public Builder addServerList(int value) {
             this.ensureServerListMutable();
-            ((vw0) this.serverList).e(value);
+            ((IntArrayList) this.serverList).e(value);
             this.onChanged();
             return this;
         }
 
         public Builder addAllServerList(Iterable<? extends Integer> values) {
             this.ensureServerListMutable();
-            mv0.a.addAll(values, this.serverList);
+            AbstractMessageLite.a.addAll(values, this.serverList);
             this.onChanged();
             return this;
         }
@@ -649,27 +649,27 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public Builder clearField(cw0.g field) {
+        public Builder clearField(Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
             return clearField(field);
         }
 
-        public static final cw0.b getDescriptor() {
+        public static final Descriptors.b getDescriptor() {
             return BleServiceStructure.ServerListDescriptor;
         }
 
         @Override
-        public cw0.b getDescriptorForType() {
+        public Descriptors.b getDescriptorForType() {
             return BleServiceStructure.ServerListDescriptor;
         }
 
         @Override
-        public uw0.f internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.ServerListFieldAccessorTable;
+        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
+            GeneratedMessageV3.f table = BleServiceStructure.ServerListFieldAccessorTable;
             table.c(McServerListResponse.class, Builder.class);
             return table;
         }
@@ -679,12 +679,12 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public Builder addRepeatedField(cw0.g field, Object value) {
+        public Builder addRepeatedField(Descriptors.g field, Object value) {
             return (Builder) super.addRepeatedField_2(field, value);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(cw0.g field, Object value) {
+        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
             return addRepeatedField(field, value);
         }
 
@@ -697,37 +697,37 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
         @Override
-        public Builder clearOneof(cw0.k oneof) {
+        public Builder clearOneof(Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(cw0.k oneof) {
+        public Message.a clearOneof_2(Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
         @Override
-        public Builder setRepeatedField(cw0.g field, int index, Object value) {
+        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(cw0.g field, int index, Object value) {
+        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
             return setRepeatedField(field, index, value);
         }
 
@@ -736,14 +736,14 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             McServerListResponse result = this.buildPartial();
             if (!result.isInitialized()) {
                 // Never thrown in practice, because isInitialized always returns true.
-                throw lv0.a.newUninitializedMessageException(result);
+                throw AbstractMessage.a.newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -754,7 +754,7 @@ public final class McServerListResponse extends uw0 implements McServerListRespo
             McServerListResponse result = new McServerListResponse(this, null);
             int from_bitField0_ = this.bitField;
             if ((from_bitField0_ & 1) != 0) {
-                ((ov0) this.serverList).a = false;
+                ((AbstractProtobufList) this.serverList).a = false;
                 this.bitField = from_bitField0_ & -2;
             }
 

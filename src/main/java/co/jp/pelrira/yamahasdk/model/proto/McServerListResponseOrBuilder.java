@@ -3,16 +3,16 @@ package co.jp.pelrira.yamahasdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tx0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view shared by the message and its Builder.
  */
-public interface McServerListResponseOrBuilder extends tx0 {
+public interface McServerListResponseOrBuilder extends MessageOrBuilder {
     int getServerListCount();
 
     List<Integer> getServerListList();
@@ -25,35 +25,35 @@ public interface McServerListResponseOrBuilder extends tx0 {
     List<String> findInitializationErrors();
 
     @Override
-    ox0 getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
 
     @Override
-    rx0 getDefaultInstanceForType_2();
+    MessageLite getDefaultInstanceForType_2();
 
     String getInitializationErrorString();
 
     @Override
-    Map<cw0.g, Object> getAllFields();
+    Map<Descriptors.g, Object> getAllFields();
 
-    boolean hasOneof(cw0.k oneof);
+    boolean hasOneof(Descriptors.k oneof);
 
-    cw0.g getOneofFieldDescriptor(cw0.k oneof);
-
-    @Override
-    boolean hasField(cw0.g field);
+    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
 
     @Override
-    Object getField(cw0.g field);
-
-    int getRepeatedFieldCount(cw0.g field);
-
-    Object getRepeatedField(cw0.g field, int index);
+    boolean hasField(Descriptors.g field);
 
     @Override
-    cw0.b getDescriptorForType();
+    Object getField(Descriptors.g field);
+
+    int getRepeatedFieldCount(Descriptors.g field);
+
+    Object getRepeatedField(Descriptors.g field, int index);
 
     @Override
-    bz0 getUnknownFields();
+    Descriptors.b getDescriptorForType();
+
+    @Override
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean isInitialized();

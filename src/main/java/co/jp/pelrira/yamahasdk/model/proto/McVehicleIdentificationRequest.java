@@ -6,34 +6,34 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.bz0;
-import unnamed.cw0;
-import unnamed.fy0;
-import unnamed.jw0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ov0;
-import unnamed.ox0;
-import unnamed.rx0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.uw0;
-import unnamed.vw0;
-import unnamed.wv0;
-import unnamed.ww0;
-import unnamed.xw0;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.IntArrayList;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
  * Message with three fields: server (field 3, int32), id_list (field 4, repeated int32) and all_id
  * (field 5, bool). Instances are immutable once built or parsed; change them through Builder.
  */
 public final class McVehicleIdentificationRequest extends
-        uw0 implements
+        GeneratedMessageV3 implements
         McVehicleIdentificationRequestOrBuilder {
 
     // Use McVehicleIdentificationRequest.newBuilder() to construct.
-    private McVehicleIdentificationRequest(uw0.b<?> builder) {
+    private McVehicleIdentificationRequest(GeneratedMessageV3.b<?> builder) {
         super(builder);
     }
 
@@ -48,12 +48,12 @@ public final class McVehicleIdentificationRequest extends
     @Override
     @SuppressWarnings({"unused"})
     public Object newInstance(
-            uw0.g unused) {
+            GeneratedMessageV3.g unused) {
         return new McVehicleIdentificationRequest();
     }
 
     @Override
-    public final bz0
+    public final UnknownFieldSet
     getUnknownFields() {
         return this.unknownFields;
     }
@@ -64,9 +64,9 @@ public final class McVehicleIdentificationRequest extends
      * values accumulate.
      */
     private McVehicleIdentificationRequest(
-            uv0 input,
-            jw0 extensionRegistry)
-            throws xw0 {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry == null) {
             throw new NullPointerException();
@@ -74,8 +74,8 @@ public final class McVehicleIdentificationRequest extends
         // Bit 0 records that idList_ already holds a fresh list of our own, so the shared empty
         // list is never written to.
         int mutable_bitField0_ = 0;
-        bz0.b unknownFields =
-                bz0.b();
+        UnknownFieldSet.b unknownFields =
+                UnknownFieldSet.b();
         try {
             boolean done = false;
             while (!done) {
@@ -108,7 +108,7 @@ public final class McVehicleIdentificationRequest extends
                             idList_ = newIntList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        ((vw0) idList_).e(input.v());
+                        ((IntArrayList) idList_).e(input.v());
                         break;
                     }
                     // Tag 34 is packed id_list: a length prefix followed by back-to-back varints.
@@ -124,7 +124,7 @@ public final class McVehicleIdentificationRequest extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         while (input.d() > 0) {
-                            ((vw0) idList_).e(input.v());
+                            ((IntArrayList) idList_).e(input.v());
                         }
                         input.l(limit);
                         break;
@@ -136,13 +136,13 @@ public final class McVehicleIdentificationRequest extends
                     }
                 }
             }
-        } catch (xw0 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message to the exception, so a caller such as
             // Builder.mergeFrom_19 can still merge the fields that were read.
             e.a = this;
             throw e;
         } catch (IOException e) {
-            xw0 exception = new xw0(e);
+            InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
             exception.a = this;
             throw exception;
         } finally {
@@ -150,24 +150,24 @@ public final class McVehicleIdentificationRequest extends
             // frozen list and its unknown fields set.
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
                 // makes the parsed list immutable
-                ((ov0) idList_).a = false;
+                ((AbstractProtobufList) idList_).a = false;
             }
             this.unknownFields = unknownFields.build_2();
             makeExtensionsImmutable();
         }
     }
 
-    public static final cw0.b
+    public static final Descriptors.b
     getDescriptor() {
         return BleServiceStructure.ServerIdListDescriptor;
     }
 
     @Override
-    public uw0.f
+    public GeneratedMessageV3.f
     internalGetFieldAccessorTable() {
         // Binds the shared accessor table to these classes before returning it; reflective field
         // access depends on that binding.
-        uw0.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
+        GeneratedMessageV3.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
         table.c(
                 McVehicleIdentificationRequest.class,
                 Builder.class);
@@ -185,7 +185,7 @@ public final class McVehicleIdentificationRequest extends
 
     public static final int ID_LIST_FIELD_NUMBER = 4;
 
-    private ww0.g idList_ = emptyIntList();
+    private Internal.g idList_ = emptyIntList();
 
     @Override
     public List<Integer>
@@ -200,7 +200,7 @@ public final class McVehicleIdentificationRequest extends
 
     @Override
     public int getIdList(int index) {
-        vw0 list = (vw0) idList_;
+        IntArrayList list = (IntArrayList) idList_;
         list.i(index);
         // The call on the line above checks the index range first, so an index outside the list
         // throws instead of reading stale backing slots.
@@ -239,7 +239,7 @@ public final class McVehicleIdentificationRequest extends
     }
 
     @Override
-    public void writeTo(wv0 output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Called for its side effect of filling idListMemoizedSerializedSize, which the length
         // prefix below needs.
@@ -255,7 +255,7 @@ public final class McVehicleIdentificationRequest extends
             output.g0(idListMemoizedSerializedSize);
         }
         for (int i = 0; i < idList_.size(); i++) {
-            output.W(((vw0) idList_).k(i));
+            output.W(((IntArrayList) idList_).k(i));
         }
         if (allId_ != false) {
             output.M(5, allId_);
@@ -272,7 +272,7 @@ public final class McVehicleIdentificationRequest extends
 
         size = 0;
         if (server_ != 0) {
-            size += wv0
+            size += CodedOutputStream
                     .l(3, server_);
         }
         {
@@ -280,21 +280,21 @@ public final class McVehicleIdentificationRequest extends
             // Each value costs its varint length. A negative int32 is sign-extended, so it takes
             // 10 bytes; [1, 300] gives 1 + 2 = 3 bytes of data.
             for (int i = 0; i < idList_.size(); i++) {
-                dataSize += wv0
-                        .m(((vw0) idList_).k(i));
+                dataSize += CodedOutputStream
+                        .m(((IntArrayList) idList_).k(i));
             }
             size += dataSize;
             if (!getIdListList().isEmpty()) {
                 // One byte for tag 34, plus the varint length of dataSize. For [1, 300] that is 1
                 // + 1 + 3 = 5 bytes.
                 size += 1;
-                size += wv0
+                size += CodedOutputStream
                         .m(dataSize);
             }
             idListMemoizedSerializedSize = dataSize;
         }
         if (allId_ != false) {
-            size += wv0
+            size += CodedOutputStream
                     .c(5, allId_);
         }
         size += unknownFields.getSerializedSize();
@@ -341,7 +341,7 @@ public final class McVehicleIdentificationRequest extends
             hash = (53 * hash) + getIdListList().hashCode();
         }
         hash = (37 * hash) + ALL_ID_FIELD_NUMBER;
-        hash = (53 * hash) + ww0.a(
+        hash = (53 * hash) + Internal.a(
                 getAllId());
         hash = (29 * hash) + unknownFields.hashCode();
         // Zero is the "not yet computed" marker, so a hash that really is 0 is recomputed on every
@@ -352,82 +352,82 @@ public final class McVehicleIdentificationRequest extends
 
     public static McVehicleIdentificationRequest parseFrom(
             ByteBuffer data)
-            throws xw0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
             ByteBuffer data,
-            jw0 extensionRegistry)
-            throws xw0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
-            tv0 data)
-            throws xw0 {
+            ByteString data)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
-            tv0 data,
-            jw0 extensionRegistry)
-            throws xw0 {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McVehicleIdentificationRequest parseFrom(byte[] data)
-            throws xw0 {
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
             byte[] data,
-            jw0 extensionRegistry)
-            throws xw0 {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
     public static McVehicleIdentificationRequest parseFrom(InputStream input)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
             InputStream input,
-            jw0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McVehicleIdentificationRequest parseDelimitedFrom(InputStream input)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input);
     }
 
     public static McVehicleIdentificationRequest parseDelimitedFrom(
             InputStream input,
-            jw0 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
-            uv0 input)
+            CodedInputStream input)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input);
     }
 
     public static McVehicleIdentificationRequest parseFrom(
-            uv0 input,
-            jw0 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return uw0
+        return GeneratedMessageV3
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -453,7 +453,7 @@ public final class McVehicleIdentificationRequest extends
 
     @Override
     public Builder newBuilderForType(
-            uw0.c parent) {
+            GeneratedMessageV3.c parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -463,17 +463,17 @@ public final class McVehicleIdentificationRequest extends
      * clear, the list may be shared with a message or may be the empty singleton.
      */
     public static final class Builder extends
-            uw0.b implements
+            GeneratedMessageV3.b implements
             McVehicleIdentificationRequestOrBuilder {
-        public static final cw0.b
+        public static final Descriptors.b
         getDescriptor() {
             return BleServiceStructure.ServerIdListDescriptor;
         }
 
         @Override
-        public uw0.f
+        public GeneratedMessageV3.f
         internalGetFieldAccessorTable() {
-            uw0.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
+            GeneratedMessageV3.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
             table.c(
                     McVehicleIdentificationRequest.class,
                     Builder.class);
@@ -486,7 +486,7 @@ public final class McVehicleIdentificationRequest extends
         }
 
         private Builder(
-                uw0.c parent) {
+                GeneratedMessageV3.c parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -511,22 +511,22 @@ public final class McVehicleIdentificationRequest extends
         }
 
         @Override
-        public ox0.a clear_2() {
+        public Message.a clear_2() {
             return clear();
         }
 
         @Override
-        public rx0.a clear_3() {
+        public MessageLite.a clear_3() {
             return clear();
         }
 
         @Override
-        public uw0.b clear_4() {
+        public GeneratedMessageV3.b clear_4() {
             return clear();
         }
 
         @Override
-        public cw0.b
+        public Descriptors.b
         getDescriptorForType() {
             return BleServiceStructure.ServerIdListDescriptor;
         }
@@ -537,7 +537,7 @@ public final class McVehicleIdentificationRequest extends
         }
 
         @Override
-        public rx0 getDefaultInstanceForType_2() {
+        public MessageLite getDefaultInstanceForType_2() {
             return getDefaultInstanceForType();
         }
 
@@ -545,13 +545,13 @@ public final class McVehicleIdentificationRequest extends
         public McVehicleIdentificationRequest build() {
             McVehicleIdentificationRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw lv0.a.newUninitializedMessageException(result);
+                throw AbstractMessage.a.newUninitializedMessageException(result);
             }
             return result;
         }
 
         @Override
-        public rx0 build_2() {
+        public MessageLite build_2() {
             return build();
         }
 
@@ -563,7 +563,7 @@ public final class McVehicleIdentificationRequest extends
             // one immutable list. Any later builder edit copies it first.
             if (((bitField0_ & 0x00000001) != 0)) {
                 // makes the list immutable before it is shared with the message
-                ((ov0) idList_).a = false;
+                ((AbstractProtobufList) idList_).a = false;
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.idList_ = idList_;
@@ -578,88 +578,88 @@ public final class McVehicleIdentificationRequest extends
         }
 
         @Override
-        public mv0.a clone_2() {
+        public AbstractMessageLite.a clone_2() {
             return clone();
         }
 
         @Override
-        public rx0.a clone_3() {
+        public MessageLite.a clone_3() {
             return clone();
         }
 
         @Override
-        public ox0.a clone_4() {
+        public Message.a clone_4() {
             return clone();
         }
 
         @Override
         public Builder setField(
-                cw0.g field,
+                Descriptors.g field,
                 Object value) {
             return (Builder) super.setField_2(field, value);
         }
 
         @Override
-        public uw0.b setField_2(
-                cw0.g field,
+        public GeneratedMessageV3.b setField_2(
+                Descriptors.g field,
                 Object value) {
             return setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                cw0.g field) {
+                Descriptors.g field) {
             return (Builder) super.clearField_2(field);
         }
 
         @Override
-        public uw0.b clearField_2(
-                cw0.g field) {
+        public GeneratedMessageV3.b clearField_2(
+                Descriptors.g field) {
             return clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                cw0.k oneof) {
+                Descriptors.k oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
         @Override
-        public ox0.a clearOneof_2(
-                cw0.k oneof) {
+        public Message.a clearOneof_2(
+                Descriptors.k oneof) {
             return clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                cw0.g field,
+                Descriptors.g field,
                 int index, Object value) {
             return (Builder) super.setRepeatedField_2(field, index, value);
         }
 
         @Override
-        public uw0.b setRepeatedField_2(
-                cw0.g field,
+        public GeneratedMessageV3.b setRepeatedField_2(
+                Descriptors.g field,
                 int index, Object value) {
             return setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                cw0.g field,
+                Descriptors.g field,
                 Object value) {
             return (Builder) super.addRepeatedField_2(field, value);
         }
 
         @Override
-        public uw0.b addRepeatedField_2(
-                cw0.g field,
+        public GeneratedMessageV3.b addRepeatedField_2(
+                Descriptors.g field,
                 Object value) {
             return addRepeatedField(field, value);
         }
 
         @Override
-        public Builder mergeFrom(ox0 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof McVehicleIdentificationRequest) {
                 return mergeFrom((McVehicleIdentificationRequest) other);
             } else {
@@ -702,13 +702,13 @@ public final class McVehicleIdentificationRequest extends
 
         @Override
         public Builder mergeFrom_19(
-                uv0 input,
-                jw0 extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             McVehicleIdentificationRequest parsedMessage = null;
             try {
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-            } catch (xw0 e) {
+            } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the error is still merged in the finally block, and
                 // then the IOException is rethrown.
                 parsedMessage = (McVehicleIdentificationRequest) e.a;
@@ -722,17 +722,17 @@ public final class McVehicleIdentificationRequest extends
         }
 
         @Override
-        public ox0.a mergeFrom_2(
-                uv0 input,
-                jw0 extensionRegistry)
+        public Message.a mergeFrom_2(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_19(input, extensionRegistry);
         }
 
         @Override
-        public rx0.a mergeFrom(
-                uv0 input,
-                jw0 extensionRegistry)
+        public MessageLite.a mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return mergeFrom_19(input, extensionRegistry);
         }
@@ -760,7 +760,7 @@ public final class McVehicleIdentificationRequest extends
             return this;
         }
 
-        private ww0.g idList_ = emptyIntList();
+        private Internal.g idList_ = emptyIntList();
 
         private void ensureIdListIsMutable() {
             if (!((bitField0_ & 0x00000001) != 0)) {
@@ -787,7 +787,7 @@ public final class McVehicleIdentificationRequest extends
 
         @Override
         public int getIdList(int index) {
-            vw0 list = (vw0) idList_;
+            IntArrayList list = (IntArrayList) idList_;
             list.i(index);
             return list.c[index];
         }
@@ -795,7 +795,7 @@ public final class McVehicleIdentificationRequest extends
         public Builder setIdList(
                 int index, int value) {
             ensureIdListIsMutable();
-            vw0 list = (vw0) idList_;
+            IntArrayList list = (IntArrayList) idList_;
             // Checks that the list is still modifiable, and the next call checks the range, before
             // the backing array is written directly.
             list.d();
@@ -807,7 +807,7 @@ public final class McVehicleIdentificationRequest extends
 
         public Builder addIdList(int value) {
             ensureIdListIsMutable();
-            ((vw0) idList_).e(value);
+            ((IntArrayList) idList_).e(value);
             onChanged();
             return this;
         }
@@ -815,7 +815,7 @@ public final class McVehicleIdentificationRequest extends
         public Builder addAllIdList(
                 Iterable<? extends Integer> values) {
             ensureIdListIsMutable();
-            mv0.a.addAll(values, idList_);
+            AbstractMessageLite.a.addAll(values, idList_);
             onChanged();
             return this;
         }
@@ -851,19 +851,19 @@ public final class McVehicleIdentificationRequest extends
 
         @Override
         public final Builder setUnknownFields(
-                final bz0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
         @Override
         public final Builder mergeUnknownFields(
-                final bz0 unknownFields) {
+                final UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public ox0.a mergeUnknownFields_2(
-                bz0 unknownFields) {
+        public Message.a mergeUnknownFields_2(
+                UnknownFieldSet unknownFields) {
             return mergeUnknownFields(unknownFields);
         }
     }
@@ -880,23 +880,23 @@ public final class McVehicleIdentificationRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    private static final fy0<McVehicleIdentificationRequest>
-            PARSER = new nv0<McVehicleIdentificationRequest>() {
+    private static final Parser<McVehicleIdentificationRequest>
+            PARSER = new AbstractParser<McVehicleIdentificationRequest>() {
         @Override
         public McVehicleIdentificationRequest parsePartialFrom(
-                uv0 input,
-                jw0 extensionRegistry)
-                throws xw0 {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return new McVehicleIdentificationRequest(input, extensionRegistry);
         }
     };
 
-    public static fy0<McVehicleIdentificationRequest> parser() {
+    public static Parser<McVehicleIdentificationRequest> parser() {
         return PARSER;
     }
 
     @Override
-    public fy0<McVehicleIdentificationRequest> getParserForType() {
+    public Parser<McVehicleIdentificationRequest> getParserForType() {
         return PARSER;
     }
 
@@ -906,7 +906,7 @@ public final class McVehicleIdentificationRequest extends
     }
 
     @Override
-    public rx0 getDefaultInstanceForType_2() {
+    public MessageLite getDefaultInstanceForType_2() {
         return getDefaultInstanceForType();
     }
 

@@ -1,6 +1,6 @@
 package com.amazonaws.amplify.generated.graphql.type;
 
-import unnamed.ScalarType;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Maps each custom GraphQL scalar to the Java class its values are held in; typeName must match

@@ -1,10 +1,10 @@
 package com.amazonaws.amplify.generated.graphql.type;
 
-import unnamed.InputFieldMarshaller;
-import unnamed.InputFieldWriter;
-import unnamed.InputType;
-import unnamed.OptionalInput;
-import unnamed.Preconditions;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.Input;
+import dagger.internal.Preconditions;
 
 /**
  * Input object for a message; contents, fromId and sendTime are required, toId is optional.
@@ -13,12 +13,12 @@ public final class MessageInput implements InputType {
     public final String contents;
     public final String fromId;
     public final String sendTime;
-    public final OptionalInput<String> toId;
+    public final Input<String> toId;
 
     /**
      * The constructor does not check for null; only Builder.build enforces the required fields.
      */
-    public MessageInput(String contents, String fromId, String sendTime, OptionalInput<String> toId) {
+    public MessageInput(String contents, String fromId, String sendTime, Input<String> toId) {
         this.contents = contents;
         this.fromId = fromId;
         this.sendTime = sendTime;
@@ -50,7 +50,7 @@ public final class MessageInput implements InputType {
         /**
          * Starts undefined, so a builder that never sets toId omits it from the output.
          */
-        public OptionalInput<String> toId = new OptionalInput<>(null, false);
+        public Input<String> toId = new Input<>(null, false);
 
         public final MessageInput build() {
             Preconditions.checkNotNull(this.contents, "contents == null");

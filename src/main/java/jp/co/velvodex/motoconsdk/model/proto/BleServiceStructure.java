@@ -1,87 +1,87 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.GeneratedProtoMessage;
-import unnamed.ProtoDescriptors;
-import unnamed.ProtoExtensionRegistry;
-import unnamed.ProtoExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
 
 public final class BleServiceStructure {
 
 	// Descriptor関連
-	private static ProtoDescriptors.ProtoFile descriptor;
-	static final ProtoDescriptors.MessageType dataKindDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataKindFieldTable;
-	static final ProtoDescriptors.MessageType appSavedNoDescriptor;
-	static final GeneratedProtoMessage.FieldTable appSavedNoFieldTable;
-	static final ProtoDescriptors.MessageType statusDescriptor;
-	static final GeneratedProtoMessage.FieldTable statusFieldTable;
-	static final ProtoDescriptors.MessageType modeDescriptor;
-	static final GeneratedProtoMessage.FieldTable modeFieldTable;
-	static final ProtoDescriptors.MessageType valueRangeDescriptor;
-	static final GeneratedProtoMessage.FieldTable valueRangeFieldTable;
-	static final ProtoDescriptors.MessageType serverListDescriptor;
-	static final GeneratedProtoMessage.FieldTable serverListFieldTable;
-	static final ProtoDescriptors.MessageType serverStatusDescriptor;
-	static final GeneratedProtoMessage.FieldTable serverStatusFieldTable;
-	static final ProtoDescriptors.MessageType serverListWrapperDescriptor;
-	static final GeneratedProtoMessage.FieldTable serverListWrapperFieldTable;
-	static final ProtoDescriptors.MessageType serverCodeDescriptor;
-	static final GeneratedProtoMessage.FieldTable serverCodeFieldTable;
-	static final ProtoDescriptors.MessageType serverIntervalDescriptor;
-	static final GeneratedProtoMessage.FieldTable serverIntervalFieldTable;
-	static final ProtoDescriptors.MessageType idListDescriptor;
-	static final GeneratedProtoMessage.FieldTable idListFieldTable;
-	static final ProtoDescriptors.MessageType dataListDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataListFieldTable;
-	static final ProtoDescriptors.MessageType dataItemDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataItemFieldTable;
-	static final ProtoDescriptors.MessageType allIdListDescriptor;
-	static final GeneratedProtoMessage.FieldTable allIdListFieldTable;
-	static final ProtoDescriptors.MessageType dataListResponseDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataListResponseFieldTable;
-	static final ProtoDescriptors.MessageType dataResponseItemDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataResponseItemFieldTable;
-	static final ProtoDescriptors.MessageType idListRequestDescriptor;
-	static final GeneratedProtoMessage.FieldTable idListRequestFieldTable;
-	static final ProtoDescriptors.MessageType idListAllRequestDescriptor;
-	static final GeneratedProtoMessage.FieldTable idListAllRequestFieldTable;
-	static final ProtoDescriptors.MessageType dataListNotifyDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataListNotifyFieldTable;
-	static final ProtoDescriptors.MessageType dataNotifyItemDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataNotifyItemFieldTable;
-	static final ProtoDescriptors.MessageType intervalRequestDescriptor;
-	static final GeneratedProtoMessage.FieldTable intervalRequestFieldTable;
-	static final ProtoDescriptors.MessageType dataListPushDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataListPushFieldTable;
-	static final ProtoDescriptors.MessageType idListOnlyDescriptor;
-	static final GeneratedProtoMessage.FieldTable idListOnlyFieldTable;
-	static final ProtoDescriptors.MessageType idListIntervalDescriptor;
-	static final GeneratedProtoMessage.FieldTable idListIntervalFieldTable;
-	static final ProtoDescriptors.MessageType dataListOnlyDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataListOnlyFieldTable;
-	static final ProtoDescriptors.MessageType dataOnlyItemDescriptor;
-	static final GeneratedProtoMessage.FieldTable dataOnlyItemFieldTable;
-	static final ProtoDescriptors.MessageType notificationDescriptor;
-	static final GeneratedProtoMessage.FieldTable notificationFieldTable;
+	private static Descriptors.ProtoFile descriptor;
+	static final Descriptors.MessageType dataKindDescriptor;
+	static final GeneratedMessageV3.FieldTable dataKindFieldTable;
+	static final Descriptors.MessageType appSavedNoDescriptor;
+	static final GeneratedMessageV3.FieldTable appSavedNoFieldTable;
+	static final Descriptors.MessageType statusDescriptor;
+	static final GeneratedMessageV3.FieldTable statusFieldTable;
+	static final Descriptors.MessageType modeDescriptor;
+	static final GeneratedMessageV3.FieldTable modeFieldTable;
+	static final Descriptors.MessageType valueRangeDescriptor;
+	static final GeneratedMessageV3.FieldTable valueRangeFieldTable;
+	static final Descriptors.MessageType serverListDescriptor;
+	static final GeneratedMessageV3.FieldTable serverListFieldTable;
+	static final Descriptors.MessageType serverStatusDescriptor;
+	static final GeneratedMessageV3.FieldTable serverStatusFieldTable;
+	static final Descriptors.MessageType serverListWrapperDescriptor;
+	static final GeneratedMessageV3.FieldTable serverListWrapperFieldTable;
+	static final Descriptors.MessageType serverCodeDescriptor;
+	static final GeneratedMessageV3.FieldTable serverCodeFieldTable;
+	static final Descriptors.MessageType serverIntervalDescriptor;
+	static final GeneratedMessageV3.FieldTable serverIntervalFieldTable;
+	static final Descriptors.MessageType idListDescriptor;
+	static final GeneratedMessageV3.FieldTable idListFieldTable;
+	static final Descriptors.MessageType dataListDescriptor;
+	static final GeneratedMessageV3.FieldTable dataListFieldTable;
+	static final Descriptors.MessageType dataItemDescriptor;
+	static final GeneratedMessageV3.FieldTable dataItemFieldTable;
+	static final Descriptors.MessageType allIdListDescriptor;
+	static final GeneratedMessageV3.FieldTable allIdListFieldTable;
+	static final Descriptors.MessageType dataListResponseDescriptor;
+	static final GeneratedMessageV3.FieldTable dataListResponseFieldTable;
+	static final Descriptors.MessageType dataResponseItemDescriptor;
+	static final GeneratedMessageV3.FieldTable dataResponseItemFieldTable;
+	static final Descriptors.MessageType idListRequestDescriptor;
+	static final GeneratedMessageV3.FieldTable idListRequestFieldTable;
+	static final Descriptors.MessageType idListAllRequestDescriptor;
+	static final GeneratedMessageV3.FieldTable idListAllRequestFieldTable;
+	static final Descriptors.MessageType dataListNotifyDescriptor;
+	static final GeneratedMessageV3.FieldTable dataListNotifyFieldTable;
+	static final Descriptors.MessageType dataNotifyItemDescriptor;
+	static final GeneratedMessageV3.FieldTable dataNotifyItemFieldTable;
+	static final Descriptors.MessageType intervalRequestDescriptor;
+	static final GeneratedMessageV3.FieldTable intervalRequestFieldTable;
+	static final Descriptors.MessageType dataListPushDescriptor;
+	static final GeneratedMessageV3.FieldTable dataListPushFieldTable;
+	static final Descriptors.MessageType idListOnlyDescriptor;
+	static final GeneratedMessageV3.FieldTable idListOnlyFieldTable;
+	static final Descriptors.MessageType idListIntervalDescriptor;
+	static final GeneratedMessageV3.FieldTable idListIntervalFieldTable;
+	static final Descriptors.MessageType dataListOnlyDescriptor;
+	static final GeneratedMessageV3.FieldTable dataListOnlyFieldTable;
+	static final Descriptors.MessageType dataOnlyItemDescriptor;
+	static final GeneratedMessageV3.FieldTable dataOnlyItemFieldTable;
+	static final Descriptors.MessageType notificationDescriptor;
+	static final GeneratedMessageV3.FieldTable notificationFieldTable;
 
-	public static void registerAllExtensions(ProtoExtensionRegistry registry) {
-		registerAllExtensions((ProtoExtensionRegistryLite) registry);
+	public static void registerAllExtensions(ExtensionRegistry registry) {
+		registerAllExtensions((ExtensionRegistryLite) registry);
 	}
 
-	public static void registerAllExtensions(ProtoExtensionRegistryLite registry) {
+	public static void registerAllExtensions(ExtensionRegistryLite registry) {
 	}
 
 	private BleServiceStructure() {
 	}
 
-	public static ProtoDescriptors.ProtoFile getDescriptor() {
+	public static Descriptors.ProtoFile getDescriptor() {
 		return descriptor;
 	}
 
 	static {
-		descriptor = ProtoDescriptors.ProtoFile.buildFrom(new String[] { "" }, new ProtoDescriptors.ProtoFile[0]);
+		descriptor = Descriptors.ProtoFile.buildFrom(new String[] { "" }, new Descriptors.ProtoFile[0]);
 
-		dataKindDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(0);
+		dataKindDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(0);
 		String dataKindItems[] = {
 				"DataKind",
 				"Details",
@@ -89,13 +89,13 @@ public final class BleServiceStructure {
 				"KwStatusFlag",
 				"AppYrcNum"
 		};
-		dataKindFieldTable = new GeneratedProtoMessage.FieldTable(dataKindDescriptor, dataKindItems);
+		dataKindFieldTable = new GeneratedMessageV3.FieldTable(dataKindDescriptor, dataKindItems);
 
-		appSavedNoDescriptor = (ProtoDescriptors.MessageType) dataKindDescriptor.getNestedTypes().get(0);
+		appSavedNoDescriptor = (Descriptors.MessageType) dataKindDescriptor.getNestedTypes().get(0);
 		String appSavedNoItems[] = { "AppSavedNo" };
-		appSavedNoFieldTable = new GeneratedProtoMessage.FieldTable(appSavedNoDescriptor, appSavedNoItems);
+		appSavedNoFieldTable = new GeneratedMessageV3.FieldTable(appSavedNoDescriptor, appSavedNoItems);
 
-		statusDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(1);
+		statusDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(1);
 		String statusItems[] = {
 				"DataKind",
 				"Result",
@@ -109,9 +109,9 @@ public final class BleServiceStructure {
 				"StartTrigger",
 				"Settings"
 		};
-		statusFieldTable = new GeneratedProtoMessage.FieldTable(statusDescriptor, statusItems);
+		statusFieldTable = new GeneratedMessageV3.FieldTable(statusDescriptor, statusItems);
 
-		modeDescriptor = (ProtoDescriptors.MessageType) statusDescriptor.getNestedTypes().get(0);
+		modeDescriptor = (Descriptors.MessageType) statusDescriptor.getNestedTypes().get(0);
 		String modeItems[] = {
 				"Mode",
 				"AppSavedNo",
@@ -119,143 +119,143 @@ public final class BleServiceStructure {
 				"Name",
 				"Values"
 		};
-		modeFieldTable = new GeneratedProtoMessage.FieldTable(modeDescriptor, modeItems);
+		modeFieldTable = new GeneratedMessageV3.FieldTable(modeDescriptor, modeItems);
 
-		valueRangeDescriptor = (ProtoDescriptors.MessageType) modeDescriptor.getNestedTypes().get(0);
+		valueRangeDescriptor = (Descriptors.MessageType) modeDescriptor.getNestedTypes().get(0);
 		String valueRangeItems[] = {
 				"Kind",
 				"Current",
 				"Min",
 				"Max"
 		};
-		valueRangeFieldTable = new GeneratedProtoMessage.FieldTable(valueRangeDescriptor, valueRangeItems);
-		serverListDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(2);
+		valueRangeFieldTable = new GeneratedMessageV3.FieldTable(valueRangeDescriptor, valueRangeItems);
+		serverListDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(2);
 		String serverListItems[] = { "ServerList" };
-		serverListFieldTable = new GeneratedProtoMessage.FieldTable(serverListDescriptor, serverListItems);
-		serverStatusDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(3);
+		serverListFieldTable = new GeneratedMessageV3.FieldTable(serverListDescriptor, serverListItems);
+		serverStatusDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(3);
 		String serverStatusItems[] = {
 				"Server",
 				"Status",
 				"IsInitial"
 		};
-		serverStatusFieldTable = new GeneratedProtoMessage.FieldTable(serverStatusDescriptor, serverStatusItems);
-		serverListWrapperDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(4);
+		serverStatusFieldTable = new GeneratedMessageV3.FieldTable(serverStatusDescriptor, serverStatusItems);
+		serverListWrapperDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(4);
 		String serverListWrapperItems[] = {
 				"List",
 				"IsInitial"
 		};
-		serverListWrapperFieldTable = new GeneratedProtoMessage.FieldTable(serverListWrapperDescriptor, serverListWrapperItems);
-		serverCodeDescriptor = (ProtoDescriptors.MessageType) serverListWrapperDescriptor.getNestedTypes().get(0);
+		serverListWrapperFieldTable = new GeneratedMessageV3.FieldTable(serverListWrapperDescriptor, serverListWrapperItems);
+		serverCodeDescriptor = (Descriptors.MessageType) serverListWrapperDescriptor.getNestedTypes().get(0);
 		String serverCodeItems[] = {
 				"Server",
 				"Code",
 				"Status"
 		};
-		serverCodeFieldTable = new GeneratedProtoMessage.FieldTable(serverCodeDescriptor, serverCodeItems);
-		serverIntervalDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(5);
+		serverCodeFieldTable = new GeneratedMessageV3.FieldTable(serverCodeDescriptor, serverCodeItems);
+		serverIntervalDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(5);
 		String serverIntervalItems[] = {
 				"Server",
 				"Status",
 				"IsInitial",
 				"Interval"
 		};
-		serverIntervalFieldTable = new GeneratedProtoMessage.FieldTable(serverIntervalDescriptor, serverIntervalItems);
-		idListDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(6);
+		serverIntervalFieldTable = new GeneratedMessageV3.FieldTable(serverIntervalDescriptor, serverIntervalItems);
+		idListDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(6);
 		String idListItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
-		idListFieldTable = new GeneratedProtoMessage.FieldTable(idListDescriptor, idListItems);
-		dataListDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(7);
+		idListFieldTable = new GeneratedMessageV3.FieldTable(idListDescriptor, idListItems);
+		dataListDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(7);
 		String dataListItems[] = {
 				"Server",
 				"DataList"
 		};
-		dataListFieldTable = new GeneratedProtoMessage.FieldTable(dataListDescriptor, dataListItems);
-		dataItemDescriptor = (ProtoDescriptors.MessageType) dataListDescriptor.getNestedTypes().get(0);
+		dataListFieldTable = new GeneratedMessageV3.FieldTable(dataListDescriptor, dataListItems);
+		dataItemDescriptor = (Descriptors.MessageType) dataListDescriptor.getNestedTypes().get(0);
 		String dataItemItems[] = {
 				"",
 				"Data"
 		};
-		dataItemFieldTable = new GeneratedProtoMessage.FieldTable(dataItemDescriptor, dataItemItems);
-		allIdListDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(8);
+		dataItemFieldTable = new GeneratedMessageV3.FieldTable(dataItemDescriptor, dataItemItems);
+		allIdListDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(8);
 		String allIdListItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
-		allIdListFieldTable = new GeneratedProtoMessage.FieldTable(allIdListDescriptor, allIdListItems);
-		dataListResponseDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(9);
+		allIdListFieldTable = new GeneratedMessageV3.FieldTable(allIdListDescriptor, allIdListItems);
+		dataListResponseDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(9);
 		String dataListResponseItems[] = {
 				"Server",
 				"DataList"
 		};
-		dataListResponseFieldTable = new GeneratedProtoMessage.FieldTable(dataListResponseDescriptor, dataListResponseItems);
-		dataResponseItemDescriptor = (ProtoDescriptors.MessageType) dataListResponseDescriptor.getNestedTypes().get(0);
+		dataListResponseFieldTable = new GeneratedMessageV3.FieldTable(dataListResponseDescriptor, dataListResponseItems);
+		dataResponseItemDescriptor = (Descriptors.MessageType) dataListResponseDescriptor.getNestedTypes().get(0);
 		String dataResponseItemItems[] = {
 				"",
 				"Data"
 		};
-		dataResponseItemFieldTable = new GeneratedProtoMessage.FieldTable(dataResponseItemDescriptor, dataResponseItemItems);
-		idListRequestDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(10);
+		dataResponseItemFieldTable = new GeneratedMessageV3.FieldTable(dataResponseItemDescriptor, dataResponseItemItems);
+		idListRequestDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(10);
 		String idListRequestItems[] = {
 				"Server",
 				"IdList"
 		};
-		idListRequestFieldTable = new GeneratedProtoMessage.FieldTable(idListRequestDescriptor, idListRequestItems);
-		idListAllRequestDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(11);
+		idListRequestFieldTable = new GeneratedMessageV3.FieldTable(idListRequestDescriptor, idListRequestItems);
+		idListAllRequestDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(11);
 		String idListAllRequestItems[] = {
 				"Server",
 				"IdList",
 				"AllId"
 		};
-		idListAllRequestFieldTable = new GeneratedProtoMessage.FieldTable(idListAllRequestDescriptor, idListAllRequestItems);
-		dataListNotifyDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(12);
+		idListAllRequestFieldTable = new GeneratedMessageV3.FieldTable(idListAllRequestDescriptor, idListAllRequestItems);
+		dataListNotifyDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(12);
 		String dataListNotifyItems[] = {
 				"Server",
 				"DataList"
 		};
-		dataListNotifyFieldTable = new GeneratedProtoMessage.FieldTable(dataListNotifyDescriptor, dataListNotifyItems);
-		dataNotifyItemDescriptor = (ProtoDescriptors.MessageType) dataListNotifyDescriptor.getNestedTypes().get(0);
+		dataListNotifyFieldTable = new GeneratedMessageV3.FieldTable(dataListNotifyDescriptor, dataListNotifyItems);
+		dataNotifyItemDescriptor = (Descriptors.MessageType) dataListNotifyDescriptor.getNestedTypes().get(0);
 		String dataNotifyItemItems[] = {
 				"",
 				"Data"
 		};
-		dataNotifyItemFieldTable = new GeneratedProtoMessage.FieldTable(dataNotifyItemDescriptor, dataNotifyItemItems);
-		intervalRequestDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(13);
+		dataNotifyItemFieldTable = new GeneratedMessageV3.FieldTable(dataNotifyItemDescriptor, dataNotifyItemItems);
+		intervalRequestDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(13);
 		String intervalRequestItems[] = {
 				"Server",
 				"IdList",
 				"AllId",
 				"Interval"
 		};
-		intervalRequestFieldTable = new GeneratedProtoMessage.FieldTable(intervalRequestDescriptor, intervalRequestItems);
-		dataListPushDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(14);
+		intervalRequestFieldTable = new GeneratedMessageV3.FieldTable(intervalRequestDescriptor, intervalRequestItems);
+		dataListPushDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(14);
 		String dataListPushItems[] = {
 				"Server",
 				"DataList"
 		};
-		dataListPushFieldTable = new GeneratedProtoMessage.FieldTable(dataListPushDescriptor, dataListPushItems);
-		idListOnlyDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(15);
+		dataListPushFieldTable = new GeneratedMessageV3.FieldTable(dataListPushDescriptor, dataListPushItems);
+		idListOnlyDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(15);
 		String idListOnlyItems[] = { "IdList" };
-		idListOnlyFieldTable = new GeneratedProtoMessage.FieldTable(idListOnlyDescriptor, idListOnlyItems);
-		idListIntervalDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(16);
+		idListOnlyFieldTable = new GeneratedMessageV3.FieldTable(idListOnlyDescriptor, idListOnlyItems);
+		idListIntervalDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(16);
 		String idListIntervalItems[] = {
 				"IdList",
 				"Interval"
 		};
-		idListIntervalFieldTable = new GeneratedProtoMessage.FieldTable(idListIntervalDescriptor, idListIntervalItems);
-		dataListOnlyDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(17);
+		idListIntervalFieldTable = new GeneratedMessageV3.FieldTable(idListIntervalDescriptor, idListIntervalItems);
+		dataListOnlyDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(17);
 		String dataListOnlyItems[] = { "DataList" };
-		dataListOnlyFieldTable = new GeneratedProtoMessage.FieldTable(dataListOnlyDescriptor, dataListOnlyItems);
-		dataOnlyItemDescriptor = (ProtoDescriptors.MessageType) dataListOnlyDescriptor.getNestedTypes().get(0);
+		dataListOnlyFieldTable = new GeneratedMessageV3.FieldTable(dataListOnlyDescriptor, dataListOnlyItems);
+		dataOnlyItemDescriptor = (Descriptors.MessageType) dataListOnlyDescriptor.getNestedTypes().get(0);
 		String dataOnlyItemItems[] = {
 				"",
 				"Data"
 		};
-		dataOnlyItemFieldTable = new GeneratedProtoMessage.FieldTable(dataOnlyItemDescriptor, dataOnlyItemItems);
-		notificationDescriptor = (ProtoDescriptors.MessageType) getDescriptor().getMessageTypes().get(18);
+		dataOnlyItemFieldTable = new GeneratedMessageV3.FieldTable(dataOnlyItemDescriptor, dataOnlyItemItems);
+		notificationDescriptor = (Descriptors.MessageType) getDescriptor().getMessageTypes().get(18);
 		String notificationItems[] = {
 				"NotificationId",
 				"Category",
@@ -269,6 +269,6 @@ public final class BleServiceStructure {
 				"SubTitle",
 				"Detail"
 		};
-		notificationFieldTable = new GeneratedProtoMessage.FieldTable(notificationDescriptor, notificationItems);
+		notificationFieldTable = new GeneratedMessageV3.FieldTable(notificationDescriptor, notificationItems);
 	}
 }

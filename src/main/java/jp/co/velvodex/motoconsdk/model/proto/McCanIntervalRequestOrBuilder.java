@@ -6,7 +6,7 @@ import java.util.Map;
 import unnamed.Du;
 import unnamed.cX;
 import unnamed.lX;
-import unnamed.os0;
+import com.google.protobuf.UnknownFieldSet;
 import unnamed.rX;
 
 /**
@@ -55,7 +55,7 @@ public interface McCanIntervalRequestOrBuilder extends rX {
     int getRepeatedFieldCount(Du.g field);
 
     @Override
-    os0 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(Du.g field);

@@ -7,7 +7,7 @@ import unnamed.Du;
 import unnamed.Of;
 import unnamed.cX;
 import unnamed.lX;
-import unnamed.os0;
+import com.google.protobuf.UnknownFieldSet;
 import unnamed.rX;
 
 /**
@@ -84,7 +84,7 @@ public interface McNotificationDataV2OrBuilder extends rX {
     int getRepeatedFieldCount(Du.g field);
 
     @Override
-    os0 getUnknownFields();
+    UnknownFieldSet getUnknownFields();
 
     @Override
     boolean hasField(Du.g field);

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import unnamed.Du;
 import unnamed.cX;
-import unnamed.os0;
+import com.google.protobuf.UnknownFieldSet;
 import unnamed.rX;
 
 public interface McYrcInfoDataOrBuilder extends rX {
@@ -84,7 +84,7 @@ public interface McYrcInfoDataOrBuilder extends rX {
    int getRepeatedFieldCount(Du.g field);
 
    @Override
-   os0 getUnknownFields();
+   UnknownFieldSet getUnknownFields();
 
    @Override
    boolean hasField(Du.g field);

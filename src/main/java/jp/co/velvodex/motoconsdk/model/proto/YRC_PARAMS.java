@@ -1,7 +1,7 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Descriptors;
-import unnamed.Internal;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
 /**
  * Protobuf enum whose wire numbers fall in two blocks: 0 to 11 and 48 to 72. Numbers 12 to 47 have

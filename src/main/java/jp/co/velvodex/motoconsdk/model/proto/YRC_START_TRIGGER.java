@@ -1,7 +1,7 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Descriptors;
-import unnamed.Internal;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
 /**
  * Enum for the start trigger, with three known wire numbers 0 to 2. Any other number maps to null

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.core.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class GenericActionCreator_MembersInjector implements MembersInjector<GenericActionCreator> {

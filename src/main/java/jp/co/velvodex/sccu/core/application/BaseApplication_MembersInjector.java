@@ -8,8 +8,8 @@ import android.content.ContentProvider;
 
 import dagger.android.DaggerApplication_MembersInjector;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -6,9 +6,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.PublishEventStreamProcessor;
-import unnamed.EventStreamProcessor;
-import unnamed.EventStream;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.Observable;
 import unnamed.FilteredEventStream;
 
 /**
@@ -22,7 +22,7 @@ public class Dispatcher {
      * Publish semantics: subscribers only see actions dispatched after they subscribe, nothing is
      * replayed.
      */
-    private final EventStreamProcessor<Action> mFlowableProcessor = new PublishEventStreamProcessor<>();
+    private final FlowableProcessor<Action> mFlowableProcessor = new PublishProcessor<>();
 
     public Dispatcher() {
         // Logs the identity hash so duplicate instances show up as different values.
@@ -39,7 +39,7 @@ public class Dispatcher {
 
 
     @NonNull
-    public EventStream<Action> on(@NonNull String actionType) {
+    public Observable<Action> on(@NonNull String actionType) {
         return new FilteredEventStream<>(mFlowableProcessor,
                 action -> matchesActionType(actionType, action));
     }

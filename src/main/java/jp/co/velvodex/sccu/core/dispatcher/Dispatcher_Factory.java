@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.core.dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
-import unnamed.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.SwitchPredicate2;
 
 /**
@@ -51,7 +51,7 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
      * @param remoteMessage メッセージ
      * @param map 作成するNotification情報
      */
-    private void messageDataPayload(PushMessage remoteMessage, Map<String, String> map){
+    private void messageDataPayload(RemoteMessage remoteMessage, Map<String, String> map){
         // An empty data map leaves the map without a category, so no snooze or dismiss buttons are
         // added later.
         if (remoteMessage.getData().size() > 0) {
@@ -286,7 +286,7 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
      * Used only when the data payload carries a non-empty notificationId. Both ids are required:
      * if either key is missing, getString throws and no notification is shown.
      */
-    private void processNotificationData(PushMessage remoteMessage){
+    private void processNotificationData(RemoteMessage remoteMessage){
         try {
             JSONObject json = new JSONObject(remoteMessage.getData());
             String notificationId = json.getString(KEY_NOTIFICATION);
@@ -328,7 +328,7 @@ public class SccuFirebaseMessagingService extends FirebaseMessagingService
      * @param remoteMessage 受信メッセージ
      */
     @Override
-    public void onMessageReceived(PushMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Routing: a notification payload without notificationId uses the reminder path, with
         // actions for category 09X24; a notification payload with notificationId uses the tracked
         // path; a data-only message needs title, body and category_id, or it is dropped.

@@ -10,7 +10,7 @@ import com.google.android.libraries.navigation.internal.aan.mh;
 
 import java.util.Map;
 
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 import unnamed.MarkerOptions;
 import unnamed.ObjectWrapperHolder;
 import unnamed.PinConfig;

@@ -1,7 +1,7 @@
 package com.google.android.libraries.navigation.internal.adn;
 
 import unnamed.EvConfigEndAction;
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * A pair of integer coordinates in a projected space, convertible to and from a LatLng.

@@ -1,6 +1,6 @@
 package com.google.android.libraries.navigation.internal.ti;
 
-import unnamed.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * A class that represents a read-only boolean value.

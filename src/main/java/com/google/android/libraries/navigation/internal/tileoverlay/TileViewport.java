@@ -11,7 +11,7 @@ import java.util.Arrays;
 import unnamed.LQ;
 import unnamed.MQ;
 import unnamed.Xg;
-import unnamed.Xu0;
+import com.google.android.gms.maps.model.VisibleRegion;
 
 /**
  * Maps between lat/lng and screen pixels for one camera, size, zoom and padding. Value-equal
@@ -151,7 +151,7 @@ public final class TileViewport implements gv {
     }
 
     @Override
-    public Xu0 c() {
+    public VisibleRegion c() {
         int paddedWidth = width - padRight;
         int paddedHeight = height - padBottom;
         LQ topLeft = b(new Point(padLeft, padTop));
@@ -161,7 +161,7 @@ public final class TileViewport implements gv {
 
         // Bounds run from bottom-left (south-west) to top-right (north-east).
         MQ latLngBounds = new MQ(bottomLeft, topRight);
-        return new Xu0(bottomLeft, bottomRight, topLeft, topRight, latLngBounds);
+        return new VisibleRegion(bottomLeft, bottomRight, topLeft, topRight, latLngBounds);
     }
 
     public long getWorldWidth() {

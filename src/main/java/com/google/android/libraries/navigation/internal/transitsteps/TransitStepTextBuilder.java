@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DateTimeZone;
+import org.joda.time.DateTimeZone;
 
 /**
  * Builds the per-step delay and arrival texts for a transit route and exposes them as a bindable

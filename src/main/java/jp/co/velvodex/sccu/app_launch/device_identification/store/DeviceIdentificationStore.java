@@ -21,11 +21,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Holds the scan screen's list state and flags; subscriptions are made once in the constructor and
@@ -65,7 +65,7 @@ public class DeviceIdentificationStore extends ViewModel implements ViewDataBind
      * here.
      */
     public DeviceIdentificationStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
-        CompositeTaskGroup tasks = new CompositeTaskGroup();
+        CompositeDisposable tasks = new CompositeDisposable();
 
         // 画面遷移（車両リセット）
         tasks.add(
@@ -86,10 +86,10 @@ public class DeviceIdentificationStore extends ViewModel implements ViewDataBind
         // on LiveData must run on the main thread.
         tasks.add(
                 // API呼び出し中かどうかを取得
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("PairingHistoryAction.OnGetPairingInfoIsConnecting")
-                                .subscribeOn(BackgroundSchedulers.DEFAULT)
-                                .observeOn(MainThreadScheduler.getScheduler()),
+                                .subscribeOn(Schedulers.DEFAULT)
+                                .observeOn(AndroidSchedulers.getScheduler()),
                         action -> toBoolean(action))
                         .subscribe(mIsConnectingApi::setValue)
         );

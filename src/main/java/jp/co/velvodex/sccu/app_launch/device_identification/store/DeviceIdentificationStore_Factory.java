@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2MigrateActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds the store by constructor injection, then sets the Gen2 action creator by field injection;
  * the order matters because the constructor cannot see that field.
  */
-public final class DeviceIdentificationStore_Factory implements InstanceFactory<DeviceIdentificationStore> {
+public final class DeviceIdentificationStore_Factory implements Factory<DeviceIdentificationStore> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.app_launch.device_identification.store;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2MigrateActionCreator;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets the Gen2 action creator on a store that already exists, for instances built without the
  * factory.
  */
-public final class DeviceIdentificationStore_MembersInjector implements InstanceInjector<DeviceIdentificationStore> {
+public final class DeviceIdentificationStore_MembersInjector implements MembersInjector<DeviceIdentificationStore> {
   private final ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
 
   public DeviceIdentificationStore_MembersInjector(
@@ -23,7 +23,7 @@ public final class DeviceIdentificationStore_MembersInjector implements Instance
     injectMGen2MigrateActionCreator(instance, mGen2MigrateActionCreatorProvider.get());
   }
 
-  public static InstanceInjector<DeviceIdentificationStore> create(
+  public static MembersInjector<DeviceIdentificationStore> create(
       ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     return new DeviceIdentificationStore_MembersInjector(mGen2MigrateActionCreatorProvider);
   }

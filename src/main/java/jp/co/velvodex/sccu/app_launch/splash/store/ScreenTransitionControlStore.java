@@ -48,21 +48,21 @@ import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuBarcodeSampleFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
 
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.ActionValueMapper;
-import unnamed.CallableCompletable;
-import unnamed.CallableSingle;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.FlowableProcessor;
-import unnamed.FunctionSupport;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableSource;
-import unnamed.ObservableZip;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableZip;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.RetryObservable;
 import unnamed.Scheduler;
 
@@ -106,7 +106,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
     private final NavigationActionCreator mNavigationActionCreator;
     private final GenericStore mGenericStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * One shared placeholder action. Its only job is to give the zip's first source a value to
@@ -199,12 +199,12 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         Scheduler workerScheduler = LazyHolders.WORKER_SCHEDULER;
 
         // Fragment start requests are dispatched combined with the splash timeout timer.
-        mCompositeDisposable.add(ActionObservable2.zip(
+        mCompositeDisposable.add(Observable.zip(
                         new ObservableZip<>(
-                                new RetryObservable<>(new CallableSingle<Action>(
+                                new RetryObservable<>(new SingleFromCallable<Action>(
                                         ScreenTransitionControlStore::createEmptyAction)
                                         .subscribeOn(workerScheduler)),
-                                ActionObservable2.timer(timeout, TimeUnit.MILLISECONDS,
+                                Observable.timer(timeout, TimeUnit.MILLISECONDS,
                                         LazyHolders.TIMER_SCHEDULER)),
                         mFlowableProcessor,
                         ScreenTransitionControlStore::selectSecond)
@@ -223,24 +223,24 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
 
         // A successful login is turned into ON_COMPLETE_TERMS_OF_SERVICE by onSuccessLogin. That
         // action then feeds the zip below as its first source.
-        mCompositeDisposable.add(new ActionSubscribeOn<>(
+        mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(
                         new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                                 ScreenTransitionControlStore::testSuccessLogin),
-                        FunctionSupport.IDENTITY, Preconditions2.EQUALS)
+                        Functions.IDENTITY, ObjectHelper.EQUALS)
                 .subscribe(action -> onSuccessLogin(dispatcher)));
 
-        ActionObservable2<Action> screenTransitions = dispatcher.on("GuiManagementAction.ScreenTransitionAction");
-        ActionObservable2<Action> settingInfo = dispatcher.on(ApiSettingInfoAction.OnGetSettingInfo.TYPE);
-        ActionObservable2<Action> baseMasterCompleted = dispatcher.on("BaseMasterAction.OnGetBaseMasterCompleted");
-        ActionObservable2<Action> countrySuccess = dispatcher.on("CommonAction.OnGetCountrySuccess");
-        ActionObservable2<Action> doNotGetGen2Migrate = dispatcher.on("ApiGen2MigrateAction.DoNotGetGen2Migrate");
+        Observable<Action> screenTransitions = dispatcher.on("GuiManagementAction.ScreenTransitionAction");
+        Observable<Action> settingInfo = dispatcher.on(ApiSettingInfoAction.OnGetSettingInfo.TYPE);
+        Observable<Action> baseMasterCompleted = dispatcher.on("BaseMasterAction.OnGetBaseMasterCompleted");
+        Observable<Action> countrySuccess = dispatcher.on("CommonAction.OnGetCountrySuccess");
+        Observable<Action> doNotGetGen2Migrate = dispatcher.on("ApiGen2MigrateAction.DoNotGetGen2Migrate");
         // The null checks come before building the sources array, so a missing stream fails here
         // with its source number instead of later inside zipArray.
-        Preconditions2.requireNonNull(screenTransitions, "source1 is null");
-        Preconditions2.requireNonNull(settingInfo, "source2 is null");
-        Preconditions2.requireNonNull(baseMasterCompleted, "source3 is null");
-        Preconditions2.requireNonNull(countrySuccess, "source4 is null");
-        Preconditions2.requireNonNull(doNotGetGen2Migrate, "source5 is null");
+        ObjectHelper.requireNonNull(screenTransitions, "source1 is null");
+        ObjectHelper.requireNonNull(settingInfo, "source2 is null");
+        ObjectHelper.requireNonNull(baseMasterCompleted, "source3 is null");
+        ObjectHelper.requireNonNull(countrySuccess, "source4 is null");
+        ObjectHelper.requireNonNull(doNotGetGen2Migrate, "source5 is null");
         // The order matters: combineTermsOfService reads a1 as the screen transition and a4 as the
         // country result. Reordering this array changes which data is cast to Boolean.
         ObservableSource[] sources = {screenTransitions, settingInfo, baseMasterCompleted, countrySuccess,
@@ -248,9 +248,9 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         // zipArray pairs the n-th emission of each of the five streams. Registration completes
         // only when a terms-of-service transition lines up with a true country result. Any stream
         // that never emits blocks every later pair.
-        ActionObservable2<Boolean> termsOfServiceCompleted = ActionObservable2.zipArray(
-                ActionObservable2.BUFFER_SIZE,
-                new FunctionSupport.ArrayZipper<>(ScreenTransitionControlStore::combineTermsOfService),
+        Observable<Boolean> termsOfServiceCompleted = Observable.zipArray(
+                Observable.BUFFER_SIZE,
+                new Functions.ArrayZipper<>(ScreenTransitionControlStore::combineTermsOfService),
                 sources);
         mCompositeDisposable.add(new FilteredObservable<>(termsOfServiceCompleted,
                         ScreenTransitionControlStore::testRegisterCompleteFromBoolean)
@@ -273,7 +273,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
                         ScreenTransitionControlStore::testCompletePairingReprog)
                 .subscribe(this::onShowReprogFragment));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
                         ScreenTransitionControlStore::toIdentifyDeviceTypeParameters)
                 .subscribe(parameters -> onIdentifyDeviceType(dispatcher, parameters)));
 
@@ -354,7 +354,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
     }
 
     /**
-     * Returns null only so the call can be wrapped as a Callable for CallableCompletable.
+     * Returns null only so the call can be wrapped as a Callable for CompletableFromCallable.
      */
     private Object runRegistrationLoginProcess() {
         mRegistrationLoginActionCreator.onRegistrationLoginProcess();
@@ -377,8 +377,8 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
                 Callable<Object> task = () -> runRegistrationLoginProcess();
                 // The login process runs on the main thread scheduler, and its result is not
                 // observed.
-                new CallableCompletable(task)
-                    .subscribeOn(MainThreadScheduler.mainThread())
+                new CompletableFromCallable(task)
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe();
             }
         }

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.RegistrationLoginActionCreator;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

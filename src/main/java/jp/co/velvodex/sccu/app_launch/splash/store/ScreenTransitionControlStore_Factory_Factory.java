@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.store.Sccu1BluetoothGattCli
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.RegistrationLoginActionCreator;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

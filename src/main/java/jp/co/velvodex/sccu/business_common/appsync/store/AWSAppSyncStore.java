@@ -46,15 +46,15 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.AppException;
-import unnamed.DisposableGroup;
-import unnamed.EventStream;
-import unnamed.OptionalInput;
-import unnamed.RemoteCall;
-import unnamed.ResultSubject;
-import unnamed.StreamDisposable;
-import unnamed.ThreadSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.GraphQLCall;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * This class handles the centralized state for publish and subscribe messages in the socket.
@@ -114,7 +114,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
     /**
      * Disposables of the observed actions.
      */
-    private final DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /* Reference to the AppSync SDK. */
     private final AWSAppSyncClient mAWSAppSyncClient;
@@ -145,7 +145,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
     private final Map<Integer, Boolean> mAppSyncSubscribeErrorMap = new HashMap<>();
 
     @Nullable
-    private StreamDisposable mAppSyncTimer = null;
+    private Disposable mAppSyncTimer = null;
     @Nullable
     private AppSyncSubscriptionCall<OnAddVpbApproveRequestMessageSubscription.Data> mVpbApproveSubscriptionWatcher = null;
     @Nullable
@@ -181,16 +181,16 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
         // The filter passes every action; any OnStartAppSyncTimer action restarts the timer on the
         // background scheduler.
         mCompositeDisposable.add(mDispatcher.on("AWSAppSyncAction.OnStartAppSyncTimer")
-                .subscribeOn(ThreadSchedulers.BACKGROUND)
-                .observeOn(ThreadSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .filter(action -> true)
                 .subscribe(this::onStartAppSyncTimer));
 
         // Startup subscribes only when both the Gigya UUID and the connect ID are stored and
         // non-empty. Otherwise the action is dropped with no retry here.
         mCompositeDisposable.add(mDispatcher.on("AWSAppSyncAction.OnApplicationStartup")
-                .subscribeOn(ThreadSchedulers.BACKGROUND)
-                .observeOn(ThreadSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .filter(this::hasGigyaUuid)
                 .filter(this::hasConnectId)
                 .subscribe(this::onApplicationStartup));
@@ -295,7 +295,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
     private final AppSyncSubscriptionCall.StartedCallback<OnAddVpbApproveRequestMessageSubscription.Data> vpbApproveRequestSubscribe =
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbApproveRequestMessageSubscription.Data>() {
                 @Override
-                public void onResponse(@NonNull ApiResponse<OnAddVpbApproveRequestMessageSubscription.Data> response) {
+                public void onResponse(@NonNull Response<OnAddVpbApproveRequestMessageSubscription.Data> response) {
                     Log.d(TAG, "vpbApproveRequestSubscribe reponse: " + response.data);
                     if (response.hasErrors()) {
                         // When the flag is already set, this error is only logged and the flag is
@@ -375,7 +375,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
     private final AppSyncSubscriptionCall.StartedCallback<OnAddVpbRealTimeMessageSubscription.Data> vpbRealTimeMessageSubscribe =
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbRealTimeMessageSubscription.Data>() {
                 @Override
-                public void onResponse(@NonNull ApiResponse<OnAddVpbRealTimeMessageSubscription.Data> response) {
+                public void onResponse(@NonNull Response<OnAddVpbRealTimeMessageSubscription.Data> response) {
                     Log.d(TAG, "vpbRealTimeMessageSubscribe reponse: " + response.data);
                     if (response.hasErrors()) {
                         // Same alternating rule as the approve subscription: a second error in a
@@ -439,7 +439,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
     private final AppSyncSubscriptionCall.StartedCallback<OnAddVpbHealthCheckMessageForRiderSubscription.Data> vpbHealthCheckMessageForRiderSubscribe =
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbHealthCheckMessageForRiderSubscription.Data>() {
                 @Override
-                public void onResponse(@NonNull ApiResponse<OnAddVpbHealthCheckMessageForRiderSubscription.Data> response) {
+                public void onResponse(@NonNull Response<OnAddVpbHealthCheckMessageForRiderSubscription.Data> response) {
                     Log.d(TAG, "vpbHealthCheckMessageForRiderSubscribe reponse: " + response.data);
                     if (response.hasErrors()) {
                         // Same alternating rule as the approve subscription: a second error in a
@@ -513,8 +513,8 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
 
         // The first tick fires 24 hours after start, then every 24 hours. Nothing happens
         // immediately.
-        final EventStream<Long> timerObservable = EventStream.interval(24, 24, TimeUnit.HOURS, ThreadSchedulers.INTERVAL).subscribeOn(ThreadSchedulers.BACKGROUND).observeOn(ThreadSchedulers.BACKGROUND);
-        final StreamDisposable appSyncTimer = timerObservable.subscribe(this::onAppSyncTimerTick, AWSAppSyncStore::logAppSyncFailure);
+        final Observable<Long> timerObservable = Observable.interval(24, 24, TimeUnit.HOURS, Schedulers.INTERVAL).subscribeOn(Schedulers.BACKGROUND).observeOn(Schedulers.BACKGROUND);
+        final Disposable appSyncTimer = timerObservable.subscribe(this::onAppSyncTimerTick, AWSAppSyncStore::logAppSyncFailure);
         mAppSyncTimer = appSyncTimer;
     }
 
@@ -750,12 +750,12 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.d(TAG, "vpbHealthCheckMessageMutation error: Network is not available");
             return ProcessingResult.FAILED;
         }
-        final ResultSubject<Integer> singleSubject = new ResultSubject<>();
+        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
         // The send time is the current instant in UTC with millisecond precision, for example
         // "2021-03-04T05:06:07.089Z".
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
         final MessageInput input = MessageInput.builder()
-                .toId(new OptionalInput<>(toId, true))
+                .toId(new Input<>(toId, true))
                 .fromId(fromId)
                 .contents(jsonStr)
                 .sendTime(sendTime)
@@ -765,8 +765,8 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 .input(input)
                 .build();
 
-        final RemoteCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
-        graphQLCall.enqueue(new RemoteCall.Callback<AddVpbHealthCheckMessageMutation.Data>() {
+        final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
+        graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbHealthCheckMessageMutation.Data>() {
             @Override
             public void onFailure(@NonNull AppException e) {
                 Log.w(TAG, "Failed to addVpbHealthCheckMessage api publish" + e.getMessage());
@@ -774,7 +774,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             }
 
             @Override
-            public void onResponse(@NonNull ApiResponse<AddVpbHealthCheckMessageMutation.Data> response) {
+            public void onResponse(@NonNull Response<AddVpbHealthCheckMessageMutation.Data> response) {
                 if (response.hasErrors()) {
                     // The first error response for this type dispatches OnPublishError and raises
                     // the flag. Any later error while the flag is still set only returns FAILED,
@@ -827,18 +827,18 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.w(TAG, "vpbRealTimeMessageMutation error: Network is not available");
         }
 
-        final ResultSubject<Integer> singleSubject = new ResultSubject<>();
+        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
         final MessageInput input = MessageInput.builder()
-                .toId(new OptionalInput<>(toId, true))
+                .toId(new Input<>(toId, true))
                 .fromId(fromId)
                 .contents(jsonStr)
                 .sendTime(sendTime)
                 .build();
 
         final AddVpbRealTimeMessageMutation mutation = AddVpbRealTimeMessageMutation.builder().input(input).build();
-        final RemoteCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
-        graphQLCall.enqueue(new RemoteCall.Callback<AddVpbRealTimeMessageMutation.Data>() {
+        final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
+        graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbRealTimeMessageMutation.Data>() {
             @Override
             public void onFailure(@NonNull AppException e) {
                 Log.w(TAG, "Failed to addVpbRealTimeMessage api publish" + e.getMessage());
@@ -846,7 +846,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             }
 
             @Override
-            public void onResponse(@NonNull ApiResponse<AddVpbRealTimeMessageMutation.Data> response) {
+            public void onResponse(@NonNull Response<AddVpbRealTimeMessageMutation.Data> response) {
                 if (response.hasErrors()) {
                     // Same once-per-period rule as the health check: only the first error for
                     // VPB_REALTIME is dispatched until the timer tick clears the flag.
@@ -895,18 +895,18 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.w(TAG, "vpbApproveRequestMessageMutation error: Network is not available");
         }
 
-        final ResultSubject<Integer> singleSubject = new ResultSubject<>();
+        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
         final MessageInput input = MessageInput.builder()
-                .toId(new OptionalInput<>(toId, true))
+                .toId(new Input<>(toId, true))
                 .fromId(fromId)
                 .contents(jsonStr)
                 .sendTime(sendTime)
                 .build();
 
         final AddVpbApproveRequestMessageMutation mutation = AddVpbApproveRequestMessageMutation.builder().input(input).build();
-        final RemoteCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
-        graphQLCall.enqueue(new RemoteCall.Callback<AddVpbApproveRequestMessageMutation.Data>() {
+        final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
+        graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbApproveRequestMessageMutation.Data>() {
             @Override
             public void onFailure(@NonNull AppException e) {
                 Log.w(TAG, "Failed to addVpbApproveRequestMessage api publish" + e.getMessage());
@@ -914,7 +914,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             }
 
             @Override
-            public void onResponse(@NonNull ApiResponse<AddVpbApproveRequestMessageMutation.Data> response) {
+            public void onResponse(@NonNull Response<AddVpbApproveRequestMessageMutation.Data> response) {
                 if (response.hasErrors()) {
                     // Same once-per-period rule: only the first error for VPB_APPROVE_REQUEST is
                     // dispatched until the timer tick clears the flag.

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.ble_common.service;
 
 import jp.co.velvodex.sccu.core.action_creator.GenericActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

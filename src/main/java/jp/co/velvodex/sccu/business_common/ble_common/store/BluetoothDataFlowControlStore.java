@@ -26,8 +26,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 
 /**
@@ -39,7 +39,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
 
     private static final String TAG = BluetoothDataFlowControlStore.class.getSimpleName();
 
-    @NonNull private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    @NonNull private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     GenericStore mGenericStore;
 
     @VisibleForTesting
@@ -52,7 +52,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
         // Each pairing state is zipped with the state before it to detect transitions
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        ActionObservable
+                        Observable
                                 .zip(dispatcher.on(BluetoothGattClientAction.OnPairingFlowStateChanged.TYPE).startWith(
                                         new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -69,7 +69,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
         // followed by DISCONNECTED stops periodic sending and records the disconnect time.
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        ActionObservable
+                        Observable
                                 .zip(dispatcher.on(BluetoothGattClientAction.OnPairingFlowStateChanged.TYPE).startWith(
                                         new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),

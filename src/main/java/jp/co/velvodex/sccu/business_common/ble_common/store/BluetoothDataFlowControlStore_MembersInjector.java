@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.ble_common.store;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

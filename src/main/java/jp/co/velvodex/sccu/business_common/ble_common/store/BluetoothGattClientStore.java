@@ -34,24 +34,24 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ArrayStream;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ChainedSource;
-import unnamed.Completion;
-import unnamed.CompositeDisposable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConcatStream;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ElementSource;
 import unnamed.ElementSourceStream;
 import unnamed.ElementStream;
-import unnamed.EventStream;
-import unnamed.FilteredStream;
-import unnamed.IgnoredStreamCompletion;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
 import unnamed.MappedStream;
 import unnamed.MultiFunctionDelegate;
-import unnamed.StreamConvertible;
+import io.reactivex.internal.fuseable.FuseToObservable;
 import unnamed.StreamPublisher;
 import unnamed.StreamToCompletion;
 
@@ -462,7 +462,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
 
         //BLE切断時、通信フラグ、接続完了フラグをfalse、接続待機状態を終了、データ処理を終了
         mCompositeDisposable
-                .add(new FilteredStream<>(dispatcher
+                .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isDisconnectedAction)
                         .observeOn(LazyHolders.scheduler)
@@ -470,7 +470,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
 
         //BLE接続時処理
         mCompositeDisposable
-                .add(new FilteredStream<>(dispatcher
+                .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isConnectingAction)
                         .observeOn(LazyHolders.scheduler)
@@ -478,7 +478,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
 
         //BLE接続完了時処理
         mCompositeDisposable
-                .add(new FilteredStream<>(dispatcher
+                .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isConnectedAction)
                         .observeOn(LazyHolders.scheduler)
@@ -486,23 +486,23 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
 
         //車両リセット要求時、または切断時にCCU情報をクリア
         StreamPublisher[] resettingSources = {
-                new FilteredStream<>(dispatcher
+                new ObservableFilter<>(dispatcher
                         .on("GuiManagementAction.ScreenTransitionAction"),
                         BluetoothGattClientStore::isVehicleResettingRequest)
                         .take(1L),
-                new FilteredStream<>(dispatcher
+                new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isDisconnectedEvent)
                         .take(1L)};
 
         mCompositeDisposable.add(
-                new ConcatStream<>(new ArrayStream<>(resettingSources))
+                new ConcatStream<>(new ObservableFromArray<>(resettingSources))
                         .observeOn(LazyHolders.scheduler)
                         .subscribe(this::onClickVehicleResetting));
 
         //接続済みでBluetoothがOFFになった後の切断を監視
-        Completion bluetoothOffCompletion = new StreamToCompletion<>(
-                new FilteredStream<>(
+        Completable bluetoothOffCompletion = new StreamToCompletion<>(
+                new ObservableFilter<>(
                         new MappedStream<>(
                                 new MappedStream<>(dispatcher
                                         .on("BluetoothGattClientAction.OnAdapterStateChanged"),
@@ -511,22 +511,22 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                         this::isBluetoothOffAfterConnect)
                         .take(1L));
         ChainedSource disconnectedSource = bluetoothOffCompletion.andThen(
-                new ElementSource<>(new ElementStream<>(new FilteredStream<>(dispatcher
+                new ElementSource<>(new ElementStream<>(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .take(1L),
                         BluetoothGattClientStore::isDisconnectedNotification)))
                         .filter(this::isNeedConnectRetry));
         // If the chained source can convert itself, that conversion is used. Otherwise it is
         // wrapped as a stream.
-        EventStream disconnectedStream = (Object) disconnectedSource instanceof StreamConvertible
-                ? ((StreamConvertible) (Object) disconnectedSource).toStream()
+        Observable disconnectedStream = (Object) disconnectedSource instanceof FuseToObservable
+                ? ((FuseToObservable) (Object) disconnectedSource).toStream()
                 : new ElementSourceStream<>(disconnectedSource);
         // The elements are ignored; only completion or an error matters. Errors are logged and
         // completion does nothing.
-        Completion disconnectedCompletion =
-                new IgnoredStreamCompletion<>(new ConcatStream<>(disconnectedStream))
+        Completable disconnectedCompletion =
+                new ObservableIgnoreElementsCompletable<>(new ConcatStream<>(disconnectedStream))
                         .observeOn(LazyHolders.scheduler);
-        CallbackObserver callbackObserver = new CallbackObserver(
+        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(
                 BluetoothGattClientStore::noOp,
                 BluetoothGattClientStore::logError);
         disconnectedCompletion.subscribe(callbackObserver);
@@ -535,7 +535,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
 
         //Logout自動切断完了時 接続完了フラグをfalse
         mCompositeDisposable
-                .add(new FilteredStream<>(dispatcher
+                .add(new ObservableFilter<>(dispatcher
                         .on("GuiManagementAction.ScreenTransitionAction"),
                         BluetoothGattClientStore::isLogoutSuccess)
                         .subscribe(this::invokeOnLogoutSuccess));

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds notification and call-state flags in static fields, so every instance reads and writes the
@@ -38,7 +38,7 @@ public class NotificationListenerStore extends AndroidViewModel {
     private static final String TAG = NotificationListenerStore.class.getSimpleName();
 
     BluetoothGattClientStore mBluetoothGattClientStore;
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     /**
      * 0 is idle and 1 is an incoming call; any other value is stored as given.
      */
@@ -67,7 +67,7 @@ public class NotificationListenerStore extends AndroidViewModel {
 
     public NotificationListenerStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
         super(application);
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
         // The posted event is dropped unless the GATT client reports a connection, so app flags
         // stay as they were while disconnected; removals are not filtered.

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.ble_common.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -30,11 +30,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.ObservableWrapper;
-import unnamed.SchedulerHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /** Vehicle Sensor ストア */
 @PerApplicationScope
@@ -141,7 +141,7 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
      */
     private final MutableLiveData<String> mGyroValue =
             new LoggableMutableLiveData<>("mGyroValue", "0.000000,0.000000,0.000000");
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /** アプリケーション側のフローに従いセンサーの開始と終了を制御する */
     public VehicleSensorStore(
@@ -154,7 +154,7 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
         // pairs each pairing state with the previous one
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        ActionObservable2.zip(
+                        Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(DISCONNECTED)),
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -166,7 +166,7 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
         // Same pairing. Sensors stop only on CONNECTED followed by DISCONNECTED.
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        ActionObservable2.zip(
+                        Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(DISCONNECTED)),
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -178,8 +178,8 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 new FilteredObservable<>(
                         new ObservableWrapper<>(
-                                ActionObservable2.interval(1L, 2L, TimeUnit.SECONDS, SchedulerHolders.intervalScheduler))
-                                .observeOn(SchedulerHolders.observeScheduler),
+                                Observable.interval(1L, 2L, TimeUnit.SECONDS, Schedulers.intervalScheduler))
+                                .observeOn(Schedulers.observeScheduler),
                         this::isBluetoothConnected)
                         .subscribe(
                                 tick -> read(dispatcher, tick),

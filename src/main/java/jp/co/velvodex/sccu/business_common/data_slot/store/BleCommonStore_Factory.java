@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.data_slot.store;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory kept as one shared instance. Every get() builds a new BleCommonStore, and any

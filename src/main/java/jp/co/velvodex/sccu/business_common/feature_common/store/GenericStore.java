@@ -32,10 +32,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.FilteredObservable;
 import unnamed.ScanResult;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Centralized the application for the viewModel
@@ -88,11 +88,11 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
         // Maps each action payload to its Boolean and exposes the stream as LiveData for
         // observers.
         isEnabledNotificationListenerService = LiveDataReactiveStreams.fromPublisher(
-                new MappedObservable<>(mDispatcher.on("GenericAction.IsEnabledNotificationListenerService"),
+                new ObservableMap<>(mDispatcher.on("GenericAction.IsEnabledNotificationListenerService"),
                         data -> extractNotificationListenerFlag(data))
         );
 
-        mCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
                 data -> extractDeviceTypeParameters(data))
                 .subscribe(data -> applyDeviceTypeParameters(data)));
 
@@ -136,7 +136,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
     /**
      * Composite disposable
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Not reset by onCompleteVehicleReset, although device_generation is removed from preferences.

@@ -47,10 +47,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MapUtils;
 import unnamed.LazyHolders;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class GuiManagementStore extends AndroidViewModel implements ViewDataBindee {
@@ -65,7 +65,7 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
     //切り抜きをキャンセルした際に戻すための直前の画像URI
     private Uri mOldPhotoUri = null;
 
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
 
     private final Deque<Pair<Pair<String, String>, Boolean>> mTitleAndSwipableStack = new LinkedList<>();
@@ -115,7 +115,7 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         mCompositeDisposable.add(dispatcher.on("GuiManagementAction.OnDestroyViewPreferenceFragment")
                 .subscribe(this::onDestroyViewPreferenceFragment));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("GuiManagementAction.OnStartFromAccessDialog"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GuiManagementAction.OnStartFromAccessDialog"),
                 GuiManagementStore::toBoolean)
                 .subscribe(this.mIsFromAccessDialog::postValue));
 
@@ -143,12 +143,12 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         // These LiveData only emit while they have an active observer, and they hold no value
         // until the first drawer action.
         drawerOpenState = LiveDataReactiveStreams.fromPublisher(
-                new MappedObservable<>(dispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
+                new ObservableMap<>(dispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
                         GuiManagementStore::toBooleanData)
         );
 
         drawerState  = LiveDataReactiveStreams.fromPublisher(
-            new MappedObservable<>(dispatcher.on("GuiManagementAction.OnDrawerStateChanged"),
+            new ObservableMap<>(dispatcher.on("GuiManagementAction.OnDrawerStateChanged"),
                     GuiManagementStore::toInteger)
         );
 

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.feature_common.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings("all")

@@ -8,7 +8,7 @@ import java.util.TimeZone;
 
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.DateUtil;
+import com.google.gson.internal.bind.util.ISO8601Utils;
 
 /**
  * 日付変換のユーティリティクラス
@@ -80,7 +80,7 @@ public class DateConverterUtil {
         try {
             Date date = formatter.parse(utcTime);
             // Converts to the device's default time zone at call time.
-            return DateUtil.formatDate(date, true, TimeZone.getDefault());
+            return ISO8601Utils.formatDate(date, true, TimeZone.getDefault());
         } catch (ParseException e) {
             Log.e(TAG, "onUTCToLocal error : " + e);
             e.printStackTrace();

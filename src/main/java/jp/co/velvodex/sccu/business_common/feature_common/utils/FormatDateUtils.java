@@ -10,7 +10,7 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Picks the date format pattern that matches the application language
@@ -30,7 +30,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg383;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd HH:mm:ss");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy HH:mm:ss");
         builder.put(DEFAULT, "MM/dd/yyyy HH:mm:ss");
@@ -40,7 +40,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg544;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd HH:mm");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy HH:mm");
         builder.put(DEFAULT, "MM/dd/yyyy HH:mm");
@@ -50,7 +50,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg023;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy");
         builder.put(DEFAULT, "MM/dd/yyyy");
@@ -60,7 +60,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg431;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM");
         builder.put(DEFAULT, "MM/yyyy");
         innerMapMsg431 = builder.build(true);
@@ -69,7 +69,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg440;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "----/--/-- --:--");
         builder.put(DEFAULT, "--/--/---- --:--");
         innerMapMsg440 = builder.build(true);
@@ -78,7 +78,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg405;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "----/--/-- --:--:--");
         // The seconds field of this default placeholder has one dash, unlike the ja/zh-TW form.
         builder.put(DEFAULT, "--/--/---- --:--:-");
@@ -88,7 +88,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg024;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy年M月");
         builder.put(DEFAULT, "MM/yyyy");
         innerMapMsg024 = builder.build(true);
@@ -97,7 +97,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg025;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM");
         builder.put(DEFAULT, "MM/dd");
         innerMapMsg025 = builder.build(true);
@@ -109,7 +109,7 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg0925;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM");
         builder.put(DEFAULT, "MM/dd");
         innerMapMsg0925 = builder.build(true);
@@ -122,7 +122,7 @@ public class FormatDateUtils {
     private static final Map<String, Map<List<String>, String>> msgMap;
 
     static {
-        ClassKeyedMapBuilder.Builder2<String, Map<List<String>, String>> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<String, Map<List<String>, String>> builder = new ImmutableMap.Builder2<>(4);
         builder.put("yyyy/MM/dd HH:mm:ss", innerMapMsg383);
         builder.put("yyyy/MM/dd HH:mm", innerMapMsg544);
         builder.put("yyyy/MM", innerMapMsg431);

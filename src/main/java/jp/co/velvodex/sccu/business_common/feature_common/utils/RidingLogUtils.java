@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Gps
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RidingLogBean;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.GsonBuilder;
-import unnamed.JsonReader;
-import unnamed.TypeToken;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.reflect.TypeToken;
 
 public class RidingLogUtils {
     private static final String TAG = RidingLogUtils.class.getSimpleName();

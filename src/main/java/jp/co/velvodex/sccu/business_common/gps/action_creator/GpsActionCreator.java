@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.DisposableContainer;
-import unnamed.ImmediateScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.schedulers.ImmediateThinScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Turns GPS switch and network changes into repository calls and dispatched actions, and tracks
@@ -48,10 +48,10 @@ public class GpsActionCreator {
         // Subscribes on the immediate scheduler so the lap flag is updated on the dispatching
         // thread before later events are handled. The subscription stays for the life of this
         // object.
-        new DisposableContainer<>().add(new MappedObservable<>(
-            new MappedObservable<>(
+        new CompositeDisposable<>().add(new ObservableMap<>(
+            new ObservableMap<>(
                 mDispatcher.on(GpsAction.OnLapTimeMeasureStart.TYPE)
-                    .observeOn(ImmediateScheduler.INSTANCE),
+                    .observeOn(ImmediateThinScheduler.INSTANCE),
                 GpsActionCreator::asLapTimeMeasureStart),
             (GpsAction.OnLapTimeMeasureStart value) -> value.mPayload)
             .subscribe(this::onLapTimeMeasuringChanged));

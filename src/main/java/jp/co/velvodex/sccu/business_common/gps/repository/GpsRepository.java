@@ -36,16 +36,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.FusedLocationClientFactory;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
 import unnamed.LocationCallbackWrapper;
-import unnamed.MappedObservable;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * GPS repository
@@ -133,7 +133,7 @@ public class GpsRepository {
         mDispatcher = dispatcher;
         mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        CompositeDisposable2 disposables = new CompositeDisposable2();
+        CompositeDisposable disposables = new CompositeDisposable();
 
         mFusedLocationClient = FusedLocationClientFactory.getClient(application);
 
@@ -151,7 +151,7 @@ public class GpsRepository {
         // 直前の状態と比較し、CONNECTED→DISCONNECTEDの遷移を検出
         disposables.add(
                 new FilteredObservable<>(
-                        ActionObservable2.zip(
+                        Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -181,7 +181,7 @@ public class GpsRepository {
         // 直前の状態と比較し、CONNECTING→CONNECTEDの遷移を検出
         disposables.add(
                 new FilteredObservable<>(
-                        ActionObservable2.zip(
+                        Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -218,7 +218,7 @@ public class GpsRepository {
         // The first tick comes 1 s after construction, then one every 2 s. Ticks are dropped while
         // uploading is stopped. Each tick sends the last cached mBestLocation, if any.
         disposables.add(new FilteredObservable<>(
-                        ActionObservable2.interval(1L, 2L, TimeUnit.SECONDS, LazyHolders.INTERVAL_SCHEDULER),
+                        Observable.interval(1L, 2L, TimeUnit.SECONDS, LazyHolders.INTERVAL_SCHEDULER),
                         res -> !mIsStopSendLocation)
                         .observeOn(LazyHolders.EVENT_SCHEDULER)
                         .subscribeWithError(res -> sendLocationToJsonUpload(), exception -> {
@@ -226,10 +226,10 @@ public class GpsRepository {
                         }
                 ));
 
-        disposables.add(new MappedObservable<>(
-                new MappedObservable<>(
-                        new ActionSubscribeOn<>(dispatcher.on("GenericAction.OnTrackModeSupported"),
-                                Functions.KEY_SELECTOR, Preconditions2.KEY_COMPARER)
+        disposables.add(new ObservableMap<>(
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(dispatcher.on("GenericAction.OnTrackModeSupported"),
+                                Functions.KEY_SELECTOR, ObjectHelper.KEY_COMPARER)
                                 .subscribeOn(LazyHolders.EVENT_SCHEDULER)
                                 .observeOn(LazyHolders.EVENT_SCHEDULER),
                         action -> (GenericAction.OnTrackModeSupported) action),
@@ -254,8 +254,8 @@ public class GpsRepository {
         // Lap time events are handled only while no network is available. With a network present,
         // neither start nor end reaches this subscriber.
         disposables.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("GpsAction.OnLapTimeMeasureStart")
                                         .observeOn(LazyHolders.EVENT_SCHEDULER),
                                 action -> (GpsAction.OnLapTimeMeasureStart) action),
@@ -272,10 +272,10 @@ public class GpsRepository {
                         dispatcher.dispatch(new GpsAction.OnLapTimeMeasureEnd());
                     }
                 }));
-        disposables.add(new MappedObservable<>(
-                new MappedObservable<>(
-                        new ActionSubscribeOn<>(dispatcher.on("GpsAction.OnChangeExternalState"),
-                                Functions.KEY_SELECTOR, Preconditions2.KEY_COMPARER)
+        disposables.add(new ObservableMap<>(
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"),
+                                Functions.KEY_SELECTOR, ObjectHelper.KEY_COMPARER)
                                 .subscribeOn(LazyHolders.EVENT_SCHEDULER)
                                 .observeOn(LazyHolders.EVENT_SCHEDULER),
                         action -> (GpsAction.OnChangeExternalState) action),

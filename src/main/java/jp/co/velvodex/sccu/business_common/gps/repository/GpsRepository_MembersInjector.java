@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.gps.repository;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.GpsMaintainStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogHelper;
 import unnamed.ServiceBindCompletion;
 
@@ -92,7 +92,7 @@ public class SccuForegroundServiceRepository {
     public SccuForegroundServiceRepository(Application application, Dispatcher dispatcher) {
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
         mApplication = application;
-        CompositeTaskGroup compositeTaskGroup = new CompositeTaskGroup();
+        CompositeDisposable compositeTaskGroup = new CompositeDisposable();
 
         // When the wait in background preference turns false, stop the service unless a GATT link
         // is up.

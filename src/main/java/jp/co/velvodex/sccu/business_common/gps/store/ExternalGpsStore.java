@@ -31,7 +31,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DebugLogger;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
@@ -54,7 +54,7 @@ public class ExternalGpsStore extends ViewModel implements ViewDataBindee {
 
     private static final String SOUTH_LATITUDE_UNIT = "S";
 
-    private final CompositeDisposable2 compositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
 

@@ -19,9 +19,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Keeps the latest location and its longitude, latitude and accuracy as text for data binding.
@@ -40,7 +40,7 @@ public class GpsStore extends ViewModel implements ViewDataBindee {
 
 	private final MutableLiveData<Location> mMyLocation = new LoggableMutableLiveData<>("mMyLocation");
 
-	private final CompositeDisposable2 compositeDisposable = new CompositeDisposable2();
+	private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 	private final Dispatcher mDispatcher;
 
@@ -52,7 +52,7 @@ public class GpsStore extends ViewModel implements ViewDataBindee {
 		// This subscription sets no scheduler, so handling runs on whatever thread the dispatcher
 		// emits from.
 		compositeDisposable.add(mDispatcher.on("GpsAction.OnGetGpsInfo").subscribe(this::onGetGpsInfo));
-		compositeDisposable.add(new MappedObservable<>(
+		compositeDisposable.add(new ObservableMap<>(
 				mDispatcher.on("GenericAction.OnIsNetworkAvailable")
 						.observeOn(LazyHolders.scheduler),
 				GpsStore::readBooleanData)

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.gps.store;
 
 import jp.co.velvodex.sccu.business_common.gps.action_creator.GpsActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

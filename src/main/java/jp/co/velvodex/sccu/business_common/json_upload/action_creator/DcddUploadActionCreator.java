@@ -104,17 +104,17 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Aa0;
+
 import unnamed.Ad;
 import unnamed.Ak;
 import unnamed.As;
 import unnamed.B3;
 import unnamed.BW;
-import unnamed.Ba0;
+
 import unnamed.Bi;
 import unnamed.C10;
 import unnamed.CD;
-import unnamed.Ca0;
+import okhttp3.ResponseBody;
 import unnamed.Cr;
 import unnamed.Cs;
 import unnamed.D60;
@@ -185,7 +185,7 @@ import unnamed.ba;
 import unnamed.bs;
 import unnamed.c5;
 import unnamed.cd;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.cs;
 import unnamed.d4;
 import unnamed.da;
@@ -215,7 +215,7 @@ import unnamed.l20;
 import unnamed.l4;
 import unnamed.lD;
 import unnamed.ls;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ms;
 import unnamed.n3;
 import unnamed.n4;
@@ -236,7 +236,7 @@ import unnamed.t5;
 import unnamed.u1;
 import unnamed.u20;
 import unnamed.u4;
-import unnamed.uj0;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.ur;
 import unnamed.us;
 import unnamed.v4;
@@ -245,7 +245,7 @@ import unnamed.vs;
 import unnamed.wD;
 import unnamed.wr;
 import unnamed.x;
-import unnamed.x10;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.xd;
 import unnamed.xe;
 import unnamed.xj0;
@@ -431,8 +431,8 @@ public class DcddUploadActionCreator {
             // asks.
             if (doDeleteRcFileUploadInfo) {
                 rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
-                        .m(mg0.c)
-                        .i(mg0.c);
+                        .m(Schedulers.c)
+                        .i(Schedulers.c);
                 Kg observer = new Kg(new da(3), new ds(rcKey, 0));
                 deletion.b(observer);
                 mCompositeDisposable.a(observer);
@@ -466,8 +466,8 @@ public class DcddUploadActionCreator {
                     )
                     .e(new b4(1));
             u20 timedWeather = weather
-                    .n(mg0.c)
-                    .l(mg0.c)
+                    .n(Schedulers.c)
+                    .l(Schedulers.c)
                     .p(30, TimeUnit.SECONDS);
             return new l20<>(timedWeather, new q8(2));
         } else {
@@ -511,8 +511,8 @@ public class DcddUploadActionCreator {
                     )
                     .e(new Mr(1));
             u20 timedWeather = weather
-                    .n(mg0.c)
-                    .l(mg0.c)
+                    .n(Schedulers.c)
+                    .l(Schedulers.c)
                     .p(30, TimeUnit.SECONDS);
             return new l20<>(timedWeather, new q8(2));
         } else {
@@ -584,8 +584,8 @@ public class DcddUploadActionCreator {
             mGetEvRecordStatusDisposable.dispose();
         }
         XC recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
-        XC distinctStatus = new jD<>(recordStatus, YE.a, x10.a);
-        mGetEvRecordStatusDisposable = distinctStatus.v(mg0.c).m(mg0.c).r(new wr(2, dcKey, this));
+        XC distinctStatus = new jD<>(recordStatus, YE.a, ObjectHelper.a);
+        mGetEvRecordStatusDisposable = distinctStatus.v(Schedulers.c).m(Schedulers.c).r(new wr(2, dcKey, this));
         mCompositeDisposable.a(mGetEvRecordStatusDisposable);
         Log.d(TAG, "doGetEvDcddRecordStatusByDcKey exit");
     }
@@ -600,17 +600,17 @@ public class DcddUploadActionCreator {
         mRcddUploadTaskHelper.executeCompleted(task);
     }
 
-    private void executeCreateRcddFile(String rcKey, cj0<RcInfoRoomEntity> rcInfo) {
+    private void executeCreateRcddFile(String rcKey, Single<RcInfoRoomEntity> rcInfo) {
         Log.d(TAG, "executeCreateRcddFile invoke");
-        cj0 rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
+        Single rcDataByDcKey = mRcDataRepository.getRcDataByDcKey(rcKey);
         hj0 rcData = new hj0<>(rcDataByDcKey, new fe(1));
-        cj0 ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
+        Single ecoJudgmentFromLocalByDcKey = mECOJudgmentRepository.getECOJudgmentFromLocalByDcKey(rcKey);
         hj0 ecoData = new hj0<>(ecoJudgmentFromLocalByDcKey, new y(4));
         C10 checkedRcInfo = rcInfo.o().g(new Nr(this, rcKey));
         C10 rcddCreated = new U10<>(checkedRcInfo, new T0(6))
                 .g(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
         C10 filtered = new U10<>(rcddCreated, new T0(6));
-        C10 scheduled = filtered.n(mg0.c).l(mg0.c);
+        C10 scheduled = filtered.n(Schedulers.c).l(Schedulers.c);
         fQ observer = new fQ<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), YE.c);
         scheduled.a(observer);
         mCompositeDisposable.a(observer);
@@ -846,12 +846,12 @@ public class DcddUploadActionCreator {
 
     private void onCreateEvDcddFile(String dcKey) {
         z.e("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
-        cj0<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
-        sj0 evDcInfoOnIo = evDcInfoByDcKey.l(mg0.c).h(mg0.c);
-        cj0 evDcInfo = new hj0<>(evDcInfoOnIo, new ps(0));
-        sj0 canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).l(mg0.c).h(mg0.c);
+        Single<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
+        sj0 evDcInfoOnIo = evDcInfoByDcKey.l(Schedulers.c).h(Schedulers.c);
+        Single evDcInfo = new hj0<>(evDcInfoOnIo, new ps(0));
+        sj0 canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).l(Schedulers.c).h(Schedulers.c);
         hj0 canData = new hj0<>(canDataOnIo, new qs(0));
-        sj0 locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).l(mg0.c).h(mg0.c);
+        sj0 locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).l(Schedulers.c).h(Schedulers.c);
         hj0 locationData = new hj0<>(locationDataOnIo, new Ol(1));
         AtomicReference startGps = new AtomicReference<>();
         AtomicReference startTimestamp = new AtomicReference<>();
@@ -867,8 +867,8 @@ public class DcddUploadActionCreator {
         Log.d(TAG, "onCreateEvDcddFile exit");
     }
 
-    private void onUploadCyclefilesCheckHandle(Ba0<UploadCyclefilesCheckEntity> response) {
-        Aa0 rawResponse = response.a;
+    private void onUploadCyclefilesCheckHandle(retrofit2.Response<UploadCyclefilesCheckEntity> response) {
+        okhttp3.Response rawResponse = response.a;
         Log.d(TAG, "onUploadCyclefilesCheckHandle: invoke.");
         int httpCode = rawResponse.c0;
         // Only HTTP 200 dispatches the check result; other codes are just logged.
@@ -902,7 +902,7 @@ public class DcddUploadActionCreator {
         return result;
     }
 
-    private boolean saveFileToDatabase(@NonNull String rcKey, cj0<RcInfoRoomEntity> rcInfo, @Nullable String rcddFilePath,
+    private boolean saveFileToDatabase(@NonNull String rcKey, Single<RcInfoRoomEntity> rcInfo, @Nullable String rcddFilePath,
             R10<Integer> result) {
         Log.d(TAG, "saveFileToDatabase invoke.");
         // The callback result is finished on every early exit so a waiting caller is not left
@@ -1167,7 +1167,7 @@ public class DcddUploadActionCreator {
     private void updateRcFileUploadInfo(String fileName) {
         rm update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
-        Om logged = update.m(mg0.c).i(mg0.c).f(new G5(fileName, 1));
+        Om logged = update.m(Schedulers.c).i(Schedulers.c).f(new G5(fileName, 1));
         mCompositeDisposable.a(new Om(logged, YE.d, new x(fileName, 7), YE.c).k());
     }
 
@@ -1243,8 +1243,8 @@ public class DcddUploadActionCreator {
             File folder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
             FileUtils.deleteFile(new File(folder, z.c(fileName, JSON_FILE_TYPE)).getPath());
             rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
-                    .m(mg0.c)
-                    .i(mg0.c);
+                    .m(Schedulers.c)
+                    .i(Schedulers.c);
             Kg observer = new Kg(new d4(4), new Qr(fileName, 0));
             deletion.b(observer);
             mCompositeDisposable.a(observer);
@@ -1267,8 +1267,8 @@ public class DcddUploadActionCreator {
     public void deleteRcddDataFromLocalDB() {
         rm deletion = mRcDataRepository.deleteRcDataRcddProcessingCompleted()
                 .e(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
-                .m(mg0.c)
-                .i(mg0.c);
+                .m(Schedulers.c)
+                .i(Schedulers.c);
         Kg observer = new Kg(new es(1), new ds(this, 1));
         deletion.b(observer);
         mCompositeDisposable.a(observer);
@@ -1327,11 +1327,11 @@ public class DcddUploadActionCreator {
     public void doCheckFileForUploadFile(List<String> fileNames) {
         Log.d(TAG, "executeUploadCyclefilesCheck invoke. target:" + fileNames.toString());
         String ccuId = mSharedPreferences.getString("ccu_id", "");
-        cj0<Ba0<UploadCyclefilesCheckEntity>> check = mUploadCyclefilesRepository.doUploadCyclefilesCheck(ccuId, fileNames);
+        Single<retrofit2.Response<UploadCyclefilesCheckEntity>> check = mUploadCyclefilesRepository.doUploadCyclefilesCheck(ccuId, fileNames);
         // The check call has a 6-second timeout and up to 3 retries. The register and website
         // calls use 30 seconds.
-        WD retried = check.l(mg0.c).h(mg0.c).m(6L, TimeUnit.SECONDS).i(3L, new q8(2));
-        cj0 handled = new gj0<>(retried, new Bi(this, 1));
+        WD retried = check.l(Schedulers.c).h(Schedulers.c).m(6L, TimeUnit.SECONDS).i(3L, new q8(2));
+        Single handled = new gj0<>(retried, new Bi(this, 1));
         go observer = new go<>(new V1(this, 10), new Mr(0));
         handled.b(observer);
         mCompositeDisposable.a(observer);
@@ -1346,8 +1346,8 @@ public class DcddUploadActionCreator {
             mGetIceProcessStatusDisposable.dispose();
         }
         XC processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
-        XC distinctStatus = new jD<>(processingStatus, YE.a, x10.a);
-        mGetIceProcessStatusDisposable = distinctStatus.v(mg0.c).m(mg0.c).r(new K4(2, this, rcKey));
+        XC distinctStatus = new jD<>(processingStatus, YE.a, ObjectHelper.a);
+        mGetIceProcessStatusDisposable = distinctStatus.v(Schedulers.c).m(Schedulers.c).r(new K4(2, this, rcKey));
         mCompositeDisposable.a(mGetIceProcessStatusDisposable);
         Log.d(TAG, "doGetRcddProcessingStatusByRcKey exit");
     }
@@ -1356,18 +1356,18 @@ public class DcddUploadActionCreator {
         String rcKey = entity.getRcKey();
         Log.d(TAG, "doPostForWebsiteRecord invoke. target:" + rcKey);
         AtomicBoolean success = new AtomicBoolean(false);
-        cj0 post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
-        cj0 loggedPost = new hj0<>(post, new T3(1));
-        XC response = loggedPost.l(mg0.c).h(mg0.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2)).n();
+        Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
+        Single loggedPost = new hj0<>(post, new T3(1));
+        XC response = loggedPost.l(Schedulers.c).h(Schedulers.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2)).n();
         return new ED<>(response, new bs(success, 0)).d(new cs(0)).s(new U1(this, 8), new X3(2));
     }
 
-    public cj0<Ba0<Ca0>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
+    public Single<retrofit2.Response<ResponseBody>> doRegisterForUploadFile(List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfo) {
         Log.d(TAG, "doRegisterForUpload invoke. target:" + upFilesInfo.toString());
         String ccuId = mSharedPreferences.getString("ccu_id", "");
-        cj0 register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
-        cj0 loggedRegister = new hj0<>(register, new y(3));
-        return loggedRegister.l(mg0.c).h(mg0.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2));
+        Single register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
+        Single loggedRegister = new hj0<>(register, new y(3));
+        return loggedRegister.l(Schedulers.c).h(Schedulers.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2));
     }
 
     public void executePrepareAndCheckUploadCyclefiles() {
@@ -1412,7 +1412,7 @@ public class DcddUploadActionCreator {
     public void executeUploadDCDataFromLocalDB(String rcKey, String rcddProcessingStatus) {
         Log.d(TAG, "executeUploadRCDataFromLocalDB invoke");
         U0.f(new StringBuilder("rcKey = ").append(rcKey).append("; rcddProcessingStatus = "), rcddProcessingStatus, TAG);
-        cj0 dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
+        Single dataByRcKey = mRcInfoRepository.getDataByRcKey(rcKey);
         hj0 rcInfo = new hj0<>(dataByRcKey, new c5(1));
         File jsonFolder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
         // Each status value is one step: 0 unprocessed, 1 create RCDD, 2 save to DB, 3 create
@@ -1480,8 +1480,8 @@ public class DcddUploadActionCreator {
                 AtomicBoolean registered = new AtomicBoolean(false);
                 ArrayList upFilesInfo = new ArrayList<>();
                 List fileForRegisterApi = getFileForRegisterApi(rcKey, null, upFilesInfo);
-                cj0<Ba0<Ca0>> register = doRegisterForUploadFile(upFilesInfo);
-                XC response = new uj0<>(register, new xd(2), null).n();
+                Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
+                XC response = new SingleOnErrorReturn<>(register, new xd(2), null).n();
                 mCompositeDisposable.a(new ED<>(response, new zr(registered, 0))
                         .d(() -> onUploadInfoRegistered(registered, rcKey))
                         .s(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
@@ -1543,7 +1543,7 @@ public class DcddUploadActionCreator {
     public void getAllRidingLogDataUnsent() {
         Log.d(TAG, "getAllRidingLogDataUnsent invoke");
         C10<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().o();
-        h20 unsentOnIo = unsent.n(mg0.c).l(mg0.c);
+        h20 unsentOnIo = unsent.n(Schedulers.c).l(Schedulers.c);
         C10 filtered = new U10<>(unsentOnIo, new Q5(3));
         fQ observer = new fQ<>(new x(this, 8), new es(0), YE.c);
         filtered.a(observer);
@@ -1553,14 +1553,14 @@ public class DcddUploadActionCreator {
     public C10<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
         Log.d(TAG, "getConnectId invoke");
         C10 ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).o().e(new i4(4));
-        u20 timedCcuInfo = ccuInfo.n(mg0.c).l(mg0.c).p(30L, TimeUnit.SECONDS);
+        u20 timedCcuInfo = ccuInfo.n(Schedulers.c).l(Schedulers.c).p(30L, TimeUnit.SECONDS);
         return new l20<>(timedCcuInfo, new q8(2));
     }
 
     public void getEvAllDcDataUnsent() {
         Log.d(TAG, "getEvAllDcDataUnsent invoke");
-        cj0<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
-        sj0 unsentOnIo = unsentDcKeys.l(mg0.c).h(mg0.c);
+        Single<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
+        sj0 unsentOnIo = unsentDcKeys.l(Schedulers.c).h(Schedulers.c);
         yW filtered = new BW<>(unsentOnIo, new as(this, 0));
         zW observer = new zW<>(new Jr(this, 1), YE.e);
         filtered.a(observer);
@@ -1602,8 +1602,8 @@ public class DcddUploadActionCreator {
     }
 
     public void getNeedRetryUploadFiles(String uploadStatus, int maxRetryCount) {
-        cj0<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
-        cj0 needRetryOnIo = rcFileUploadInfoNeedRetry.l(mg0.c).h(mg0.c);
+        Single<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
+        Single needRetryOnIo = rcFileUploadInfoNeedRetry.l(Schedulers.c).h(Schedulers.c);
         go observer = new go<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
         needRetryOnIo.b(observer);
         mCompositeDisposable.a(observer);
@@ -1628,7 +1628,7 @@ public class DcddUploadActionCreator {
     public void retryRegisterApi() {
         Log.d(TAG, "retryRegisterApi invoke");
         C10<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().o();
-        h20 unLoginOnIo = unLogin.n(mg0.c).l(mg0.c);
+        h20 unLoginOnIo = unLogin.n(Schedulers.c).l(Schedulers.c);
         C10 filtered = new U10<>(unLoginOnIo, new n4(2));
         fQ observer = new fQ<>(new Jr(this, 0), new Y3(1), YE.c);
         filtered.a(observer);
@@ -1647,8 +1647,8 @@ public class DcddUploadActionCreator {
     }
 
     public rm updateRcFileUploadNgInfo(String fileName, String rcKey) {
-        cj0<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
-        sj0 uploadInfoOnIo = rcFileUploadInfoByFileName.l(mg0.c).h(mg0.c);
+        Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
+        sj0 uploadInfoOnIo = rcFileUploadInfoByFileName.l(Schedulers.c).h(Schedulers.c);
         xj0 uploadInfo = new xj0<>(uploadInfoOnIo, new cd(4));
         return new pj0<>(uploadInfo, new p4(this, fileName, 1, rcKey));
     }
@@ -1745,7 +1745,7 @@ public class DcddUploadActionCreator {
         // The EV status moves to "99" only when every zip was created; the divide folder is
         // removed once the update completes.
         if (allZipCreated.get()) {
-            rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").i(mg0.c);
+            rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").i(Schedulers.c);
             u1 onComplete = () -> onEvDcddMoveComplete(dcKey);
             Kg observer = new Kg(new Cs(0, this, dcKey), onComplete);
             update.b(observer);
@@ -1856,7 +1856,7 @@ public class DcddUploadActionCreator {
         return writer;
     }
 
-    private q20 zipCanAndGps(cj0 canData, cj0 locationData, AtomicReference startGps, JsonWriter writer) {
+    private q20 zipCanAndGps(Single canData, Single locationData, AtomicReference startGps, JsonWriter writer) {
         return C10.s(canData.o(), locationData.o(), new yr(this, writer, startGps, 1));
     }
 
@@ -1925,7 +1925,7 @@ public class DcddUploadActionCreator {
         writer.close();
         // Status "3" only moves on to the move step once the file has been fully written and
         // closed.
-        rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(mg0.c);
+        rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(Schedulers.c);
         Kg observer = new Kg(new ba(1, this, dcKey), new g5(1));
         update.b(observer);
         mCompositeDisposable.a(observer);
@@ -2001,11 +2001,11 @@ public class DcddUploadActionCreator {
         executeCompleteTask(rcKey);
     }
 
-    private static Ba0 nullResponseOnUploadInfoError(Throwable e) {
+    private static retrofit2.Response nullResponseOnUploadInfoError(Throwable e) {
         return null;
     }
 
-    private static AtomicBoolean checkUploadInfoResponse(AtomicBoolean registered, Ba0 response) {
+    private static AtomicBoolean checkUploadInfoResponse(AtomicBoolean registered, retrofit2.Response response) {
         if (response == null) {
             registered.set(false);
         } else {
@@ -2055,8 +2055,8 @@ public class DcddUploadActionCreator {
             moveZipFilesForFistUpload(zipFiles);
             registered.set(true);
             rm insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
-                    .m(mg0.c)
-                    .i(mg0.c);
+                    .m(Schedulers.c)
+                    .i(Schedulers.c);
             Kg observer = new Kg(new Ur(0), new a4(1));
             insert.b(observer);
             mCompositeDisposable.a(observer);
@@ -2140,7 +2140,7 @@ public class DcddUploadActionCreator {
         return entity;
     }
 
-    private q20 zipRcDataAndEco(cj0 rcData, cj0 ecoData, String rcKey, RcInfoRoomEntity entity) {
+    private q20 zipRcDataAndEco(Single rcData, Single ecoData, String rcKey, RcInfoRoomEntity entity) {
         return C10.s(rcData.o(), ecoData.o(), new yr(this, entity, rcKey, 0));
     }
 
@@ -2186,12 +2186,12 @@ public class DcddUploadActionCreator {
         Log.e(TAG, "executedoPostForWebsiteRecord API error.", e);
     }
 
-    private static AtomicBoolean checkUploadLogResponse(AtomicBoolean success, Ba0 response) {
+    private static AtomicBoolean checkUploadLogResponse(AtomicBoolean success, retrofit2.Response response) {
         if (response == null) {
             success.set(false);
         } else {
             StringBuilder builder = new StringBuilder("UPLOAD_LOG reponse HTTP code : ");
-            Aa0 rawResponse = response.a;
+            okhttp3.Response rawResponse = response.a;
             B3.c(builder, TAG, rawResponse.c0);
             // The upload log counts as successful only on HTTP 201, unlike the register API, which
             // expects 200.
@@ -2379,7 +2379,7 @@ public class DcddUploadActionCreator {
         Log.e(TAG, "getNeedRetryUploadFiles failed :", e);
     }
 
-    private static Ba0 nullResponseOnRetryRegisterError(Throwable e) {
+    private static retrofit2.Response nullResponseOnRetryRegisterError(Throwable e) {
         return null;
     }
 
@@ -2388,7 +2388,7 @@ public class DcddUploadActionCreator {
     }
 
     private AtomicBoolean onRetryRegisterResponse(AtomicBoolean registered, List upFilesInfo, List zipFiles,
-            Ba0 response) {
+            retrofit2.Response response) {
         if (response == null) {
             registered.set(false);
         } else {
@@ -2435,11 +2435,11 @@ public class DcddUploadActionCreator {
         AtomicBoolean registered = new AtomicBoolean(false);
         ArrayList upFilesInfo = new ArrayList<>();
         List fileForRegisterApi = getFileForRegisterApi(rcKey, uploadStatus, upFilesInfo);
-        cj0<Ba0<Ca0>> register = doRegisterForUploadFile(upFilesInfo);
-        uj0 responseOrNull = new uj0<>(register, new Ad(2), null);
-        VE responseHandler = (VE<Ba0, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
+        Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
+        SingleOnErrorReturn responseOrNull = new SingleOnErrorReturn<>(register, new Ad(2), null);
+        VE responseHandler = (VE<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
                 fileForRegisterApi, response);
-        cj0 handled = new rj0<>(responseOrNull, responseHandler);
+        Single handled = new rj0<>(responseOrNull, responseHandler);
         go observer = new go<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
         handled.b(observer);
         mCompositeDisposable.a(observer);
@@ -2500,7 +2500,7 @@ public class DcddUploadActionCreator {
             return null;
         }
         Callable callable = () -> zipFileList(pair, zipFolder, password);
-        return new wD<>(callable).v(mg0.b);
+        return new wD<>(callable).v(Schedulers.b);
     }
 
     private static D60 checkZipFileSize(Pair pair) {
@@ -2553,7 +2553,7 @@ public class DcddUploadActionCreator {
         XC files = XC.g((File[]) allFileForDataType.toArray(new File[0]));
         // One tick is emitted per millisecond and the ticks are capped at the file count. Each
         // tick is zipped with one file, which pairs every file with the name made for it.
-        CD ticks = XC.i(1L, 1L, TimeUnit.MILLISECONDS, mg0.b);
+        CD ticks = XC.i(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.b);
         VE zipNameMapper = (VE<Long, String>) tick -> nextZipFileName(allFileForDataType, index, tick);
         // The tick stream is limited to the number of files, so the combined stream ends after the
         // last file.
@@ -2640,7 +2640,7 @@ public class DcddUploadActionCreator {
     }
 
     private static zj0 emptyUploadInfoOnError(Throwable e) {
-        return cj0.g(new RcFileUploadInfoRoomEntity());
+        return Single.g(new RcFileUploadInfoRoomEntity());
     }
 
     private static void logNgInfoInsertSuccess(String fileName) {
@@ -2709,7 +2709,7 @@ public class DcddUploadActionCreator {
         creator.onFileMoveError(rcKey, e);
     }
 
-    public static void invokeOnUploadCyclefilesCheckHandle(DcddUploadActionCreator creator, Ba0 response) {
+    public static void invokeOnUploadCyclefilesCheckHandle(DcddUploadActionCreator creator, retrofit2.Response response) {
         creator.onUploadCyclefilesCheckHandle(response);
     }
 
@@ -2717,7 +2717,7 @@ public class DcddUploadActionCreator {
         creator.onEvDcddMoveError(dcKey, e);
     }
 
-    public static Ba0 invokeNullResponseOnRetryRegisterError(Throwable e) {
+    public static retrofit2.Response invokeNullResponseOnRetryRegisterError(Throwable e) {
         return nullResponseOnRetryRegisterError(e);
     }
 
@@ -2742,7 +2742,7 @@ public class DcddUploadActionCreator {
         creator.finishEvDcddFile(dcKey, writer);
     }
 
-    public static AtomicBoolean invokeCheckUploadLogResponse(AtomicBoolean success, Ba0 response) {
+    public static AtomicBoolean invokeCheckUploadLogResponse(AtomicBoolean success, retrofit2.Response response) {
         return checkUploadLogResponse(success, response);
     }
 
@@ -3101,7 +3101,7 @@ public class DcddUploadActionCreator {
         return emptyWeatherOnError(e);
     }
 
-    public static AtomicBoolean invokeCheckUploadInfoResponse(AtomicBoolean registered, Ba0 response) {
+    public static AtomicBoolean invokeCheckUploadInfoResponse(AtomicBoolean registered, retrofit2.Response response) {
         return checkUploadInfoResponse(registered, response);
     }
 
@@ -3122,7 +3122,7 @@ public class DcddUploadActionCreator {
         creator.addRetryTasks(list);
     }
 
-    public static Ba0 invokeNullResponseOnUploadInfoError(Throwable e) {
+    public static retrofit2.Response invokeNullResponseOnUploadInfoError(Throwable e) {
         return nullResponseOnUploadInfoError(e);
     }
 

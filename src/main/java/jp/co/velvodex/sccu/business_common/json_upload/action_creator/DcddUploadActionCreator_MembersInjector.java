@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.UploadCyclefile
 import jp.co.velvodex.sccu.business_common.repository.repository.WeatherRepository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

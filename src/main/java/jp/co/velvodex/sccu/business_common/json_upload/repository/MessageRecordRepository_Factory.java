@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.Provider;
 
 /**

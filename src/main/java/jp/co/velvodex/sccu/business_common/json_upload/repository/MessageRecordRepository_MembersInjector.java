@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.json_upload.repository;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**

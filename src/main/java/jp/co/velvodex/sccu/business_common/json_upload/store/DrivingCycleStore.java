@@ -29,16 +29,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActionDelegate;
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * ドライビングサイクル処理用Store
@@ -95,15 +95,15 @@ public class DrivingCycleStore extends AndroidViewModel
 
         // Every common-records action writes its ignition count, so the stored value always tracks
         // the latest record.
-        mCompositeDisposable.add(new MappedObservable<>(
-                new MappedObservable<>(dispatcher.on("BleEvAction.CommonRecordsEvAction"),
+        mCompositeDisposable.add(new ObservableMap<>(
+                new ObservableMap<>(dispatcher.on("BleEvAction.CommonRecordsEvAction"),
                         (Action action) -> (EvCommonRecordsEntity) action.getData()),
                 EvCommonRecordsEntity::getEcuIgnitionTotalCount)
                 .subscribe(count -> saveEcuIgnitionCountValue(preferences, count)));
 
         // 直前の状態と現在の状態を組にして、接続中から切断への遷移でドライビングサイクル監視を解除
         mCompositeDisposable.add(new FilteredObservable<>(
-                ActionObservable2.zip(
+                Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                         BluetoothGattClientAction.OnPairingFlowStateChanged.
@@ -127,7 +127,7 @@ public class DrivingCycleStore extends AndroidViewModel
 
         // 接続処理中から接続への遷移でドライビングサイクル監視を開始
         mCompositeDisposable.add(new FilteredObservable<>(
-                ActionObservable2.zip(
+                Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                         BluetoothGattClientAction.OnPairingFlowStateChanged.
@@ -153,15 +153,15 @@ public class DrivingCycleStore extends AndroidViewModel
         // for group 2 and 1 for every other CAN group.
         compositeDisposable.add(new FilteredObservable<>(
                 new FilteredObservable<>(
-                        new ActionSubscribeOn<>(
-                                new MappedObservable<>(
-                                        new MappedObservable<>(
-                                                new MappedObservable<>(
+                        new ObservableDistinctUntilChanged<>(
+                                new ObservableMap<>(
+                                        new ObservableMap<>(
+                                                new ObservableMap<>(
                                                         dispatcher.on("BleEvAction.CanEvAction").share(),
                                                         (Action action) -> (EvBleAction.EvCanAction) action),
                                                 EvBleAction.EvCanAction::getData),
                                         EvCanEntity::getMainSWStatus),
-                                Functions.IDENTITY, Preconditions2.EQUALS),
+                                Functions.IDENTITY, ObjectHelper.EQUALS),
                         (Integer status) -> {
                             final DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds group2 =
                                     DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2;
@@ -182,7 +182,7 @@ public class DrivingCycleStore extends AndroidViewModel
 
         // EvConfigAction受信
         compositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("EvConfigAction.OnGetEVConfigValueCompleted")
                                 .observeOn(LazyHolders.scheduler),
                         (Action action) -> (String) action.getData()),
@@ -200,8 +200,8 @@ public class DrivingCycleStore extends AndroidViewModel
 
         // 車種コード変更の場合
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 (Action action) -> (GenericAction.OnSharedPreferenceChanged) action),
                         GenericAction.OnSharedPreferenceChanged::getData),
                 "model_code"::equals)
@@ -238,15 +238,15 @@ public class DrivingCycleStore extends AndroidViewModel
         // so a later real pair counts as a change; runs only while no cycle is active.
         return new FilteredObservable<>(
                 new FilteredObservable<>(
-                        new ActionSubscribeOn<>(
-                                new MappedObservable<>(
-                                        new MappedObservable<>(
+                        new ObservableDistinctUntilChanged<>(
+                                new ObservableMap<>(
+                                        new ObservableMap<>(
                                                 dispatcher.on("BleEvAction.CanEvAction").share(),
                                                 (Action action) -> (EvCanEntity) action.getData()),
                                         (EvCanEntity data) -> new Pair<>(data.getRunIndicator(),
                                                 data.getMainSWStatus()))
                                         .startWith(new Pair<>(0, 0)),
-                                Functions.IDENTITY, Preconditions2.EQUALS),
+                                Functions.IDENTITY, ObjectHelper.EQUALS),
                         data -> isDCStart(data.first, data.second)),
                 data -> mDCEndFlag == 1)
                 .subscribe(data -> {

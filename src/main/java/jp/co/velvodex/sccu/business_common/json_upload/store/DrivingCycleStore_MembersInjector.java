@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.json_upload.store;
 
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

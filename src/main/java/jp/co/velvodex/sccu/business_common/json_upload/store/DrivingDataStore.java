@@ -81,21 +81,21 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionFilter4;
 import unnamed.ActionMapper4;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.ActionResultConsumer;
 import unnamed.ActionValueMapper;
-import unnamed.BackpressureMode;
+import io.reactivex.BackpressureStrategy;
 import unnamed.CallbackConsumer;
 import unnamed.CanDataStoreMapper;
 import unnamed.ClassMessageBuilder;
 import unnamed.CompletableFromList;
-import unnamed.CompletionTask;
-import unnamed.CompositeTaskGroup;
-import unnamed.CountdownObservable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import unnamed.CustomDataCallback;
 import unnamed.DCInfoTypeToken;
 import unnamed.DcdFileUploadMapper;
-import unnamed.DefaultCallbacks;
+import io.reactivex.internal.functions.Functions;
 import unnamed.ErrorHandler;
 import unnamed.ErrorLogger;
 import unnamed.FilteredObservable;
@@ -108,15 +108,15 @@ import unnamed.LazyHolders;
 import unnamed.LazyValue;
 import unnamed.LogFormatter2;
 import unnamed.LogHelper;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NotificationImageRegistrationErrorConsumer;
 import unnamed.OptionalResult;
 import unnamed.PairingConnectMapper;
 import unnamed.RecordUploader;
-import unnamed.ResultObserver;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import unnamed.SingleMapObservable;
 import unnamed.SwitchedActionFilter;
-import unnamed.ValueStateUtils;
+import io.reactivex.internal.util.NotificationLite;
 import unnamed.ZipFileUploader;
 import unnamed.ZipUploadCallback;
 
@@ -164,7 +164,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     ECOJudgmentRepository mECOJudgmentRepository;
 
-    private final CompositeTaskGroup mDisposableWhileViewAlive = new CompositeTaskGroup();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     private final List<MainteRecoDataUtils> mMainteRecoDataUtils0148 = Collections.synchronizedList(new LinkedList<>());
 
@@ -240,7 +240,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::onPairingConnected));
 
         // pairs each pairing state with the previous one to detect CONNECTED -> DISCONNECTED
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(ActionObservable2.zip(
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
@@ -253,13 +253,13 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::logDisconnectedMainterecoOil, DrivingDataStore::logMainterecoError));
 
         // BleAction.onMarketDataAction
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 dispatcher.on("BleAction.MarketDataAction").observeOn(scheduler),
                 action -> (MarketDataEntity) action.getData())
                 .subscribe(this::onMarketDataReceived));
 
         // engine battery completed together with the maintenance recommend oil completion
-        mDisposableWhileViewAlive.add(ActionObservable2.zip(
+        mDisposableWhileViewAlive.add(Observable.zip(
                 new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         action -> action.getData()
                                 == BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY),
@@ -281,7 +281,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         );
 
         // riding log setting switch
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 dispatcher.on("RidingLogAction.UpdateRidingLogSettingSwitch"),
                 action -> (Boolean) action.getData())
                 .subscribe(this::setRLFlag));
@@ -306,11 +306,11 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::onCommonSettingsLoaded));
 
         // pairs each network state with the previous one to detect a reconnection
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(ActionObservable2.zip(
-                new MappedObservable<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(Observable.zip(
+                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
                         .startWith(new GenericAction.OnIsNetworkAvailable(false)),
                         action -> (Boolean) action.getData()),
-                new MappedObservable<>(dispatcher.on("GenericAction.OnIsNetworkAvailable"),
+                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable"),
                         action -> (Boolean) action.getData()),
                 (wasAvailable, isAvailable) -> !wasAvailable && isAvailable),
                 connected -> connected)
@@ -333,7 +333,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::handleDeleteEvRidingLog)
         );
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 dispatcher.on("UploadCyclefilesAction.OnUploadCyclefilesCheckSuccess")
                         .subscribeOn(scheduler)
                         .observeOn(scheduler),
@@ -350,7 +350,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
         // restarts the upload check timer whenever the interval changes
         mDisposableWhileViewAlive.add(new FilteredObservable<>(
-                mIntervalSubject.toFlowable(BackpressureMode.LATEST)
+                mIntervalSubject.toFlowable(BackpressureStrategy.LATEST)
                         .switchMap(DrivingDataStore::createIntervalObservable),
                 tick -> isCycleUploadDevice())
                 .subscribe(tick -> onUploadCheckTimer(application, tick), DrivingDataStore::logRetryWatcherError));
@@ -364,7 +364,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
     private static IntervalSource createIntervalObservable(Integer interval) {
         long period = interval.intValue();
         LazyValue scheduler = LazyHolders.io;
-        return ActionObservable2.interval(period, period, TimeUnit.MINUTES, LazyHolders.computation)
+        return Observable.interval(period, period, TimeUnit.MINUTES, LazyHolders.computation)
                 .subscribeOn(scheduler)
                 .onBackpressureDrop()
                 .observeOn(scheduler);
@@ -399,7 +399,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         this.mJsonUploadActionCreator.startUpload(mSharedPreferenceStore.getCcuId());
         RecordUploader uploader = this.mJsonUploadActionCreator;
         Log.d("MO", "startPeriodicProcess : invoke");
-        CompositeTaskGroup periodicDisposables = uploader.periodicDisposables;
+        CompositeDisposable periodicDisposables = uploader.periodicDisposables;
         periodicDisposables.dispose();
         VehicleInfoUploadLibrary uploadLibrary = uploader.uploadLibrary;
         uploadLibrary.startPeriodicProcess();
@@ -766,7 +766,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     boolean created = jsonFolder.mkdirs();
                     Log.d("MO", jsonFolder.getAbsolutePath() + " exist: " + created);
                 }
-                CompositeTaskGroup disposables = uploader.disposables;
+                CompositeDisposable disposables = uploader.disposables;
                 if (dcKey.isEmpty()) {
                     Log.w("MO", "generateJsonFile DCKey is empty");
                 } else {
@@ -802,9 +802,9 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                                 ((RidingLogMigrationEntity.GPSBean) repository.getGpsBeans().get(0)).getContents(),
                                 drivingStart);
                         OptionalResult mappedWeatherInfo = new SingleMapObservable<>(weatherInfo, new CanDataStoreMapper(7));
-                        ResultObserver weatherObserver = new ResultObserver<>(
+                        BiConsumerSingleObserver weatherObserver = new BiConsumerSingleObserver<>(
                                 new InitSubscriberFactory(2, writer, absolutePath),
-                                DefaultCallbacks.errorConsumer, DefaultCallbacks.completeAction);
+                                Functions.errorConsumer, Functions.completeAction);
                         mappedWeatherInfo.subscribe(weatherObserver);
                         disposables.add(weatherObserver);
                     } catch (IOException e) {
@@ -864,18 +864,18 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         LogHelper.logResult("fileDir exist: ", "MO", zipFolder.mkdirs());
                     }
                     // emit one file per millisecond tick
-                    ActionObservable2 files = ActionObservable2.fromArray((File[]) dcddFiles.toArray(new File[0]));
+                    Observable files = Observable.fromArray((File[]) dcddFiles.toArray(new File[0]));
                     // A 1 ms interval zipped with the file array releases one file per tick, and
                     // the take keeps the tick stream from running past the file count.
-                    CountdownObservable ticks = ActionObservable2.interval(1L, 1L, TimeUnit.MILLISECONDS,
+                    Observable ticks = Observable.interval(1L, 1L, TimeUnit.MILLISECONDS,
                             LazyHolders.computation);
-                    ActionObservable2 pacedFiles = ActionObservable2.zip(files,
-                            new MappedObservable<>(ticks, new DcdFileUploadMapper(dcddFiles, uploadCounter))
+                    Observable pacedFiles = Observable.zip(files,
+                            new ObservableMap<>(ticks, new DcdFileUploadMapper(dcddFiles, uploadCounter))
                                     .take(dcddFiles.size()),
                             new LogFormatter2(5));
-                    ActionObservable2 mappedFiles = new MappedObservable<>(pacedFiles, new ActionMapper4(9));
-                    int bufferSize = ActionObservable2.bufferSize;
-                    ActionObservable2 uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0),
+                    Observable mappedFiles = new ObservableMap<>(pacedFiles, new ActionMapper4(9));
+                    int bufferSize = Observable.bufferSize;
+                    Observable uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0),
                             bufferSize, bufferSize);
                     disposables.add(new FilteredObservable<>(uploads, new PairingConnectMapper(7))
                             .subscribe(new ActionResultConsumer(uploader, 17),
@@ -1001,7 +1001,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
             mDcddUploadActionCreator.deleteFilesForNoFlie();
         } else {
             mDcddUploadActionCreator.deleteCheckNoFiles(entity.getUpFilesInfo());
-            List<CompletionTask> checkNGList = new ArrayList<>();
+            List<Completable> checkNGList = new ArrayList<>();
             for (UploadCyclefilesCheckEntity.UpFilesInfo info : entity.getUpFilesInfo()) {
                 String uploadCheckFileName = info.getUpFileName();
                 // Only files the server marks as ng are queued for retry; files whose rc key
@@ -1035,8 +1035,8 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
     private Integer getInterval() {
         // Reports null once the subject has completed or failed.
         Object state = mIntervalSubject.value.get();
-        return !ValueStateUtils.isComplete(state) && !ValueStateUtils.isError(state)
-                ? (Integer) ValueStateUtils.getValue(state) : null;
+        return !NotificationLite.isComplete(state) && !NotificationLite.isError(state)
+                ? (Integer) NotificationLite.getValue(state) : null;
     }
 
     /**

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RcFileUploadInf
 import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -98,32 +98,32 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.ActionFirstObservable;
-import unnamed.ActionObservable2;
-import unnamed.BufferedObservable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import unnamed.CallbackConsumer;
 import unnamed.CallbackSubscriber;
-import unnamed.CompletableTask;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DelayedObservable;
-import unnamed.DistinctObservable;
-import unnamed.EmptyObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
 import unnamed.ErrorLogHelper;
 import unnamed.ErrorResumeResult;
 import unnamed.FilterObservable;
 import unnamed.FilteredObservable;
-import unnamed.FunctionConstants;
+import io.reactivex.internal.functions.Functions;
 import unnamed.GatedObservable;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
-import unnamed.MappedObservable;
-import unnamed.MaybeResult;
-import unnamed.MaybeResultSource;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 import unnamed.ObservableWrapper;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.RecordUploader;
 import unnamed.ResultSource;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 import unnamed.TextHelper;
 
 @PerApplicationScope
@@ -172,8 +172,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     private String mAltitude; // 高度
     private CanEntity mRcddFromCanData; // RCDD　CAN情報
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
-    private final CompositeDisposable2 mSteadyDataCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mSteadyDataCompositeDisposable = new CompositeDisposable();
 
     BleCommonStore bleCommonStore;
 
@@ -252,9 +252,9 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         steadyDataIntervalEntity.setOutputInterval(1);
         doStartSteadyDataSampling(application, dispatcher, steadyDataIntervalEntity);
 
-        TaskScheduler worker = LazyHolders.WORKER;
+        Scheduler worker = LazyHolders.WORKER;
         mCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on("SteadyDataIntervalAction.OnGetSteadyDataInterval")
+                new ObservableMap<>(dispatcher.on("SteadyDataIntervalAction.OnGetSteadyDataInterval")
                         .subscribeOn(worker)
                         .observeOn(worker),
                         MessageRecordStore::toSteadyDataInterval)
@@ -262,26 +262,26 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                                 doRestartSteadyDataSampling(application, dispatcher, nextEntity)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("BleAction.FFDAction").observeOn(worker),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("BleAction.FFDAction").observeOn(worker),
                                 MessageRecordStore::toMessageCommonEntity),
                         MessageCommonEntity::getBytes)
                         .subscribe((List bytes) -> doSaveFfdMessages(dispatcher, bytes)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("BleAction.MarketDataAction").observeOn(worker),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("BleAction.MarketDataAction").observeOn(worker),
                                 MessageRecordStore::toMarketDataEntity),
                         MarketDataEntity::getBytes)
                         .subscribe(mJsonUploadActionCreator::getProductionCode));
 
         // RC end check watcher (every second)
         TimeUnit unit = TimeUnit.SECONDS;
-        TaskScheduler timer = LazyHolders.TIMER;
-        int bufferSize = ActionObservable2.BUFFER_SIZE;
-        ActionObservable2 rcEndCheckTicks = new FilteredObservable<>(
+        Scheduler timer = LazyHolders.TIMER;
+        int bufferSize = Observable.BUFFER_SIZE;
+        Observable rcEndCheckTicks = new FilteredObservable<>(
                 new FilteredObservable<>(
-                        new DelayedObservable<>(ActionObservable2.interval(1L, 1L, unit, timer))
+                        new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
                                 .delay(1L, unit)
                                 .subscribeOn(worker)
                                 .observeOn(worker),
@@ -305,13 +305,13 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::doDeleteEvDcddData));
 
         // EV 1DC end watcher (every second, after the EV config is loaded)
-        ActionObservable2<Action> evConfigSource = dispatcher.on("EvConfigAction.OnGetEVConfigValueFinally");
+        Observable<Action> evConfigSource = dispatcher.on("EvConfigAction.OnGetEVConfigValueFinally");
         // The EV end watcher's ticks are gated on the EV config action having arrived.
-        Preconditions2.requireNonNull(evConfigSource, "other is null");
-        ActionObservable2 evDcEndTicks = new FilteredObservable<>(
+        ObjectHelper.requireNonNull(evConfigSource, "other is null");
+        Observable evDcEndTicks = new FilteredObservable<>(
                 new FilteredObservable<>(
                         new GatedObservable<>(
-                                new DelayedObservable<>(ActionObservable2.interval(1L, 1L, unit, timer))
+                                new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
                                         .delay(1L, unit)
                                         .subscribeOn(worker)
                                         .observeOn(worker),
@@ -324,32 +324,32 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .subscribeWithError((Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> pair) -> doHandleEvDcEndWatcher(dispatcher, pair),
                         MessageRecordStore::onEv1DcEndWatcherError));
 
-        ActionObservable2 ridingCycleStart = dispatcher.on("DrivingDataAction.OnStartRidingCycle")
+        Observable ridingCycleStart = dispatcher.on("DrivingDataAction.OnStartRidingCycle")
                 .switchMap((Action action) -> buildGpsInfoStream(dispatcher, action));
         // Weather is fetched once per riding cycle from the first GPS fix. A failed fetch yields
         // an empty entity instead of an error.
-        MaybeResult rcWeather = new FilterObservable<>(new ObservableWrapper<>(ridingCycleStart),
+        Maybe rcWeather = new FilterObservable<>(new ObservableWrapper<>(ridingCycleStart),
                 MessageRecordStore::isSccu1Sccu2LinkDeviceImpl)
                 .flatMap(this::doFetchRcWeatherInfo);
         CallbackSubscriber rcWeatherSubscriber = new CallbackSubscriber<>(this::doUpdateRcWeather,
-                MessageRecordStore::onRcWeatherGetError, FunctionConstants.EMPTY_ACTION);
+                MessageRecordStore::onRcWeatherGetError, Functions.EMPTY_ACTION);
         rcWeather.subscribe(rcWeatherSubscriber);
         mCompositeDisposable.add(rcWeatherSubscriber);
 
-        ActionObservable2 drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
+        Observable drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
                 .switchMap((Action action) -> buildGpsStream(dispatcher, action));
-        MaybeResult evWeather = new FilterObservable<>(new ObservableWrapper<>(drivingCycleStart),
+        Maybe evWeather = new FilterObservable<>(new ObservableWrapper<>(drivingCycleStart),
                 this::isEvDeviceTypePair)
                 .flatMap((Pair pair) -> doFetchEvWeatherInfo(dispatcher, pair));
         CallbackSubscriber evWeatherSubscriber = new CallbackSubscriber<>(
                 (WeatherEntity weatherEntity) -> onEvDcStartGetWeather(dispatcher, weatherEntity),
                 (Throwable throwable) -> onEvDcStartGetWeatherError(dispatcher, throwable),
-                FunctionConstants.EMPTY_ACTION);
+                Functions.EMPTY_ACTION);
         evWeather.subscribe(evWeatherSubscriber);
         mCompositeDisposable.add(evWeatherSubscriber);
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(dispatcher.on("MessageRecordAction.doUpdateEnableRlFlag")
                                 .observeOn(worker)
                                 .subscribeOn(worker),
@@ -359,14 +359,14 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                                 MessageRecordStore::onEvEnableRlFlagUpdateError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on("EvDcInfoAction.OnInsertCompleted")
+                new ObservableMap<>(dispatcher.on("EvDcInfoAction.OnInsertCompleted")
                         .subscribeOn(worker)
                         .observeOn(worker),
                         MessageRecordStore::getBooleanActionDataImpl)
                         .subscribe(this::doSetEvDcInfoInsertCompleted));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on("EvDcDataAction.OnInsertCompleted")
+                new ObservableMap<>(dispatcher.on("EvDcDataAction.OnInsertCompleted")
                         .subscribeOn(worker)
                         .observeOn(worker),
                         MessageRecordStore::getBooleanDataForEvDcDataImpl)
@@ -701,7 +701,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.d(TAG, "RcStart get Weather invoke.");
         if (entity != null) {
             Log.d(TAG, "RcStart get Weather Success.");
-            CompletableTask updateTask = mRcInfoActionCreator.executUpdateWeatherInfoByRcKey(mRcKey, entity);
+            Completable updateTask = mRcInfoActionCreator.executUpdateWeatherInfoByRcKey(mRcKey, entity);
             CallbackConsumer updateObserver = new CallbackConsumer(MessageRecordStore::onRcWeatherUpdateError,
                     MessageRecordStore::onRcWeatherUpdateSuccess);
             updateTask.subscribe(updateObserver);
@@ -784,32 +784,32 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mSteadyDataCompositeDisposable.dispose();
         // 出力間隔。
         int outputInterval = entity.getOutputInterval();
-        TaskScheduler worker = LazyHolders.WORKER;
+        Scheduler worker = LazyHolders.WORKER;
 
-        BufferedObservable commonRecords = new MappedObservable<>(
-                new MappedObservable<>(dispatcher.on("BleAction.CommonRecordsAction").observeOn(worker),
+        Observable commonRecords = new ObservableMap<>(
+                new ObservableMap<>(dispatcher.on("BleAction.CommonRecordsAction").observeOn(worker),
                         MessageRecordStore::toCommonRecordsEntity),
                 CommonRecordsEntity::getBytes)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(commonRecords, MessageRecordStore::firstBytesList)
+                new ObservableMap<>(commonRecords, MessageRecordStore::firstBytesList)
                         .subscribe(mJsonUploadActionCreator::sendCommonRecords));
 
-        BufferedObservable canRecords = new MappedObservable<>(
+        Observable canRecords = new ObservableMap<>(
                 dispatcher.on("BleAction.CanAction").serialize().observeOn(worker),
                 MessageRecordStore::toCanEntity)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(canRecords, MessageRecordStore::firstCanEntity)
+                new ObservableMap<>(canRecords, MessageRecordStore::firstCanEntity)
                         .subscribe(this::doUpdateRcddCanData));
 
-        BufferedObservable localRecords = new MappedObservable<>(
+        Observable localRecords = new ObservableMap<>(
                 new FilteredObservable<>(dispatcher.on("BleAction.LocalRecordAction").serialize().observeOn(worker),
                         this::isUserReady),
                 MessageRecordStore::toLocalRecordEntity)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(localRecords, MessageRecordStore::firstLocalRecordEntity)
+                new ObservableMap<>(localRecords, MessageRecordStore::firstLocalRecordEntity)
                         .subscribe((LocalRecordEntity localRecordEntity) -> insertRcDataRecord(dispatcher, localRecordEntity)));
 
         mSteadyDataCompositeDisposable.add(
@@ -820,16 +820,16 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         mSteadyDataCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(dispatcher.on("GpsAction.GpsInfoForRcddAction"),
+                        new ObservableMap<>(dispatcher.on("GpsAction.GpsInfoForRcddAction"),
                                 MessageRecordStore::toLocation),
                         MessageRecordStore::isLocationDeviceSupportedImpl)
                         .serialize()
                         .subscribeWithError(this::doUpdateGpsInfo, this::doOnGpsRecordError));
 
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(
-                        new DistinctObservable<>(dispatcher.on("MessageRecordAction.OnGpsMessageControl").serialize(),
-                                FunctionConstants.IDENTITY, Preconditions2.EQUALS),
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(dispatcher.on("MessageRecordAction.OnGpsMessageControl").serialize(),
+                                Functions.IDENTITY, ObjectHelper.EQUALS),
                         MessageRecordStore::getBooleanActionValueImpl)
                         .subscribe(mJsonUploadActionCreator::setGpsOutput));
 
@@ -846,67 +846,67 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::doSendMomentFuelMessage));
 
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on("MessageRecordAction.OnFirmwareVersionMessageRecord"),
+                new ObservableMap<>(dispatcher.on("MessageRecordAction.OnFirmwareVersionMessageRecord"),
                         MessageRecordStore::getFirmwareVersionImpl)
                         .subscribeWithError(mJsonUploadActionCreator::sendCcuVersionMsg,
                                 MessageRecordStore::onFirmwareVersionRecordError));
 
-        BufferedObservable evCommonRecords = new MappedObservable<>(
+        Observable evCommonRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(worker),
                 MessageRecordStore::toEvCommonRecordsEntity)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(evCommonRecords, MessageRecordStore::firstEvCommonRecordsEntity)
+                new ObservableMap<>(evCommonRecords, MessageRecordStore::firstEvCommonRecordsEntity)
                         .subscribe(this::doUpdateEvCommonData));
 
-        BufferedObservable evLocalRecords = new MappedObservable<>(
+        Observable evLocalRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.LocalRecordEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvLocalRecordEntity)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(evLocalRecords, MessageRecordStore::firstEvLocalRecordEntity)
+                new ObservableMap<>(evLocalRecords, MessageRecordStore::firstEvLocalRecordEntity)
                         .subscribeWithError(this::doSendRec28Message,
                                 MessageRecordStore::onEvLocalRecordParseError));
 
-        BufferedObservable evCanRecords = new MappedObservable<>(
+        Observable evCanRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvCanEntityForRecords)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(evCanRecords, MessageRecordStore::firstEvCanEntityForRecords)
+                new ObservableMap<>(evCanRecords, MessageRecordStore::firstEvCanEntityForRecords)
                         .subscribe(this::doSendEvCanRecords));
 
         mSteadyDataCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
-                                new MappedObservable<>(dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
+                                new ObservableMap<>(dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                                         MessageRecordStore::toEvCanEntityForNavi),
                                 this::isDownloadSuccess),
                         EvCanEntity::getNaviAvailabilityFlag)
                         .subscribeWithError(this::doUpdateNaviAvailabilityFlag,
                                 MessageRecordStore::onNaviAvailabilityError));
 
-        BufferedObservable distanceRecords = new MappedObservable<>(
+        Observable distanceRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 this::doUpdateBatteryStatus)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(distanceRecords, MessageRecordStore::firstEvCanEntityForDistance),
+                        new ObservableMap<>(distanceRecords, MessageRecordStore::firstEvCanEntityForDistance),
                         this::isDcStartForDistance)
                         .subscribe(this::doSendDistanceToEmpty));
 
-        BufferedObservable chargingTimeRecords = new MappedObservable<>(
+        Observable chargingTimeRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvCanEntityForChargingTime)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(chargingTimeRecords, MessageRecordStore::firstEvCanEntityForChargingTime),
+                        new ObservableMap<>(chargingTimeRecords, MessageRecordStore::firstEvCanEntityForChargingTime),
                         this::isDcStartForChargingTime)
                         .subscribe(this::doSendEstimatedChargingTime));
 
-        ActionObservable2 locationWithCan = ActionObservable2.combineLatest(
+        Observable locationWithCan = Observable.combineLatest(
                 dispatcher.on("GpsAction.OnGetGpsInfo").serialize().observeOn(worker),
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 (Action locationAction, Action canAction) -> new Pair<>(locationAction, canAction));
@@ -917,8 +917,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .observeOn(worker)
                         .subscribe(this::doUpdateEvDcLocation));
 
-        int bufferSize = ActionObservable2.BUFFER_SIZE;
-        ActionObservable2 evDcSource = new MappedObservable<>(
+        int bufferSize = Observable.BUFFER_SIZE;
+        Observable evDcSource = new ObservableMap<>(
                 new FilteredObservable<>(
                         new FilteredObservable<>(dispatcher.on("BleEvAction.CanEvAction").serialize()
                                 .subscribeOn(worker)
@@ -988,7 +988,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private ResultSource doFetchEvLastDcData(EvCanEntity canEntity) {
         EvDcDataRoomEntity lastDcData = mEvDcDataActionCreator.executeGetLastDcData();
-        return ActionObservable2.just(new Pair<>(canEntity, lastDcData));
+        return Observable.just(new Pair<>(canEntity, lastDcData));
     }
 
     private ResultSource doFetchEvDcInfoForPair(Pair<EvCanEntity, EvDcDataRoomEntity> pair) {
@@ -1000,13 +1000,13 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             EvDcInfoRoomEntity evDcInfoRoomEntity = mEvDcInfoActionCreator.executeGetDcInfoByDcKey(pair.second.getDcKey());
             // Data without a matching info row drops this CAN sample rather than starting a cycle.
             if (evDcInfoRoomEntity == null) {
-                return EmptyObservable.INSTANCE;
+                return ObservableEmpty.INSTANCE;
             }
             lastDcTimeWithRecordPair = new Pair<>(pair.second, evDcInfoRoomEntity);
         } else {
             lastDcTimeWithRecordPair = new Pair<>(new EvDcDataRoomEntity(), new EvDcInfoRoomEntity());
         }
-        return ActionObservable2.just(new Pair<>(canEntity, lastDcTimeWithRecordPair));
+        return Observable.just(new Pair<>(canEntity, lastDcTimeWithRecordPair));
     }
 
     private void doProcessEvDcData(Dispatcher dispatcher, Pair<EvCanEntity, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> pair) throws ParseException {
@@ -1235,10 +1235,10 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         // Only RC cycles with no end time are checked, so an ended cycle is not closed again each
         // second.
         if (rcInfoRoomEntity != null && TextUtils.isEmpty(rcInfoRoomEntity.getRcEndTime())) {
-            return ActionObservable2.just(new Pair<>(rcDataRoomEntity, rcInfoRoomEntity));
+            return Observable.just(new Pair<>(rcDataRoomEntity, rcInfoRoomEntity));
         }
         Log.d(TAG, "RcInfo data is not exist");
-        return EmptyObservable.INSTANCE;
+        return ObservableEmpty.INSTANCE;
     }
 
     private void doHandleRcEndCheck(Dispatcher dispatcher, Pair<RcDataRoomEntity, RcInfoRoomEntity> rcDataRoomEntityRcInfoRoomEntityPair) throws ParseException {
@@ -1294,9 +1294,9 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         RcDataRoomEntity rcDataRoomEntity = mRcDataActionCreator.doGetLastRCDataFromLocal();
         if (rcDataRoomEntity == null || TextUtils.isEmpty(rcDataRoomEntity.getRcKey())) {
             Log.d(TAG, "RcData data is not exist");
-            return EmptyObservable.INSTANCE;
+            return ObservableEmpty.INSTANCE;
         }
-        return ActionObservable2.just(rcDataRoomEntity);
+        return Observable.just(rcDataRoomEntity);
     }
 
     private ResultSource doFetchEvLastDcDataWatcher(Long aLong) {
@@ -1305,9 +1305,9 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.v(TAG, "Ev executeGetLastDcData end");
         if (null == executeGetLastDcData) {
             Log.v(TAG, "EV dc data watcher : no last Dc data.");
-            return EmptyObservable.INSTANCE;
+            return ObservableEmpty.INSTANCE;
         }
-        return ActionObservable2.just(executeGetLastDcData);
+        return Observable.just(executeGetLastDcData);
     }
 
     private ResultSource doFetchEvDcInfoPair(EvDcDataRoomEntity evDcDataRoomEntity) {
@@ -1316,9 +1316,9 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.v(TAG, "Ev executeGetDcInfoByDcKey end");
         if (null == evDcInfoRoomEntity) {
             Log.d(TAG, "EV dc data watcher : no dcInfo data. dckey : " + evDcDataRoomEntity.getDcKey());
-            return EmptyObservable.INSTANCE;
+            return ObservableEmpty.INSTANCE;
         }
-        return ActionObservable2.just(new Pair<>(evDcDataRoomEntity, evDcInfoRoomEntity));
+        return Observable.just(new Pair<>(evDcDataRoomEntity, evDcInfoRoomEntity));
     }
 
     private void doHandleEvDcEndWatcher(Dispatcher dispatcher, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> evDcDataRoomEntityEvDcInfoRoomEntityPair) throws ParseException {
@@ -1505,13 +1505,13 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKBOX2);
     }
 
-    private static MaybeResultSource onRcWeatherFetchFallback(Throwable throwable) {
+    private static MaybeSource onRcWeatherFetchFallback(Throwable throwable) {
         Log.w(TAG, "get Weather Fail:" + throwable.getMessage());
-        return MaybeResult.just(new WeatherEntity());
+        return Maybe.just(new WeatherEntity());
     }
 
-    private MaybeResultSource doFetchRcWeatherInfo(Pair pair) {
-        MaybeResult weatherInfo = mDcddUploadActionCreator.getWeatherInfo((String) pair.first, (Long) pair.second);
+    private MaybeSource doFetchRcWeatherInfo(Pair pair) {
+        Maybe weatherInfo = mDcddUploadActionCreator.getWeatherInfo((String) pair.first, (Long) pair.second);
         return new ErrorResumeResult<>(weatherInfo, MessageRecordStore::onRcWeatherFetchFallback);
     }
 
@@ -1533,12 +1533,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private static ResultSource buildGpsInfoStream(Dispatcher dispatcher, Action timeAction) {
-        ActionFirstObservable gpsInfo = dispatcher.on("GpsAction.GpsInfoForRcddAction").take(1L);
-        ActionObservable2 locationWithTime = new MappedObservable<>(
-                new MappedObservable<>(gpsInfo, MessageRecordStore::getLocationCoordinateStringImpl),
+        Observable gpsInfo = dispatcher.on("GpsAction.GpsInfoForRcddAction").take(1L);
+        Observable locationWithTime = new ObservableMap<>(
+                new ObservableMap<>(gpsInfo, MessageRecordStore::getLocationCoordinateStringImpl),
                 (String location) -> pairStringWithLongImpl(timeAction, location));
-        int bufferSize = ActionObservable2.BUFFER_SIZE;
-        return locationWithTime.flatMap(ActionObservable2::just, bufferSize, bufferSize);
+        int bufferSize = Observable.BUFFER_SIZE;
+        return locationWithTime.flatMap(Observable::just, bufferSize, bufferSize);
     }
 
     private static Pair pairLocationWithTimestampImpl(Action timeAction, Action locationAction) {
@@ -1548,11 +1548,11 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private static ResultSource buildGpsStream(Dispatcher dispatcher, Action timeAction) {
-        ActionFirstObservable gpsInfo = dispatcher.on("GpsAction.OnGetGpsInfo").take(1L);
-        ActionObservable2 locationWithTime = new MappedObservable<>(gpsInfo,
+        Observable gpsInfo = dispatcher.on("GpsAction.OnGetGpsInfo").take(1L);
+        Observable locationWithTime = new ObservableMap<>(gpsInfo,
                 (Action locationAction) -> pairLocationWithTimestampImpl(timeAction, locationAction));
-        int bufferSize = ActionObservable2.BUFFER_SIZE;
-        return locationWithTime.flatMap(ActionObservable2::just, bufferSize, bufferSize);
+        int bufferSize = Observable.BUFFER_SIZE;
+        return locationWithTime.flatMap(Observable::just, bufferSize, bufferSize);
     }
 
     private boolean isEvDeviceTypePair(Pair pair) {
@@ -1561,14 +1561,14 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .contains(mGenericStore.getDeviceType());
     }
 
-    private static MaybeResultSource onEvWeatherFetchFallback(Dispatcher dispatcher, Throwable throwable) {
+    private static MaybeSource onEvWeatherFetchFallback(Dispatcher dispatcher, Throwable throwable) {
         Log.e(TAG, "EV get Weather Fail:" + throwable.getMessage());
         dispatcher.dispatch(new WeatherAction.OnGetWeatherHistoricalError());
-        return MaybeResult.just(new WeatherEntity());
+        return Maybe.just(new WeatherEntity());
     }
 
-    private MaybeResultSource doFetchEvWeatherInfo(Dispatcher dispatcher, Pair pair) {
-        MaybeResult weatherInfo = mDcddUploadActionCreator.getWeatherInfo((Location) pair.first, (Long) pair.second);
+    private MaybeSource doFetchEvWeatherInfo(Dispatcher dispatcher, Pair pair) {
+        Maybe weatherInfo = mDcddUploadActionCreator.getWeatherInfo((Location) pair.first, (Long) pair.second);
         return new ErrorResumeResult<>(weatherInfo,
                 (Throwable throwable) -> onEvWeatherFetchFallback(dispatcher, throwable));
     }

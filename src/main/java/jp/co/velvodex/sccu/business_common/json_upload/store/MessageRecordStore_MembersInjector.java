@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.repository.repository.EvDcInfoRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

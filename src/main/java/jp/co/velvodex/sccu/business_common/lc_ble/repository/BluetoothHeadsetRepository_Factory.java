@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.lc_ble.repository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class BluetoothHeadsetRepository_Factory implements Factory<BluetoothHeadsetRepository> {
   private static final BluetoothHeadsetRepository_Factory INSTANCE = new BluetoothHeadsetRepository_Factory();

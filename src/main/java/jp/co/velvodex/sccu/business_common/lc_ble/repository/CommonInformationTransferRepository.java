@@ -20,10 +20,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.ActionConsumer2;
 import unnamed.ActionFilter;
 import unnamed.ActionHandler2;
-import unnamed.ActionObservable2;
-import unnamed.ActionPredicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
 import unnamed.ActionStreamFactory;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DelayOperator;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
@@ -39,7 +39,7 @@ public class CommonInformationTransferRepository {
     private static final String TAG = CommonInformationTransferRepository.class.getSimpleName();
     private Dispatcher mDispatcher;
     private McClient mMcClient;
-    private CompositeDisposable2 mCompositeDisposable;
+    private CompositeDisposable mCompositeDisposable;
     /**
      * top requests go out as photo frame actions; all others go out as vehicle operator actions.
      */
@@ -61,7 +61,7 @@ public class CommonInformationTransferRepository {
     public CommonInformationTransferRepository(Application app,
                                                VehicleInfoStore vehicleInfoStore,
                                                Dispatcher dispatcher) {
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
         Log.d(TAG, "InformationTransferRepository eneter");
         mMcClient = vehicleInfoStore.getMcClient();
         mDispatcher = dispatcher;
@@ -70,7 +70,7 @@ public class CommonInformationTransferRepository {
         Scheduler scheduler = LazyHolders.scheduler;
 
         //BluetoothGattClientAction.OnPairingFlowStateChanged のうち Connect 時のみ発火
-        ActionObservable2 connectedStream = dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+        Observable connectedStream = dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         // Connected branch: pairing state changes pass through the inner and outer filters, then a
@@ -81,12 +81,12 @@ public class CommonInformationTransferRepository {
                 .subscribe(new ActionConsumer2(this, 6)));
 
         //Disconnect 時のみ発火
-        ActionObservable2 disconnectedStream = ActionStreamFactory.on(mDispatcher,
+        Observable disconnectedStream = ActionStreamFactory.on(mDispatcher,
                 "BluetoothGattClientAction.OnPairingFlowStateChanged", scheduler, scheduler);
         // Disconnected branch: the same action passes through predicate and filter stages, then a
         // handler calls handleDisconnected.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(disconnectedStream, new ActionPredicate(2)),
+                new FilteredObservable<>(disconnectedStream, new Predicate(2)),
                 new ActionFilter(1))
                 .subscribe(new ActionHandler2(this, 9)));
 

@@ -16,11 +16,11 @@ import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.Scheduler;
-import unnamed.SchedulerHolder;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Listens for pairing-state actions for the whole application scope and attaches the lap/sector
@@ -36,7 +36,7 @@ public class CommonLapTimeMeasureRepository {
 
     private Dispatcher mDispatcher;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public CommonLapTimeMeasureRepository(final Application application, final VehicleInfoStore vehicleInfoStore,
                                           final Dispatcher dispatcher) {
@@ -47,10 +47,10 @@ public class CommonLapTimeMeasureRepository {
         mMcClient = vehicleInfoStore.getMcClient();
         mDispatcher = dispatcher;
 
-        Scheduler scheduler = SchedulerHolder.DEFAULT;
+        Scheduler scheduler = Schedulers.DEFAULT;
 
         // Register the lap/sector time listener once a LinkCard5 device is connected
-        ActionObservable2<Action> connectedSource = dispatcher
+        Observable<Action> connectedSource = dispatcher
                 .on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
@@ -66,7 +66,7 @@ public class CommonLapTimeMeasureRepository {
                 .subscribe(this::onConnectedAction));
 
         // Unregister it again when a LinkCard5 device disconnects
-        ActionObservable2<Action> disconnectedSource = mDispatcher
+        Observable<Action> disconnectedSource = mDispatcher
                 .on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);

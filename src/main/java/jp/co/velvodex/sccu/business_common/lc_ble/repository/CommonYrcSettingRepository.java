@@ -78,28 +78,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionMapper2;
-import unnamed.ActionObservable;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import unnamed.ActionSelectorMapper;
 import unnamed.ActionStreamFactory;
 import unnamed.ArrayHelper;
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.CombinedObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConnectProcessState;
-import unnamed.ConstantList;
-import unnamed.CountdownObservable;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
 import unnamed.ErrorConsumerD;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageBuilder;
 import unnamed.ObservableSubscriber;
 import unnamed.ObservableWrapper;
-import unnamed.StreamDisposable;
-import unnamed.StreamScheduler;
-import unnamed.Task2;
-import unnamed.TimedObservable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+
+import io.reactivex.Observable;
 
 @PerApplicationScope
 public class CommonYrcSettingRepository {
@@ -121,10 +121,10 @@ public class CommonYrcSettingRepository {
         TYPE3,
     }
 
-    private static final ConstantList<YRC_MODE> YRC_MODE_LIST;
+    private static final ImmutableList<YRC_MODE> YRC_MODE_LIST;
     private static final List<YRC_MODE> YRC_MODE_AT_CUSTOM_LIST;
 
-    private static final ConstantList<YRC_PARAMS> YRC_PARAMS_LIST;
+    private static final ImmutableList<YRC_PARAMS> YRC_PARAMS_LIST;
 
     public static final Map<String, YRC_MODE_TYPE> YRC_MODE_TYPE_MAP;
     public static final Map<String, YRC_MODE_TYPE> YRC_MODE_TYPE_MAP_WITH_CUSTOM;
@@ -145,15 +145,15 @@ public class CommonYrcSettingRepository {
                 YRC_MODE.YRC_MODE_AT1, YRC_MODE.YRC_MODE_AT2, YRC_MODE.YRC_MODE_AT3,
                 YRC_MODE.YRC_MODE_AT4, YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6};
         ArrayHelper.checkElementsNotNull(12, modes);
-        YRC_MODE_LIST = ConstantList.fromArray(12, modes);
+        YRC_MODE_LIST = ImmutableList.fromArray(12, modes);
 
         Object[] params = {YRC_PARAMS.YRC_YRC_PARAMS_BSR, YRC_PARAMS.YRC_YRC_PARAMS_LCS,
                 YRC_PARAMS.YRC_YRC_PARAMS_QSS, YRC_PARAMS.YRC_YRC_PARAMS_DSS,
                 YRC_PARAMS.YRC_YRC_PARAMS_BC, YRC_PARAMS.YRC_YRC_PARAMS_EBM};
         ArrayHelper.checkElementsNotNull(6, params);
-        YRC_PARAMS_LIST = ConstantList.fromArray(6, params);
+        YRC_PARAMS_LIST = ImmutableList.fromArray(6, params);
 
-        ClassKeyedMapBuilder.Builder2<String, YRC_MODE_TYPE> modeTypeBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<String, YRC_MODE_TYPE> modeTypeBuilder = new ImmutableMap.Builder2<>(4);
         // Keys are vehicle mode numbers as decimal strings. 16 to 21 are MT, 22 to 27 AT and 28 to
         // 31 T. Lookups outside 16 to 31 return null.
         modeTypeBuilder.put("16", YRC_MODE_TYPE.YRC_MODE_TYPE_YCCS_MT);
@@ -174,7 +174,7 @@ public class CommonYrcSettingRepository {
         modeTypeBuilder.put("31", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         YRC_MODE_TYPE_MAP = modeTypeBuilder.build(true);
 
-        ClassKeyedMapBuilder.Builder2<String, YRC_MODE_TYPE> customBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<String, YRC_MODE_TYPE> customBuilder = new ImmutableMap.Builder2<>(4);
         // The same keys as above, but MT modes map to the not-YCCS type, for models without the
         // YCCS flag.
         customBuilder.put("16", YRC_MODE_TYPE.YRC_MODE_TYPE_NOT_YCCS_MT);
@@ -195,7 +195,7 @@ public class CommonYrcSettingRepository {
         customBuilder.put("31", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         YRC_MODE_TYPE_MAP_WITH_CUSTOM = customBuilder.build(true);
 
-        ClassKeyedMapBuilder.Builder2<YRC_MODE_TYPE, String> toStringBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<YRC_MODE_TYPE, String> toStringBuilder = new ImmutableMap.Builder2<>(4);
         // These are the cloud mode strings used for sample registration and selection loads.
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_NOT_YCCS_MT, "1");
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_YCCS_MT, "2");
@@ -205,7 +205,7 @@ public class CommonYrcSettingRepository {
 
         // Having AT5 or AT6 on the vehicle marks stored data as having AT custom, which lets AT
         // entries pass to the vehicle.
-        YRC_MODE_AT_CUSTOM_LIST = ConstantList.ofPair(YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6);
+        YRC_MODE_AT_CUSTOM_LIST = ImmutableList.ofPair(YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6);
     }
 
     private final McClient mMcClient;
@@ -222,7 +222,7 @@ public class CommonYrcSettingRepository {
     private boolean mRequestingYrcSettingData = false;
     private boolean mIsLoadingYrcSettingData = false;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private SharedPreferences mSharedPreferences;
     /**
      * Request type: 0 for a plain fetch, 1 and 2 for the sync variants handled in the reply
@@ -244,7 +244,7 @@ public class CommonYrcSettingRepository {
     private final List<YRC_MODE> mDetails = new ArrayList<>();
     private YRC_INFO_KIND mKind;
     private boolean mIsNetworkAvailable = true;
-    private StreamDisposable mLoadYrcSettingDataDisposable = null;
+    private Disposable mLoadYrcSettingDataDisposable = null;
     private final Gson mGson = createGsonWithFilter();
     private SharedPreferenceStore mSharedPreferenceStore;
 
@@ -474,15 +474,15 @@ public class CommonYrcSettingRepository {
         // All stored YRC JSON lives under "yrc_info_data" in this preference file.
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        StreamScheduler scheduler = LazyHolders.eventScheduler;
+        Scheduler scheduler = LazyHolders.eventScheduler;
 
-        ActionObservable<Action> networkFlow = mDispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(scheduler);
+        Observable<Action> networkFlow = mDispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(scheduler);
         mCompositeDisposable.add(
-                new MappedObservable<>(networkFlow, CommonYrcSettingRepository::getBooleanData)
+                new ObservableMap<>(networkFlow, CommonYrcSettingRepository::getBooleanData)
                         .subscribe(this::updateNetworkAvailable,
                                 CommonYrcSettingRepository::logNetworkAvailableError));
 
-        ActionObservable<Action> connectedFlow = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+        Observable<Action> connectedFlow = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribeOn(scheduler).observeOn(scheduler);
         mCompositeDisposable.add(
                 new FilteredObservable<>(
@@ -492,7 +492,7 @@ public class CommonYrcSettingRepository {
                                 CommonYrcSettingRepository::logPairingFlowFailure));
 
         // Pairs every pairing state with the previous one to detect a connected-to-disconnected transition
-        ActionObservable2<Boolean> disconnectedFlow = ActionObservable2.zip(
+        Observable<Boolean> disconnectedFlow = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWithItem(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -505,16 +505,16 @@ public class CommonYrcSettingRepository {
                         .subscribe(this::onBluetoothDisconnected,
                                 CommonYrcSettingRepository::logBluetoothDisconnectError));
 
-        ActionObservable<Action> configResponseFlow = mDispatcher.on("ApiYrcConfigAction.OnGetYrcConfigurationResponseCode")
+        Observable<Action> configResponseFlow = mDispatcher.on("ApiYrcConfigAction.OnGetYrcConfigurationResponseCode")
                 .subscribeOn(scheduler).observeOn(scheduler);
         mCompositeDisposable.add(
-                new MappedObservable<>(configResponseFlow, CommonYrcSettingRepository::getIntegerData)
+                new ObservableMap<>(configResponseFlow, CommonYrcSettingRepository::getIntegerData)
                         .subscribe(this::handleConfigResponseCode,
                                 this::logConfigResponseError));
 
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 ActionStreamFactory.observe(mDispatcher, "ApiYrcConfigAction.OnGetYrcConfigurationSuccess", scheduler, scheduler),
                                 CommonYrcSettingRepository::getYrcConfigurationSuccessParams),
                         CommonYrcSettingRepository::isNeedInsertToDb)
@@ -523,7 +523,7 @@ public class CommonYrcSettingRepository {
 
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 ActionStreamFactory.observe(mDispatcher, "ApiYrcConfigAction.OnGetYrcConfigurationFailed", scheduler, scheduler),
                                 CommonYrcSettingRepository::extractBooleanAction),
                         CommonYrcSettingRepository::passBoolean)
@@ -531,7 +531,7 @@ public class CommonYrcSettingRepository {
                                 this::logConfigFailedError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.observe(mDispatcher, "ApiYrcSettingLoadActon.OnGetLatestYrcSettingLoadSuccess", scheduler, scheduler),
                         CommonYrcSettingRepository::getLatestLoadEntity)
                         .subscribe(this::handleLoadDataResponse,
@@ -562,21 +562,21 @@ public class CommonYrcSettingRepository {
                                 this::logSelectionNotFoundError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.observe(mDispatcher, "ApiYrcSettingLoadActon.OnGetYrcSelectionSettingLoadSuccess", scheduler, scheduler),
                         CommonYrcSettingRepository::getSelectionLoadEntity)
                         .subscribe(this::handleSelectionLoadSuccess,
                                 this::logLoadSelectionSuccessError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.observe(mDispatcher, "ApiYrcSettingAction.OnGetYrcSettingResponseCode", scheduler, scheduler),
                         CommonYrcSettingRepository::getGetYrcSettingResponseParams)
                         .subscribe(this::handleGetYrcSettingResponse,
                                 this::logGetSettingResponseError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.observe(mDispatcher, "ApiYrcSettingAction.OnRegisterYrcSettingResponseCode", scheduler, scheduler),
                         CommonYrcSettingRepository::getRegisterYrcSettingResponseParams)
                         .subscribe(this::handleRegisterYrcSettingResponse,
@@ -594,10 +594,10 @@ public class CommonYrcSettingRepository {
                         .subscribe(this::handleUpdateFailedFromCloud,
                                 CommonYrcSettingRepository::logUpdateFailedError));
 
-        ActionObservable<Action> registerSuccessFlow = mDispatcher.on("ApiYrcSettingAction.OnRegisterYrcSettingSuccess")
+        Observable<Action> registerSuccessFlow = mDispatcher.on("ApiYrcSettingAction.OnRegisterYrcSettingSuccess")
                 .subscribeOn(scheduler).observeOn(scheduler);
         mCompositeDisposable.add(
-                new MappedObservable<>(registerSuccessFlow, CommonYrcSettingRepository::getRegisterYrcSettingSuccessParams)
+                new ObservableMap<>(registerSuccessFlow, CommonYrcSettingRepository::getRegisterYrcSettingSuccessParams)
                         .subscribe(this::handleRegisterYrcSettingSuccess,
                                 CommonYrcSettingRepository::logRegisterSuccessError));
 
@@ -608,10 +608,10 @@ public class CommonYrcSettingRepository {
                         .subscribe(this::sendExportErrorResponse,
                                 CommonYrcSettingRepository::logRegisterFailedError));
 
-        ActionObservable<Action> loadByYrcNoSuccessFlow = mDispatcher.on("ApiYrcSettingLoadActon.OnGetYrcSettingLoadByYrcNoSuccess")
+        Observable<Action> loadByYrcNoSuccessFlow = mDispatcher.on("ApiYrcSettingLoadActon.OnGetYrcSettingLoadByYrcNoSuccess")
                 .subscribeOn(scheduler).observeOn(scheduler);
         mCompositeDisposable.add(
-                new MappedObservable<>(loadByYrcNoSuccessFlow, CommonYrcSettingRepository::getLoadByYrcNoEntity)
+                new ObservableMap<>(loadByYrcNoSuccessFlow, CommonYrcSettingRepository::getLoadByYrcNoEntity)
                         .subscribe(this::handleImportYrcSettingLoaded,
                                 this::logLoadByYrcNoSuccessError));
 
@@ -626,18 +626,18 @@ public class CommonYrcSettingRepository {
                                 this::logLoadByYrcNoNotFoundError));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 ActionStreamFactory.observe(mDispatcher, CommonSusSettingAction.OnSusInitialzied.TYPE, scheduler, scheduler),
                                 CommonYrcSettingRepository::castSusInitialized),
                         new ActionSelectorMapper(2))
                         .subscribeOnNext(this::resetYrcSettingRegistFlag));
 
-        ActionObservable<Action> preferenceFlow = mDispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler);
+        Observable<Action> preferenceFlow = mDispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler);
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(preferenceFlow, CommonYrcSettingRepository::castSharedPreferenceChanged),
+                        new ObservableMap<>(
+                                new ObservableMap<>(preferenceFlow, CommonYrcSettingRepository::castSharedPreferenceChanged),
                                 new ActionMapper2(15)),
                         new MessageBuilder(3))
                         .subscribe(this::clearSusSettingAvailable,
@@ -677,7 +677,7 @@ public class CommonYrcSettingRepository {
     }
 
     private void requestCommonYrcInfo(Action action) {
-        requestYrcSettingData(4, ConstantList.ofSingle(YRC_INFO_KIND.YRC_INFO_KIND_COMMON));
+        requestYrcSettingData(4, ImmutableList.ofSingle(YRC_INFO_KIND.YRC_INFO_KIND_COMMON));
     }
 
     private void handleRequestLoadYrcSettingsData(McClient client, McResult<McYrcInfoDataRequestMessage> mcResult) {
@@ -2398,15 +2398,15 @@ public class CommonYrcSettingRepository {
             return McError.NoConnection;
         }
         AtomicLong atomicLong = new AtomicLong();
-        CountdownObservable<Long> intervalTicks = ActionObservable2.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler);
-        ActionObservable2<Long> ticks = new ObservableWrapper<>(intervalTicks);
-        StreamScheduler scheduler = LazyHolders.eventScheduler;
+        Observable<Long> intervalTicks = Observable.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler);
+        Observable<Long> ticks = new ObservableWrapper<>(intervalTicks);
+        Scheduler scheduler = LazyHolders.eventScheduler;
         // Waits up to WAITING_SECONDS ticks for the previous load to finish
-        TimedObservable<Long> limitedTicks = ticks.subscribeOn(scheduler).observeOn(scheduler).take(WAITING_SECONDS);
+        Observable<Long> limitedTicks = ticks.subscribeOn(scheduler).observeOn(scheduler).take(WAITING_SECONDS);
         // Ticks are passed along only while no load is in progress, so the task runs at the first
         // idle tick within WAITING_SECONDS.
         CombinedObservable<Long> idleTicks = new CombinedObservable<>(limitedTicks, this::isNotLoadingYrcSettingData);
-        Task2 uploadTask = () -> {
+        io.reactivex.functions.Action uploadTask = () -> {
             Log.d(TAG, "onUploadSusSetting start");
             // The tick count must still be below 29 (WAITING_SECONDS - 1). At or after that the
             // upload reports a response timeout instead of writing.

@@ -76,29 +76,29 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.ActionCaster;
+import io.reactivex.functions.Function;
 import unnamed.ActionDispatchConsumer;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.BackgroundConsumer;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CancelDialogConsumer;
-import unnamed.ClassKeyedMapBuilder;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.DispatchConsumer;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LanguageTypeRequestListener;
 import unnamed.LazyHolders;
 import unnamed.PhoneVolumeControllableListener;
 import unnamed.RejectCallAction;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.VehicleSettingRequestListener;
 
 @PerApplicationScope
 public class LinkCardRepository {
     private static final long INCOMING_CONTROL_DELAY = 1000;
     private static final String TAG = LinkCardRepository.class.getSimpleName();
-    private static final Map<String, McLanguage> MC_LANGUAGE_TABLE = new ClassKeyedMapBuilder.Builder2<String, McLanguage>(4)
+    private static final Map<String, McLanguage> MC_LANGUAGE_TABLE = new ImmutableMap.Builder2<String, McLanguage>(4)
             .b("en", McLanguage.English)
             .b("fr", McLanguage.French)
             .b("de", McLanguage.German)
@@ -117,7 +117,7 @@ public class LinkCardRepository {
             .b("ko", McLanguage.Korean)
             .b("ms", McLanguage.Malay)
             .b("ot", McLanguage.Others).a(true);
-    private static final Map<String, McLanguage> MC_LANGUAGE_LB2_TABLE = new ClassKeyedMapBuilder.Builder2<String, McLanguage>(4)
+    private static final Map<String, McLanguage> MC_LANGUAGE_LB2_TABLE = new ImmutableMap.Builder2<String, McLanguage>(4)
             .b("en", McLanguage.English)
             .b("fr", McLanguage.French)
             .b("de", McLanguage.German)
@@ -141,7 +141,7 @@ public class LinkCardRepository {
     private final SharedPreferenceStore mSharedPreferencesStore;
     private final BluetoothHeadsetRepository mBluetoothHeadsetRepository;
     private final MusicMetaDataRepository mMusicMetaDataRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private SccuLinkCardForegroundService mSccuLinkCardForegroundService = null;
     private final AtomicBoolean mIsAcceptAnswer = new AtomicBoolean(true);
     private final AtomicBoolean mIsAcceptReject = new AtomicBoolean(true);
@@ -435,7 +435,7 @@ public class LinkCardRepository {
                             mIsAcceptReject.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new CallbackObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.e));
                         }
                         break;
                     case Answer:
@@ -449,7 +449,7 @@ public class LinkCardRepository {
                             mIsAcceptAnswer.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new CallbackObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.e));
                         }
                         break;
                     case OnHook:
@@ -467,7 +467,7 @@ public class LinkCardRepository {
                             mIsAcceptOnHook.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new CallbackObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.e));
                         }
                         break;
                 }
@@ -956,7 +956,7 @@ public class LinkCardRepository {
             Log.w(TAG, "startSccuForegroundService exception : ", e);
         }
         // Drain the write queue periodically
-        Disposable disposable = ActionObservable2.i(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, LazyHolders.gnLazy)
+        Disposable disposable = Observable.i(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, LazyHolders.gnLazy)
             .q(0L)
             .s(new BackgroundConsumer(LinkCardRepository.this, 15), new CancelDialogConsumer(3));
         mCompositeDisposable.a(disposable);
@@ -1097,7 +1097,7 @@ public class LinkCardRepository {
      * ignores null entries.
      */
     public static class RequestQueue {
-        private final LinkedBlockingDeque<ActionCaster<Long, Boolean>> queue = new LinkedBlockingDeque<>();
+        private final LinkedBlockingDeque<Function<Long, Boolean>> queue = new LinkedBlockingDeque<>();
 
         private RequestQueue() {
         }
@@ -1124,7 +1124,7 @@ public class LinkCardRepository {
             return false;
         }
 
-        public final void add(ActionCaster<Long, Boolean> incomingCall) {
+        public final void add(Function<Long, Boolean> incomingCall) {
             if (incomingCall == null) {
                 return;
             }

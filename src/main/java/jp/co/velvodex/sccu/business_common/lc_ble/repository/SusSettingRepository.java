@@ -33,23 +33,23 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.AppSchedulers;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import retrofit2.Response;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FinishCallbackSingle;
 import unnamed.FixedList;
-import unnamed.FixedMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.FunctionSingle;
 import unnamed.IntegerMapper;
 import unnamed.MultiFunctionCallback;
 import unnamed.MultiFunctionDelegate;
 import unnamed.SharedFunctions;
 import unnamed.SharedPredicates;
-import unnamed.SingleCall;
+import io.reactivex.Single;
 import unnamed.SingleCallSource;
-import unnamed.SubscribeCallbackSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 @PerApplicationScope
 public class SusSettingRepository {
@@ -85,19 +85,19 @@ public class SusSettingRepository {
     private static final Map<String, String> SUS_NAME_MAP;
 
     static {
-        FixedMap.Builder susIdBuilder = new FixedMap.Builder<>(4);
+        ImmutableMap.Builder susIdBuilder = new ImmutableMap.Builder<>(4);
         susIdBuilder.put("1", 1000);
         susIdBuilder.put("2", 1001);
         SUS_ID_MAP = susIdBuilder.build(true);
-        FixedMap.Builder sampleSusIdBuilder = new FixedMap.Builder<>(4);
+        ImmutableMap.Builder sampleSusIdBuilder = new ImmutableMap.Builder<>(4);
         sampleSusIdBuilder.put("1", 1);
         sampleSusIdBuilder.put("2", 2);
         SAMPLE_SUS_ID_MAP = sampleSusIdBuilder.build(true);
-        FixedMap.Builder susModeBuilder = new FixedMap.Builder<>(4);
+        ImmutableMap.Builder susModeBuilder = new ImmutableMap.Builder<>(4);
         susModeBuilder.put("1", 0x20);
         susModeBuilder.put("2", 0x23);
         SUS_MODE_MAP = susModeBuilder.build(true);
-        FixedMap.Builder susNameBuilder = new FixedMap.Builder<>(4);
+        ImmutableMap.Builder susNameBuilder = new ImmutableMap.Builder<>(4);
         susNameBuilder.put("1", "DEFAULT AUTOMATIC");
         susNameBuilder.put("2", "DEFAULT NON-AUTOMATIC");
         SUS_NAME_MAP = susNameBuilder.build(true);
@@ -108,7 +108,7 @@ public class SusSettingRepository {
     private final SharedPreferenceStore mSharedPreferenceStore;
     private final ApiSusSettingRepository mSusSettingRepository;
     private final RoomSusSettingOnVehicleRepository mSusSettingOnVehicleRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private Disposable mRegistSusSettingDisposable = null;
     private Disposable mGetSusSettingDisposable = null;
 
@@ -126,8 +126,8 @@ public class SusSettingRepository {
         // Every OnStartInitializeSusSetting action restarts initialization on the default
         // scheduler. A failure in the handler is only logged.
         mCompositeDisposable.add(mDispatcher.on(CommonSusSettingAction.OnStartInitializeSusSetting.TYPE)
-                .subscribeOn(AppSchedulers.DEFAULT)
-                .observeOn(AppSchedulers.DEFAULT)
+                .subscribeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT)
                 .subscribe(action -> onInitializeAction(action),
                         SusSettingRepository::logInitializeError));
 
@@ -179,7 +179,7 @@ public class SusSettingRepository {
         return susSettingValueList;
     }
 
-    private void onGetSusSettingInfoHandle(ApiResponse<ApiSusSettingEntity> value) {
+    private void onGetSusSettingInfoHandle(Response<ApiSusSettingEntity> value) {
         Log.d(TAG, "onGetSusSettingInfoHandle invoke." );
         // Only 200 and 404 continue the flow. Every other code ends initialization with a failure.
         final int httpCode = value.rawResponse.code;
@@ -290,18 +290,18 @@ public class SusSettingRepository {
             return;
         }
         body.setSusSettingsValue(susSettingValueList);
-        SingleCall<ApiResponse<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistDefaultSusSetting(body)
-                .subscribeOn(AppSchedulers.DEFAULT)
-                .observeOn(AppSchedulers.DEFAULT);
+        Single<Response<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistDefaultSusSetting(body)
+                .subscribeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT);
         // Each attempt times out after 6 seconds and may be retried up to 3 times. The connecting
         // state is turned on at subscribe and turned off when the call finishes.
         SingleCallSource retried = new FinishCallbackSingle<>(
-                new SubscribeCallbackSingle<>(request, disposable -> beginRegistDefaultLoading(disposable)),
+                new SingleDoOnSubscribe<>(request, disposable -> beginRegistDefaultLoading(disposable)),
                 () -> endRegistDefaultLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        SingleCall call = new FunctionSingle<>(retried, new SharedFunctions(13));
-        CallbackObserver<ApiResponse<ApiRegistSusSettingEntity>> observer = new CallbackObserver<>(
+        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> {
                     // Any non-200 response stops the chain, and the remaining modes are left
                     // unregistered.
@@ -376,16 +376,16 @@ public class SusSettingRepository {
             return;
         }
         body.setSusSettingsValue(susSettingValueList);
-        SingleCall<ApiResponse<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistSusSetting(body)
-                .subscribeOn(AppSchedulers.DEFAULT)
-                .observeOn(AppSchedulers.DEFAULT);
+        Single<Response<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistSusSetting(body)
+                .subscribeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT);
         SingleCallSource retried = new FinishCallbackSingle<>(
-                new SubscribeCallbackSingle<>(request, disposable -> beginRegistSampleLoading(disposable)),
+                new SingleDoOnSubscribe<>(request, disposable -> beginRegistSampleLoading(disposable)),
                 () -> endRegistSampleLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        SingleCall call = new FunctionSingle<>(retried, new SharedFunctions(13));
-        CallbackObserver<ApiResponse<ApiRegistSusSettingEntity>> observer = new CallbackObserver<>(
+        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> {
                     if (response.rawResponse.code != HttpURLConnection.HTTP_OK) {
                         mDispatcher.dispatch(new CommonSusSettingAction.OnSusInitialzied(false));
@@ -457,17 +457,17 @@ public class SusSettingRepository {
             mDispatcher.dispatch(new CommonSusSettingAction.OnSusInitialzied(true));
             return;
         }
-        SingleCall<ApiResponse<ApiSusSettingEntity>> request = mSusSettingRepository.doGetSusSetting(
+        Single<Response<ApiSusSettingEntity>> request = mSusSettingRepository.doGetSusSetting(
                 mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId())
-                .subscribeOn(AppSchedulers.DEFAULT)
-                .observeOn(AppSchedulers.DEFAULT);
+                .subscribeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT);
         SingleCallSource retried = new FinishCallbackSingle<>(
-                new SubscribeCallbackSingle<>(request, disposable -> beginStartInitializeLoading(disposable)),
+                new SingleDoOnSubscribe<>(request, disposable -> beginStartInitializeLoading(disposable)),
                 () -> endStartInitializeLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        SingleCall call = new FunctionSingle<>(retried, new SharedFunctions(13));
-        CallbackObserver<ApiResponse<ApiSusSettingEntity>> observer = new CallbackObserver<>(
+        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        ConsumerSingleObserver<Response<ApiSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 value -> onGetSusSettingInfoHandle(value),
                 throwable -> onStartInitializeFailed(throwable)
         );

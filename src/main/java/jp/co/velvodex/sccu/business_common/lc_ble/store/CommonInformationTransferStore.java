@@ -81,25 +81,25 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackMaybeObserver;
-import unnamed.CallbackSingleObserver;
-import unnamed.CompositeDisposable;
-import unnamed.ConstantMap;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableMap;
 import unnamed.DelayedMaybe;
-import unnamed.Disposable;
-import unnamed.DistinctUntilChangedObservable;
-import unnamed.EmitterObservable;
-import unnamed.ExecutorScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
-import unnamed.HttpStatusException;
-import unnamed.MappedObservable;
-import unnamed.MaybeStream;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.HttpException;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Maybe;
 import unnamed.ObjectComparison;
-import unnamed.ObservableStream;
-import unnamed.ResultSubject;
-import unnamed.SchedulerHolder;
-import unnamed.StreamObserver;
+import io.reactivex.Observable;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observer;
 
 /**
  * Application-wide store that turns dispatcher actions into image-display requests to the vehicle
@@ -189,8 +189,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
      * contentNotification blocks on this subject until the display response, the timeout or an
      * error posts a result code.
      */
-    private final ResultSubject<String>
-                                          mImageDisplayResult = new ResultSubject<>();
+    private final SingleSubject<String>
+                                          mImageDisplayResult = new SingleSubject<>();
 
     /**
      * watch tag
@@ -285,7 +285,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
     static {
         // Keys are content kinds ("0" push, "1" photo frame, "2" virtual pitboard). The values are
         // milliseconds, so 1 * 10 * 60 * 1000 = 600000 ms = 10 min.
-        ConstantMap.Builder<String, Integer> timerBuilder = new ConstantMap.Builder<>(4);
+        ImmutableMap.Builder<String, Integer> timerBuilder = new ImmutableMap.Builder<>(4);
         timerBuilder.put("0", 1 * 10 * 60 * 1000);
         timerBuilder.put("1", 0);  // No timer
         timerBuilder.put("2", 1 * 10 * 60 * 1000);
@@ -293,14 +293,14 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         // Keys are the int request types passed to contentNotification. An int missing from this
         // map gives a null McMpnRequestType.
-        ConstantMap.Builder<Integer, McMpnRequestType> requestTypeBuilder = new ConstantMap.Builder<>(4);
+        ImmutableMap.Builder<Integer, McMpnRequestType> requestTypeBuilder = new ImmutableMap.Builder<>(4);
         requestTypeBuilder.put(0, McMpnRequestType.UPDATE); // Update
         requestTypeBuilder.put(1, McMpnRequestType.NEW_MODE_APL); // New mode(APL)
         requestTypeBuilder.put(2, McMpnRequestType.NEW_MODE_LC); // New mode(LC)
         requestTypeBuilder.put(3, McMpnRequestType.NO_DATA); // No data
         REQUEST_TYPE_MAP = requestTypeBuilder.build(true);
 
-        ConstantMap.Builder<String, McMpnType> messageTypeBuilder = new ConstantMap.Builder<>(4);
+        ImmutableMap.Builder<String, McMpnType> messageTypeBuilder = new ImmutableMap.Builder<>(4);
         messageTypeBuilder.put("0", McMpnType.PUSH_NOTIFICATION); // Push notification
         messageTypeBuilder.put("1", McMpnType.PHOTO_FRAME); // Photo Frame
         messageTypeBuilder.put("2", McMpnType.VIRTUAL_PITBOARD); // Virtual pitboard
@@ -308,7 +308,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         // Keys must match McLanguage names, because getLanguageType looks up the stored meter
         // language here.
-        ConstantMap.Builder<String, String> languageBuilder = new ConstantMap.Builder<>(4);
+        ImmutableMap.Builder<String, String> languageBuilder = new ImmutableMap.Builder<>(4);
         languageBuilder.put("English", "en");
         languageBuilder.put("Spanish", "es");
         languageBuilder.put("French", "fr");
@@ -466,8 +466,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         // Reload the showing content page id when the preference changes
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         action -> (GenericAction.OnSharedPreferenceChanged) action),
                                 changed -> (String) changed.getData()),
@@ -482,7 +482,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         mCompositeDisposable.add(
                 new FilteredObservable<>(
                         new FilteredObservable<>(
-                                ObservableStream.zip(
+                                Observable.zip(
                                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                                 .startWith(new BluetoothGattClientAction
                                                         .OnPairingFlowStateChanged(BluetoothGattClientAction
@@ -518,7 +518,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                     mApplicationInfoStore.getVersionName())
                                     .timeout(30L, TimeUnit.SECONDS)
                                     .retry(3L, CommonInformationTransferStore::isNeedRetry)
-                                    .subscribe(new CallbackSingleObserver<>(
+                                    .subscribe(new ConsumerSingleObserver<>(
                                             response -> {
                                                 // The local list is refreshed only after the insert,
                                                 // so onNotificationConfirm sees the new server data.
@@ -557,11 +557,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         // Duplicate consecutive lists are skipped. The list reference is replaced, not copied
         // into.
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new DistinctUntilChangedObservable<>(
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(
                                 dispatcher.on("InformationTransferAction.OnUpdateContentInfo")
-                                        .subscribeOn(SchedulerHolder.IO)
-                                        .observeOn(SchedulerHolder.IO),
+                                        .subscribeOn(Schedulers.IO)
+                                        .observeOn(Schedulers.IO),
                                 Functions.IDENTITY,
                                 ObjectComparison.EQUALS),
                         action -> (ApiInformationTransferAction.OnUpdateContentInfo) action)
@@ -572,18 +572,18 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         // match the reply. Results are delivered on the single-thread executor, so replies keep
         // their order.
         this.mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("CommonInformationTransferAction.OnRegisterNoticeImageCallback")
                                 .share()
-                                .subscribeOn(SchedulerHolder.IO)
-                                .observeOn(SchedulerHolder.IO),
+                                .subscribeOn(Schedulers.IO)
+                                .observeOn(Schedulers.IO),
                         action -> (CommonInformationTransferAction.OnRegisterNoticeImageCallback.RegisterParameter) action.getData())
                         .subscribe(r -> onRegisterNoticeImage(
                                         r.mContentPageId,
                                         r.mImagePath)
-                                .subscribeOn(SchedulerHolder.IO)
+                                .subscribeOn(Schedulers.IO)
                                 .observeOn(new ExecutorScheduler(mExecutorService))
-                                .subscribe(new CallbackMaybeObserver<>(result -> {
+                                .subscribe(new MaybeCallbackObserver<>(result -> {
                                     mDispatcher.dispatch(new ApiInformationTransferAction.OnRegisterNoticeImageResponse(
                                                 new ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter(
                                                         r.mContentPageId,
@@ -594,11 +594,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         );
 
         this.mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("ApiInformationTransferAction.OnGetRegisterNoticeImageInfoFromLocalCompleted")
-                                        .subscribeOn(SchedulerHolder.IO)
-                                        .observeOn(SchedulerHolder.IO),
+                                        .subscribeOn(Schedulers.IO)
+                                        .observeOn(Schedulers.IO),
                                 action -> (ApiInformationTransferAction.OnGetRegisterNoticeImageInfoFromLocalCompleted) action),
                         completed -> (List<NoticeImageRegisterRoomEntity>) completed.getData())
                         .subscribe(noticeImageRegisterList -> {
@@ -612,15 +612,15 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         );
         this.mCompositeDisposable.add(
                 dispatcher.on("CommonInformationTransferAction.OnPhotoFrameRequest")
-                        .subscribeOn(SchedulerHolder.IO)
-                        .observeOn(SchedulerHolder.IO)
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(Schedulers.IO)
                         .subscribe(action -> onVehicleRequest(action))
         );
 
         this.mCompositeDisposable.add(
                 dispatcher.on("CommonInformationTransferAction.OnVehicleOperator")
-                        .subscribeOn(SchedulerHolder.IO)
-                        .observeOn(SchedulerHolder.IO)
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(Schedulers.IO)
                         .subscribe(action -> onVehicleOperator(action))
         );
 
@@ -629,19 +629,19 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
          */
         this.mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .observeOn(SchedulerHolder.IO)
-                                        .subscribeOn(SchedulerHolder.IO),
+                                        .observeOn(Schedulers.IO)
+                                        .subscribeOn(Schedulers.IO),
                                 action -> (String) action.getData()),
                         contentKind -> Arrays.asList("1", "0", "0").contains(contentKind))
                         .subscribe(this::contentNotificationWatcher));
 
         this.mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("CommonInformationTransferAction.OnFinishNotification")
-                                .subscribeOn(SchedulerHolder.IO)
-                                .observeOn(SchedulerHolder.IO),
+                                .subscribeOn(Schedulers.IO)
+                                .observeOn(Schedulers.IO),
                         action -> (McMpnType) action.getData())
                         .subscribe(this::onFinishNotification)
         );
@@ -652,11 +652,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 mSharedPreferenceStore.getCcuId());
 
         this.mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("ImageViewerCooperationAction.OnNotificationRegister")
-                                        .subscribeOn(SchedulerHolder.IO)
-                                        .observeOn(SchedulerHolder.IO),
+                                        .subscribeOn(Schedulers.IO)
+                                        .observeOn(Schedulers.IO),
                                 action -> (ImageViewerCooperationAction.OnNotificationRegister) action),
                         register -> (List<String>) register.getData())
                         .subscribe(mContentIdList::addAll));
@@ -705,9 +705,9 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
             return true;
         }
 
-        // Response error of HttpStatusException
-        if (r instanceof HttpStatusException) {
-            HttpStatusException e = (HttpStatusException) r;
+        // Response error of HttpException
+        if (r instanceof HttpException) {
+            HttpException e = (HttpException) r;
             // 404 and 401 will not change on retry. Every other HTTP status is retried.
             boolean returnFlag = (e.code != HttpURLConnection.HTTP_NOT_FOUND &&
                                   e.code != HttpURLConnection.HTTP_UNAUTHORIZED);
@@ -818,16 +818,16 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         // The emitter body runs on subscribe and only assigns the listener. The listener is
         // therefore non-null only after subscribe, which is why it is added to McClient further
         // down.
-        new EmitterObservable<McResult<McMpnImageDisplayResponse>>(emitter -> {
+        new ObservableCreate<McResult<McMpnImageDisplayResponse>>(emitter -> {
             mImageDisplayResponseMcReceiveListener = (client, mcResult) -> {
                 Log.d(TAG, "onReceive McMpnImageDisplayResponse " + mcResult);
-                EmitterObservable.CreateEmitter createEmitter = (EmitterObservable.CreateEmitter) emitter;
+                ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
                 createEmitter.onNext(mcResult);
                 createEmitter.complete();
             };
         })
                 .timeout(IMAGE_DISPLAY_TIMEOUT, TimeUnit.SECONDS)
-                .subscribe(new StreamObserver<McResult<McMpnImageDisplayResponse>>() {
+                .subscribe(new Observer<McResult<McMpnImageDisplayResponse>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {
                         Log.d(TAG, "onSubscribe : " + disposable);
@@ -1162,7 +1162,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
      * @param contentPageIdStr content page id
      * @param imgPath path of the image
      */
-    private MaybeStream<String> onRegisterNoticeImage(String contentPageIdStr, String imgPath) {
+    private Maybe<String> onRegisterNoticeImage(String contentPageIdStr, String imgPath) {
         Log.d(TAG, "onRegisterNoticeImage enter");
         // Check the content page id format
         if(!ContentPageIdUtils.validateFormat(contentPageIdStr)) {
@@ -1171,7 +1171,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                     + LOG_PAGE_ID + contentPageIdStr);
             Log.d(TAG, "onRegisterNoticeImage return Observable.just(NotificationResult.FORMAT_ERROR)");
             // "20" is the format-error result, the same code the public entry points return.
-            return MaybeStream.just("20");
+            return Maybe.just("20");
         }
 
         NoticeImageRegisterRoomEntity noticeImageRegisterData
@@ -1188,9 +1188,9 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         return new DelayedMaybe<>(
                 mApiInformationTransferRepository.doInsertRegisterNoticeImageInfo(noticeImageRegisterData)
-                        .subscribeOn(SchedulerHolder.IO)
-                        .observeOn(SchedulerHolder.IO),
-                MaybeStream.just("00"));
+                        .subscribeOn(Schedulers.IO)
+                        .observeOn(Schedulers.IO),
+                Maybe.just("00"));
     }
 
 
@@ -1364,10 +1364,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 List<CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult>
                         requestTypeResultList = new ArrayList<>();
 
-                Disposable confirmDisposable = new MappedObservable<>(
+                Disposable confirmDisposable = new ObservableMap<>(
                         mDispatcher.on("CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted")
-                                .subscribeOn(SchedulerHolder.IO)
-                                .observeOn(SchedulerHolder.IO),
+                                .subscribeOn(Schedulers.IO)
+                                .observeOn(Schedulers.IO),
                         action -> (CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult) action.getData())
                         .subscribe(r -> {
                             Log.d(TAG, "OnNoticeConfirmCallback reviced : " + r.mContentId);
@@ -1386,10 +1386,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                         });
                 mNotificationConfirmDisposable.add(confirmDisposable);
                 mNotificationConfirmDisposable.add(new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .subscribeOn(SchedulerHolder.IO)
-                                        .observeOn(SchedulerHolder.IO),
+                                        .subscribeOn(Schedulers.IO)
+                                        .observeOn(Schedulers.IO),
                                 action -> (String) action.getData()),
                         TIMER_NOTIFICATION_CONFIRM::equals)
                         .subscribe(data -> {
@@ -1495,10 +1495,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         List<CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult>
                 requestTypeResultList = new ArrayList<>();
         Disposable confirmDisposable
-                = new MappedObservable<>(
+                = new ObservableMap<>(
                         mDispatcher.on("CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted")
-                                .subscribeOn(SchedulerHolder.IO)
-                                .observeOn(SchedulerHolder.IO),
+                                .subscribeOn(Schedulers.IO)
+                                .observeOn(Schedulers.IO),
                         confirmAction -> (CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult) confirmAction.getData())
                 .subscribe(r -> {
                     Log.d(TAG, "noticeConfirmResults add : " + r.mContentId);
@@ -1515,10 +1515,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         Disposable timerDisposable
                 = new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .subscribeOn(SchedulerHolder.IO)
-                                        .observeOn(SchedulerHolder.IO),
+                                        .subscribeOn(Schedulers.IO)
+                                        .observeOn(Schedulers.IO),
                                 timerAction -> (String) timerAction.getData()),
                         TIMER_VEHICLE_REQUEST::equals)
                 .subscribe(timerType -> {

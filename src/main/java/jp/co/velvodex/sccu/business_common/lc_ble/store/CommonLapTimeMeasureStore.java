@@ -49,16 +49,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.KeySelectors;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
 import unnamed.LimitedObservable;
-import unnamed.MappedObservable;
-import unnamed.Mapper;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 @PerApplicationScope
 public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewDataBindee {
@@ -100,9 +100,9 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
     private static final int SECTOR_NO_UNAVAILABLE = 0;
 
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    private final CompositeTaskGroup mDiscoverExternGpsDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mDiscoverExternGpsDisposable = new CompositeDisposable();
 
 
     /**
@@ -200,28 +200,28 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         AtomicReference<LapTimeMeasureTrackInfoRoomEntity> trackInfoEntity = new AtomicReference<>();
 
         //BLE初回接続/再接続
-        final ActionObservable2<Boolean> flowStateChanged =
-                ActionObservable2.zip(
+        final Observable<Boolean> flowStateChanged =
+                Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         CommonLapTimeMeasureStore::isConnectingThenConnected
                 );
-        final ActionObservable2<Boolean> flowStartAction =
+        final Observable<Boolean> flowStartAction =
                 new FilteredObservable<>(
                         new FilteredObservable<>(flowStateChanged, CommonLapTimeMeasureStore::isTrueValue),
                         CommonLapTimeMeasureStore::isLinkcard5);
         // Each new connection opens a stream that takes only the first supported CAN entity. The
         // session key is then requested once per connection, and only if none is stored.
-        final ActionObservable2<CanEntity> tryLockFunctionAction =
-                flowStartAction.flatMap((Mapper<Boolean, LimitedObservable>) b -> createTrackingStream(dispatcher, b), ActionObservable2.BUFFER_SIZE, ActionObservable2.BUFFER_SIZE);
+        final Observable<CanEntity> tryLockFunctionAction =
+                flowStartAction.flatMap((Function<Boolean, LimitedObservable>) b -> createTrackingStream(dispatcher, b), Observable.BUFFER_SIZE, Observable.BUFFER_SIZE);
         mCompositeDisposable.add(
                 new FilteredObservable<>(tryLockFunctionAction, this::hasNoSessionKey)
                         .subscribe(this::onFirstPairing)
         );
 
         // ログイン成功時にセッションキーを取得する
-        final ActionObservable2<Action> loginSuccessAction =
+        final Observable<Action> loginSuccessAction =
                 new FilteredObservable<>(
                         new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), CommonLapTimeMeasureStore::isOnSuccessLogin),
                         CommonLapTimeMeasureStore::isLinkcard5Action);
@@ -234,9 +234,9 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                         .subscribe(this::onLoginSuccess)
         );
 
-        final ActionObservable2<Integer> measureStateAction =
-                new MappedObservable<>(
-                        new MappedObservable<>(
+        final Observable<Integer> measureStateAction =
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -248,9 +248,9 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         // LAPタイム計測有効状態管理
-        final ActionObservable2<CanEntity> canEntityAction =
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toCanAction),
+        final Observable<CanEntity> canEntityAction =
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toCanAction),
                         BleAction.CanAction::getData);
         mCompositeDisposable.add(
                 new FilteredObservable<>(canEntityAction, this::isLapTimeMeasureSupportedOnCanEntity2)
@@ -258,8 +258,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         /** BLEペアリング接続時 */
-        final ActionObservable2<Boolean> pairingConnected =
-                ActionObservable2.zip(
+        final Observable<Boolean> pairingConnected =
+                Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -273,8 +273,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         // BLE切断時
-        final ActionObservable2<Boolean> pairingDisconnected =
-                ActionObservable2.zip(
+        final Observable<Boolean> pairingDisconnected =
+                Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -288,13 +288,13 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         // 外部GPSの接続状態変化時
-        final ActionObservable2<Action> externalStateAction =
-                new ActionSubscribeOn<>(dispatcher.on("GpsAction.OnChangeExternalState"), KeySelectors.IDENTITY, Preconditions2.EQUALITY)
+        final Observable<Action> externalStateAction =
+                new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"), Functions.IDENTITY, ObjectHelper.EQUALITY)
                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                         .observeOn(LazyHolders.WORK_SCHEDULER);
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(externalStateAction, CommonLapTimeMeasureStore::toChangeExternalState),
+                new ObservableMap<>(
+                        new ObservableMap<>(externalStateAction, CommonLapTimeMeasureStore::toChangeExternalState),
                         GpsAction.OnChangeExternalState::getData)
                         .subscribe(isConnected -> onExternalGpsState(dispatcher, isConnected))
         );
@@ -307,8 +307,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnReceivedSendLapSectorTimeResponse")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -318,8 +318,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         );
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnSettingReferenceTime")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -330,8 +330,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
         // 取得したセッションキーを保存する
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("ApiLapTimeMeasureAction.OnGetSessionKeySuccess")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -342,8 +342,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
         // Lapタイム計測開始時に0点セクタータイム計測データを書き込む
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -354,8 +354,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
         // 受信したLapタイムデータをmeterに書き込む
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapSectorTime")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -366,8 +366,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
         // Lapタイム計測終了時に計測データをmeterに書き込む
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapFinishTime")
                                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                         .observeOn(LazyHolders.WORK_SCHEDULER),
@@ -448,8 +448,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
     private void discoverExternalGps(Dispatcher dispatcher, Boolean action) {
         // onBackpressureDrop drops ticks that arrive while a previous tick is still being handled.
-        final ActionObservable2<Long> interval =
-                ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
+        final Observable<Long> interval =
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
                         .onBackpressureDrop()
                         .subscribeOn(LazyHolders.WORK_SCHEDULER)
                         .observeOn(LazyHolders.WORK_SCHEDULER);
@@ -488,8 +488,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
             // A timer is started only if none is running, so repeated "not connected" events do
             // not stack timers.
             if (mDiscoverExternGpsDisposable.size() == 0) {
-                final ActionObservable2<Long> interval =
-                        ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
+                final Observable<Long> interval =
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
                                 .onBackpressureDrop()
                                 .subscribeOn(LazyHolders.WORK_SCHEDULER)
                                 .observeOn(LazyHolders.WORK_SCHEDULER);
@@ -619,12 +619,12 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
     }
 
     private LimitedObservable createTrackingStream(final Dispatcher dispatcher, Boolean action) {
-        final ActionObservable2<CanEntity> canEntityAction =
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toBleCanAction),
+        final Observable<CanEntity> canEntityAction =
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toBleCanAction),
                         BleAction.CanAction::getData);
         return new FilteredObservable<>(
-                new ActionSubscribeOn<>(canEntityAction, KeySelectors.IDENTITY, Preconditions2.EQUALITY),
+                new ObservableDistinctUntilChanged<>(canEntityAction, Functions.IDENTITY, ObjectHelper.EQUALITY),
                 this::isLapTimeMeasureSupportedOnCanEntity)
                 .take(1L);
     }

@@ -25,9 +25,9 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store that records error codes in the local database, pushes them to the
@@ -43,7 +43,7 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
      */
     private static final String FORMAT_UTC_TIME = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * One formatter is shared by both entity builders, so the local row and the remote entry use
      * the same pattern and zone.
@@ -70,7 +70,7 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
         mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         // Send error code.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("CommonYrcSettingAction.OnSendErrorCode")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("CommonYrcSettingAction.OnSendErrorCode")
                 .observeOn(LazyHolders.SCHEDULER)
                 .subscribeOn(LazyHolders.SCHEDULER), action -> (String) action.getData())
                 .subscribe(errorCode -> {
@@ -113,7 +113,7 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
                 }));
 
         // update error history.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted")
                 .observeOn(LazyHolders.SCHEDULER)
                 .subscribeOn(LazyHolders.SCHEDULER), CommonYrcSettingStore::getErrorHistoryEntity)
                 .subscribe(this::updateRegisterStatus

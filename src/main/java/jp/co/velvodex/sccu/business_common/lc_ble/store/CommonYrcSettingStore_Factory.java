@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingE
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingErrorHistoryRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

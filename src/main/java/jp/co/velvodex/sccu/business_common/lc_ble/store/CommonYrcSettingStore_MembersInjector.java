@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiErrorHis
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingErrorHistoryRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

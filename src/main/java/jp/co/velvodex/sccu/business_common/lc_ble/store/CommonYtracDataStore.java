@@ -17,15 +17,15 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.DistinctObservable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * ECU共通データ（YTRACデータ）Store
@@ -34,7 +34,7 @@ import unnamed.Preconditions2;
 public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = "CommonYtracDataStore";
 
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     private final Dispatcher mDispatcher;
     private final SharedPreferenceStore mSharedPreferenceStore;
 
@@ -45,7 +45,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
 
     public CommonYtracDataStore(@NonNull Dispatcher dispatcher, Application application, SharedPreferenceStore sharedPreferenceStore) {
         super(application);
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
         mDispatcher = dispatcher;
         mSharedPreferenceStore = sharedPreferenceStore;
 
@@ -53,8 +53,8 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
         mCompositeDisposable.add(
             new FilteredObservable<>(
                 new FilteredObservable<>(
-                    new MappedObservable<>(
-                        new MappedObservable<>(
+                    new ObservableMap<>(
+                        new ObservableMap<>(
                             mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                             action -> (BluetoothGattClientAction.OnPairingFlowStateChanged) action),
                         BluetoothGattClientAction.OnPairingFlowStateChanged::getData),
@@ -77,7 +77,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
         // BLEペアリング切断通知（接続→切断の場合のみ処理を実行する）
         mCompositeDisposable.add(
             new FilteredObservable<>(
-                ActionObservable2.zip(
+                Observable.zip(
                     mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
                     mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -119,17 +119,17 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
     private Disposable getHomeInfoSubscribe(@NonNull Dispatcher dispatcher) {
         Log.d(TAG, "getHomeInfoSubscribe: invoke.");
         // 値が変化した場合のみ通知する
-        return new DistinctObservable<>(
-            new MappedObservable<>(
-                new MappedObservable<>(
-                    new MappedObservable<>(
-                        new MappedObservable<>(
+        return new ObservableDistinctUntilChanged<>(
+            new ObservableMap<>(
+                new ObservableMap<>(
+                    new ObservableMap<>(
+                        new ObservableMap<>(
                             dispatcher.on("BleAction.CanAction").observeOn(LazyHolders.IO),
                             action -> (BleAction.CanAction) action),
                         BleAction.CanAction::getData),
                     data -> data.getCanData()),
                 (Integer converted) -> (converted & 2) != 0),
-            Functions.IDENTITY, Preconditions2.EQUALS)
+            Functions.IDENTITY, ObjectHelper.EQUALS)
             .subscribe(
                 trackModeSupported -> {
                     Log.d(TAG, "Receiving trackModeSupported: " + trackModeSupported);

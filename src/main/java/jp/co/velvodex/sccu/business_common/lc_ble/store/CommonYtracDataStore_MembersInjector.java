@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.lc_ble.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -17,11 +17,11 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * 走行状態[停車中]判定用Store
@@ -48,16 +48,16 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
      * A speed at or above this value counts as moving, and a speed below it counts as stopped.
      */
     private static final int STATE_JUDGMENT_SPEED = 3;
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
 
     public DrivingStateStore(@NonNull Dispatcher dispatcher, Application application) {
         super(application);
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
         // 接続→切断の場合のみ処理を実行する
         mCompositeDisposable.add(
             new FilteredObservable<>(
-                ActionObservable2.zip(
+                Observable.zip(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                             BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -76,8 +76,8 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
         // 車速を直近3回分ずつまとめて走行状態を判定する
         mCompositeDisposable.add(
             new FilteredObservable<>(
-                new MappedObservable<>(
-                    new MappedObservable<>(
+                new ObservableMap<>(
+                    new ObservableMap<>(
                         dispatcher.on("BleAction.LocalRecordAction")
                             .asSingleObservable()
                             .observeOn(LazyHolders.IO),

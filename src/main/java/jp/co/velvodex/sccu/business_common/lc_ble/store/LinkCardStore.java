@@ -40,13 +40,13 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
 public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
@@ -61,7 +61,7 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
     /**
      * Holds every dispatcher subscription plus the running timers, so clearing it ends both.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final LinkCardActionCreator mLinkCardActionCreator;
     private final MusicMetaDataRepository mMusicMetaDataRepository;
     /**
@@ -76,7 +76,7 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
     private boolean mIsTimeChangedReceiverRegistered = false;
 
     // 定期送信処理に関してのフィールド
-    private final List<Consumer2<Long>> mPeriodicSendObserverList = Arrays.asList(
+    private final List<Consumer<Long>> mPeriodicSendObserverList = Arrays.asList(
             this::onPhoneStateTick,
             this::onMusicTick
     );
@@ -148,7 +148,7 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         );
 
         // スキャン時のRSSIの保持
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
                 LinkCardStore::extractIdentifyParameters
         )
@@ -300,10 +300,10 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
      * list then holds all of them.
      */
     private void startPeriodicProcess() {
-        for (Consumer2<Long> onNext: mPeriodicSendObserverList) {
+        for (Consumer<Long> onNext: mPeriodicSendObserverList) {
             // Each observer gets its own timer firing every 1000 ms, and startWith(0L) runs it
             // once at once instead of waiting a second.
-            Disposable disposable = ActionObservable2.interval(PERIODIC_SEND_INTERVAL_MILLISECONDS, PERIODIC_SEND_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler)
+            Disposable disposable = Observable.interval(PERIODIC_SEND_INTERVAL_MILLISECONDS, PERIODIC_SEND_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler)
                     .startWith(0L)
                     .subscribe(onNext, LinkCardStore::logPeriodicSendError);
             // Adding to both collections lets stopPeriodicProcess cancel just these timers while

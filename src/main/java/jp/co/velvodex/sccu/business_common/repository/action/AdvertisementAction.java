@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.AdvertisementInformationEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Flux action types for advertisement data. Each TYPE string must be unique across actions,
@@ -17,10 +17,10 @@ public class AdvertisementAction {
     private AdvertisementAction() {
     }
 
-    public static class OnGetAdvertisementInformation extends Action<ApiResponse<AdvertisementInformationEntity>> {
+    public static class OnGetAdvertisementInformation extends Action<Response<AdvertisementInformationEntity>> {
         public static final String TYPE = "AdvertisementAction.OnGetAdvertisementInformation";
 
-        public OnGetAdvertisementInformation(final ApiResponse<AdvertisementInformationEntity> advertisementInformationEntityApiResponse) {
+        public OnGetAdvertisementInformation(final Response<AdvertisementInformationEntity> advertisementInformationEntityApiResponse) {
             super(advertisementInformationEntityApiResponse);
         }
 
@@ -51,7 +51,7 @@ public class AdvertisementAction {
      * The advertising code and image filename travel alongside the response. This lets a
      * subscriber tell which advertisement the image belongs to and where to save it.
      */
-    public static class OnGetAdvertisementImage extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnGetAdvertisementImage extends Action<Response<ResponseBody>> {
 
         public static final String TYPE = "AdvertisementAction.OnGetAdvertisementImage";
 
@@ -59,7 +59,7 @@ public class AdvertisementAction {
         private final String mAdvertisingImageFilename;
 
         public OnGetAdvertisementImage(
-                final ApiResponse<ApiResponseBody> apiResponseBodyApiResponse,
+                final Response<ResponseBody> apiResponseBodyApiResponse,
                 final String advertisingCd,
                 final String advertisingImageFilename
         ) {

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Action types for the contact form API: result, error and connecting state.
@@ -17,12 +17,12 @@ public class ApiContactFormAction {
 
     }
 
-    public static class OnSendingResult extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnSendingResult extends Action<Response<ResponseBody>> {
         public final static String TYPE = "ApiContactFormAction.OnSendingResult";
         /**
          * The payload is marked non-null. Send failures go through OnSendingError instead.
          */
-        public OnSendingResult(@NonNull ApiResponse<ApiResponseBody> payload) {
+        public OnSendingResult(@NonNull Response<ResponseBody> payload) {
             super(payload);
         }
 

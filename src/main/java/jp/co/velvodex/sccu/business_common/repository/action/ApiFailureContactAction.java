@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.action;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Action types for failure contact posts. Transport errors and service errors are reported through
@@ -51,10 +51,10 @@ public class ApiFailureContactAction {
      * 故障連絡送信のサービスエラー発生を通知
      */
     public static class FailureContactPostServiceErrorAction
-            extends Action<ApiResponseBody> {
+            extends Action<ResponseBody> {
         public static final String TYPE = "ApiFailureContactAction.FailureContactPostServiceErrorAction";
 
-        public FailureContactPostServiceErrorAction(ApiResponseBody bodyApiResponse) {
+        public FailureContactPostServiceErrorAction(ResponseBody bodyApiResponse) {
             super(bodyApiResponse);
         }
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import jp.co.velvodex.sccu.core.action.Action;
 
 import unnamed.ApiData;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Action types for fetching the model image and reporting its result or error.
@@ -30,9 +30,9 @@ public class ApiModelImageAction {
         }
     }
 
-    public static class OnFetchModelImage extends Action<ApiResponse<ApiData>> {
+    public static class OnFetchModelImage extends Action<Response<ApiData>> {
         public static final String TYPE = "ApiModelImageAction.OnFetchModelImage";
-        public OnFetchModelImage(ApiResponse<ApiData> payload) {
+        public OnFetchModelImage(Response<ApiData> payload) {
             super(payload);
         }
 

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Holder for the total-mileage register and reset Actions. The private constructor blocks
@@ -29,10 +29,10 @@ public class ApiSccuHomeModifyAction {
         }
     }
 
-    public static class OnRegisterResetTotalMileage extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnRegisterResetTotalMileage extends Action<Response<ResponseBody>> {
         public static final String TYPE = "ApiSccuHomeModifyAction.OnRegisterResetTotalMileage";
 
-        public OnRegisterResetTotalMileage(@NonNull ApiResponse<ApiResponseBody> payload) {
+        public OnRegisterResetTotalMileage(@NonNull Response<ResponseBody> payload) {
             super(payload);
         }
 
@@ -59,10 +59,10 @@ public class ApiSccuHomeModifyAction {
      * Registers total mileage, as opposed to the reset variant above. It uses the same payload
      * types, so only TYPE tells them apart.
      */
-    public static class OnRegisterTotalMileage extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnRegisterTotalMileage extends Action<Response<ResponseBody>> {
         public static final String TYPE = "ApiSccuHomeModifyAction.OnRegisterTotalMileage";
 
-        public OnRegisterTotalMileage(@NonNull ApiResponse<ApiResponseBody> payload) {
+        public OnRegisterTotalMileage(@NonNull Response<ResponseBody> payload) {
             super(payload);
         }
 

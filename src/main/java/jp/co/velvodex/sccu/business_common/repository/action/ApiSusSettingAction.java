@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusSettingOnVehicleRoomEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * サスペンション設定 Action 定義
@@ -80,13 +80,13 @@ public class ApiSusSettingAction {
     /**
      * サス設定更新成功 通知 Action
      */
-    public static class OnUpdateSusSettingSuccess extends Action<ApiResponse<ApiSusSettingEntity.SusSettingsData>> {
+    public static class OnUpdateSusSettingSuccess extends Action<Response<ApiSusSettingEntity.SusSettingsData>> {
         /**
-         * Success carries the full ApiResponse wrapping the SusSettingsData, not only the data.
+         * Success carries the full Response wrapping the SusSettingsData, not only the data.
          */
         public static final String TYPE = "ApiSusSettingAction.OnUpdateSusSettingSuccess";
 
-        public OnUpdateSusSettingSuccess(ApiResponse<ApiSusSettingEntity.SusSettingsData> payload) {
+        public OnUpdateSusSettingSuccess(Response<ApiSusSettingEntity.SusSettingsData> payload) {
             super(payload);
         }
 
@@ -115,13 +115,13 @@ public class ApiSusSettingAction {
     /**
      * サス設定登録完了 通知 Action
      */
-    public static class OnRegistSusSettingCompleted extends Action<ApiResponse<ApiRegistSusSettingEntity>> {
+    public static class OnRegistSusSettingCompleted extends Action<Response<ApiRegistSusSettingEntity>> {
         public static final String TYPE = "ApiSusSettingAction.OnRegistSusSettingCompleted";
 
         /**
-         * Registration result is kept as the whole ApiResponse of the register entity.
+         * Registration result is kept as the whole Response of the register entity.
          */
-        public OnRegistSusSettingCompleted(ApiResponse<ApiRegistSusSettingEntity> data) {
+        public OnRegistSusSettingCompleted(Response<ApiRegistSusSettingEntity> data) {
             super(data);
         }
 
@@ -238,10 +238,10 @@ public class ApiSusSettingAction {
     /**
      * Raw API result for fetching settings, as opposed to the Room-entity list above.
      */
-    public static class OnGetSusSettingSuccess extends Action<ApiResponse<ApiSusSettingEntity>> {
+    public static class OnGetSusSettingSuccess extends Action<Response<ApiSusSettingEntity>> {
         public static final String TYPE = "ApiSusSettingAction.OnGetSusSettingSuccess";
 
-        public OnGetSusSettingSuccess(ApiResponse<ApiSusSettingEntity> data) {
+        public OnGetSusSettingSuccess(Response<ApiSusSettingEntity> data) {
             super(data);
         }
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiV
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbSupporterEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Virtual pit board actions; the outer class is never instantiated and only groups the nested
@@ -89,13 +89,13 @@ public class ApiVirtualPitBoardAction {
     }
 
     /**
-     * Wraps the whole ApiResponse rather than only the entity, so subscribers can read both status
+     * Wraps the whole Response rather than only the entity, so subscribers can read both status
      * and body.
      */
-    public static class OnAddVpbInfoSuccess extends Action<ApiResponse<ApiAddVpbReceivingInfoEntity>> {
+    public static class OnAddVpbInfoSuccess extends Action<Response<ApiAddVpbReceivingInfoEntity>> {
         public static final String TYPE = "ApiVirtualPitBoardAction.OnAddVpbInfoSuccess";
 
-        public OnAddVpbInfoSuccess(ApiResponse<ApiAddVpbReceivingInfoEntity> payload) {
+        public OnAddVpbInfoSuccess(Response<ApiAddVpbReceivingInfoEntity> payload) {
             super(payload);
         }
 
@@ -124,10 +124,10 @@ public class ApiVirtualPitBoardAction {
     /**
      * Carries the full response for receiving info, not just the parsed entity.
      */
-    public static class OnGetVpbReceivingInfoSuccess extends Action<ApiResponse<ApiVpbReceivingEntity>> {
+    public static class OnGetVpbReceivingInfoSuccess extends Action<Response<ApiVpbReceivingEntity>> {
         public static final String TYPE = "ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess";
 
-        public OnGetVpbReceivingInfoSuccess(ApiResponse<ApiVpbReceivingEntity> apiResponse) {
+        public OnGetVpbReceivingInfoSuccess(Response<ApiVpbReceivingEntity> apiResponse) {
             super(apiResponse);
         }
 
@@ -156,10 +156,10 @@ public class ApiVirtualPitBoardAction {
     /**
      * Carries the full response for the supporter info.
      */
-    public static class OnGetVpbSupporterSuccess extends Action<ApiResponse<ApiVpbSupporterEntity>> {
+    public static class OnGetVpbSupporterSuccess extends Action<Response<ApiVpbSupporterEntity>> {
         public static final String TYPE = "ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess";
 
-        public OnGetVpbSupporterSuccess(ApiResponse<ApiVpbSupporterEntity> apiResponse) {
+        public OnGetVpbSupporterSuccess(Response<ApiVpbSupporterEntity> apiResponse) {
             super(apiResponse);
         }
 

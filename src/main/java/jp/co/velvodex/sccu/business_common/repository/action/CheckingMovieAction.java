@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.action;
 import jp.co.velvodex.sccu.core.action.Action;
 
 import unnamed.ApiData;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.StringFactory;
 
 public class CheckingMovieAction {
@@ -24,9 +24,9 @@ public class CheckingMovieAction {
         }
     }
 
-    public static class OnFetchCheckingMovie extends Action<ApiResponse<ApiData>> {
+    public static class OnFetchCheckingMovie extends Action<Response<ApiData>> {
         public static final String TYPE = StringFactory.typeName(CheckingMovieAction.class, new StringBuilder(), ".", OnFetchCheckingMovie.class);
-        public OnFetchCheckingMovie(ApiResponse<ApiData> payload) {
+        public OnFetchCheckingMovie(Response<ApiData> payload) {
             super(payload);
         }
 

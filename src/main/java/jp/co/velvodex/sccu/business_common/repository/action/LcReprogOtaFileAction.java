@@ -2,8 +2,8 @@ package jp.co.velvodex.sccu.business_common.repository.action;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * <p>
@@ -48,7 +48,7 @@ public class LcReprogOtaFileAction {
      * OTAファイル取得結果取得完了アクション
      * </p>
      */
-    public static class OnGetOtaFileAction extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnGetOtaFileAction extends Action<Response<ResponseBody>> {
 
         /**
          * Type
@@ -58,7 +58,7 @@ public class LcReprogOtaFileAction {
         /**
          * コンストラクタ
          */
-        public OnGetOtaFileAction(ApiResponse<ApiResponseBody> result) {
+        public OnGetOtaFileAction(Response<ResponseBody> result) {
             // Carries the whole API response, not only the body. Handlers can then check status as
             // well as content.
             super(result);

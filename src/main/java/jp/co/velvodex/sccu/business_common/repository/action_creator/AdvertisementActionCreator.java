@@ -12,12 +12,12 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.ResultObserver;
-import unnamed.Single;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.Single;
 
 /**
  * Issues advertisement requests and turns each result into a dispatched action; results arrive on
@@ -39,7 +39,7 @@ public class AdvertisementActionCreator implements ViewDataBindee {
     /**
      * 購読の解除をまとめて行うオブジェクト
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The dispatcher is taken from the constructor, so it is already set before any request is
@@ -76,12 +76,12 @@ public class AdvertisementActionCreator implements ViewDataBindee {
      */
     public void doGetAdvertisementInformation(String advertisementType, String countryCode) {
         Log.d(TAG, "doGetAdvertisementInformation enter");
-        Single<ApiResponse> single = mAdvertisementInformationRepository.doGetAdvertisementInformation(advertisementType, countryCode)
+        Single<Response> single = mAdvertisementInformationRepository.doGetAdvertisementInformation(advertisementType, countryCode)
                 .subscribeOn(LazyHolders.WORK_SCHEDULER)
                 .observeOn(LazyHolders.RESULT_SCHEDULER);
         // Exactly one action is dispatched for each request: the error action whenever
         // responseError is non-null, and the success action otherwise.
-        ResultObserver<ApiResponse> observer = new ResultObserver<>((response, responseError) -> {
+        BiConsumerSingleObserver<Response> observer = new BiConsumerSingleObserver<>((response, responseError) -> {
             if (responseError != null) {
                 mDispatcher.dispatch(new AdvertisementAction.OnGetAdvertisementInformationError(responseError));
             } else {
@@ -103,12 +103,12 @@ public class AdvertisementActionCreator implements ViewDataBindee {
      */
     public void doGetAdvertisementImage(String advertisementType, String imageFileName, String imageSize) {
         Log.d(TAG, "doGetAdvertisingImage enter");
-        Single<ApiResponse> single = mAdvertisementImageRepository.doGetAdvertisementImage(advertisementType, imageFileName, imageSize)
+        Single<Response> single = mAdvertisementImageRepository.doGetAdvertisementImage(advertisementType, imageFileName, imageSize)
                 .subscribeOn(LazyHolders.WORK_SCHEDULER)
                 .observeOn(LazyHolders.RESULT_SCHEDULER);
         // The image action also carries the type and size passed in, so a listener can match the
         // response to the request it belongs to.
-        CallbackObserver<ApiResponse> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(
                 response -> mDispatcher.dispatch(
                         new AdvertisementAction.OnGetAdvertisementImage(response, advertisementType, imageSize)),
                 error -> mDispatcher.dispatch(new AdvertisementAction.OnGetAdvertisementImageError(error))

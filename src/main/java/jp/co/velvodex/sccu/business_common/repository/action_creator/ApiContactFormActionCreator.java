@@ -11,16 +11,16 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
-import unnamed.Single2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Single;
 
 /**
  * 連絡フォームの送信に関する Repository を利用し、送信処理を行う
@@ -37,7 +37,7 @@ public class ApiContactFormActionCreator implements ViewDataBindee {
     /**
      * 購読の解除をまとめて行うオブジェクト
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -95,23 +95,23 @@ public class ApiContactFormActionCreator implements ViewDataBindee {
             @NonNull String eMail) {
         // Nullable fields are passed to the repository unchanged; this class neither checks nor
         // defaults any value.
-        Single2<ApiResponse> single = mApiContactFormRepository.executePostContact(
+        Single<Response> single = mApiContactFormRepository.executePostContact(
                 fSubject, detailText, countryName, inquiryTypeName, brandName,
                 hardwareTypeName, genericName, size, modelName, modelCode,
                 vin, motorNo, buyModelCode, modelName1, firstName,
                 lastName, zip, address, eMail)
                 .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                .observeOn(MainThreadScheduler.get());
+                .observeOn(AndroidSchedulers.get());
         // The connecting flag is dispatched as true when the subscription starts, before the
         // request runs on the work scheduler.
-        DoOnSubscribeSingle<ApiResponse> onSubscribeSingle = new DoOnSubscribeSingle<>(single, this::onExecuting);
+        SingleDoOnSubscribe<Response> onSubscribeSingle = new SingleDoOnSubscribe<>(single, this::onExecuting);
         // The finally step dispatches false whether the send succeeds or fails, so the connecting
         // flag is always cleared.
-        Single<ApiResponse> finallySingle = new DoFinallySingle<>(onSubscribeSingle,
+        Single<Response> finallySingle = new SingleDoFinally<>(onSubscribeSingle,
                 () -> mDispatcher.dispatch(new ApiContactFormAction.OnUpdateApiConnecting(false)));
         // The result and the error are both delivered on the main thread, because observeOn uses
         // the main-thread scheduler.
-        CallbackObserver<ApiResponse> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(
                 next -> mDispatcher.dispatch(new ApiContactFormAction.OnSendingResult(next)),
                 this::onError
         );

@@ -24,7 +24,7 @@ import unnamed.ED;
 import unnamed.FD;
 import unnamed.Wv;
 import unnamed.XC;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -141,8 +141,8 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
                 (Action sync, Action request) -> !Objects.equals(sync.getType(),
                         "SynchronizationDataAction.OnSynchronizationDataCompleted") ? request : sync
         )
-                .v(mg0.c)
-                .m(mg0.c);
+                .v(Schedulers.c)
+                .m(Schedulers.c);
         // The cast assumes the completion action carries a SynchronizationDataEvEntity; any other
         // payload type throws ClassCastException inside the stream.
         mFetchModelImageDisposable = new ED<>(fetchModelImageObservable,

@@ -6,78 +6,78 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds ApiDownloadActionCreator from one provider per dependency. The first two go to the
  * constructor and the rest are injected into fields afterwards.
  */
 public final class ApiDownloadActionCreator_Factory implements AA<ApiDownloadActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final p60<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final p60<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final p60<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
+  private final Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider;
 
-  private final p60<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
+  private final Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider;
 
-  private final p60<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
+  private final Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider;
 
-  private final p60<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
+  private final Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider;
 
-  private final p60<EvConfigActionCreator> mEVConfigActionCreatorProvider;
+  private final Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider;
 
-  private final p60<UserRankingActionCreator> mUserRankingActionCreatorProvider;
+  private final Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider;
 
-  private final p60<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider;
+  private final Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider;
 
-  private final p60<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
+  private final Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider;
 
-  private final p60<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider;
 
-  private final p60<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
+  private final Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider;
 
-  private final p60<FuelInfoActionCreator> mFuelInfoActionCreatorProvider;
+  private final Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider;
 
-  private final p60<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider;
+  private final Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider;
 
-  private final p60<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider;
 
-  private final p60<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
+  private final Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider;
 
-  private final p60<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
+  private final Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider;
 
-  private final p60<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
+  private final Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider;
 
   /**
    * The parameter order here must match create and provideInstance, because every argument is
    * passed by position.
    */
   public ApiDownloadActionCreator_Factory(
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<Application> mApplicationProvider,
-      p60<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      p60<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      p60<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      p60<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      p60<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      p60<EvConfigActionCreator> mEVConfigActionCreatorProvider,
-      p60<UserRankingActionCreator> mUserRankingActionCreatorProvider,
-      p60<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
-      p60<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      p60<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      p60<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
-      p60<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      p60<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      p60<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      p60<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -113,26 +113,26 @@ public final class ApiDownloadActionCreator_Factory implements AA<ApiDownloadAct
    * Static entry point that only wraps the constructor, keeping the same parameter order.
    */
   public static ApiDownloadActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<Application> mApplicationProvider,
-      p60<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      p60<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      p60<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      p60<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      p60<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      p60<EvConfigActionCreator> mEVConfigActionCreatorProvider,
-      p60<UserRankingActionCreator> mUserRankingActionCreatorProvider,
-      p60<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
-      p60<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      p60<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      p60<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
-      p60<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      p60<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      p60<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      p60<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
     return new ApiDownloadActionCreator_Factory(dispatcherProvider, sharedPreferenceStoreProvider, mApplicationProvider, mUserInformationActionCreatorProvider, mVehicleInformationActionCreatorProvider, mSteadyDataIntervalActionCreatorProvider, mApplicationLogActionCreatorProvider, mCommonSettingsActionCreatorProvider, mEVConfigActionCreatorProvider, mUserRankingActionCreatorProvider, mApiIceRidingInfoActionCreatorProvider, mMalfunctionNoticeHistoryActionCreatorProvider, mApiMaintenanceRecommendActionCreatorProvider, mRevsdashboardParameterActionCreatorProvider, mFuelInfoActionCreatorProvider, mModelLogoImageActionCreatorProvider, mSynchronizationDataActionCreatorProvider, mChargerMasterActionCreatorProvider, mTempCoefficientMasterActionCreatorProvider, mModelImageActionCreatorProvider);
   }
 
@@ -146,26 +146,26 @@ public final class ApiDownloadActionCreator_Factory implements AA<ApiDownloadAct
   }
 
   public static ApiDownloadActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<Application> mApplicationProvider,
-      p60<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      p60<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
-      p60<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
-      p60<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
-      p60<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
-      p60<EvConfigActionCreator> mEVConfigActionCreatorProvider,
-      p60<UserRankingActionCreator> mUserRankingActionCreatorProvider,
-      p60<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
-      p60<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
-      p60<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
-      p60<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
-      p60<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
-      p60<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
-      p60<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
-      p60<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<VehicleInformationActionCreator> mVehicleInformationActionCreatorProvider,
+      Provider<SteadyDataIntervalActionCreator> mSteadyDataIntervalActionCreatorProvider,
+      Provider<ApplicationLogActionCreator> mApplicationLogActionCreatorProvider,
+      Provider<CommonSettingsActionCreator> mCommonSettingsActionCreatorProvider,
+      Provider<EvConfigActionCreator> mEVConfigActionCreatorProvider,
+      Provider<UserRankingActionCreator> mUserRankingActionCreatorProvider,
+      Provider<ApiIceRidingInfoActionCreator> mApiIceRidingInfoActionCreatorProvider,
+      Provider<MalfunctionNoticeHistoryActionCreator> mMalfunctionNoticeHistoryActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> mApiMaintenanceRecommendActionCreatorProvider,
+      Provider<RevsdashboardParameterActionCreator> mRevsdashboardParameterActionCreatorProvider,
+      Provider<FuelInfoActionCreator> mFuelInfoActionCreatorProvider,
+      Provider<ModelLogoImageActionCreator> mModelLogoImageActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> mSynchronizationDataActionCreatorProvider,
+      Provider<ChargerMasterActionCreator> mChargerMasterActionCreatorProvider,
+      Provider<TempCoefficientMasterActionCreator> mTempCoefficientMasterActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> mModelImageActionCreatorProvider) {
     // Dispatcher and SharedPreferenceStore are resolved first, because the constructor uses them
     // at once to subscribe to actions.
     ApiDownloadActionCreator instance = newApiDownloadActionCreator(dispatcherProvider.get(), sharedPreferenceStoreProvider.get());

@@ -14,18 +14,18 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LogFormatter;
 import unnamed.Scheduler;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 public class ApiErrorHistoryActionCreator implements ViewDataBindee {
 
@@ -35,7 +35,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
 
     final Dispatcher mDispatcher;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ApiErrorHistoryActionCreator(
             @NonNull ApiErrorHistoryRepository apiErrorHistoryRepository,
@@ -56,21 +56,21 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
             ApiErrorHistoryEntity apiErrorHistoryEntity) {
 
         Log.d(TAG, "executeUpdateErrorHistory enter");
-        Single<ApiResponse<ApiResponseBody>> request =
+        Single<Response<ResponseBody>> request =
                 mApiErrorHistoryRepository.doUpdateErrorHistory(apiErrorHistoryEntity);
-        Scheduler scheduler = SchedulerHolder.IO;
+        Scheduler scheduler = Schedulers.IO;
         // The connecting flag is set true on subscribe and false in the finally step. Because
         // timeout and retry wrap both steps, each retry resubscribes and dispatches true again,
         // and each attempt's end dispatches false.
-        Single<ApiResponse<ApiResponseBody>> single =
-                new DoFinallySingle<>(
-                        new DoOnSubscribeSingle<>(
+        Single<Response<ResponseBody>> single =
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(
                                 request.subscribeOn(scheduler).observeOn(scheduler),
                                 disposable -> setConnectingTrue(disposable)),
                         () -> setConnectingFalse())
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(3L, throwable -> isNeedRetry(throwable));
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> forwardUpdateSuccess(apiErrorHistoryEntity, response),
                 error -> handleUpdateFailure(apiErrorHistoryEntity, error));
         single.subscribe(observer);
@@ -111,7 +111,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
     }
 
     private void forwardUpdateSuccess(ApiErrorHistoryEntity entity,
-                                      ApiResponse<ApiResponseBody> responseBody) {
+                                      Response<ResponseBody> responseBody) {
         ApiErrorHistoryActionCreator.this.onUpdateErrorHistorySuccess(responseBody, entity);
     }
 
@@ -135,7 +135,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
         Log.e(TAG, "onUpdateErrorHistoryFailed error. ", t);
     }
 
-    private void onUpdateErrorHistorySuccess(ApiResponse<ApiResponseBody> body,
+    private void onUpdateErrorHistorySuccess(Response<ResponseBody> body,
                                              ApiErrorHistoryEntity info) {
         Log.d(TAG, "onUpdateErrorHistorySuccess enter");
         int code = body.response.code;

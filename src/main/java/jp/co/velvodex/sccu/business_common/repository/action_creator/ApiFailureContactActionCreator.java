@@ -10,12 +10,12 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StatusLogger;
 
 /*
@@ -29,7 +29,7 @@ public class ApiFailureContactActionCreator implements ViewDataBindee {
      * Every request observer is added here so that one disposal can cancel in-flight calls;
      * nothing in this class ever removes or disposes them.
      */
-    final private CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    final private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     final ApiFailureContactRepository mApiFailureContactRepository;
 
     public ApiFailureContactActionCreator(Dispatcher dispatcher, ApiFailureContactRepository apiFailureContactRepository) {
@@ -48,20 +48,20 @@ public class ApiFailureContactActionCreator implements ViewDataBindee {
         Log.d(TAG, "executePostFailureContact : start");
         // A completed response of any status goes to handleFailureContact, while a thrown error
         // becomes OnRequestError, so an HTTP error is never dispatched as a request error.
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(this::handleFailureContact,
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(this::handleFailureContact,
                 it -> mDispatcher.dispatch(new ApiFailureContactAction.OnRequestError(it)));
         mApiFailureContactRepository
                 .executePostFailureContact(deviceCountryCode, modelCodeDevice, libraryVersion, result, note, gigyaUuid,
                         applicationVersion, osType, serialNumber)
                 .subscribeOn(LazyHolders.WORKER)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "executePostFailureContact : end");
     }
 
     @VisibleForTesting
-    public void handleFailureContact(ApiResponse<ApiResponseBody> response) {
+    public void handleFailureContact(Response<ResponseBody> response) {
         Log.d(TAG, "Failure Contact handleFailureContact start");
 
         // Only 201 counts as success; any other code, including 200, takes an error branch.

@@ -18,19 +18,19 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.Completable;
-import unnamed.CompletableCallbackObserver;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DeferredValue;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
-import unnamed.SingleFlatMap;
-import unnamed.SingleSource;
-import unnamed.TimeoutSingle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
 import unnamed.ValueEmitter;
 
 /*
@@ -39,7 +39,7 @@ import unnamed.ValueEmitter;
 @PerApplicationScope
 public class ApiIceRidingInfoActionCreator {
     private static final String TAG = ApiIceRidingInfoActionCreator.class.getSimpleName();
-    final private CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    final private CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final CardListRepository mCardListRepository;
     private final Dispatcher mDispatcher;
     private final RidingLogRepository mRidingLogRepository;
@@ -78,7 +78,7 @@ public class ApiIceRidingInfoActionCreator {
         // Both subscribe and observe on the background scheduler, so the following card lookup and
         // blocking inserts run off the main thread. A response slower than 30 seconds fails with a
         // timeout.
-        TimeoutSingle<ApiResponse<RidingLogInfoEntity>> ridingLogInfoResponse = mApiRidingLogInfoRepositoryy.getRidinglogInfo(connectId)
+        Single<Response<RidingLogInfoEntity>> ridingLogInfoResponse = mApiRidingLogInfoRepositoryy.getRidinglogInfo(connectId)
                 .subscribeOn(LazyHolders.BACKGROUND)
                 .observeOn(LazyHolders.BACKGROUND)
                 .timeout(30, TimeUnit.SECONDS);
@@ -87,7 +87,7 @@ public class ApiIceRidingInfoActionCreator {
         Single<RidingLogInfoEntity> ridingLogInfo =
                 new SingleFlatMap<>(ridingLogInfoResponse, ApiIceRidingInfoActionCreator::mapRidingLogInfoResult);
         Single<String> cardId = new SingleFlatMap<>(ridingLogInfo, it -> resolveCardIdForRidingLog(this, it));
-        CallbackObserver<String> observer = new CallbackObserver<>(ApiIceRidingInfoActionCreator::logCardIdSuccess,
+        ConsumerSingleObserver<String> observer = new ConsumerSingleObserver<>(ApiIceRidingInfoActionCreator::logCardIdSuccess,
                 it -> onDoGetRidingInfoFromFrontError(this, it));
         cardId.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -99,8 +99,8 @@ public class ApiIceRidingInfoActionCreator {
      */
     private void updateRidingLogCardInfo(String id, RidingLogInfoEntity ridingLogInfoEntity){
         Completable update = mRidingLogRepository.updateRidingLogCardInfo(id, ridingLogInfoEntity)
-                .observeOn(MainThreadScheduler.mainThread());
-        CompletableCallbackObserver observer = new CompletableCallbackObserver(
+                .observeOn(AndroidSchedulers.mainThread());
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 it -> {
                     mDispatcher.dispatch(new ApiFrontRidingLogAction.OnGetRidingLogInfoError(it));
                     Log.e(TAG, "updateRidingLogCardInfo error", it);
@@ -122,7 +122,7 @@ public class ApiIceRidingInfoActionCreator {
         LogHelper.logWithValue("getImagesFilesToLocal imagesUrl=", TotalImagesUrl, TAG);
     }
 
-    private static SingleSource<RidingLogInfoEntity> mapRidingLogInfoResult(ApiResponse<RidingLogInfoEntity> body) {
+    private static SingleSource<RidingLogInfoEntity> mapRidingLogInfoResult(Response<RidingLogInfoEntity> body) {
         return body != null && body.error == null
                 ? Single.just(body.body)
                 : Single.error(new Exception("doGetRidingInfoFromFront error"));
@@ -145,7 +145,7 @@ public class ApiIceRidingInfoActionCreator {
         return new DeferredValue<>(e -> {
             SharedPreferenceStore store = mSharedPreferenceStore;
             String gigyaId = store.getGigyaUuId();
-            CallbackObserver<CardListInfoRoomEntity> observer = new CallbackObserver<>(
+            ConsumerSingleObserver<CardListInfoRoomEntity> observer = new ConsumerSingleObserver<>(
                     it -> onCardListLoaded(this, e, it),
                     it -> onCardIdLookupError(this, e, it));
             mCardListRepository.getCardByUserIdAndCardType(gigyaId, 3)

@@ -22,15 +22,15 @@ import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.ApiHttpException;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import io.reactivex.Observable;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable2;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.LazyHolders;
 
@@ -54,14 +54,14 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
      * Holds every subscription this creator starts, including the preference listener set up in
      * the constructor, so they share one lifetime.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Application mApplication;
 
     /**
      * Handle of the latest image-info query. It stays null until executeGetRegisterNoticeImageInfo
      * has run once, and onAccountKeyChanged relies on that to tell whether a query is active.
      */
-    private DisposableHandle mGetNoticeImageInfoDataDisposable;
+    private Disposable mGetNoticeImageInfoDataDisposable;
 
     public ApiInformationTransferActionCreator(Dispatcher dispatcher,
                                                ApiInformationTransferRepository apiInformationTransferRepository,
@@ -73,11 +73,11 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
 
         // Listens for shared preference changes for as long as this application-scoped creator
         // lives. Only the account keys lead to a new image-info query.
-        ActionObservable2 accountChangeSubscribe =
+        Observable accountChangeSubscribe =
                 mDispatcher.on("GenericAction.OnSharedPreferenceChanged");
         // The cast assumes every action on this channel is an OnSharedPreferenceChanged. Any other
         // type would fail with a ClassCastException inside the stream.
-        DisposableHandle accountChangeSubscribeDisposable = accountChangeSubscribe
+        Disposable accountChangeSubscribeDisposable = accountChangeSubscribe
                 .map(action -> castSharedPreferenceChanged(action))
                 .map(action -> action.getKey())
                 .filter(key -> isAccountKey(key))
@@ -106,7 +106,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetInformationTransfer1 enter");
 
         // 正常終了処理・異常終了処理
-        CallbackObserver<ApiResponse<ApiInformationTransferEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiInformationTransferEntity>> observer = new ConsumerSingleObserver<>(
                 // 正常終了処理
                 (response) -> onGetInformationTransferSuccess(response),
                 // 異常終了処理
@@ -149,7 +149,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetInformationTransfer2 enter");
 
         // 正常終了処理・異常終了処理
-        CallbackObserver<ApiResponse<ApiInformationTransferEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiInformationTransferEntity>> observer = new ConsumerSingleObserver<>(
                 // 正常終了処理
                 (response) -> onGetInformationTransferSuccess(response),
                 // 異常終了処理
@@ -182,7 +182,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
     public void executeGetInformationTransferContentFlowable(String gigyaUuId, String ccuId) {
         // Subscribes to the repository's content stream, turned into an action observable. Every
         // item it emits is forwarded as a local-content action, not only the first one.
-        DisposableHandle infoTransferDisposable =
+        Disposable infoTransferDisposable =
                 mApiInformationTransferRepository.doGetInformationTransferContentFlowable(gigyaUuId, ccuId)
                         .toActionObservable()
                         .subscribeOn(LazyHolders.backgroundScheduler)
@@ -243,7 +243,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
      *
      * @param response ApiInformationTransferEntity
      */
-    private void onGetInformationTransferSuccess(ApiResponse<ApiInformationTransferEntity> response) {
+    private void onGetInformationTransferSuccess(Response<ApiInformationTransferEntity> response) {
         Log.d(TAG, "onGetInformationTransferSuccess enter");
         // A response that reaches onNext is not always a success. The HTTP code decides which
         // action is dispatched.
@@ -267,7 +267,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
      */
     private void onGetInformationTransferFailed(Throwable throwable) {
         // Reached for exceptions, once retries are used up or when isNeedRetry declines, for
-        // example a 404 or 401 ApiHttpException or any non-HTTP error.
+        // example a 404 or 401 HttpException or any non-HTTP error.
         Log.w(TAG, "onGetInformationTransferFailed throwable : ", throwable);
         // API失敗通知
         mDispatcher.dispatch(new ApiInformationTransferAction.OnGetInformationTransferThrowable(throwable));
@@ -286,7 +286,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         // sent. It is only carried through to the resulting action.
         Log.d(TAG, "executeUpdateInformationTransferSetting enter");
 
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 // 正常処理
                 (response) -> onUpdateInformationTransferSettingSuccess(response, userTerminalMode),
                 // 異常終了処理
@@ -308,9 +308,9 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
     /**
      * 情報転送更新のAPI実行結果をView側に通知（正常終了時）。
      *
-     * @param response ApiResponseBody
+     * @param response ResponseBody
      */
-    private void onUpdateInformationTransferSettingSuccess(ApiResponse<ApiResponseBody> response, int userTerminalMode) {
+    private void onUpdateInformationTransferSettingSuccess(Response<ResponseBody> response, int userTerminalMode) {
         Log.d(TAG, "onUpdateInformationTransferSettingSuccess enter");
 
         int httpCode = response.raw.code;
@@ -578,9 +578,9 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         if (throwable instanceof TimeoutException) {
             // APIのタイムアウト
             return true;
-        } else if (throwable instanceof ApiHttpException) {
+        } else if (throwable instanceof HttpException) {
             // 404・401以外のHTTPエラーはリトライする
-            int responseCode = ((ApiHttpException) throwable).code;
+            int responseCode = ((HttpException) throwable).code;
             // 404 and 401 are not retried, since repeating the same request is not expected to
             // give a different answer.
             return responseCode != 404 && responseCode != 401;
@@ -667,7 +667,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
      * Public, and the handle is returned without being added to the composite. Only
      * executeGetRegisterNoticeImageInfo registers and tracks it.
      */
-    public DisposableHandle getRegisterNoticeImageInfo(String gigyaUuId, String ccuId) {
+    public Disposable getRegisterNoticeImageInfo(String gigyaUuId, String ccuId) {
 
         return mApiInformationTransferRepository.doGetRegisterNoticeImageInfo(gigyaUuId, ccuId)
                 // サブスクライブスレッド指定

@@ -31,18 +31,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionCaster3;
-import unnamed.Ba0;
+import retrofit2.Response;
 import unnamed.KI;
 import unnamed.SwitchPredicate2;
 import unnamed.VE;
 import unnamed.Wv;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.fo;
 import unnamed.gj0;
 import unnamed.go;
-import unnamed.hg0;
-import unnamed.ij0;
-import unnamed.mg0;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.oj0;
 import unnamed.sj0;
 import unnamed.xj0;
@@ -88,7 +88,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         // other stores reading that file see the same value.
         mSharedPreferences = application.getSharedPreferences(
                 SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         // Both dispatcher subscriptions are kept in the composite for as long as this
         // application-scoped instance lives.
         mCompositeDisposable.a(
@@ -128,17 +128,17 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
     public void executeGetSessionKey()
     {
 		Log.d(TAG, "executeGetSessionKey: invoke.");
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                 .l(scheduler)
                 .h(scheduler);
         fo<Wv> onSubscribe = this::showSessionKeyIndicator;
-        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Ba0<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
+        fo<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
         fo<Throwable> onError = this::reportExecuteSessionKeyError;
         go observer = new go<>(onSuccess, onError);
         request.b(observer);
@@ -184,17 +184,17 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.TRACK_INFO);
             return;
         }
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         sj0 observed = mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam)
                 .l(scheduler)
                 .h(scheduler);
         fo<Wv> onSubscribe = this::showTrackInfoIndicator;
-        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideExecuteTrackInfoIndicator),
                                 new ActionCaster3(13))
                 .m(10L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Ba0<ApiLapTimeMeasureEntity>> onSuccess =
+        fo<Response<ApiLapTimeMeasureEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         fo<Throwable> onError = this::reportTrackInfoError;
         go observer = new go<>(onSuccess, onError);
@@ -237,17 +237,17 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.CHECK_UPDATE);
             return;
         }
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         sj0 observed = mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam)
                 .l(scheduler)
                 .h(scheduler);
         fo<Wv> onSubscribe = this::showTrackUpdateCheckIndicator;
-        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideTrackUpdateCheckIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Ba0<ApiTrackUpdateCheckEntity>> onSuccess =
+        fo<Response<ApiTrackUpdateCheckEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         fo<Throwable> onError = this::reportTrackUpdateCheckError;
         go observer = new go<>(onSuccess, onError);
@@ -275,7 +275,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         return false;
     }
 
-    private void onGetSessionKeyHandle(Ba0<ApiSessionKeyEntity> callbackResponse)
+    private void onGetSessionKeyHandle(Response<ApiSessionKeyEntity> callbackResponse)
     {
         int httpCode = callbackResponse.a.c0;
 
@@ -290,7 +290,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
     }
 
-    private void onGetTrackInfoSuccess(Ba0<ApiLapTimeMeasureEntity> ApiResponse,
+    private void onGetTrackInfoSuccess(Response<ApiLapTimeMeasureEntity> ApiResponse,
                                        String trackId,
                                        String inuParam,
                                        int retry)
@@ -311,11 +311,11 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             // empty and dispatches nothing. The next executeGetTrackInfo call then takes the
             // empty-key path and fetches a new key first.
             if (retry >= 1) return;
-            hg0 scheduler = mg0.c;
+            Scheduler scheduler = Schedulers.c;
             sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .l(scheduler)
                     .h(scheduler);
-            VE<Ba0<ApiSessionKeyEntity>, zj0> toTrackInfo = sessionKeyResponse -> {
+            VE<Response<ApiSessionKeyEntity>, zj0> toTrackInfo = sessionKeyResponse -> {
                 int code = sessionKeyResponse.a.c0;
                 if (code == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetTrackInfoSuccess: get session key success.");
@@ -332,19 +332,19 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                     // A non-200 key response becomes an error signal, so the chain ends in
                     // reportTrackInfoRetryError instead of passing a session key response on as
                     // track info.
-                    return cj0.f(
+                    return Single.f(
                             new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + code));
                 }
             };
             fo<Wv> onSubscribe = this::showTrackInfoRetryIndicator;
-            cj0 request = new xj0<>(new gj0<>(new ij0<>(new oj0<>(observed, toTrackInfo), onSubscribe),
+            Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(new oj0<>(observed, toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
                                     new ActionCaster3(13))
                     .m(10L, TimeUnit.SECONDS)
                     .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one here, so this nested request can run only once per
             // original call. A second 401 stops at the retry check above.
-            fo<Ba0<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
+            fo<Response<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
                                                                                                     trackId,
                                                                                                     inuParam,
                                                                                                     retry + 1);
@@ -378,7 +378,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
     }
 
-    private void onGetTrackUpdateCheckSuccess(Ba0<ApiTrackUpdateCheckEntity> ApiResponse,
+    private void onGetTrackUpdateCheckSuccess(Response<ApiTrackUpdateCheckEntity> ApiResponse,
                                               String trackId,
                                               String inuParam,
                                               int retry)
@@ -402,11 +402,11 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             // This has the same rule as the track info path. The empty key is stored before
             // returning, so only one refresh-and-repeat happens per original update check call.
             if (retry >= 1) return;
-            hg0 scheduler = mg0.c;
+            Scheduler scheduler = Schedulers.c;
             sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .l(scheduler)
                     .h(scheduler);
-            VE<Ba0<ApiSessionKeyEntity>, zj0> toTrackUpdateCheck = sessionKeyResponse -> {
+            VE<Response<ApiSessionKeyEntity>, zj0> toTrackUpdateCheck = sessionKeyResponse -> {
                 int code = sessionKeyResponse.a.c0;
                 if (code == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key success.");
@@ -417,19 +417,19 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
                 else {
                     Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key again failed: " + code);
-                    return cj0.f(
+                    return Single.f(
                             new Exception("onGetTrackUpdateCheckSuccess: get session key again error. httpCode = " + code));
                 }
             };
             fo<Wv> onSubscribe = this::showUpdateCheckRetryIndicator;
-            cj0 request = new xj0<>(new gj0<>(new ij0<>(new oj0<>(observed, toTrackUpdateCheck), onSubscribe),
+            Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(new oj0<>(observed, toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
                                     new ActionCaster3(13))
                     .m(6L, TimeUnit.SECONDS)
                     .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one, so a second 401 from the repeated check stops at the
             // retry check above.
-            fo<Ba0<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
+            fo<Response<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
                                                                                                              trackId,
                                                                                                              inuParam,
                                                                                                              retry + 1);
@@ -478,17 +478,17 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           String apiType)
     {
         Log.d(TAG, "onHandleGetNewSessionKey enter. trackId = " + trackId + " parameter = " + inuParam + " apiType = " + apiType);
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                 .l(scheduler)
                 .h(scheduler);
         fo<Wv> onSubscribe = this::showNewSessionKeyIndicator;
-        cj0 request = new xj0<>(new gj0<>(new ij0<>(observed, onSubscribe),
+        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideNewSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Ba0<ApiSessionKeyEntity>> onSuccess = response -> {
+        fo<Response<ApiSessionKeyEntity>> onSuccess = response -> {
             if (response.a.c0 == HttpsURLConnection.HTTP_OK) {
                 mSharedPreferences.edit().putString("session_key", response.b.getSessionKey()).apply();
                 // Only a 200 response stores the key and resumes the caller's request. On any

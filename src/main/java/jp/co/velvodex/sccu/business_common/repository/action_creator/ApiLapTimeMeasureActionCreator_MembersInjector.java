@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

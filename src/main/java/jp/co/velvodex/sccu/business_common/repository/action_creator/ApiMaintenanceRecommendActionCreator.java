@@ -25,11 +25,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorMapObservable;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 
 /**
@@ -39,7 +39,7 @@ import unnamed.LazyHolders;
 @PerApplicationScope
 public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
     private final static String TAG = ApiMaintenanceRecommendActionCreator.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     private final ApiMaintenanceRecommendRepository mApiMaintenanceRecommendRepository;
     private final Application mApplication;
@@ -75,8 +75,8 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
             @NonNull @Size(min = 1) final String gigyaUuid,
             @NonNull @Size(min = 1) final String ccuId) {
         Log.d(TAG, "doGetMaintereco enter");
-        CallbackObserver<MainterecoEntity> observer =
-                new CallbackObserver<>(this::onMainterecoSuccess, this::handleGetMainterecoError);
+        ConsumerSingleObserver<MainterecoEntity> observer =
+                new ConsumerSingleObserver<>(this::onMainterecoSuccess, this::handleGetMainterecoError);
         // The request runs on the background scheduler and fails after 30 seconds. It is retried
         // up to 3 times only while isNeedRetry returns true. The observer is added to the
         // composite so it lives as long as this object.
@@ -164,7 +164,7 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         Log.v(TAG, "executePostMainterecoOil enter");
         // On success the response goes through the static helper into onPostMainterecoOilResponse.
         // Failures are only logged and no action is dispatched.
-        CallbackObserver<ApiResponse<MainterecoOilEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<MainterecoOilEntity>> observer = new ConsumerSingleObserver<>(
                 (response)-> handlePostMainterecoOilResponse(this,context,oilValueEntity,response),
                 (throwable) -> logMainterecoOilError(throwable));
         new ErrorMapObservable<>(mApiMaintenanceRecommendRepository
@@ -182,7 +182,7 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         Log.e(TAG, "executePostMainterecoOil onError", throwable);
     }
 
-    private static void handlePostMainterecoOilResponse(ApiMaintenanceRecommendActionCreator apiMaintenanceRecommendActionCreator,Context context, MainterecoOilEntity oilValueEntity, ApiResponse response) {
+    private static void handlePostMainterecoOilResponse(ApiMaintenanceRecommendActionCreator apiMaintenanceRecommendActionCreator,Context context, MainterecoOilEntity oilValueEntity, Response response) {
         apiMaintenanceRecommendActionCreator.onPostMainterecoOilResponse(context,oilValueEntity,response);
     }
 
@@ -190,7 +190,7 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
      * Only status 200 counts as success. The value stored is the entity that was sent, while the
      * action carries the response body.
      */
-    private void onPostMainterecoOilResponse(Context context, MainterecoOilEntity oilValueEntity, ApiResponse response) {
+    private void onPostMainterecoOilResponse(Context context, MainterecoOilEntity oilValueEntity, Response response) {
         // Xác định trạng thái của phản hồi nhận được
         if (response.a.c0 == 200) {
             Log.v(TAG, "executePostMainterecoOil onComplete");

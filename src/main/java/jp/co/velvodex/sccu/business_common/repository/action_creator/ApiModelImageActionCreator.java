@@ -25,13 +25,13 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Fetches the model image archive and keeps the last bytes received until a recover event asks for
@@ -41,7 +41,7 @@ import unnamed.MappedObservable;
 public class ApiModelImageActionCreator implements ViewDataBindee {
     private final static String TAG = ApiModelImageActionCreator.class.getSimpleName();
     public final static String MODEL_IMAGE_FILE_NAME = "/ModelImage.zip";
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Application mApplication;
     private final ApiModelImageRepository mApiModelImageRepository;
     private final Dispatcher mDispatcher;
@@ -67,7 +67,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         String modelCode = sharedPref.getString("model_code", "");
 
         mCompositeDisposable.a(
-                new MappedObservable<>(dispatcher.on("ApiEvHomeAction.OnDoFetchModelImageEv"), (Action action) -> (String) action.getData())
+                new ObservableMap<>(dispatcher.on("ApiEvHomeAction.OnDoFetchModelImageEv"), (Action action) -> (String) action.getData())
                 .r(modelImageVersionFromAction -> onFetchModelImageEvEnter(modelCode, modelImageVersionFromAction)));
     }
 
@@ -98,9 +98,9 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
      * Xử lý kết quả gọi API lấy thông tin ảnh của model
      * @param response kết quả trả về khi call api lấy thông tin ảnh
      * */
-    private void onSuccessFetchModelImage(ApiResponse<ApiResponseBody> response){
+    private void onSuccessFetchModelImage(Response<ResponseBody> response){
         Log.d(TAG, "onSuccessFetchModelImage enter");
-        final ApiResponseBody body = response.b;
+        final ResponseBody body = response.b;
 
         // Only HTTP 200 is treated as success. Any other status goes down the same error path as a
         // transport failure.
@@ -155,8 +155,8 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         // fetch then fails.
         pref.edit().putString("model_image_version", fileVersion).apply();
 
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer =
-                new CallbackObserver<>(this::onSuccessFetchModelImage, this::onFailedFetchModelImage);
+        ConsumerSingleObserver<Response<ResponseBody>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessFetchModelImage, this::onFailedFetchModelImage);
         mApiModelImageRepository
                 .doGetModelImageEv(modelCode, fileVersion, gigyaUuid)
                 .l(LazyHolders.backgroundScheduler)

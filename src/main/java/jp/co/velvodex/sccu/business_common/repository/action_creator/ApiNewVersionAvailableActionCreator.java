@@ -13,11 +13,11 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.Schedulers;
-import unnamed.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * AWS から最新のスマートフォンアプリの情報取得で使うアクションクリエータ
@@ -72,7 +72,7 @@ public class ApiNewVersionAvailableActionCreator implements ViewDataBindee {
         // callbacks dispatch from the main thread.
         Single<VersionInfoEntity> scheduled = single.subscribeOn(Schedulers.COMPUTATION)
                 .observeOn(AndroidSchedulers.mainThread());
-        CallbackObserver<VersionInfoEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<VersionInfoEntity> observer = new ConsumerSingleObserver<>(
                 this::onFetchingVersionInfoSucceeded, this::onFetchingVersionInfoFailure);
         scheduled.subscribe(observer);
         // Kept in the composite so the subscription can be disposed together with the others.

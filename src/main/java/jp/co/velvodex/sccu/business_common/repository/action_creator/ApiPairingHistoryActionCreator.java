@@ -20,16 +20,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ApiBusinessErrorHandler;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorResumeSingle;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.PreferenceWriter;
-import unnamed.Schedulers;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import unnamed.TerminateActionSingle;
 
 /**
@@ -89,7 +89,7 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
                         .retry(3L, ApiPairingHistoryActionCreator::isNeedRetry),
                         ApiPairingHistoryActionCreator::recoverFromGetError),
                 this::dispatchGetConnecting);
-        CallbackObserver<PairingHistoryEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<PairingHistoryEntity> observer = new ConsumerSingleObserver<>(
                 this::dispatchGetSuccess,
                 this::dispatchGetFailure);
         withFallback.subscribe(observer);
@@ -153,12 +153,12 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
      */
     public void doPostPairingHistory(@NonNull String headerContentType, @Nullable String headerAccessToken, @Nullable String serialNumber, @NonNull String userId) {
         Log.d(TAG, "doPostPairingHistory: enter.");
-        Single<ApiResponse<ApiResponseBody>> retried = mApiPairingHistoryRepository.executePostPairingHistory(headerContentType, headerAccessToken, serialNumber, userId)
+        Single<Response<ResponseBody>> retried = mApiPairingHistoryRepository.executePostPairingHistory(headerContentType, headerAccessToken, serialNumber, userId)
                 // APIサブスレッド
                 .subscribeOn(Schedulers.IO)
                 .observeOn(Schedulers.IO)
                 .retry(3L, ApiPairingHistoryActionCreator::isTimeoutException);
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::dispatchPostSuccess,
                 this::dispatchPostFailure);
         retried.subscribe(observer);
@@ -167,7 +167,7 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "doPostPairingHistory: exit.");
     }
 
-    private void dispatchPostSuccess(ApiResponse<ApiResponseBody> response) {
+    private void dispatchPostSuccess(Response<ResponseBody> response) {
         Log.d(TAG, "doPostPairingHistory successful");
 
         // This flag records whether the last post worked; the failure path writes false under the

@@ -18,13 +18,13 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Completable;
-import unnamed.CompletableCallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.HttpException;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
-import unnamed.SingleCallbackObserver;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ThrowableLogger;
 
 /**
@@ -132,11 +132,11 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // attempt throws TimeoutException, which shouldRetry accepts. That allows up to 4
         // subscriptions in all (1 + 3 retries), close to 120 seconds in the worst case.
         Single<DrivingCycleGpsEntity> single = mDrivingCycleGpsRepository.doGetDrivingCycleGps(userId, vin, dcKey)
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background)
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiRidingLogActionCreator::shouldRetry);
-        SingleCallbackObserver<DrivingCycleGpsEntity> observer = new SingleCallbackObserver<>(
+        ConsumerSingleObserver<DrivingCycleGpsEntity> observer = new ConsumerSingleObserver<>(
                 response -> onSuccessGetDrivingCycleGps(response),
                 throwable -> onFailedGetDrivingCycleGps(throwable)
         );
@@ -161,11 +161,11 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // produced a result.
         Log.d(TAG, "executeGetDrivingCycleGpsByDcKey enter");
         Single<DrivingCycleGpsEntity> single = mDrivingCycleGpsRepository.doGetDrivingCycleGpsByDcKey(userId, vin, dcKey, ridingYrcKey)
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background)
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiRidingLogActionCreator::shouldRetry);
-        SingleCallbackObserver<DrivingCycleGpsEntity> observer = new SingleCallbackObserver<>(
+        ConsumerSingleObserver<DrivingCycleGpsEntity> observer = new ConsumerSingleObserver<>(
                 response -> onSuccessGetDrivingCycleGps(response),
                 throwable -> onFailedGetDrivingCycleGps(throwable)
         );
@@ -187,9 +187,9 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // This is a Room read, so it has no timeout and no retry. A failure reaches the error
         // callback on the first attempt.
         Single<List<DrivingCycleGpsRoomEntity>> single = mDrivingCycleGpsRepository.doGetDrivingCycleGpsFromLocal(userId, vin, dcKey, dcKeys)
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background);
-        SingleCallbackObserver<List<DrivingCycleGpsRoomEntity>> observer = new SingleCallbackObserver<>(
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background);
+        ConsumerSingleObserver<List<DrivingCycleGpsRoomEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onSuccessGetDrivingCycleGpsFromLocal(response),
                 throwable -> onFailedGetDrivingCycleGpsFromLocal(throwable)
         );
@@ -205,10 +205,10 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
     public void executeInsertDrivingCycleGpsToLocal(List<DrivingCycleGpsRoomEntity> roomEntities) {
         Log.d(TAG, "executeInsertDrivingCycleGpsToLocal");
         Completable completable = mDrivingCycleGpsRepository.doInsertDrivingCycleGps(roomEntities)
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background);
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background);
         // The observer gets only a completion callback, so an insert error is never dispatched.
-        CompletableCallbackObserver observer = new CompletableCallbackObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 ApiRidingLogActionCreator::logInsertDrivingCycleGpsToLocalCompleted
         );
         completable.subscribe(observer);

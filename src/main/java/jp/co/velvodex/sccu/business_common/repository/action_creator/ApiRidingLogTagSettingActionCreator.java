@@ -23,20 +23,20 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackCompletableObserver;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
-import unnamed.ConsumerSingleObserver;
-import unnamed.Disposable;
-import unnamed.Functions;
-import unnamed.HttpException;
-import unnamed.Schedulers;
-import unnamed.Single;
-import unnamed.SingleDoFinally;
-import unnamed.SingleDoOnSubscribe;
-import unnamed.SingleMap;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ThrowableLogger;
 
 /**
@@ -52,7 +52,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     /**
      * Subscriber管理.
      */
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
     /**
      * ROOMから取得したタグマスタ一覧を購読するためのSubscriber
      */
@@ -72,7 +72,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
 
         // The application and sharedPreferenceStore arguments are accepted but not kept. Only the
         // dispatcher and the repository are used.
-        this.mCompositeDisposable = new CompositeDisposable2();
+        this.mCompositeDisposable = new CompositeDisposable();
 
         this.mDispatcher = dispatcher;
         this.mTagInfoRepository = repository;
@@ -136,17 +136,17 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param tagNo タグ番号
      */
     public void executeDeleteTagInfo(String key, String tagNo) {
-        Single<ApiResponse<ApiResponseBody>> observed = mTagInfoRepository.doDeleteTagInfo(key, tagNo)
+        Single<Response<ResponseBody>> observed = mTagInfoRepository.doDeleteTagInfo(key, tagNo)
                 .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
         // 前処理
-        Single<ApiResponse<ApiResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
+        Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startDeleteTagInfoConnecting);
         // 終了時処理、30秒でタイムアウトし最大3回リトライ
-        Single<ApiResponse<ApiResponseBody>> request = new SingleDoFinally<>(connecting,
+        Single<Response<ResponseBody>> request = new SingleDoFinally<>(connecting,
                 () -> mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.FALSE)))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, ApiRidingLogTagSettingActionCreator::isNeedRetry);
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> onDeleteTagInfoResponse(tagNo, response),
                 this::executeDeleteTagInfoFailed);
         request.subscribe(observer);
@@ -157,7 +157,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.TRUE));
     }
 
-    private void onDeleteTagInfoResponse(String tagNo, ApiResponse<ApiResponseBody> response) {
+    private void onDeleteTagInfoResponse(String tagNo, Response<ResponseBody> response) {
         // The server call takes only key and tagNo. The entity passed on in
         // OnDeleteTagInfoCompleted therefore carries only the tag number, and its other fields
         // keep TagInfoRoomEntity's defaults.
@@ -170,7 +170,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * タグ情報削除成功
      */
     private void executeDeleteTagInfoSuccess(
-            ApiResponse<ApiResponseBody> response, TagInfoRoomEntity entity) {
+            Response<ResponseBody> response, TagInfoRoomEntity entity) {
         // A null response dispatches nothing, so neither a completed nor a failed action reaches
         // the store.
         if (response == null) {
@@ -383,17 +383,17 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param entity 自動タグ設定情報
      */
     public void executeUpdateAutoTagInfo(AutoTagInfoEntity entity) {
-        Single<ApiResponse<ApiResponseBody>> observed = mTagInfoRepository.doUpdateAutoTagInfo(entity)
+        Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateAutoTagInfo(entity)
                 .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
         // 前処理
-        Single<ApiResponse<ApiResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
+        Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateAutoTagInfoConnecting);
         // 終了時処理、30秒でタイムアウトし最大3回リトライ
-        Single<ApiResponse<ApiResponseBody>> request = new SingleDoFinally<>(connecting,
+        Single<Response<ResponseBody>> request = new SingleDoFinally<>(connecting,
                 () -> mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.FALSE)))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, ApiRidingLogTagSettingActionCreator::isNeedRetry);
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> onSuccessUpdateAutoTagInfoCallback(entity, response),
                 this::onFailedUpdateAutoTagInfo);
         request.subscribe(observer);
@@ -404,7 +404,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.TRUE));
     }
 
-    private void onSuccessUpdateAutoTagInfoCallback(AutoTagInfoEntity entity, ApiResponse<ApiResponseBody> response) {
+    private void onSuccessUpdateAutoTagInfoCallback(AutoTagInfoEntity entity, Response<ResponseBody> response) {
         onSuccessUpdateAutoTagInfo(response, entity);
     }
 
@@ -432,19 +432,19 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param autoTagFlag 自動タグ設定
      */
     public void executeUpdateTagInfo(String key, String tagNo, String tagName, String autoTagFlag) {
-        Single<ApiResponse<ApiResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
+        Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
                 .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
         // 前処理
-        Single<ApiResponse<ApiResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
+        Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateTagInfoConnecting);
         // 終了時処理、30秒でタイムアウトし最大3回リトライ
-        Single<ApiResponse<ApiResponseBody>> request = new SingleDoFinally<>(connecting,
+        Single<Response<ResponseBody>> request = new SingleDoFinally<>(connecting,
                 () -> mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.FALSE)))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, ApiRidingLogTagSettingActionCreator::isNeedRetry);
         // The entity is built from the call's own arguments, not from the response body, so the
         // dispatched OnUpdateTagInfoCompleted reflects what was sent.
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> {
                     TagInfoRoomEntity entity = new TagInfoRoomEntity();
                     entity.setTagNo(tagNo);
@@ -467,7 +467,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param response レスポンス
      */
     private void executeUpdateTagInfoSuccess(
-            ApiResponse<ApiResponseBody> response, TagInfoRoomEntity entity) {
+            Response<ResponseBody> response, TagInfoRoomEntity entity) {
         if (response == null) {
             return;
         }
@@ -499,17 +499,17 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param autoTagFlag 自動タグ設定
      */
     public void executeUpdateTagInfoToRidingLog(String key, String tagNo, String tagName, String autoTagFlag) {
-        Single<ApiResponse<ApiResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
+        Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
                 .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
         // 前処理
-        Single<ApiResponse<ApiResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
+        Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateTagInfoToRidingLogConnecting);
         // 終了時処理、30秒でタイムアウトし最大3回リトライ
-        Single<ApiResponse<ApiResponseBody>> request = new SingleDoFinally<>(connecting,
+        Single<Response<ResponseBody>> request = new SingleDoFinally<>(connecting,
                 () -> mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(Boolean.FALSE)))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, ApiRidingLogTagSettingActionCreator::isNeedRetry);
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> {
                     TagInfoRoomEntity entity = new TagInfoRoomEntity();
                     entity.setTagNo(tagNo);
@@ -527,7 +527,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     }
 
     private void executeUpdateTagInfoToRidingLogSuccess(
-            ApiResponse<ApiResponseBody> response, TagInfoRoomEntity entity) {
+            Response<ResponseBody> response, TagInfoRoomEntity entity) {
 
         if (response == null) {
             return;
@@ -607,7 +607,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      * @param response 成功レスポンス
      * @param entity   自動タグ設定情報
      */
-    private void onSuccessUpdateAutoTagInfo(ApiResponse<ApiResponseBody> response, AutoTagInfoEntity entity) {
+    private void onSuccessUpdateAutoTagInfo(Response<ResponseBody> response, AutoTagInfoEntity entity) {
         Log.d(TAG, "onSuccessUpdateAutoTagInfo enter");
         if (response == null) {
             return;

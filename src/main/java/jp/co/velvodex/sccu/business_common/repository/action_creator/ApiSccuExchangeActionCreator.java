@@ -16,14 +16,14 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Completable;
-import unnamed.CompletableCallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.HttpException;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LogHelper;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
-import unnamed.SingleCallbackObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /**
  * Application-scoped creator for the CCU exchange flow. It fetches VIN code information and runs
@@ -101,11 +101,11 @@ public class ApiSccuExchangeActionCreator implements ViewDataBindee {
         // Each of up to 4 attempts has its own 30 second timeout, so the worst case is about 120
         // seconds. Only then is OnFailedGetVinCodeInformation dispatched.
         Single<SccuExchangeEntity.VinCodeInformationEntity> single = mVinCodeInformationEntitySingle
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background)
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiSccuExchangeActionCreator::shouldRetry);
-        SingleCallbackObserver<SccuExchangeEntity.VinCodeInformationEntity> observer = new SingleCallbackObserver<>(
+        ConsumerSingleObserver<SccuExchangeEntity.VinCodeInformationEntity> observer = new ConsumerSingleObserver<>(
                 response -> onGetVinCodeInformation(response),
                 throwable -> onFailedGetVinInformation(throwable)
         );
@@ -128,12 +128,12 @@ public class ApiSccuExchangeActionCreator implements ViewDataBindee {
         // Unlike the reads, there is no retry here. An exchange request is sent at most once per
         // call.
         Completable completable = mSccuExchangeRepository.executeSccuExchange(oldCcuId, newCcuId, accessToken, pushNotifyId)
-                .subscribeOn(SchedulerHolder.background)
-                .unsubscribeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.background)
+                .unsubscribeOn(Schedulers.background)
                 .timeout(30, TimeUnit.SECONDS)
                 // タイムアウトが発生しても処理を継続する
                 .onErrorComplete(ApiSccuExchangeActionCreator::shouldRetry);
-        CompletableCallbackObserver observer = new CompletableCallbackObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 throwable -> onFailedExecuteSccuExchange(throwable),
                 () -> onSuccessExecuteSccuExchange(oldCcuId)
         );

@@ -10,12 +10,12 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * One instance per application scope; observers added to the composite are held for that whole
@@ -28,7 +28,7 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
 
     private final SccuHomeModifyRepository mSccuHomeModifyRepository;
     private final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ApiSccuHomeModifyActionCreator(Dispatcher dispatcher,
                                           @NonNull SccuHomeModifyRepository repository) {
@@ -54,13 +54,13 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
         // Uses the same repository call as doRegisterTotalMileage; only the dispatched action
         // types differ, so "reset" versus "execute" is told apart by the listener, not by the
         // request.
-        Single<ApiResponse<ApiResponseBody>> response =
+        Single<Response<ResponseBody>> response =
                 mSccuHomeModifyRepository.doRegisterTotalMileage(vin, ccuId, totalMileage, updateTimestamp)
                         .subscribeOn(LazyHolders.scheduler)
                         .observeOn(LazyHolders.scheduler);
         // Success goes to onRegisterResetTotalMileage, any error to
         // onRegisterResetTotalMileageError; exactly one of them is dispatched per call.
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::onRegisterResetTotalMileage,
                 this::onRegisterResetTotalMileageError);
         response.subscribe(observer);
@@ -83,13 +83,13 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
 
         // Subscription and delivery both run on LazyHolders.scheduler, so the handlers below
         // dispatch from that scheduler, not the caller's thread.
-        Single<ApiResponse<ApiResponseBody>> response =
+        Single<Response<ResponseBody>> response =
                 mSccuHomeModifyRepository.doRegisterTotalMileage(vin,ccuId, totalMileage, updateTimestamp)
                         .subscribeOn(LazyHolders.scheduler)
                         .observeOn(LazyHolders.scheduler);
         // Each call makes its own observer; overlapping calls are not merged and each dispatches
         // its own result.
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::onRegisterTotalMileage,
                 this::onRegisterTotalMileageError);
         response.subscribe(observer);
@@ -102,7 +102,7 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
      * The raw response is passed through unchecked; listeners must inspect it for errors
      * themselves.
      */
-    private void onRegisterResetTotalMileage(ApiResponse ba){
+    private void onRegisterResetTotalMileage(Response ba){
         mDispatcher.dispatch(new ApiSccuHomeModifyAction.OnRegisterResetTotalMileage(ba));
     }
 
@@ -110,7 +110,7 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new ApiSccuHomeModifyAction.OnRegisterResetTotalMileageError(e));
     }
 
-    private void onRegisterTotalMileage(ApiResponse ba){
+    private void onRegisterTotalMileage(Response ba){
         mDispatcher.dispatch(new ApiSccuHomeModifyAction.OnRegisterTotalMileage(ba));
     }
 

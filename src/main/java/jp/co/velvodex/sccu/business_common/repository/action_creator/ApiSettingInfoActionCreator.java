@@ -17,11 +17,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 import unnamed.LazyHolders;
-import unnamed.ResultObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class ApiSettingInfoActionCreator {
@@ -35,7 +35,7 @@ public class ApiSettingInfoActionCreator {
 
     private final SharedPreferenceStore mSharedPreferenceStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 
     public ApiSettingInfoActionCreator(Application application,
@@ -56,7 +56,7 @@ public class ApiSettingInfoActionCreator {
      * Called with either a result or an error; a non-null error always wins, even if a result is
      * also present.
      */
-    private void handleSettingInfoResult(ApiResponse<SettingInfoEntity> result, Throwable e) {
+    private void handleSettingInfoResult(Response<SettingInfoEntity> result, Throwable e) {
         if (e != null) {
             onErrorGetSettingInfo(e);
         } else {
@@ -77,7 +77,7 @@ public class ApiSettingInfoActionCreator {
      * A null response, an error field or a null body all end in the same OnErrorGetSettingInfo,
      * and nothing is written to preferences in those cases.
      */
-    private void onGetSettingInfo(ApiResponse<SettingInfoEntity> result) {
+    private void onGetSettingInfo(Response<SettingInfoEntity> result) {
         // Check whether the response was received normally and there is no abnormality in the contents
         if (result == null || result.error != null) {
             mDispatcher.dispatch(new ApiSettingInfoAction.OnErrorGetSettingInfo());
@@ -138,12 +138,12 @@ public class ApiSettingInfoActionCreator {
     }
 
     public void doGetSettingInfo(@NonNull String wwUserId, @NonNull String countryCode) {
-        Single<ApiResponse<SettingInfoEntity>> response =
+        Single<Response<SettingInfoEntity>> response =
                 mApiSettingInfoRepository.fetchSettingInfo(wwUserId, countryCode)
                         .subscribeOn(LazyHolders.scheduler)
                         .observeOn(LazyHolders.scheduler)
                         .timeout(30, TimeUnit.SECONDS);
-        ResultObserver<ApiResponse<SettingInfoEntity>> observer = new ResultObserver<>(this::handleSettingInfoResult);
+        BiConsumerSingleObserver<Response<SettingInfoEntity>> observer = new BiConsumerSingleObserver<>(this::handleSettingInfoResult);
         response.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

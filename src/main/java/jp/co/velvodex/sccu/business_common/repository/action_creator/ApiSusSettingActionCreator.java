@@ -17,19 +17,19 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.CombineFunction;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
-import unnamed.FinallySingle;
-import unnamed.HttpErrorException;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.MultiFunctionCallback;
-import unnamed.OnSubscribeSingle;
-import unnamed.SingleTask;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.Single;
 import unnamed.SingleTransform;
-import unnamed.TaskHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.TransformedSingle;
 
 /**
@@ -42,7 +42,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     private static final String TAG = ApiSusSettingActionCreator.class.getSimpleName();
     private final ApiSusSettingRepository mSusSettingRepository;
     final Dispatcher mDispatcher;
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ApiSusSettingActionCreator(@NonNull ApiSusSettingRepository susSettingRepository,
                                       @NonNull Dispatcher dispatcher) {
@@ -62,9 +62,9 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
 
         if (throwable instanceof TimeoutException) {
             ret = true;
-        } else if (throwable instanceof HttpErrorException) {
+        } else if (throwable instanceof HttpException) {
 
-            int httpCode = ((HttpErrorException) throwable).statusCode;
+            int httpCode = ((HttpException) throwable).statusCode;
 
             // 404 and 401 will not change on a repeat call, so these two stop retrying.
             if (httpCode == 404 ||  // NOT FOUND
@@ -87,21 +87,21 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      */
     public void executeGetSusSetting(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSetting: invoke.");
-        SingleTask<ApiResponse<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
+        Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
         // The connecting-start hook runs on subscribe and the end hook in the finally step. Retry
         // sits outside both, so each new attempt sends connecting true again, and each finished
         // attempt sends false.
-        SingleTask<ApiResponse<ApiSusSettingEntity>> request = new TransformedSingle<>(
-                new FinallySingle<>(
-                        new OnSubscribeSingle<>(single, this::acceptGetSusSettingStart),
+        Single<Response<ApiSusSettingEntity>> request = new TransformedSingle<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingStart),
                         this::acceptGetSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<ApiResponse<ApiSusSettingEntity>> observer =
+        ConsumerObserver<Response<ApiSusSettingEntity>> observer =
                 new ConsumerObserver<>(this::onSuccessGetSusSetting, this::acceptGetSusSettingError);
         // The observer is added after subscribing, so the task group can dispose it later along
         // with the other requests.
@@ -114,15 +114,15 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * runs until the caller subscribes, and the caller owns that subscription and its outcome. No
      * error handler here dispatches a failure action.
      */
-    public SingleTask<ApiResponse<ApiSusSettingEntity>> executeGetSusSettingSingle(String userId, String susSettingId) {
+    public Single<Response<ApiSusSettingEntity>> executeGetSusSettingSingle(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSettingSingle: invoke");
-        SingleTask<ApiResponse<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
+        Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
         return new TransformedSingle<>(
-                new FinallySingle<>(
-                        new OnSubscribeSingle<>(single, this::acceptGetSusSettingSingleStart),
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingSingleStart),
                         this::acceptGetSusSettingSingleEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
@@ -130,18 +130,18 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     }
 
     public void executeRegistSusSetting(@NonNull ApiRegistSusSettingEntity params) {
-        SingleTask<ApiResponse<ApiRegistSusSettingEntity>> single = mSusSettingRepository.doRegistSusSetting(params)
+        Single<Response<ApiRegistSusSettingEntity>> single = mSusSettingRepository.doRegistSusSetting(params)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
-        SingleTask<ApiResponse<ApiRegistSusSettingEntity>> request = new TransformedSingle<>(
-                new FinallySingle<>(
-                        new OnSubscribeSingle<>(single, this::acceptRegistSusSettingStart),
+        Single<Response<ApiRegistSusSettingEntity>> request = new TransformedSingle<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(single, this::acceptRegistSusSettingStart),
                         this::acceptRegistSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<ApiResponse<ApiRegistSusSettingEntity>> observer =
+        ConsumerObserver<Response<ApiRegistSusSettingEntity>> observer =
                 new ConsumerObserver<>(this::onSuccessRegistSusSetting, this::acceptRegistSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
@@ -152,19 +152,19 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * applied after it.
      */
     public void executeDeleteSusSetting(String userId, String susSettingId, int regionId) {
-        SingleTask<ApiResponse<ApiResponseBody>> single = mSusSettingRepository.doDeleteSusSetting(userId, susSettingId, regionId)
+        Single<Response<ResponseBody>> single = mSusSettingRepository.doDeleteSusSetting(userId, susSettingId, regionId)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
         // The timeout wraps each single attempt, so the 6 second limit applies per try rather than
         // to the whole retried sequence.
-        SingleTask<ApiResponse<ApiResponseBody>> timed = new FinallySingle<>(
-                new OnSubscribeSingle<>(single, this::acceptDeleteSusSettingStart),
+        Single<Response<ResponseBody>> timed = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(single, this::acceptDeleteSusSettingStart),
                 this::acceptDeleteSusSettingEnd)
                 .timeoutAfter(6L, TimeUnit.SECONDS);
-        SingleTask<ApiResponse<ApiResponseBody>> request = new TransformedSingle<>(timed, new SingleTransform(13))
+        Single<Response<ResponseBody>> request = new TransformedSingle<>(timed, new SingleTransform(13))
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<ApiResponse<ApiResponseBody>> observer =
+        ConsumerObserver<Response<ResponseBody>> observer =
                 new ConsumerObserver<>(this::onSuccessDeleteSusSetting, this::acceptDeleteSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
@@ -172,18 +172,18 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
 
     public void executeUpdateSusSetting(@NonNull ApiUpdateSusSettingEntity params) {
         Log.d(TAG, "executeUpdateSusSetting: invoke.");
-        SingleTask<ApiResponse<ApiSusSettingEntity.SusSettingsData>> single = mSusSettingRepository.doUpdateSusSetting(params)
+        Single<Response<ApiSusSettingEntity.SusSettingsData>> single = mSusSettingRepository.doUpdateSusSetting(params)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
-        SingleTask<ApiResponse<ApiSusSettingEntity.SusSettingsData>> request = new TransformedSingle<>(
-                new FinallySingle<>(
-                        new OnSubscribeSingle<>(single, this::acceptUpdateSusSettingStart),
+        Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new TransformedSingle<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingStart),
                         this::acceptUpdateSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<ApiResponse<ApiSusSettingEntity.SusSettingsData>> observer =
+        ConsumerObserver<Response<ApiSusSettingEntity.SusSettingsData>> observer =
                 new ConsumerObserver<>(this::onSuccessUpdateSusSetting, this::acceptUpdateSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
@@ -193,7 +193,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptDeleteSusSettingStart(TaskHandle handle) {
+    private void acceptDeleteSusSettingStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -214,7 +214,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptGetSusSettingStart(TaskHandle handle) {
+    private void acceptGetSusSettingStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -231,7 +231,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptGetSusSettingSingleStart(TaskHandle handle) {
+    private void acceptGetSusSettingSingleStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -239,7 +239,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptRegistSusSettingStart(TaskHandle handle) {
+    private void acceptRegistSusSettingStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -256,7 +256,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptUpdateSusSettingStart(TaskHandle handle) {
+    private void acceptUpdateSusSettingStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -275,7 +275,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * already-missing setting as deleted. Any other code in the body dispatches a failure with a
      * null cause, so listeners must accept a null throwable.
      */
-    private void onSuccessDeleteSusSetting(ApiResponse<ApiResponseBody> response) {
+    private void onSuccessDeleteSusSetting(Response<ResponseBody> response) {
         int httpCode = response.body.httpCode;
         CombineFunction.logHttpCode(httpCode, "onSuccessDeleteSusSetting invoke. httpCode = ", TAG);
 
@@ -286,17 +286,17 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         }
     }
 
-    private void onSuccessGetSusSetting(ApiResponse<ApiSusSettingEntity> apiResponse) {
+    private void onSuccessGetSusSetting(Response<ApiSusSettingEntity> apiResponse) {
         Log.d(TAG, "onSuccessGetSusSetting invke. response : " + apiResponse);
         mDispatcher.dispatch(new ApiSusSettingAction.OnGetSusSettingSuccess(apiResponse));
     }
 
-    private void onSuccessRegistSusSetting(ApiResponse<ApiRegistSusSettingEntity> response) {
+    private void onSuccessRegistSusSetting(Response<ApiRegistSusSettingEntity> response) {
         Log.d(TAG, "onSuccessRegistSusSetting invoke.");
         mDispatcher.dispatch(new ApiSusSettingAction.OnRegistSusSettingCompleted(response));
     }
 
-    private void onSuccessUpdateSusSetting(ApiResponse<ApiSusSettingEntity.SusSettingsData> susSettings) {
+    private void onSuccessUpdateSusSetting(Response<ApiSusSettingEntity.SusSettingsData> susSettings) {
         Log.d(TAG, "onSuccessUpdateSusSetting invoke.");
         mDispatcher.dispatch(new ApiSusSettingAction.OnUpdateSusSettingSuccess(susSettings));
     }
@@ -307,17 +307,17 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateSusSettingOrder(@NonNull ApiUpdateSusSettingOrderEntity apiUpdateSusSettingOrderEntity) {
         Log.d(TAG, "executeUpdateSusSettingOrder: invoke.");
-        SingleTask<ApiResponse<ApiResponseBody>> single = mSusSettingRepository.doUpdateSusSettingOrder(apiUpdateSusSettingOrderEntity)
+        Single<Response<ResponseBody>> single = mSusSettingRepository.doUpdateSusSettingOrder(apiUpdateSusSettingOrderEntity)
                 .runOn(LazyHolders.backgroundScheduler)
                 .deliverOn(LazyHolders.backgroundScheduler);
 
-        SingleTask<ApiResponse<ApiResponseBody>> retried = new FinallySingle<>(
-                new OnSubscribeSingle<>(single, this::acceptUpdateSusSettingOrderStart),
+        Single<Response<ResponseBody>> retried = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingOrderStart),
                 this::acceptUpdateSusSettingOrderEnd)
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        SingleTask<ApiResponse<ApiResponseBody>> request = new TransformedSingle<>(retried, new SingleTransform(13));
-        ConsumerObserver<ApiResponse<ApiResponseBody>> observer =
+        Single<Response<ResponseBody>> request = new TransformedSingle<>(retried, new SingleTransform(13));
+        ConsumerObserver<Response<ResponseBody>> observer =
                 new ConsumerObserver<>(this::onSuccessUpdateSusSettingOrder, this::acceptUpdateSusSettingOrderError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
@@ -327,7 +327,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchSusConnecting(false, mDispatcher);
     }
 
-    private void acceptUpdateSusSettingOrderStart(TaskHandle handle) {
+    private void acceptUpdateSusSettingOrderStart(Disposable handle) {
         MultiFunctionCallback.dispatchSusConnecting(true, mDispatcher);
     }
 
@@ -343,7 +343,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     /**
      * The body's HTTP code is forwarded unchecked; listeners decide what counts as success.
      */
-    private void onSuccessUpdateSusSettingOrder(ApiResponse<ApiResponseBody> response) {
+    private void onSuccessUpdateSusSettingOrder(Response<ResponseBody> response) {
         int httpCode = response.body.httpCode;
         CombineFunction.logHttpCode(httpCode, "SUS Store: onSuccessUpdateSusSettingOrder invoke. httpCode = ", TAG);
         mDispatcher.dispatch(new ApiSusSettingAction.OnUpdateSusSettingOrderCompleted(httpCode));

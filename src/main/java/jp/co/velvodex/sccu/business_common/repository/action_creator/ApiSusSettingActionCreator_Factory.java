@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiSusSettingRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that builds a new ApiSusSettingActionCreator from the two suppliers.
  */
-public final class ApiSusSettingActionCreator_Factory implements BindingFactory<ApiSusSettingActionCreator> {
+public final class ApiSusSettingActionCreator_Factory implements Factory<ApiSusSettingActionCreator> {
   private final ValueSupplier<ApiSusSettingRepository> susSettingRepositoryProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

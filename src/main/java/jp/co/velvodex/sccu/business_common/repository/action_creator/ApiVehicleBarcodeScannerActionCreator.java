@@ -15,15 +15,15 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ConsumerObserver;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 import unnamed.LogOutlines;
 import unnamed.ObserveOnTask;
-import unnamed.SingleTask;
+import io.reactivex.Single;
 import unnamed.StringOutlines;
-import unnamed.SubscribeHookTask;
-import unnamed.TaskHandle;
-import unnamed.TaskScheduler;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 import unnamed.TerminateHookTask;
 
 /**
@@ -37,7 +37,7 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
 
     private final Application mApplication;
     private final VehicleRegistrationNumberRepository mVehicleRegistrationNumberRepository;
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Package-private and non-final so the members injector can assign it after construction. It
@@ -97,18 +97,18 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
     /**
      * 計装情報取得処理実行。
      */
-    private void executeFetchPairingInfo(@NonNull SingleTask<PairingInfoEntity> pairingInfoEntity, String vehicleRegistrationNumber) {
+    private void executeFetchPairingInfo(@NonNull Single<PairingInfoEntity> pairingInfoEntity, String vehicleRegistrationNumber) {
         // Subscription and result delivery both run on the shared scheduler, so the dispatches
         // below happen on that scheduler's thread.
-        TaskScheduler scheduler = LazyHolders.sharedScheduler;
+        Scheduler scheduler = LazyHolders.sharedScheduler;
         ObserveOnTask observed = pairingInfoEntity
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         // The subscribe hook dispatches connecting=true when the request starts. The terminate
         // hook dispatches connecting=false when it ends.
-        SingleTask task = new TerminateHookTask<>(
-                new SubscribeHookTask<>(observed,
-                        (TaskHandle disposable) -> onConnectingStarted(this, disposable)),
+        Single task = new TerminateHookTask<>(
+                new SingleDoOnSubscribe<>(observed,
+                        (Disposable disposable) -> onConnectingStarted(this, disposable)),
                 () -> onConnectingFinished(this));
         // The result handler receives either an entity or a throwable. A null entity is treated as
         // failure, even if the throwable is also null.
@@ -132,11 +132,11 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
     }
 
     public static void onConnectingStarted(@NonNull ApiVehicleBarcodeScannerActionCreator
-            apiVehicleBarcodeScannerActionCreator, TaskHandle disposable) {
+            apiVehicleBarcodeScannerActionCreator, Disposable disposable) {
         apiVehicleBarcodeScannerActionCreator.dispatchConnectingStarted(disposable);
     }
 
-    private void dispatchConnectingStarted(@NonNull TaskHandle disposable) {
+    private void dispatchConnectingStarted(@NonNull Disposable disposable) {
         mDispatcher.dispatch(
                 new ChoicePairingAction.OnUpdateApiConnecting(Boolean.TRUE));
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.VehicleRegistrationNumberRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that builds the action creator with constructor arguments and then injects the
  * dispatcher field. It uses one fresh get() from each supplier per instance.
  */
-public final class ApiVehicleBarcodeScannerActionCreator_Factory implements InstanceFactory<ApiVehicleBarcodeScannerActionCreator> {
+public final class ApiVehicleBarcodeScannerActionCreator_Factory implements Factory<ApiVehicleBarcodeScannerActionCreator> {
   private final ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
 
   private final ValueSupplier<Application> applicationProvider;

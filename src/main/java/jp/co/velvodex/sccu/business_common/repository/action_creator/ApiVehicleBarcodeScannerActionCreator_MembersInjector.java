@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Field injector that sets the package-private mDispatcher of an existing action creator.
  */
-public final class ApiVehicleBarcodeScannerActionCreator_MembersInjector implements FieldInjector<ApiVehicleBarcodeScannerActionCreator> {
+public final class ApiVehicleBarcodeScannerActionCreator_MembersInjector implements MembersInjector<ApiVehicleBarcodeScannerActionCreator> {
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
   public ApiVehicleBarcodeScannerActionCreator_MembersInjector(
@@ -16,7 +16,7 @@ public final class ApiVehicleBarcodeScannerActionCreator_MembersInjector impleme
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
-  public static FieldInjector<ApiVehicleBarcodeScannerActionCreator> create(
+  public static MembersInjector<ApiVehicleBarcodeScannerActionCreator> create(
       ValueSupplier<Dispatcher> mDispatcherProvider) {
     return new ApiVehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
   }

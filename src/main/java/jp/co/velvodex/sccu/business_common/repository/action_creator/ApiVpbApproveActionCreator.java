@@ -24,24 +24,24 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.BuilderOutlines;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
 import unnamed.ConnectingStateHelper;
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FlatMapTask;
-import unnamed.HttpStatusException;
+import retrofit2.HttpException;
 import unnamed.IndexedFunction;
 import unnamed.IndexedPredicate;
 import unnamed.LazyHolders;
 import unnamed.LogOutlines;
 import unnamed.ObserveOnTask;
-import unnamed.SingleTask;
-import unnamed.SubscribeHookTask;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SuccessConsumer;
-import unnamed.TaskHandle;
-import unnamed.TaskScheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
 import unnamed.TaskSource;
 import unnamed.TerminateHookTask;
 import unnamed.TransformedTask;
@@ -56,7 +56,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
      * cleared in this class.
      */
     private static final String TAG = "ApiVpbApproveActionCreator";
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
     private final ApiVpbApproveRepository mVpbApproveRepository;
@@ -85,25 +85,25 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             @NonNull final String connectId, @NonNull final String supporterGigyaUuid, int tryCount) {
         LogOutlines.logJoined("executeGetTrackVpbApproveInfo enter. connectId = ", connectId,
                 ", supporterGigyaUuid = ", supporterGigyaUuid, TAG);
-        TaskScheduler scheduler = LazyHolders.sharedScheduler;
+        Scheduler scheduler = LazyHolders.sharedScheduler;
         ObserveOnTask observed = mVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         // The chain runs in order: connecting hooks, transform, a 6-second timeout, then up to 3
         // resubscriptions while the predicate allows it. Hooks sit inside the retry, so each
         // resubscription dispatches connecting=true and connecting=false again.
-        SingleTask task = new TransformedTask<>(
+        Single task = new TransformedTask<>(
                 new TerminateHookTask<>(
-                        new SubscribeHookTask<>(observed,
-                                (TaskHandle disposable) -> handleConnectingStarted(this, disposable)),
+                        new SingleDoOnSubscribe<>(observed,
+                                (Disposable disposable) -> handleConnectingStarted(this, disposable)),
                         () -> handleConnectingFinished(this)),
                 new IndexedFunction(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new IndexedPredicate(2));
         // Any response that gets through the chain reaches the success handler, which branches on
         // its HTTP code. Errors that are still present after retries go to handleFetchError.
-        CallbackObserver observer = new CallbackObserver<>(
-                (SuccessConsumer<ApiResponse>) tuple -> onGetTrackVpbApproveSuccess(tuple, connectId, supporterGigyaUuid
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                (SuccessConsumer<Response>) tuple -> onGetTrackVpbApproveSuccess(tuple, connectId, supporterGigyaUuid
                         , tryCount),
                 (Throwable throwable) -> handleFetchError(this, throwable));
         task.subscribe(observer);
@@ -115,7 +115,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
      * @param connectId {@link String}
      * @param supporterGigyaUuid {@link String}
      */
-    private void onGetTrackVpbApproveSuccess(@NonNull final ApiResponse<ApiVpbApproveEntity> response,
+    private void onGetTrackVpbApproveSuccess(@NonNull final Response<ApiVpbApproveEntity> response,
                                              @NonNull final String connectId,
                                              @NonNull final String supporterGigyaUuid,
                                              final int retryCount) {
@@ -139,26 +139,26 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             }
 
             // セッションキーを取得
-            TaskScheduler scheduler = LazyHolders.sharedScheduler;
+            Scheduler scheduler = LazyHolders.sharedScheduler;
             ObserveOnTask observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(scheduler)
                     .observeOn(scheduler);
             // The new session key is fetched and then flat-mapped into a repeat of the approve
             // request. The outer chain applies the same timeout, retry and connecting hooks to the
             // combined request.
-            SingleTask task = new TransformedTask<>(
+            Single task = new TransformedTask<>(
                     new TerminateHookTask<>(
-                            new SubscribeHookTask<>(
+                            new SingleDoOnSubscribe<>(
                                     new FlatMapTask<>(observed,
-                                            (ApiResponse sessionKeyResponse) -> handleSessionKeyResponse(
+                                            (Response sessionKeyResponse) -> handleSessionKeyResponse(
                                                     this, connectId, supporterGigyaUuid, sessionKeyResponse)),
-                                    (TaskHandle disposable) -> handleRetryConnectingStarted(this, disposable)),
+                                    (Disposable disposable) -> handleRetryConnectingStarted(this, disposable)),
                             () -> handleRetryConnectingFinished(this)),
                     new IndexedFunction(13))
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new IndexedPredicate(2));
-            CallbackObserver observer = new CallbackObserver<>(
-                    (SuccessConsumer<ApiResponse>) o -> onGetTrackVpbApproveSuccess(o, connectId,
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                    (SuccessConsumer<Response>) o -> onGetTrackVpbApproveSuccess(o, connectId,
                             supporterGigyaUuid, retryCount + 1),
                     (Throwable throwable) -> handleRetryFetchError(this, throwable));
             task.subscribe(observer);
@@ -173,7 +173,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
 
     public static void handleConnectingStarted(@NonNull final ApiVpbApproveActionCreator
                                                         callbackCreator,
-                                                final TaskHandle disposable) {
+                                                final Disposable disposable) {
         callbackCreator.onConnectingStarted(disposable);
     }
 
@@ -184,7 +184,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
 
     public static void handleRetryConnectingStarted(@NonNull final ApiVpbApproveActionCreator
                                                              callbackCreator,
-                                                     final TaskHandle disposable) {
+                                                     final Disposable disposable) {
         callbackCreator.onRetryConnectingStarted(disposable);
     }
 
@@ -212,8 +212,8 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         if (t instanceof TimeoutException) {
             return true;
         }
-        if (t instanceof HttpStatusException) {
-            int status = ((HttpStatusException) t).code;
+        if (t instanceof HttpException) {
+            int status = ((HttpException) t).code;
             if (status == 404 || status == 401) {
                 return false;
             } else {
@@ -224,7 +224,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         return false;
     }
 
-    private void onConnectingStarted(final TaskHandle disposable) {
+    private void onConnectingStarted(final Disposable disposable) {
         ConnectingStateHelper.dispatchConnecting(true, mDispatcher);
     }
 
@@ -245,13 +245,13 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
     }
 
     public static TaskSource handleSessionKeyResponse(@NonNull final ApiVpbApproveActionCreator  callbackCreator,
-        @NonNull final String connectId, @NonNull final String supporterGigyaUuid, @NonNull final ApiResponse response) {
+        @NonNull final String connectId, @NonNull final String supporterGigyaUuid, @NonNull final Response response) {
         return callbackCreator.handleSessionKeyResult(connectId, supporterGigyaUuid, response);
     }
 
     private TaskSource handleSessionKeyResult(@NonNull final String connectId,
                                               @NonNull final String supporterGigyaUuid,
-                                              @NonNull final ApiResponse<ApiSessionKeyEntity> response) {
+                                              @NonNull final Response<ApiSessionKeyEntity> response) {
         // On 200 the new key is stored asynchronously with apply() before the approve request is
         // rebuilt. Any other code becomes an error, which goes to handleRetryFetchError.
         if (response.raw.code == 200) {
@@ -262,11 +262,11 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         } else {
             final int errorCode = response.raw.code;
             Log.d(TAG, "OnGetTrackVpbApproveFailed: get session key again failed: " + errorCode);
-            return SingleTask.error(new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + errorCode));
+            return Single.error(new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + errorCode));
         }
     }
 
-    private void onRetryConnectingStarted(final TaskHandle disposable) {
+    private void onRetryConnectingStarted(final Disposable disposable) {
         ConnectingStateHelper.dispatchConnecting(true, mDispatcher);
     }
 

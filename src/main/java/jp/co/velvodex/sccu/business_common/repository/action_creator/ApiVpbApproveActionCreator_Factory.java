@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRe
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbApproveRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that passes all dependencies, including the dispatcher, through the constructor. This
  * creator does not need a members injector.
  */
-public final class ApiVpbApproveActionCreator_Factory implements InstanceFactory<ApiVpbApproveActionCreator> {
+public final class ApiVpbApproveActionCreator_Factory implements Factory<ApiVpbApproveActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -17,19 +17,19 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MappedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.MultiFunctionCallback;
 import unnamed.ResponseMapper;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Application-scoped action creator that calls the virtual pit board image APIs and reports
@@ -83,26 +83,26 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
 
         // Connecting is set true on subscribe and false in finally, so the indicator is cleared on
         // success, error or dispose alike.
-        Single<ApiResponse<ApiResponseBody>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(executeGetVpbMessageImageSingle(repairOrderNo, vehicleId, vpbMessageId),
+        Single<Response<ResponseBody>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(executeGetVpbMessageImageSingle(repairOrderNo, vehicleId, vpbMessageId),
                         d -> onGetVpbMessageImageSubscribe(d)),
                 () -> onGetVpbMessageImageFinally());
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer =
-                new CallbackObserver<>(data -> onGetVpbMessageImageNext(vpbMessageId, data), t -> onGetVpbMessageImageError(t));
+        ConsumerSingleObserver<Response<ResponseBody>> observer =
+                new ConsumerSingleObserver<>(data -> onGetVpbMessageImageNext(vpbMessageId, data), t -> onGetVpbMessageImageError(t));
         single.subscribe(observer);
         // The observer is added after subscribe; a Single that ends synchronously is still added,
         // which leaves it disposed but held.
         mCompositeDisposable.add(observer);
     }
 
-    public Single<ApiResponse<ApiResponseBody>> executeGetVpbMessageImageSingle(String repairOrderNo, String vehicleId, String vpbMessageId) {
+    public Single<Response<ResponseBody>> executeGetVpbMessageImageSingle(String repairOrderNo, String vehicleId, String vpbMessageId) {
         Log.d(TAG, "executeGetVpbMessageImageSingle: invoke");
 
-        Single<ApiResponse<ApiResponseBody>> single = mVpbMessageImageRepository.doGetVpbMessageImage(repairOrderNo, vehicleId, vpbMessageId);
+        Single<Response<ResponseBody>> single = mVpbMessageImageRepository.doGetVpbMessageImage(repairOrderNo, vehicleId, vpbMessageId);
         // In this chain timeout and retry wrap only the repository call, unlike the other methods,
         // where they also wrap the subscribe and finally hooks; so a caller's own hooks run once
         // per subscription, not once per attempt.
-        return new MappedSingle<>(single.subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO), new ResponseMapper(13))
+        return new SingleMap<>(single.subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO), new ResponseMapper(13))
                 .timeout(6L, TimeUnit.SECONDS).retry(3L, ApiVpbMessageImageActionCreator::isNeedRetry);
     }
 
@@ -113,11 +113,11 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchVpbConnecting(false, mDispatcher);
     }
 
-    private void onGetVpbMessageImageNext(String vpbMessageId, ApiResponse<ApiResponseBody> data) {
+    private void onGetVpbMessageImageNext(String vpbMessageId, Response<ResponseBody> data) {
         onSuccessGetVpbMessageImage(data, vpbMessageId);
     }
 
-    private void onSuccessGetVpbMessageImage(ApiResponse<ApiResponseBody> data, String vpbMessageId) {
+    private void onSuccessGetVpbMessageImage(Response<ResponseBody> data, String vpbMessageId) {
         // The HTTP code is read from the raw response because a response that reaches here need
         // not be 200.
         int httpCode = data.rawResponse.code;
@@ -162,16 +162,16 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUploadVpbMessageImage: invoke.");
         // The subscribe and finally hooks sit inside timeout and retry, so each retry fires
         // connecting true then false again; with 3 retries the indicator can toggle up to 4 times.
-        Single<ApiResponse<ErrorInfo>> single = new MappedSingle<>(
-                new DoFinallySingle<>(
-                        new DoOnSubscribeSingle<>(mVpbMessageImageRepository.doUploadVpbMessageImage(repairOrderNo, vehicleId, file)
+        Single<Response<ErrorInfo>> single = new SingleMap<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doUploadVpbMessageImage(repairOrderNo, vehicleId, file)
                                 .subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO),
                                 d -> onUploadVpbMessageImageSubscribe(d)),
                         () -> onUploadVpbMessageImageFinally()),
                 new ResponseMapper(13))
                 .timeout(6L, TimeUnit.SECONDS).retry(3L, ApiVpbMessageImageActionCreator::isNeedRetry);
-        CallbackObserver<ApiResponse<ErrorInfo>> observer =
-                new CallbackObserver<>(s -> onUploadVpbMessageImageSuccess(s), t -> onUploadVpbMessageImageError(t));
+        ConsumerSingleObserver<Response<ErrorInfo>> observer =
+                new ConsumerSingleObserver<>(s -> onUploadVpbMessageImageSuccess(s), t -> onUploadVpbMessageImageError(t));
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -187,7 +187,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchVpbConnecting(false, mDispatcher);
     }
 
-    private static void onUploadVpbMessageImageSuccess(ApiResponse<ErrorInfo> data) {
+    private static void onUploadVpbMessageImageSuccess(Response<ErrorInfo> data) {
         Log.d(TAG, "executeUploadVpbMessageImage success");
     }
 
@@ -205,16 +205,16 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
     public void executeDeleteVpbMessageImage(@NonNull final ApiDeleteVpbMessageImageEntity entity) {
         // The same nesting as upload, but it toggles the separate delete-connecting flag, so a
         // delete does not show as an image transfer.
-        Single<ApiResponse<ApiDeleteVpbMessageImageEntity>> single = new MappedSingle<>(
-                new DoFinallySingle<>(
-                        new DoOnSubscribeSingle<>(mVpbMessageImageRepository.doDeleteVpbMessageImage(entity)
+        Single<Response<ApiDeleteVpbMessageImageEntity>> single = new SingleMap<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doDeleteVpbMessageImage(entity)
                                 .subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO),
                                 d -> onDeleteVpbMessageImageSubscribe(d)),
                         () -> onDeleteVpbMessageImageFinally()),
                 new ResponseMapper(13))
                 .timeout(6L, TimeUnit.SECONDS).retry(3L, ApiVpbMessageImageActionCreator::isNeedRetry);
-        CallbackObserver<ApiResponse<ApiDeleteVpbMessageImageEntity>> observer =
-                new CallbackObserver<>(s -> onDeleteVpbMessageImageSuccess(s), e -> onDeleteVpbMessageImageError(e));
+        ConsumerSingleObserver<Response<ApiDeleteVpbMessageImageEntity>> observer =
+                new ConsumerSingleObserver<>(s -> onDeleteVpbMessageImageSuccess(s), e -> onDeleteVpbMessageImageError(e));
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -227,7 +227,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         MultiFunctionCallback.dispatchVpbDeleteConnecting(false, mDispatcher);
     }
 
-    private static void onDeleteVpbMessageImageSuccess(final ApiResponse<ApiDeleteVpbMessageImageEntity> response) {
+    private static void onDeleteVpbMessageImageSuccess(final Response<ApiDeleteVpbMessageImageEntity> response) {
         Log.d(TAG, "executeDeleteVpbMessageImage success");
     }
 
@@ -242,15 +242,15 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
      * Returns the Single without subscribing; the caller must subscribe and dispose it, since it
      * is not added to the composite here.
      */
-    public Single<ApiResponse<ApiVpbMessageImageListEntity>> executeGetVpbMessageImageListSingle(String repairOrderNo, String vehicleId) {
+    public Single<Response<ApiVpbMessageImageListEntity>> executeGetVpbMessageImageListSingle(String repairOrderNo, String vehicleId) {
         Log.d(TAG, "executeGetVpbMessageImageListSingle: invoke");
-        Single<ApiResponse<ApiVpbMessageImageListEntity>> single = mVpbMessageImageRepository.doGetVpbMessageImageList(repairOrderNo, vehicleId);
+        Single<Response<ApiVpbMessageImageListEntity>> single = mVpbMessageImageRepository.doGetVpbMessageImageList(repairOrderNo, vehicleId);
 
         // The subscribe and finally hooks run once per attempt, so the connecting flag follows
         // each retry.
-        return new MappedSingle<>(
-                new DoFinallySingle<>(
-                        new DoOnSubscribeSingle<>(single.subscribeOn(LazyHolders.IO)
+        return new SingleMap<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(single.subscribeOn(LazyHolders.IO)
                                 .observeOn(LazyHolders.IO),
                                 d -> onGetVpbMessageImageListSubscribe(d)),
                         () -> onGetVpbMessageImageListFinally()),

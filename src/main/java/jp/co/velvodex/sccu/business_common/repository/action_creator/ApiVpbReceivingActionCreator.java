@@ -17,18 +17,18 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionCaster3;
-import unnamed.ActionHookSingle;
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.operators.single.SingleDoOnDispose;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResumeSingle;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.MultiFunctionCallback;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SubscribeHookSingle;
 
 /**
@@ -78,7 +78,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * Only HTTP 200 counts as success; any other code that reaches the success path is dispatched
      * as a failure with no throwable.
      */
-    private void onSuccesAddVpbInfo(ApiResponse<ApiAddVpbReceivingInfoEntity> response) {
+    private void onSuccesAddVpbInfo(Response<ApiAddVpbReceivingInfoEntity> response) {
         final int httpCode = response.raw.code;
         CombineFunction.logHttpCode(httpCode, "onSuccesAddVpbInfo invoke. httpCode = ", TAG);
 
@@ -121,8 +121,8 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
     public void executeAddVpbReceivingInfo(@NonNull final ApiAddVpbReceivingInfoEntity.AddVpbInfo addVpbInfo) {
 
         final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
-        final Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> apiReceivingInfoSingle = executeAddVpbReceivingInfoSingle(addVpbInfo);
-        final CallbackObserver<ApiResponse<ApiAddVpbReceivingInfoEntity>> disposable = new CallbackObserver<>(this::onSuccesAddVpbInfo, this::onAddVpbReceivingInfoError);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> apiReceivingInfoSingle = executeAddVpbReceivingInfoSingle(addVpbInfo);
+        final ConsumerSingleObserver<Response<ApiAddVpbReceivingInfoEntity>> disposable = new ConsumerSingleObserver<>(this::onSuccesAddVpbInfo, this::onAddVpbReceivingInfoError);
         apiReceivingInfoSingle.subscribe(disposable);
         compositeDisposable.add(disposable);
     }
@@ -133,17 +133,17 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * the connecting flag again. With a 6 s timeout and up to 3 retries, a request that keeps
      * timing out fails after about 4 × 6 = 24 s.
      */
-    public Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> executeAddVpbReceivingInfoSingle(@NonNull final ApiAddVpbReceivingInfoEntity.AddVpbInfo addVpbInfo) {
+    public Single<Response<ApiAddVpbReceivingInfoEntity>> executeAddVpbReceivingInfoSingle(@NonNull final ApiAddVpbReceivingInfoEntity.AddVpbInfo addVpbInfo) {
 
         Log.d(TAG, "executeAddVpbReceivingInfoSingle: invoke");
 
-        final Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> addSingle = mVpbReceiveRepository.doAddVpbReceivingInfo(addVpbInfo);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> addSingle = mVpbReceiveRepository.doAddVpbReceivingInfo(addVpbInfo);
         final Scheduler scheduler = LazyHolders.qmLazy;
-        final Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> scheduledSingle = addSingle
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> scheduledSingle = addSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onAddVpbReceivingInfoSingleSubscribe);
-        final Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> disposeHooked = new ActionHookSingle<>(subscribeHooked, this::onAddVpbReceivingInfoSingleDispose);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onAddVpbReceivingInfoSingleSubscribe);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onAddVpbReceivingInfoSingleDispose);
         // The error handler goes inside the timeout and retry, so errors it does not recover still
         // reach isNeedRetry.
         return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
@@ -155,7 +155,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * 情報取得処理成功
      * @param response
      */
-    private void onSuccessGetVpbReceivingInfo(ApiResponse<ApiVpbReceivingEntity> response) {
+    private void onSuccessGetVpbReceivingInfo(Response<ApiVpbReceivingEntity> response) {
         Log.d(TAG, "onSuccessGetVpbReceivingInfo invoke. response : " + response);
         mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess(response));
     }
@@ -187,8 +187,8 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetVpbReceivingInfo: invoke.");
 
         final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
-        Single<ApiResponse<ApiVpbReceivingEntity>> getVpbReceivingInfoSingle = executeGetVpbReceivingInfoSingle(vin, token, numOfGet, awsCode);
-        final CallbackObserver<ApiResponse<ApiVpbReceivingEntity>> disposable = new CallbackObserver<>(this::onSuccessGetVpbReceivingInfo, this::onGetVpbReceivingInfoError);
+        Single<Response<ApiVpbReceivingEntity>> getVpbReceivingInfoSingle = executeGetVpbReceivingInfoSingle(vin, token, numOfGet, awsCode);
+        final ConsumerSingleObserver<Response<ApiVpbReceivingEntity>> disposable = new ConsumerSingleObserver<>(this::onSuccessGetVpbReceivingInfo, this::onGetVpbReceivingInfoError);
         getVpbReceivingInfoSingle.subscribe(disposable);
         compositeDisposable.add(disposable);
 
@@ -197,17 +197,17 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
     /**
      * Same chain as the add request: 6-second timeout and up to 3 retries chosen by isNeedRetry.
      */
-    public Single<ApiResponse<ApiVpbReceivingEntity>> executeGetVpbReceivingInfoSingle(String vin, String token, final int numOfGet, String awsCode) {
+    public Single<Response<ApiVpbReceivingEntity>> executeGetVpbReceivingInfoSingle(String vin, String token, final int numOfGet, String awsCode) {
 
         Log.d(TAG, "executeGetVpbReceivingInfoSingle: invoke");
 
-        final Single<ApiResponse<ApiVpbReceivingEntity>> getSingle = mVpbReceiveRepository.doGetVpbReceivingInfo(vin, token, numOfGet, awsCode);
+        final Single<Response<ApiVpbReceivingEntity>> getSingle = mVpbReceiveRepository.doGetVpbReceivingInfo(vin, token, numOfGet, awsCode);
         final Scheduler scheduler = LazyHolders.qmLazy;
-        final Single<ApiResponse<ApiVpbReceivingEntity>> scheduledSingle = getSingle
+        final Single<Response<ApiVpbReceivingEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<ApiResponse<ApiVpbReceivingEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
-        final Single<ApiResponse<ApiVpbReceivingEntity>> disposeHooked = new ActionHookSingle<>(subscribeHooked, this::onGetVpbReceivingInfoSingleDispose);
+        final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
+        final Single<Response<ApiVpbReceivingEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbReceivingInfoSingleDispose);
         return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
@@ -217,7 +217,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * 送信済み情報更新成功
      * @param response
      */
-    private void onSuccessUpdateVpbInfo(ApiResponse<ApiUpdateVpbReceivingInfoEntity> response) {
+    private void onSuccessUpdateVpbInfo(Response<ApiUpdateVpbReceivingInfoEntity> response) {
         final int httpCode = response.raw.code;
         final int seqNo = response.body.getUpdateVpbInfo().getSeqNo();
         Log.d(TAG, "onSuccessUpdateVpbInfo invoke. httpCode = " + httpCode + ", seqNo: " + seqNo);
@@ -257,8 +257,8 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateVpbInfo: invoke.");
 
         final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
-        final Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> updateVpbInfoSingle = executeUpdateVpbInfoSingle(updateVpbInfo);
-        final CallbackObserver<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> disposable = new CallbackObserver<>(this::onSuccessUpdateVpbInfo, throwable -> onUpdateVpbInfoError(updateVpbInfo, throwable));
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> updateVpbInfoSingle = executeUpdateVpbInfoSingle(updateVpbInfo);
+        final ConsumerSingleObserver<Response<ApiUpdateVpbReceivingInfoEntity>> disposable = new ConsumerSingleObserver<>(this::onSuccessUpdateVpbInfo, throwable -> onUpdateVpbInfoError(updateVpbInfo, throwable));
         updateVpbInfoSingle.subscribe(disposable);
         compositeDisposable.add(disposable);
     }
@@ -267,17 +267,17 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * Same chain as the other requests: 6-second timeout and up to 3 retries chosen by
      * isNeedRetry.
      */
-    public Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> executeUpdateVpbInfoSingle(@NonNull ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo updateVpbInfo) {
+    public Single<Response<ApiUpdateVpbReceivingInfoEntity>> executeUpdateVpbInfoSingle(@NonNull ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo updateVpbInfo) {
 
         Log.d(TAG, "executeUpdateVpbInfoSingle: invoke");
 
-        final Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> updateSingle = mVpbReceiveRepository.doUpdateVpbInfo(updateVpbInfo);
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> updateSingle = mVpbReceiveRepository.doUpdateVpbInfo(updateVpbInfo);
         final Scheduler scheduler = LazyHolders.qmLazy;
-        final Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> scheduledSingle = updateSingle
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> scheduledSingle = updateSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
-        final Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = new ActionHookSingle<>(subscribeHooked, this::onUpdateVpbInfoSingleDispose);
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onUpdateVpbInfoSingleDispose);
         return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);

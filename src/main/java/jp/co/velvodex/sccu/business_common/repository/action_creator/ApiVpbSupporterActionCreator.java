@@ -15,17 +15,17 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionCaster3;
-import unnamed.ActionHookSingle;
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.internal.operators.single.SingleDoOnDispose;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResumeSingle;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.MultiFunctionCallback;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SubscribeHookSingle;
 
 /**
@@ -84,7 +84,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
      * 情報取得処理成功
      * @param response
      */
-    private void onSuccessGetVpbSupporterInfo(ApiResponse<ApiVpbSupporterEntity> response) {
+    private void onSuccessGetVpbSupporterInfo(Response<ApiVpbSupporterEntity> response) {
         Log.d(TAG, "executeGetVpbSupporterInfo invoke. response : " + response);
         mDispatcher.dispatch(new ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess(response));
     }
@@ -105,8 +105,8 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetVpbSupporterInfo: invoke.");
 
         final CompositeDisposable compositeDisposable = this.mCompositeDisposable;
-        Single<ApiResponse<ApiVpbSupporterEntity>> apiVpbSupporterEntityApiResponseSingle = executeGetVpbSupporterInfoSingle(vin, token, numOfGet, awsCode);
-        final CallbackObserver<ApiResponse<ApiVpbSupporterEntity>> disposable = new CallbackObserver<>(this::onSuccessGetVpbSupporterInfo, this::onGetVpbSupporterInfoError);
+        Single<Response<ApiVpbSupporterEntity>> apiVpbSupporterEntityApiResponseSingle = executeGetVpbSupporterInfoSingle(vin, token, numOfGet, awsCode);
+        final ConsumerSingleObserver<Response<ApiVpbSupporterEntity>> disposable = new ConsumerSingleObserver<>(this::onSuccessGetVpbSupporterInfo, this::onGetVpbSupporterInfoError);
         apiVpbSupporterEntityApiResponseSingle.subscribe(disposable);
         compositeDisposable.add(disposable);
     }
@@ -115,17 +115,17 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
      * Hooks wrap the scheduled source, so each retry sets the connecting flag again; 6-second
      * timeout and up to 3 retries make at most 4 attempts.
      */
-    public Single<ApiResponse<ApiVpbSupporterEntity>> executeGetVpbSupporterInfoSingle(String vin, String token, final int numOfGet, String awsCode) {
+    public Single<Response<ApiVpbSupporterEntity>> executeGetVpbSupporterInfoSingle(String vin, String token, final int numOfGet, String awsCode) {
 
         Log.d(TAG, "executeGetVpbSupporterInfoSingle: invoke");
 
-        final Single<ApiResponse<ApiVpbSupporterEntity>> getSingle = mVpbSupporterRepository.doGetVpbSupporterInfo(vin, token, numOfGet, awsCode);
+        final Single<Response<ApiVpbSupporterEntity>> getSingle = mVpbSupporterRepository.doGetVpbSupporterInfo(vin, token, numOfGet, awsCode);
         final Scheduler scheduler = LazyHolders.qmLazy;
-        final Single<ApiResponse<ApiVpbSupporterEntity>> scheduledSingle = getSingle
+        final Single<Response<ApiVpbSupporterEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<ApiResponse<ApiVpbSupporterEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
-        final Single<ApiResponse<ApiVpbSupporterEntity>> disposeHooked = new ActionHookSingle<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
+        final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
+        final Single<Response<ApiVpbSupporterEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
         return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);

@@ -14,24 +14,24 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable2;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
 import unnamed.ProgressActionHelper;
-import unnamed.Single;
+import io.reactivex.Single;
 
 @PerApplicationScope
 public class ApiYrcConfigActionCreator implements ViewDataBindee {
     private static final String TAG = ApiYrcConfigActionCreator.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final ApiYrcConfigRepository mApiYrcConfigRepository;
     final Dispatcher mDispatcher;
@@ -74,7 +74,7 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         Log.e(TAG, "Get an API YRC config (0x207):Failed access to the cloud.");
     }
 
-    private void onGetYrcConfigurationSuccess(@NonNull ApiResponse<ApiYrcSettingConfigurationEntity> response,
+    private void onGetYrcConfigurationSuccess(@NonNull Response<ApiYrcSettingConfigurationEntity> response,
                                               boolean isNeedInsertToDb) {
         LogHelper.logWithFlag("onGetYrcConfigurationSuccess enter. isNeedInsertToDb = ", TAG,
                 isNeedInsertToDb);
@@ -103,7 +103,7 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new ApiYrcConfigAction.OnUpdateYrcConfigurationFailed());
     }
 
-    private void onUpdateYrcSettingConfigureSuccess(@NonNull ApiResponse<ApiResponseBody> response) {
+    private void onUpdateYrcSettingConfigureSuccess(@NonNull Response<ResponseBody> response) {
         Log.d(TAG, "onUpdateYrcSettingConfigureSuccess enter");
         final int code = response.raw.code;
         CombineFunction.logHttpCode(code, "onUpdateYrcSettingConfigureSuccess HTTP code : ", TAG);
@@ -132,8 +132,8 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         LogHelper.logWithFlag("executeGetYrcSettingConfigure enter. isNeedInsertToDb = ", TAG, isNeedInsertToDb);
 
         // progress is shown on subscribe and hidden when the request ends
-        final Single<ApiResponse<ApiYrcSettingConfigurationEntity>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(mApiYrcConfigRepository.doGetYrcSettingConfigure(bookmarkId, accessToken)
+        final Single<Response<ApiYrcSettingConfigurationEntity>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(mApiYrcConfigRepository.doGetYrcSettingConfigure(bookmarkId, accessToken)
                         .subscribeOn(LazyHolders.scheduler)
                         .observeOn(LazyHolders.scheduler)
                         .timeout(6, TimeUnit.SECONDS),
@@ -142,7 +142,7 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
                 .retry(3, ApiYrcConfigActionCreator::isNeedRetry);
         // The same flag reaches both callbacks, so success and failure actions report the value
         // the caller passed.
-        final CallbackObserver<ApiResponse<ApiYrcSettingConfigurationEntity>> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<Response<ApiYrcSettingConfigurationEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onGetYrcConfigurationSuccess(response, isNeedInsertToDb),
                 e -> onGetYrcConfigurationFailed(e, isNeedInsertToDb));
         single.subscribe(observer);
@@ -164,15 +164,15 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateYrcSettingConfigure enter");
 
         // progress is shown on subscribe and hidden when the request ends
-        final Single<ApiResponse<ApiResponseBody>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(mApiYrcConfigRepository.doUpdateYrcSettingConfigure(bookmarkId, accessToken, seatLevel)
+        final Single<Response<ResponseBody>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(mApiYrcConfigRepository.doUpdateYrcSettingConfigure(bookmarkId, accessToken, seatLevel)
                         .subscribeOn(LazyHolders.scheduler)
                         .observeOn(LazyHolders.scheduler),
                         disposable -> ProgressActionHelper.dispatchProgress(true, mDispatcher)),
                 () -> ProgressActionHelper.dispatchProgress(false, mDispatcher))
                 .timeout(6, TimeUnit.SECONDS)
                 .retry(3, ApiYrcConfigActionCreator::isNeedRetry);
-        final CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::onUpdateYrcSettingConfigureSuccess, this::onUpdateYrcSettingConfigureFailed);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);

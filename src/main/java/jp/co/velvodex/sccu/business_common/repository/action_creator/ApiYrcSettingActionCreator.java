@@ -17,16 +17,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.AsyncCall;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.DoFinallyCall;
-import unnamed.DoOnSubscribeCall;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.FlagLogHelper;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LogHelper;
 import unnamed.ResponseTransformer;
 import unnamed.Scheduler;
@@ -41,7 +41,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
     private final ApiYrcSettingRepository mApiYrcSettingRepository;
     final Dispatcher mDispatcher;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The SharedPreferenceStore parameter is accepted but not stored; only the repository and
@@ -133,7 +133,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
     /**
      * YRC設置の取得成功
      */
-    private void onGetYrcSettingSuccess(ApiResponse<ApiGetYrcSettingEntity> response) {
+    private void onGetYrcSettingSuccess(Response<ApiGetYrcSettingEntity> response) {
         int httpCode = response.rawResponse.code;
         LogHelper.logHttpCode(httpCode,"onGetYrcSettingSuccess HTTP code : " ,TAG);
         mDispatcher.dispatch(
@@ -158,7 +158,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
     /**
      * YRC設置の登録成功
      */
-    private void onRegisterYrcSettingSuccess(ApiResponse<ApiUpdateYrcSettingEntity> response
+    private void onRegisterYrcSettingSuccess(Response<ApiUpdateYrcSettingEntity> response
             , ApiUpdateYrcSettingEntity entity
             , boolean isNeedInsertToDb) {
         FlagLogHelper.logWithFlag("onRegisterYrcSettingSuccess enter. isNeedInsertToDb = ",TAG,isNeedInsertToDb);
@@ -200,7 +200,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
     /**
      * YRC設置の上書き成功
      */
-    private void onUpdateYrcSettingSuccess(ApiResponse<ApiUpdateYrcSettingEntity> response) {
+    private void onUpdateYrcSettingSuccess(Response<ApiUpdateYrcSettingEntity> response) {
         Log.d(TAG, "onUpdateYrcSettingSuccess enter");
         int httpCode = response.rawResponse.code;
         LogHelper.logHttpCode(httpCode
@@ -229,8 +229,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         // Each execute method wraps the call the same way: the onSubscribe hook raises the
         // API-connecting flag and the finally hook lowers it, so the flag is set for the whole
         // call, retries included.
-        AsyncCall request = new DoFinallyCall<>(
-                new DoOnSubscribeCall<>(
+        AsyncCall request = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doGetYrcSetting(userId, clientId, yrcMode)
                                 .subscribeOn(Scheduler.qlAppExecutorLazy)
                                 .observeOn(Scheduler.qlAppExecutorLazy)
@@ -240,7 +240,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
                 .retry(3,t-> isNeedRetry(t));
         // The observer is added to the composite disposable after subscribing, so it can later be
         // disposed together with every other pending call of this creator.
-        CallbackObserver<ApiResponse<ApiGetYrcSettingEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiGetYrcSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onGetYrcSettingSuccess(response)
                 , throwable -> onGetYrcSettingFailed(throwable));
         request.subscribe(observer);
@@ -254,8 +254,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeRegisterYrcSetting(ApiUpdateYrcSettingEntity entity, boolean isNeedInsertToDb) {
         FlagLogHelper.logWithFlag("executeRegisterYrcSetting enter. isNeedInsertToDb = ",TAG,isNeedInsertToDb);
-        AsyncCall request = new DoFinallyCall<>(
-                new DoOnSubscribeCall<>(
+        AsyncCall request = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doRegisterYrcSetting(entity)
                                 .subscribeOn(Scheduler.qlAppExecutorLazy)
                                 .observeOn(Scheduler.qlAppExecutorLazy)
@@ -263,7 +263,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
                 , this::hideRegisterLoading)
                 .timeout(6, TimeUnit.SECONDS)
                 .retry(3,t-> isNeedRetry(t));
-        CallbackObserver<ApiResponse<ApiUpdateYrcSettingEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiUpdateYrcSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onRegisterYrcSettingSuccess(response,entity,isNeedInsertToDb)
                 , throwable -> onRegisterYrcSettingFailed(throwable, entity));
         request.subscribe(observer);
@@ -278,8 +278,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateYrcSetting(ApiUpdateYrcSettingEntity entity) {
         Log.d(TAG, "executeUpdateYrcSetting enter");
-        AsyncCall request = new DoFinallyCall<>(
-                new DoOnSubscribeCall<>(
+        AsyncCall request = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         new TransformedCall<>(
                                 mApiYrcSettingRepository.doUpdateYrcSetting(entity)
                                         .subscribeOn(Scheduler.qlAppExecutorLazy)
@@ -289,7 +289,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
                 , () ->ActionDelegate.dispatchApiConnecting(false,mDispatcher))
                 .timeout(6, TimeUnit.SECONDS)
                 .retry(3,t-> isNeedRetry(t));
-        CallbackObserver<ApiResponse<ApiUpdateYrcSettingEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiUpdateYrcSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onUpdateYrcSettingSuccess(response)
                 , throwable -> onUpdateYrcSettingFailed(throwable));
         request.subscribe(observer);
@@ -305,8 +305,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeDeleteYrcSetting(String userId, String clientId,  Number  slotNumber) {
         Log.d(TAG, "executeDeleteYrcSetting enter");
-        AsyncCall request = new DoFinallyCall<>(
-                new DoOnSubscribeCall<>(
+        AsyncCall request = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doDeleteYrcSetting(userId, clientId, slotNumber)
                                 .subscribeOn(Scheduler.qlAppExecutorLazy)
                                 .observeOn(Scheduler.qlAppExecutorLazy)
@@ -314,7 +314,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
                 , this::hideDeleteLoading)
                 .timeout(6, TimeUnit.SECONDS)
                 .retry(3,t-> isNeedRetry(t));
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 response -> onDeleteYrcSettingSuccess(response)
                 , throwable -> onDeleteYrcSettingFailed(throwable));
         request.subscribe(observer);
@@ -332,7 +332,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
     /**
      * YRC設置の削除成功
      */
-    public void onDeleteYrcSettingSuccess(ApiResponse<ApiResponseBody> response) {
+    public void onDeleteYrcSettingSuccess(Response<ResponseBody> response) {
         Log.d(TAG, "onDeleteYrcSettingSuccess enter");
         int httpCode = response.rawResponse.code;
         LogHelper.logHttpCode(httpCode,"onDeleteYrcSettingSuccess HTTP code : ",TAG);

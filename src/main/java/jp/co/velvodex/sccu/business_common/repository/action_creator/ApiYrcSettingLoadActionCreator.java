@@ -15,17 +15,17 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
-import unnamed.Disposable;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LogHelper;
-import unnamed.RxSingle;
-import unnamed.WorkScheduler;
-import unnamed.WorkSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ApiYRC設定値Loadのアクションクリエーター。
@@ -46,7 +46,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
      * Every observer is added here, but none is ever removed, so subscriptions stay held for the
      * whole lifetime of this application scoped object.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ。<br>
@@ -133,7 +133,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
         Log.e(TAG, "Api車両操作Load用YRC Settings取得(0x207):クラウドへのアクセスに失敗しました");
     }
 
-    private void onGetLatestYrcSettingLoadSuccess(ApiResponse<ApiGetYrcSettingLoadEntity> response) {
+    private void onGetLatestYrcSettingLoadSuccess(Response<ApiGetYrcSettingLoadEntity> response) {
         Log.d(TAG, "onGetLatestYrcSettingLoadSuccess enter");
 
         int httpStatusCode = response.response.code;
@@ -177,7 +177,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
      *
      * @param response 応答値.
      */
-    private void onGetSelectionYrcSettingLoadSuccess(ApiResponse<ApiGetYrcSettingLoadEntity> response) {
+    private void onGetSelectionYrcSettingLoadSuccess(Response<ApiGetYrcSettingLoadEntity> response) {
         Log.d(TAG, "onGetSelectionYrcSettingLoadSuccess enter");
 
         int httpStatusCode = response.response.code;
@@ -217,7 +217,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
      *
      * @param response response value.
      */
-    private void onGetYrcSettingLoadByYrcNoSuccess(ApiResponse<ApiYrcSettingLoadByYrcNoEntity> response) {
+    private void onGetYrcSettingLoadByYrcNoSuccess(Response<ApiYrcSettingLoadByYrcNoEntity> response) {
         Log.d(TAG, "onGetYrcSettingLoadByYrcNoSuccess enter");
 
         int httpStatusCode = response.response.code;
@@ -274,9 +274,9 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     public void executeGetLatestYrcSettingLoad(String optimusMapId, String user_id, String vin) {
         Log.d(TAG, "executeGetLatestYrcSettingLoad invoke");
 
-        WorkScheduler scheduler = WorkSchedulers.background;
-        RxSingle<ApiResponse<ApiGetYrcSettingLoadEntity>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(
+        Scheduler scheduler = Schedulers.background;
+        Single<Response<ApiGetYrcSettingLoadEntity>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetLatestYrcSettingLoad(optimusMapId, user_id, vin)
                                 .subscribeOn(scheduler)
                                 .observeOn(scheduler),
@@ -284,7 +284,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifyLatestConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<ApiResponse<ApiGetYrcSettingLoadEntity>> observer =
+        ConsumerObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
                 new ConsumerObserver<>(this::onGetLatestYrcSettingLoadSuccess, this::onGetLatestYrcSettingLoadFailed);
         single.subscribe(observer);
         // The observer is added after subscribe, so a single that finishes synchronously still
@@ -303,9 +303,9 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     public void executeGetSelectionYrcSettingLoad(String optimusMapId, String user_id, String vin, String yrc_setting_no) {
         Log.d(TAG, "executeGetSelectionYrcSettingLoad invoke");
 
-        WorkScheduler scheduler = WorkSchedulers.background;
-        RxSingle<ApiResponse<ApiGetYrcSettingLoadEntity>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(
+        Scheduler scheduler = Schedulers.background;
+        Single<Response<ApiGetYrcSettingLoadEntity>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetSelectionYrcSettingLoad(optimusMapId, user_id, vin, yrc_setting_no)
                                 .subscribeOn(scheduler)
                                 .observeOn(scheduler),
@@ -313,7 +313,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifySelectionConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<ApiResponse<ApiGetYrcSettingLoadEntity>> observer =
+        ConsumerObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
                 new ConsumerObserver<>(this::onGetSelectionYrcSettingLoadSuccess, this::onGetSelectionYrcSettingLoadFailed);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -331,9 +331,9 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
         // subtype reaches the request as it is.
         Log.d(TAG, "executeGetYrcSettingLoadByYrcNo invok");
 
-        WorkScheduler scheduler = WorkSchedulers.background;
-        RxSingle<ApiResponse<ApiYrcSettingLoadByYrcNoEntity>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(
+        Scheduler scheduler = Schedulers.background;
+        Single<Response<ApiYrcSettingLoadByYrcNoEntity>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetYrcSettingLoadByYrcNo(optimusMapId, user_id, yrc_no)
                                 .subscribeOn(scheduler)
                                 .observeOn(scheduler),
@@ -341,7 +341,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifyYrcNoConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<ApiResponse<ApiYrcSettingLoadByYrcNoEntity>> observer =
+        ConsumerObserver<Response<ApiYrcSettingLoadByYrcNoEntity>> observer =
                 new ConsumerObserver<>(this::onGetYrcSettingLoadByYrcNoSuccess, this::onGetYrcSettingLoadByYrcNoFaild);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);

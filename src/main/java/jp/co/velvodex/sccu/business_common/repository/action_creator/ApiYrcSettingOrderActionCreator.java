@@ -15,18 +15,18 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionDelegate;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
-import unnamed.Disposable;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LogHelper;
-import unnamed.RxSingle;
-import unnamed.WorkScheduler;
-import unnamed.WorkSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ApiYRC設定値Orderのアクションクリエーター。
@@ -43,7 +43,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
     // ディスパッチャー
     @NonNull
     final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ。<br>
@@ -64,7 +64,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
      *
      * @param response response value.
      */
-    private void onUpdateYrcSettingOrderSuccess(ApiResponse<ApiResponseBody> response) {
+    private void onUpdateYrcSettingOrderSuccess(Response<ResponseBody> response) {
         Log.d(TAG, "onUpdateYrcSettingOrderSuccess enter");
 
         int httpStatusCode = response.response.code;
@@ -149,9 +149,9 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
         // The log text reads "Configure" although this method sends the Order request.
         Log.d(TAG, "executeUpdateYrcSettingConfigure enter");
 
-        WorkScheduler scheduler = WorkSchedulers.background;
-        RxSingle<ApiResponse<ApiResponseBody>> single = new DoFinallySingle<>(
-                new DoOnSubscribeSingle<>(
+        Scheduler scheduler = Schedulers.background;
+        Single<Response<ResponseBody>> single = new SingleDoFinally<>(
+                new SingleDoOnSubscribe<>(
                         mApiYrcSettingOrderRepository.doUpdateYrcSettingOrder(requestBody)
                                 .subscribeOn(scheduler)
                                 .observeOn(scheduler),
@@ -159,7 +159,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
                 this::notifyUpdateConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingOrderActionCreator::isNeedRetry);
-        ConsumerObserver<ApiResponse<ApiResponseBody>> observer =
+        ConsumerObserver<Response<ResponseBody>> observer =
                 new ConsumerObserver<>(this::onUpdateYrcSettingOrderSuccess, this::onUpdateYrcSettingOrderFailed);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);

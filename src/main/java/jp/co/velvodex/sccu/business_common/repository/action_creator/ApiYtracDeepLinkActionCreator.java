@@ -25,28 +25,28 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorResumeFunction;
 import unnamed.FailureConsumer;
 import unnamed.FinishAction;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.MultiFunctionCallback;
-import unnamed.ObservedSingle;
+import io.reactivex.Single;
 import unnamed.RetryCondition;
 import unnamed.Scheduler;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
-import unnamed.SingleErrorResume;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 import unnamed.SingleFinishOperator;
-import unnamed.SingleFlatMap;
-import unnamed.SingleOnSubscribeOperator;
-import unnamed.SingleSource;
-import unnamed.SourceFunction;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 import unnamed.StringUtil;
 import unnamed.SubscribeConsumer;
 import unnamed.ValueConsumer;
@@ -59,7 +59,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
 
     private static final String TAG = ApiYtracDeepLinkActionCreator.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
     private final ApiYtracDeepLinkRepository mYtracDeepLinkRepository;
@@ -83,10 +83,10 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
     public void executeGetYtracDeepLink(@NonNull String id, @NonNull String uniqueId, @NonNull String nickName, @NonNull String jwtToken, final int retryTimes) {
         Log.d(TAG, "executeGetYtracDeepLink invoke.");
 
-        Single<ApiResponse<ApiYtracDeepLinkEntity>> single = mYtracDeepLinkRepository.doGetYtracDeepLinkUrl(id, uniqueId, nickName, jwtToken);
-        Scheduler scheduler = SchedulerHolder.background;
-        ObservedSingle observed = single.subscribeOn(scheduler).observeOn(scheduler);
-        SingleOnSubscribeOperator onSubscribe = new SingleOnSubscribeOperator<>(observed, new SubscribeConsumer(this, 1));
+        Single<Response<ApiYtracDeepLinkEntity>> single = mYtracDeepLinkRepository.doGetYtracDeepLinkUrl(id, uniqueId, nickName, jwtToken);
+        Scheduler scheduler = Schedulers.background;
+        Single observed = single.subscribeOn(scheduler).observeOn(scheduler);
+        SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(observed, new SubscribeConsumer(this, 1));
         // Each attempt is cut off after 6 seconds, and a failure is resubscribed up to 3 more
         // times when the retry condition allows; the start and finish callbacks run around every
         // attempt.
@@ -95,8 +95,8 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                 .retry(3L, new RetryCondition(1));
         // The call arguments are captured here so that a 401 reply can replay the same request
         // after refreshing the session key.
-        ValueConsumer<ApiResponse> onSuccess = response -> onGetYtracDeepLinkSuccess(response, id, uniqueId, nickName, jwtToken, retryTimes);
-        CallbackObserver observer = new CallbackObserver<>(onSuccess, new FailureConsumer(this, 4));
+        ValueConsumer<Response> onSuccess = response -> onGetYtracDeepLinkSuccess(response, id, uniqueId, nickName, jwtToken, retryTimes);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, new FailureConsumer(this, 4));
         retried.subscribe(observer);
         // Kept in the composite so the pending request can be disposed with the rest of this
         // creator's subscriptions.
@@ -148,7 +148,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
      *  YtracDeepLinkリクエスト成功時の処理分け
      *
      */
-    private void onGetYtracDeepLinkSuccess(ApiResponse<ApiYtracDeepLinkEntity> response, String id, String uniqueId, String nickName, String jwtToken, int retryTimes) {
+    private void onGetYtracDeepLinkSuccess(Response<ApiYtracDeepLinkEntity> response, String id, String uniqueId, String nickName, String jwtToken, int retryTimes) {
         // Replies are sorted by HTTP code here: 200 succeeds, 401 refreshes the session key, and
         // every other code fails.
         Log.d(TAG, "onGetYtracDeepLinkSuccess invoke. response : " + response.raw.toString());
@@ -179,10 +179,10 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                 mDispatcher.dispatch(new ApiYtracDeepLinkAction.OnGetDeepLinkFailed());
                 return;
             }
-            Single<ApiResponse<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken());
-            Scheduler scheduler = SchedulerHolder.background;
-            ObservedSingle observed = sessionKeySingle.subscribeOn(scheduler).observeOn(scheduler);
-            SourceFunction<ApiResponse, SingleSource> onSessionKey = res -> {
+            Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken());
+            Scheduler scheduler = Schedulers.background;
+            Single observed = sessionKeySingle.subscribeOn(scheduler).observeOn(scheduler);
+            Function<Response, SingleSource> onSessionKey = res -> {
                 if (res.raw.code == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetYtracDeepLinkSuccess: get session key success.");
                     // The new key is stored before the deep link request is repeated, so that
@@ -200,13 +200,13 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
             SingleFlatMap flatMap = new SingleFlatMap<>(observed, onSessionKey);
             // The refresh and the repeated request share one 6 second timeout per attempt and up
             // to 3 retries.
-            Single retried = new SingleErrorResume<>(flatMap, new ErrorResumeFunction(13))
+            Single retried = new SingleResumeNext<>(flatMap, new ErrorResumeFunction(13))
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new RetryCondition(1));
             // The replayed reply comes back here with retryTimes raised by one, so a second 401
             // ends in failure instead of looping.
-            ValueConsumer<ApiResponse> onSuccess = res -> onGetYtracDeepLinkSuccess(res, id, uniqueId, nickName, jwtToken, retryTimes + 1);
-            CallbackObserver observer = new CallbackObserver<>(onSuccess, new ErrorConsumer(this, 3));
+            ValueConsumer<Response> onSuccess = res -> onGetYtracDeepLinkSuccess(res, id, uniqueId, nickName, jwtToken, retryTimes + 1);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, new ErrorConsumer(this, 3));
             retried.subscribe(observer);
             mCompositeDisposable.add(observer);
         } else {

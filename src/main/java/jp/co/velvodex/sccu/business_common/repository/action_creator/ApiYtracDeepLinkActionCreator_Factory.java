@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRe
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiYtracDeepLinkRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

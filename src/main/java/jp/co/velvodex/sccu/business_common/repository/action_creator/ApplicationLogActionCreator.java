@@ -17,20 +17,20 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
 import unnamed.ActionHandler;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorHandler;
 import unnamed.FallbackFunction;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.ResponseMapper;
-import unnamed.RetriedSingle;
+import io.reactivex.Single;
 import unnamed.Scheduler;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
-import unnamed.SingleErrorResume;
-import unnamed.SingleMapOperator;
-import unnamed.SingleSource;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.SingleSource;
 import unnamed.SuccessConsumer;
 
 /**
@@ -44,7 +44,7 @@ public class ApplicationLogActionCreator {
     private final Dispatcher mDispatcher;
     private final ApplicationLogRepository mApplicationLogRepository;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ApplicationLogActionCreator(Dispatcher dispatcher, ApplicationLogRepository applicationLogRepository, SharedPreferenceStore sharedPreferenceStore) {
         mDispatcher = dispatcher;
@@ -70,17 +70,17 @@ public class ApplicationLogActionCreator {
         Log.d(TAG, "doGetApplicationLog enter");
 
         Single<ApplicationLogEntity> single = mApplicationLogRepository.doGetApplicationLog(gigyaUuId, ccuId);
-        Scheduler scheduler = SchedulerHolder.background;
+        Scheduler scheduler = Schedulers.background;
         // This request has a longer 30 second timeout and up to 3 retries, and the retries come
         // before the mapping and the fallback.
-        RetriedSingle retried = single.subscribeOn(scheduler).observeOn(scheduler)
+        Single retried = single.subscribeOn(scheduler).observeOn(scheduler)
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, new ActionDelegate(1));
-        SingleMapOperator mapped = new SingleMapOperator<>(retried, new ResponseMapper(0));
+        SingleMap mapped = new SingleMap<>(retried, new ResponseMapper(0));
         // The fallback runs only after all retries fail, and isException chooses between reporting
         // the error and using the current level.
-        Single resumed = new SingleErrorResume<>(mapped, new FallbackFunction(isException, 0));
-        CallbackObserver observer = new CallbackObserver<>(new SuccessConsumer(this, 4), new ErrorHandler(this, 6));
+        Single resumed = new SingleResumeNext<>(mapped, new FallbackFunction(isException, 0));
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new SuccessConsumer(this, 4), new ErrorHandler(this, 6));
         resumed.subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "doGetApplicationLog exit");

@@ -23,14 +23,14 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionConsumer2;
 import unnamed.ActionHandler2;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentFlowableSuccessConsumer;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.RetryFunction;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Application-scoped action creator that fetches the base master for a country code, stores two
@@ -39,7 +39,7 @@ import unnamed.Single;
 @PerApplicationScope
 public class BaseMasterActionCreator implements ViewDataBindee {
     private static final String TAG = BaseMasterActionCreator.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Context mContext;
     private final Dispatcher mDispatcher;
     private final BaseMasterRepository mBaseMasterRepository;
@@ -84,7 +84,7 @@ public class BaseMasterActionCreator implements ViewDataBindee {
                 .retry(3L, new RetryFunction(0)); // retry処理
         // Success and error are both delivered on the background scheduler, not the main thread.
         // Anything dispatched from them must not touch views directly.
-        final CallbackObserver observer = new CallbackObserver<>(
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ContentFlowableSuccessConsumer(this, 5), // onSuccess処理
                 new ActionHandler2(this, 5)); // onError処理
         request.subscribe(observer);

@@ -18,14 +18,14 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionFilter4;
 import unnamed.BackgroundConsumer;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DataFlowHandler;
 import unnamed.GetRankingActionHandler;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Application-scoped action creator for the charger master. A fetch starts both from direct calls
@@ -38,7 +38,7 @@ public class ChargerMasterActionCreator implements ViewDataBindee {
 
     private final ChargerMasterRepository mChargerMasterRepository;
     private final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The Application and preference store are accepted but not kept. The constructor subscribes
@@ -123,7 +123,7 @@ public class ChargerMasterActionCreator implements ViewDataBindee {
                 .observeOn(scheduler)
                 .timeout(30L, TimeUnit.SECONDS) // timeout処理
                 .retry(3L, new ActionFilter4(3)); // retry処理
-        final CallbackObserver observer = new CallbackObserver<>(
+        final ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new BackgroundConsumer(this, 6), // onSuccess処理
                 new DataFlowHandler(this, 6)); // onError処理
         request.subscribe(observer);

@@ -13,11 +13,11 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionConsumerForUnregister;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.LazyHolders;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.SecondaryActionRouter;
 
 /**
@@ -29,7 +29,7 @@ public class CheckMaintenanceDateActionCreator implements ViewDataBindee {
 
     private final Application mApplication;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MaintenanceDateRepository mMaintenanceDateRepository;
     
@@ -65,8 +65,8 @@ public class CheckMaintenanceDateActionCreator implements ViewDataBindee {
         }
         // Unlike the other creators, there is no timeout or retry here. Results arrive on the main
         // thread.
-        Single request = single.subscribeOn(LazyHolders.WORKER).observeOn(MainThreadScheduler.mainThread());
-        CallbackObserver observer = new CallbackObserver<>(
+        Single request = single.subscribeOn(LazyHolders.WORKER).observeOn(AndroidSchedulers.mainThread());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ActionConsumerForUnregister(this, 3), new SecondaryActionRouter(this, 3));
         request.subscribe(observer);
         mCompositeDisposable.add(observer);

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable;
-import unnamed.MainThreadScheduler;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringUtils;
 
 @PerApplicationScope
@@ -60,7 +60,7 @@ public class CheckingMovieActionCreator implements ViewDataBindee {
         if (!StringUtils.isEmpty(modelCd) && !StringUtils.isEmpty(uuid)) {
             this.mCompositeDisposable.add(mCheckingMovieRepository.executeFetchCheckingMovie(modelCd, uuid)
                     .subscribeOn(Schedulers.io)
-                    .observeOn(MainThreadScheduler.get())
+                    .observeOn(AndroidSchedulers.get())
                     .subscribe((response) -> {
                         mDispatcher.dispatch(new CheckingMovieAction.OnFetchCheckingMovie(response));
                     }, (throwable) -> {

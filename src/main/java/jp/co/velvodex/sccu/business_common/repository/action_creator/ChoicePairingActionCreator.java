@@ -13,12 +13,12 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FourPartLogger;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.ResultObserver;
-import unnamed.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.Single;
 import unnamed.SingleWithAction;
 import unnamed.TwoPartLogger;
 
@@ -85,9 +85,9 @@ public class ChoicePairingActionCreator implements ViewDataBindee {
             final Single<PairingInfoEntity> connectingSingle = new SingleWithAction<>(
                     pairingInfoEntity
                             .subscribeOn(LazyHolders.workerScheduler)
-                            .observeOn(MainThreadScheduler.get()),
+                            .observeOn(AndroidSchedulers.get()),
                     this::dispatchConnectingFalse);
-            final ResultObserver<PairingInfoEntity> observer = new ResultObserver<>(this::onFetchPairingResult);
+            final BiConsumerSingleObserver<PairingInfoEntity> observer = new BiConsumerSingleObserver<>(this::onFetchPairingResult);
             connectingSingle.subscribe(observer);
             mCompositeDisposable.add(observer);
         }

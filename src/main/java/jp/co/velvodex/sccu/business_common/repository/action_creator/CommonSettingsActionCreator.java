@@ -20,12 +20,12 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.ResumeNextSingle;
-import unnamed.Single;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
 
 /**
  * Fetches common settings, saves the valid fields to shared preferences, and reports completion or
@@ -55,7 +55,7 @@ public class CommonSettingsActionCreator {
     public void doGetCommonSettings(Boolean isRetry) {
         // Each attempt is cut off after 30 seconds. With retry(3), a failure that passes
         // isNeedRetry gets up to 3 more attempts, 4 in total, before the fallback lambda runs.
-        final Single<CommonSettingsEntity> commonSettings = new ResumeNextSingle<>(
+        final Single<CommonSettingsEntity> commonSettings = new SingleResumeNext<>(
                 mCommonSettingsRepository.getCommonSettings()
                         .subscribeOn(LazyHolders.backgroundScheduler)
                         .observeOn(LazyHolders.backgroundScheduler)
@@ -75,8 +75,8 @@ public class CommonSettingsActionCreator {
                         return Single.just(commonSettingsEntity);
                     }
                 });
-        final CallbackObserver<CommonSettingsEntity> observer =
-                new CallbackObserver<>(this::onGetCommonSettingsComplete, this::dispatchGetCommonSettingsError);
+        final ConsumerSingleObserver<CommonSettingsEntity> observer =
+                new ConsumerSingleObserver<>(this::onGetCommonSettingsComplete, this::dispatchGetCommonSettingsError);
         commonSettings.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

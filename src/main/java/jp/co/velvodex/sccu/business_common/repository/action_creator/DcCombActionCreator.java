@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DcC
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CompositeDisposable;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped creator that writes combination entities in the background.

@@ -15,8 +15,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.Schedulers;
-import unnamed.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ActionCreator for Dcinfo

@@ -24,15 +24,15 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ObservableToSingle;
 import unnamed.ObservableTransform;
-import unnamed.Preconditions2;
-import unnamed.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Single;
 
 /**
  * ActionCreator for CCU device identification requests
@@ -45,7 +45,7 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
     private final DeviceIdentificationRepository mDeviceIdentificationRepository;
     private final CodeMasterRepository mCodeMasterRepository;
     private final VehicleInformationRepository mVehicleInformationRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private String mMacID;
 
     private static final String TAG = "DeviceIdentificationActionCreator";
@@ -81,8 +81,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
         // The MAC address is held in a field, not bound to this request, so an overlapping call
         // replaces it and the earlier reply is tagged with the later address.
         mMacID = macAddress;
-        CallbackObserver<DeviceIdentificationCcuInfoEntity> observer =
-                new CallbackObserver<>(this::onGetCcuInfo, this::onErrorCcuInfo);
+        ConsumerSingleObserver<DeviceIdentificationCcuInfoEntity> observer =
+                new ConsumerSingleObserver<>(this::onGetCcuInfo, this::onErrorCcuInfo);
         // Each attempt gets 2 seconds, with up to 2 retries when isNeedRetry allows, so at most 3
         // attempts (about 6 seconds) before onErrorCcuInfo runs.
         mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId)
@@ -118,8 +118,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
 
         // Same request as the two-argument overload but with a 30-second timeout and 3 retries (at
         // most 4 attempts), and it reports through the connect-ID actions instead.
-        CallbackObserver<DeviceIdentificationCcuInfoEntity> observer =
-                new CallbackObserver<>(this::onGetConnectIdSucceeded, this::onGetConnectIdFailed);
+        ConsumerSingleObserver<DeviceIdentificationCcuInfoEntity> observer =
+                new ConsumerSingleObserver<>(this::onGetConnectIdSucceeded, this::onGetConnectIdFailed);
         mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId)
             .subscribeOn(LazyHolders.requestScheduler)
             .observeOn(LazyHolders.defaultScheduler)
@@ -147,12 +147,12 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
                         error -> new DeviceIdentificationCcuInfoEntity()));
         // The capacity hint must be positive; 16 only sizes the initial result buffer and puts no
         // limit on the list length.
-        Preconditions2.verifyPositive(16, "capacityHint");
+        ObjectHelper.verifyPositive(16, "capacityHint");
         // Collects all emissions into one list. Because flatMap merges, the list follows
         // completion order, not ccuIdList order, and an empty ccuIdList yields an empty list.
         Single ccuInfoListRequest = new ObservableToSingle<>(ccuInfos);
-        CallbackObserver<List<DeviceIdentificationCcuInfoEntity>> observer =
-                new CallbackObserver<>(this::onGetCcuInfoList, this::onErrorCcuInfoList);
+        ConsumerSingleObserver<List<DeviceIdentificationCcuInfoEntity>> observer =
+                new ConsumerSingleObserver<>(this::onGetCcuInfoList, this::onErrorCcuInfoList);
         // Since each failure is swapped for an empty entity, onErrorCcuInfoList runs only on a
         // failure outside the per-item requests.
         ccuInfoListRequest.subscribe(observer);
@@ -182,8 +182,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
     public void doGetCanGroupId(String ccuId) { doGetModelInfo(ccuId); }
 
     private void doGetModelInfo(String ccuId) {
-        CallbackObserver<VehicleInformationEntity> observer =
-                new CallbackObserver<>(modelInfo -> onModelInfo(ccuId, modelInfo), this::onModelInfoError);
+        ConsumerSingleObserver<VehicleInformationEntity> observer =
+                new ConsumerSingleObserver<>(modelInfo -> onModelInfo(ccuId, modelInfo), this::onModelInfoError);
         // Unlike the CCU info requests, this runs on the default scheduler, not the request
         // scheduler.
         mVehicleInformationRepository.doGetVehicleInformation(ccuId)
@@ -215,8 +215,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
 
     private void executeGetCanGroupId(String ccuId, String modelCd) {
         Log.i(TAG, "executeGetCanGroupId: invoke. ccuId: " + ccuId + ", modelCd: " + modelCd);
-        CallbackObserver<CodeMasterEntity> observer =
-                new CallbackObserver<>(codeMaster -> onCanGroupIdData(ccuId, codeMaster), this::onCodeMasterError);
+        ConsumerSingleObserver<CodeMasterEntity> observer =
+                new ConsumerSingleObserver<>(codeMaster -> onCanGroupIdData(ccuId, codeMaster), this::onCodeMasterError);
         // Only code type and model code are given; the other five filters are passed as null.
         mCodeMasterRepository.doGetCodeMaster(
                 CAN_GROUP_ID_CODE_TYPE, modelCd, null, null, null, null, null)

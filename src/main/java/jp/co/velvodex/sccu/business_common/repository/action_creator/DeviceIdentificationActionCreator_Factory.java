@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.DeviceIdentific
 import jp.co.velvodex.sccu.business_common.repository.repository.VehicleInformationRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

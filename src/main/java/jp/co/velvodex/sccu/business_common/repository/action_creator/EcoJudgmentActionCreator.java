@@ -10,11 +10,11 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.CallbackConsumer;
-import unnamed.Completable;
-import unnamed.CompletableDoFinally;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.ScheduledCompletable;
+import io.reactivex.Completable;
 
 /**
  * ECO judgment ActionCreator class
@@ -25,7 +25,7 @@ public class EcoJudgmentActionCreator {
     private static final String TAG = "EcoJudgmentActionCreator";
 
     private final ECOJudgmentRepository mECOJudgmentRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The application argument is not kept.
@@ -43,7 +43,7 @@ public class EcoJudgmentActionCreator {
      */
     public void executeInsertEcoJudgment(ECOJugmentRoomEntity... judgments) {
         Log.d(TAG, "executeInsertEcoJudgment enter");
-        ScheduledCompletable scheduledInsert = mECOJudgmentRepository.doInsertEcoJudgment(judgments)
+        Completable scheduledInsert = mECOJudgmentRepository.doInsertEcoJudgment(judgments)
                 .subscribeOn(LazyHolders.defaultScheduler)
                 .observeOn(LazyHolders.defaultScheduler);
         // The finally log runs on completion, on error and on cancellation alike.

@@ -16,14 +16,14 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.FinallySingle;
-import unnamed.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * <P>
@@ -43,7 +43,7 @@ public class EvConfigActionCreator implements ViewDataBindee {
      */
     private final Dispatcher mDispatcher;
     private final EVConfigRepository mEVConfigRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -74,14 +74,14 @@ public class EvConfigActionCreator implements ViewDataBindee {
         // The request runs with a 30 second timeout and up to 3 further attempts when isNeedRetry
         // allows, so a fully failing call makes at most 4 attempts. The finally action dispatches
         // OnGetEVConfigValueFinally however the chain ends.
-        Single<ApiResponse<ApiResponseBody>> single = new FinallySingle<>(
+        Single<Response<ResponseBody>> single = new SingleDoFinally<>(
                 mEVConfigRepository.doGetEVConfigValue()
                         .subscribeOn(LazyHolders.SCHEDULER)
                         .observeOn(LazyHolders.SCHEDULER)
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(3L, throwable -> isNeedRetry(throwable)),
                 () -> mDispatcher.dispatch(new EvConfigAction.OnGetEVConfigValueFinally()));
-        CallbackObserver<ApiResponse<ApiResponseBody>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 res -> onSuccessGetEVConfigValue(res),
                 throwable -> onFailedGetEVConfigValue(throwable));
         single.subscribe(observer);
@@ -127,7 +127,7 @@ public class EvConfigActionCreator implements ViewDataBindee {
      *
      * @param apiResponse apiResponse
      */
-    private void onSuccessGetEVConfigValue(@Nullable ApiResponse<ApiResponseBody> apiResponse) {
+    private void onSuccessGetEVConfigValue(@Nullable Response<ResponseBody> apiResponse) {
         Log.d(TAG, "onSuccessGetEVConfigValue enter");
         // A null response or a null body counts as an error. Only Error is dispatched here, not
         // Failed, unlike the non-200 branch below.

@@ -12,11 +12,11 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.PeekCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * <P>
@@ -35,7 +35,7 @@ public class EvDcDataActionCreator implements ViewDataBindee {
     /**
      * {@link Disposable}管理用オブジェクト
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Receives OnInsertCompleted actions that bracket each insert: false when it starts, true when
      * it completes.
@@ -69,7 +69,7 @@ public class EvDcDataActionCreator implements ViewDataBindee {
         // The insert runs asynchronously. The caller returns before it finishes and gets no
         // completion signal, other than the dispatched actions.
         mCompositeDisposable.add(
-                new PeekCompletable(mEvDcDataRepository.doInsertData(evDcDataRoomEntity)
+                new CompletablePeek(mEvDcDataRepository.doInsertData(evDcDataRoomEntity)
                         .subscribeOn(LazyHolders.SCHEDULER)
                         .observeOn(LazyHolders.SCHEDULER),
                         disposable -> onInsertEVDcDataStarted(evDcDataRoomEntity, disposable),

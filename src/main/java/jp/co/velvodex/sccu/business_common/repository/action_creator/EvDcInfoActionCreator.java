@@ -10,11 +10,11 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.PeekCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
  * <P>
@@ -33,7 +33,7 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
     /**
      * {@link Disposable}管理用オブジェクト
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Receives the same OnInsertCompleted action as EvDcDataActionCreator, so listeners cannot
      * tell which table the insert went to.
@@ -75,7 +75,7 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         // Asynchronous insert. Start and completion are reported as OnInsertCompleted(false) and
         // OnInsertCompleted(true).
         mCompositeDisposable.add(
-                new PeekCompletable(mEvDcInfoRepository.doInsertDcInfo(evDcInfoRoomEntity)
+                new CompletablePeek(mEvDcInfoRepository.doInsertDcInfo(evDcInfoRoomEntity)
                         .subscribeOn(LazyHolders.SCHEDULER)
                         .observeOn(LazyHolders.SCHEDULER),
                         disposable -> onInsertEvDcInfoStarted(evDcInfoRoomEntity, disposable),

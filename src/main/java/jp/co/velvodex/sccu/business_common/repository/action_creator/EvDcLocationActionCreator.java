@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.CallbackConsumer;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -33,7 +33,7 @@ public class EvDcLocationActionCreator implements ViewDataBindee {
     /**
      * Disposable管理用オブジェクト
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 充放電位置情報Repository用インスタンス

@@ -4,14 +4,14 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.EvDcLocationRepository;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds EvDcLocationActionCreator from two suppliers; each get() call asks the suppliers again,
  * so a fresh instance comes back unless the suppliers themselves cache.
  */
-public final class EvDcLocationActionCreator_Factory implements BindingFactory<EvDcLocationActionCreator> {
+public final class EvDcLocationActionCreator_Factory implements Factory<EvDcLocationActionCreator> {
     private final ValueSupplier<Application> applicationProvider;
     private final ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider;
 

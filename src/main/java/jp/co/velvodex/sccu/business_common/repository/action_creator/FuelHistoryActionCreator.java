@@ -23,33 +23,33 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AsyncSingle;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConnectingEndAction;
 import unnamed.ConnectingStartConsumer;
-import unnamed.ErrorHookSingle;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import unnamed.FailureConsumer;
 import unnamed.FailureHandler;
-import unnamed.FallbackSingle;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.HistoryDataConsumer;
 import unnamed.HistoryResultConsumer;
-import unnamed.HttpStatusException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.MultiFunctionDelegate;
-import unnamed.ObservedSingle;
+import io.reactivex.Single;
 import unnamed.ObserverErrorConsumer;
 import unnamed.ObserverErrorHandler;
 import unnamed.RetryPredicate;
 import unnamed.RetrySingle;
 import unnamed.SubscribeHookSingle;
 import unnamed.SubscribeStartConsumer;
-import unnamed.SubscriptionToken;
+import io.reactivex.disposables.Disposable;
 import unnamed.TerminateAction;
 import unnamed.TerminateHookSingle;
 
 /**
- * Holds one CompositeDisposable2 for every request it starts; subscriptions are added and never
+ * Holds one CompositeDisposable for every request it starts; subscriptions are added and never
  * removed here, so they live as long as this instance.
  */
 @PerApplicationScope
@@ -65,7 +65,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
     Dispatcher mDispatcher;
     private final FuelHistoryRepository mFuelHistoryRepository;
     private final Application mApplication;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public FuelHistoryActionCreator(FuelHistoryRepository repository, Application application) {
         Log.v(getClass().getSimpleName(), getClass().getSimpleName() + "():" + Integer.toHexString(hashCode()));
@@ -84,7 +84,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
 
         // Both ids are read from shared preferences on every call, so a changed account or unit id
         // takes effect on the next request; a missing value is sent as an empty string.
-        ObservedSingle source = mFuelHistoryRepository.executeGetMonthRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startMonth, endMonth)
+        Single source = mFuelHistoryRepository.executeGetMonthRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startMonth, endMonth)
                 .subscribeOn(LazyHolders.subscribeScheduler)
                 .observeOn(LazyHolders.defaultScheduler);
         SubscribeHookSingle withStart = new SubscribeHookSingle<>(source, new ConnectingStartConsumer(this, 10));
@@ -94,13 +94,13 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         RetrySingle retrying = new TerminateHookSingle<>(withStart, new ConnectingEndAction(this, 1))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, new RetryPredicate(5));
-        ErrorHookSingle withErrorHook = new ErrorHookSingle<>(retrying, new FailureConsumer(7));
+        SingleDoOnError withErrorHook = new SingleDoOnError<>(retrying, new FailureConsumer(7));
         FuelHistoryEntity.FuelConfirmHistoryData fallback = new FuelHistoryEntity.FuelConfirmHistoryData(
                 FuelHistoryEntity.FuelConfirmDownloadData.DEFAULT, FuelHistoryEntity.FuelConfirmDownloadData.DEFAULT);
         // After retries are exhausted, the error is swallowed and replaced by a history of two
         // DEFAULT download records, so the success path still dispatches data.
-        AsyncSingle single = new FallbackSingle<>(withErrorHook, null, fallback);
-        CallbackObserver observer = new CallbackObserver<>(new HistoryResultConsumer(this, 10), new ObserverErrorConsumer(4));
+        Single single = new SingleOnErrorReturn<>(withErrorHook, null, fallback);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HistoryResultConsumer(this, 10), new ObserverErrorConsumer(4));
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
 
@@ -116,7 +116,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
     public void executeGetYearRangeInformation(@NonNull @Size(min = 1, max = 8) String startYear, @NonNull @Size(min = 1, max = 8) String endYear) {
         MultiFunctionDelegate.logWithTag("executeGetYearRangeInformation enter start : ", startYear, TAG);
 
-        ObservedSingle source = mFuelHistoryRepository.executeGetYearRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startYear, endYear)
+        Single source = mFuelHistoryRepository.executeGetYearRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startYear, endYear)
                 .subscribeOn(LazyHolders.subscribeScheduler)
                 .observeOn(LazyHolders.defaultScheduler);
         // Same chain as the month request: 30 second timeout per attempt, up to 3 retries filtered
@@ -125,11 +125,11 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         RetrySingle retrying = new TerminateHookSingle<>(withStart, new TerminateAction(this, 0))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, new RetryPredicate(5));
-        ErrorHookSingle withErrorHook = new ErrorHookSingle<>(retrying, new FailureHandler(9));
+        SingleDoOnError withErrorHook = new SingleDoOnError<>(retrying, new FailureHandler(9));
         FuelHistoryEntity.FuelConfirmHistoryData fallback = new FuelHistoryEntity.FuelConfirmHistoryData(
                 FuelHistoryEntity.FuelConfirmDownloadData.DEFAULT, FuelHistoryEntity.FuelConfirmDownloadData.DEFAULT);
-        AsyncSingle single = new FallbackSingle<>(withErrorHook, null, fallback);
-        CallbackObserver observer = new CallbackObserver<>(new HistoryDataConsumer(this, 11), new ObserverErrorHandler(2));
+        Single single = new SingleOnErrorReturn<>(withErrorHook, null, fallback);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(new HistoryDataConsumer(this, 11), new ObserverErrorHandler(2));
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
 
@@ -159,7 +159,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         return sharedPref.getString("ccu_id", "");
     }
 
-    private void onMonthRangeStart(SubscriptionToken token) {
+    private void onMonthRangeStart(Disposable token) {
         mDispatcher.dispatch(new FuelHistoryAction.OnUpdateApiConnecting(Boolean.TRUE));
     }
 
@@ -184,7 +184,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         reportMonthRangeError(e);
     }
 
-    private void onYearRangeStart(SubscriptionToken token) {
+    private void onYearRangeStart(Disposable token) {
         mDispatcher.dispatch(new FuelHistoryAction.OnUpdateApiConnecting(Boolean.TRUE));
     }
 
@@ -212,7 +212,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         return isNeedRetry(throwable);
     }
 
-    public static void showMonthRangeLoading(FuelHistoryActionCreator actionCreator, SubscriptionToken token) {
+    public static void showMonthRangeLoading(FuelHistoryActionCreator actionCreator, Disposable token) {
         actionCreator.onMonthRangeStart(token);
     }
 
@@ -220,7 +220,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         actionCreator.onMonthRangeData(data);
     }
 
-    public static void showYearRangeLoading(FuelHistoryActionCreator actionCreator, SubscriptionToken token) {
+    public static void showYearRangeLoading(FuelHistoryActionCreator actionCreator, Disposable token) {
         actionCreator.onYearRangeStart(token);
     }
 
@@ -230,17 +230,17 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
 
     // Timeouts are retried; HTTP errors are retried except 404 and 401
     private static boolean isNeedRetry(Throwable throwable) {
-        // Only TimeoutException and HttpStatusException are retried; any other error type,
+        // Only TimeoutException and HttpException are retried; any other error type,
         // including I/O errors, stops retrying at once.
         boolean result = true;
         if (throwable instanceof TimeoutException) {
             return result;
         }
 
-        if (throwable instanceof HttpStatusException) {
+        if (throwable instanceof HttpException) {
             // A 401 or 404 will not change on repeat, so these end the retry loop; every other
             // HTTP status, such as 500 or 503, is retried.
-            if (((HttpStatusException) throwable).statusCode == 404 || ((HttpStatusException) throwable).statusCode == 401) {
+            if (((HttpException) throwable).statusCode == 404 || ((HttpException) throwable).statusCode == 401) {
                 result = false;
             }
         } else {

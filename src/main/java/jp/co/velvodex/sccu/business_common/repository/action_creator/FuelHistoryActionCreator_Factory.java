@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.FuelHistoryRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Unlike the plain constructor path, this factory also fills mDispatcher, so instances built here
  * can dispatch actions.
  */
-public final class FuelHistoryActionCreator_Factory implements BindingFactory<FuelHistoryActionCreator> {
+public final class FuelHistoryActionCreator_Factory implements Factory<FuelHistoryActionCreator> {
     private final ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider;
     private final ValueSupplier<Application> applicationProvider;
     private final ValueSupplier<Dispatcher> mDispatcherProvider;

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.FieldsInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets the package-private mDispatcher field; it must stay in the same package as
  * FuelHistoryActionCreator.
  */
-public final class FuelHistoryActionCreator_MembersInjector implements FieldsInjector<FuelHistoryActionCreator> {
+public final class FuelHistoryActionCreator_MembersInjector implements MembersInjector<FuelHistoryActionCreator> {
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
     public FuelHistoryActionCreator_MembersInjector(ValueSupplier<Dispatcher> mDispatcherProvider) {
@@ -22,7 +22,7 @@ public final class FuelHistoryActionCreator_MembersInjector implements FieldsInj
         injectMDispatcher(fuelHistoryActionCreator, this.mDispatcherProvider.get());
     }
 
-    public static FieldsInjector<FuelHistoryActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider) {
+    public static MembersInjector<FuelHistoryActionCreator> create(ValueSupplier<Dispatcher> mDispatcherProvider) {
         return new FuelHistoryActionCreator_MembersInjector(mDispatcherProvider);
     }
 

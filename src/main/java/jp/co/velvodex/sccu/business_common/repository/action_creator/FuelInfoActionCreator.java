@@ -18,27 +18,27 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AsyncSingle;
-import unnamed.CallbackObserver;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CardEntityConsumer;
 import unnamed.CardIdErrorConsumer;
-import unnamed.CompletableTask;
-import unnamed.CompletionObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.CreateStream;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import unnamed.EmitterSource;
 import unnamed.ErrorDispatchConsumer;
-import unnamed.EventStream;
-import unnamed.FunctionHolders;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.InsertErrorConsumer;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.ObservedStream;
-import unnamed.Preconditions2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ResultSink;
-import unnamed.RunnableAction;
+import io.reactivex.functions.Action;
 import unnamed.StreamCallbackObserver;
-import unnamed.TaskScheduler;
+import io.reactivex.Scheduler;
 import unnamed.ValueEmitter;
 import unnamed.ZipCombiner;
 
@@ -51,7 +51,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
     private final FuelManagementRepository mFuelManagementRepository;
     private final CardListRepository mCardListRepository;
     private final SharedPreferenceStore mSharePrefrenceStore;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public FuelInfoActionCreator(
             Dispatcher dispatcher,
@@ -77,21 +77,21 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         final String nowDate = sdf.format(new Date());
 
         //  Execute the API for gettign current month fuel record information
-        EventStream<FuelConsumptionInfoEntity> monthlyFuelConsumptionInfo = mFuelInfoRepository.getMonthlyFuelConsumptionInfo(userId, ccuId, nowDate);
-        TaskScheduler scheduler = LazyHolders.defaultScheduler;
-        ObservedStream fuelInfoStream = monthlyFuelConsumptionInfo.subscribeOn(scheduler).observeOn(scheduler);
-        EventStream<String> currentFuelManagementCardId = getCurrentFuelManagementCardId();
+        Observable<FuelConsumptionInfoEntity> monthlyFuelConsumptionInfo = mFuelInfoRepository.getMonthlyFuelConsumptionInfo(userId, ccuId, nowDate);
+        Scheduler scheduler = LazyHolders.defaultScheduler;
+        Observable fuelInfoStream = monthlyFuelConsumptionInfo.subscribeOn(scheduler).observeOn(scheduler);
+        Observable<String> currentFuelManagementCardId = getCurrentFuelManagementCardId();
         ZipCombiner combiner = new ZipCombiner(this, 3);
         // Checked before zip so a null stream fails here with a clear message rather than inside
         // zip.
-        Preconditions2.requireNonNull(currentFuelManagementCardId, "other is null");
+        ObjectHelper.requireNonNull(currentFuelManagementCardId, "other is null");
         // zip waits for both the month's fuel record and the card id; the combiner saves the
         // record under that card and emits an empty string, which ResultSink discards.
-        EventStream zipped = EventStream.zip(fuelInfoStream, currentFuelManagementCardId, combiner);
+        Observable zipped = Observable.zip(fuelInfoStream, currentFuelManagementCardId, combiner);
         StreamCallbackObserver observer = new StreamCallbackObserver<>(
                 new ResultSink(3),
                 new ErrorDispatchConsumer(this, 14),
-                FunctionHolders.DEFAULT_ACTION
+                Functions.DEFAULT_ACTION
         );
         zipped.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -100,8 +100,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
     /**
      * The stream emits exactly one card id, creating a card first if none exists, then completes.
      */
-    private EventStream<String> getCurrentFuelManagementCardId() {
-        return new CreateStream<>(new EmitterSource(this, 4));
+    private Observable<String> getCurrentFuelManagementCardId() {
+        return new ObservableCreate<>(new EmitterSource(this, 4));
     }
 
     private static void discardResult(String i) {
@@ -124,7 +124,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         actionCreator.emitCardIdFailure(emitter, throwable);
     }
 
-    public static void loadCurrentCardId(FuelInfoActionCreator actionCreator, CreateStream.StreamEmitter emitter) {
+    public static void loadCurrentCardId(FuelInfoActionCreator actionCreator, ObservableCreate.StreamEmitter emitter) {
         actionCreator.fetchCurrentCardId(emitter);
     }
 
@@ -150,8 +150,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (cardId.isEmpty()) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((CreateStream.StreamEmitter) emitter).onNext(cardId);
-        ((CreateStream.StreamEmitter) emitter).complete();
+        ((ObservableCreate.StreamEmitter) emitter).onNext(cardId);
+        ((ObservableCreate.StreamEmitter) emitter).complete();
     };
 
     /**
@@ -165,8 +165,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (throwable instanceof EmptyResultSetException) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((CreateStream.StreamEmitter) emitter).onNext(cardId);
-        ((CreateStream.StreamEmitter) emitter).complete();
+        ((ObservableCreate.StreamEmitter) emitter).onNext(cardId);
+        ((ObservableCreate.StreamEmitter) emitter).complete();
     }
 
     /**
@@ -197,12 +197,12 @@ public class FuelInfoActionCreator implements ViewDataBindee {
      */
     private void fetchCurrentCardId(ValueEmitter emitter) {
         //  Obtain the card ID being acquired from CardListRepository
-        AsyncSingle cardByUserIdAndCardType = mCardListRepository
+        Single cardByUserIdAndCardType = mCardListRepository
                 .getCardByUserIdAndCardType(
                         mSharePrefrenceStore.getGigyaUuId(),
                         5
                 );
-        CallbackObserver observer = new CallbackObserver<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new CardEntityConsumer(3, this, emitter),
                 new CardIdErrorConsumer(2, this, emitter)
         );
@@ -220,13 +220,13 @@ public class FuelInfoActionCreator implements ViewDataBindee {
     }
 
     private void insertFuelConsumptionInfo(String cardId, FuelConsumptionInfoEntity fuelInfo) {
-        CompletableTask update = mFuelManagementRepository
+        Completable update = mFuelManagementRepository
                 .updateFuelConsumptionInfo(cardId, fuelInfo)
-                .observeOn(MainThreadScheduler.get());
+                .observeOn(AndroidSchedulers.get());
         // Success is dispatched only after the database update completes, and on the main thread
         // because of observeOn above.
-        RunnableAction onComplete = () -> dispatchSavedFuelConsumption(fuelInfo);
-        CompletionObserver observer = new CompletionObserver(new InsertErrorConsumer(this, 13), onComplete);
+        Action onComplete = () -> dispatchSavedFuelConsumption(fuelInfo);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new InsertErrorConsumer(this, 13), onComplete);
         update.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

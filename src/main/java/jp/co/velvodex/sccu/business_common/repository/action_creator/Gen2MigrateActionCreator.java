@@ -22,15 +22,15 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ObservableCollector;
 import unnamed.ObservableSource;
-import unnamed.Preconditions2;
-import unnamed.Single;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Single;
 import unnamed.SingleFromObservable;
 
 /**
@@ -59,7 +59,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
     private final Gen2MigrateRepository mGen2MigrateRepository;
 
     private final SharedPreferenceStore mSharedPreferenceStore;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public Gen2MigrateActionCreator(Application application,
                                     Dispatcher dispatcher,
@@ -133,11 +133,11 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
                 .fromList(singles)
                 .flatMap(Gen2MigrateActionCreator::toObservableList);
         // The check passes its constant 16 and so has no effect on the request flow.
-        Preconditions2.checkPositive(16, "capacityHint");
+        ObjectHelper.checkPositive(16, "capacityHint");
         final Single single = new SingleFromObservable<>(observable);
         // Because every failure inside the stream becomes an empty entity, dispatchListError only
         // receives errors raised outside the per-user requests.
-        final CallbackObserver<List<Gen2MigrateEntity>> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<List<Gen2MigrateEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchGen2MigrateList,
                 this::dispatchListError
         );
@@ -162,8 +162,8 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
                     .subscribeOn(LazyHolders.defaultScheduler)
                     .timeout(5L, TimeUnit.SECONDS)
                     .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
-        final CallbackObserver<Gen2MigrateEntity> observer =
-                new CallbackObserver<>(this::onSuccessGetGen2Migrate, this::onFailedGetGen2Migrate);
+        final ConsumerSingleObserver<Gen2MigrateEntity> observer =
+                new ConsumerSingleObserver<>(this::onSuccessGetGen2Migrate, this::onFailedGetGen2Migrate);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
 
@@ -286,7 +286,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
                         .subscribeOn(LazyHolders.defaultScheduler)
                         .timeout(5L, TimeUnit.SECONDS)
                         .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
-        final CallbackObserver<Gen2MigrateEntity> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<Gen2MigrateEntity> observer = new ConsumerSingleObserver<>(
                                 this::dispatchSearchSuccess,
                                 Gen2MigrateActionCreator::logSearchError
                         );
@@ -306,8 +306,8 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
                             .subscribeOn(LazyHolders.defaultScheduler)
                             .timeout(30L, TimeUnit.SECONDS)
                             .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
-        final CallbackObserver<Gen2MigrateEntity> observer =
-                new CallbackObserver<>(this::onSuccessGetGen2MigratePeriodically, Gen2MigrateActionCreator::logPeriodicError);
+        final ConsumerSingleObserver<Gen2MigrateEntity> observer =
+                new ConsumerSingleObserver<>(this::onSuccessGetGen2MigratePeriodically, Gen2MigrateActionCreator::logPeriodicError);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
 

@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.CallbackConsumer;
-import unnamed.CompositeDisposable2;
-import unnamed.Completable;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 
 @PerApplicationScope
@@ -28,7 +28,7 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
 
     private final Dispatcher mDispatcher;
     private final GigyaInformationRepository mGigyaInformationRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public GigyaInformationActionCreator(Application application,
                                          Dispatcher dispatcher,

@@ -12,14 +12,14 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.FailureLogHelper;
-import unnamed.SchedulerHolder;
-import unnamed.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * 画像ビューアーのアクションクリエータ
@@ -39,7 +39,7 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
      * here ever clears or disposes it, so each call adds one more entry that lives as long as this
      * instance.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ImageViewerContentActionCreator(Dispatcher dispatcher,
                                            ImageViewerRepository imageViewerRepository) {
@@ -65,8 +65,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         // Both subscription and observation use the same default scheduler, so the dispatch in the
         // success handler runs on that scheduler, not on the caller's thread.
         Disposable getImageViewerDisposable = imageViewerSingle
-                .subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER)
                 .subscribe(
                         this::onSuccessGetImageViewerByContentID,
                         this::onFailedGetImageViewerByContentID);
@@ -176,8 +176,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertCooperationContent enter");
         Completable completable =
                 mImageViewerRepository.doInsertImageViewerNotificationPhotoInfo(list);
-        Completable insertCooperationContentCompletable = completable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable insertCooperationContentCompletable = completable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
         // Static handlers: completion and failure only write log entries, so callers cannot tell
         // whether the insert succeeded.
         Disposable disposable = insertCooperationContentCompletable.subscribe(
@@ -212,8 +212,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertImageViewerToLocal enter");
         Completable completable =
                 mImageViewerRepository.doInsertImageViewerFromTransfer(imageViewerRoomEntityList);
-        Completable completableResultInsertImageViewerContent = completable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completableResultInsertImageViewerContent = completable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
         // Only a completion handler is passed, so an insert error has no handler of its own here
         // and is not logged by this class.
         Disposable disposableResultInsertImageViewerContent = completableResultInsertImageViewerContent.subscribe(
@@ -242,8 +242,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Completable completableDeleteContentByContentPageId =
                 mImageViewerRepository.doDeleteNoticePhotoInfoByContentPageId(contentId, contentPageId, userId);
         Completable completableResultDeleteContentByContentPageId =
-                completableDeleteContentByContentPageId.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                        .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+                completableDeleteContentByContentPageId.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                        .observeOn(Schedulers.DEFAULT_SCHEDULER);
         Disposable disposableResultDeleteContentByContentPageId =
                 completableResultDeleteContentByContentPageId.subscribe(
                         ImageViewerContentActionCreator::onExecuteDeleteContentByContentPageIdSuccess,
@@ -278,8 +278,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertPhotosInfo enter");
         Completable insertPhotosInfoCompletable =
                 mImageViewerRepository.doInsertPhotos(imageViewerInfo);
-        Completable completablePhotos = insertPhotosInfoCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completablePhotos = insertPhotosInfoCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         Disposable disposableInsertPhotos = completablePhotos.subscribe(
                 ImageViewerContentActionCreator::onExecuteInsertPhotosInfoSuccess,
@@ -314,13 +314,13 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
      */
     public Disposable executeGetPhotosInfo(String contentId, String familyId, String userId) {
         Log.d(TAG, "executeGetPhotosInfo enter");
-        ActionObservable2<List<ImageViewerPhotosInfoRoomEntity>> actionObservable =
+        Observable<List<ImageViewerPhotosInfoRoomEntity>> actionObservable =
                 mImageViewerRepository.doGetPhotosInfo(contentId, familyId, userId);
         // The Disposable is returned rather than added to the composite, so the caller owns it and
         // must dispose it to stop receiving updates.
         return actionObservable
-                .subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER)
                 .subscribe(
                         this::onExecuteGetPhotosInfoComplete,
                         ImageViewerContentActionCreator::onExecuteGetPhotosInfoError);
@@ -353,8 +353,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdatePhotosInfo enter");
         Completable updatePhotosInfoCompletable =
                 mImageViewerRepository.doUpdatePhotosInfo(imageViewerPhotosInfo);
-        Completable completableUpdatePhotos = updatePhotosInfoCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completableUpdatePhotos = updatePhotosInfoCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         Disposable disposableUpdatePhotos = completableUpdatePhotos.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdatePhotosInfoSuccess,
@@ -451,8 +451,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateNoticeSlideShowSetting enter");
         Completable updateSlideShowSettingCompletable =
                 mImageViewerRepository.doUpdateNotificationSlideShowSetting(contentId, familyId, userId, slideShowSetting, slideShowInterval);
-        Completable completableUpdateNoticeSlideShowSetting = updateSlideShowSettingCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completableUpdateNoticeSlideShowSetting = updateSlideShowSettingCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         Disposable disposableUpdate = completableUpdateNoticeSlideShowSetting.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateNoticeSlideShowSettingSuccess,
@@ -491,8 +491,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateSlideShow enter");
         Completable updateSlideShowCompletable =
                 mImageViewerRepository.doUpdateSlideShow(contentId, familyId, userId, imageViewerSlideShowIntervalInSeconds);
-        Completable completableUpdate = updateSlideShowCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completableUpdate = updateSlideShowCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateSlideShowComplete,
@@ -514,8 +514,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateImageDisplayTime enter");
         Completable updateImageDisplayTimeCompletable =
                 mImageViewerRepository.doUpdateImageDisplayTime(contentId, familyId, userId, imageDisplayTimeSec);
-        Completable completableUpdate = updateImageDisplayTimeCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        Completable completableUpdate = updateImageDisplayTimeCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateImageDisplayTimeComplete,
@@ -534,8 +534,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdatePhotosSelect enter");
         final Completable updatePhotosSelectCompletable =
                 mImageViewerRepository.doUpdatePhotosSelect(photosSelect);
-        final Completable completableUpdate = updatePhotosSelectCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        final Completable completableUpdate = updatePhotosSelectCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         final Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdatePhotosSelectComplete,
@@ -572,13 +572,13 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
     public Disposable executeGetSelectedPhotosCount(final String contentId,
                                                     final String deviceId, final String userId) {
         Log.d(TAG, "executeGetPhotosCount enter");
-        final ActionObservable2<Integer> actionObservable =
+        final Observable<Integer> actionObservable =
                 mImageViewerRepository.doGetSelectedPhotosCount(contentId, deviceId, userId);
         // The caller owns the returned Disposable, which is not tracked in the composite, and must
         // dispose it.
         return actionObservable
-                .subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                .observeOn(SchedulerHolder.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                .observeOn(Schedulers.DEFAULT_SCHEDULER)
                 .subscribe(this::onExecuteGetSelectedPhotosCountComplete,
                         ImageViewerContentActionCreator::onExecuteGetSelectedPhotosCountError);
     }

@@ -11,10 +11,10 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.SchedulerHolder;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ThrowableLogHelper;
 
 /**
@@ -38,7 +38,7 @@ public class LapTimeMeasureLapTimeDataActionCreator implements ViewDataBindee {
     /**
      * CompositeDisposable
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -76,8 +76,8 @@ public class LapTimeMeasureLapTimeDataActionCreator implements ViewDataBindee {
         final Completable executeInsertLapTimeDataCompletable =
                 mLapTimeMeasureLapTimeDataRepository.doInsertLapTimeData(lapTimeMeasureLapTimeDataRoomEntity);
         final Completable completableExecuteInsertLapTimeData =
-                executeInsertLapTimeDataCompletable.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER)
-                        .observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+                executeInsertLapTimeDataCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
+                        .observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         // Success and failure only log. No action is dispatched, so callers get no signal that the
         // insert finished.
@@ -116,7 +116,7 @@ public class LapTimeMeasureLapTimeDataActionCreator implements ViewDataBindee {
         // Deletes through the repository's no-limit query, which by its name removes all stored
         // lap time rows rather than a bounded subset.
         final Completable doDeleteLapTimeDataNoLimit = mLapTimeMeasureLapTimeDataRepository.deleteLapTimeDataNoLimit();
-        final Completable completableDeleteLapTimeData = doDeleteLapTimeDataNoLimit.subscribeOn(SchedulerHolder.DEFAULT_SCHEDULER).observeOn(SchedulerHolder.DEFAULT_SCHEDULER);
+        final Completable completableDeleteLapTimeData = doDeleteLapTimeDataNoLimit.subscribeOn(Schedulers.DEFAULT_SCHEDULER).observeOn(Schedulers.DEFAULT_SCHEDULER);
 
         final Disposable disposableDeleteLapTimeData = completableDeleteLapTimeData.subscribe(
                 LapTimeMeasureLapTimeDataActionCreator::onDoDeleteLapTimeDataNoLimitSuccess,

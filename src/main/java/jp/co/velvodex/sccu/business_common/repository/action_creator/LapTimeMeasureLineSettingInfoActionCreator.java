@@ -11,10 +11,10 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackObserver;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
-import unnamed.SchedulerHolder;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * アクションを生成する
@@ -94,11 +94,11 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
         // never run on the main thread.
         final Completable updateCompletable = mLapTimeMeasureLineSettingInfoRepository
                 .updateLineSettingInfo(targetEntity)
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(SchedulerHolder.IO);
+                .subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.IO);
         // Errors are only logged; no action is dispatched on failure, so listeners hear nothing
         // when the update fails.
-        final CallbackObserver updateObserver = new CallbackObserver(error -> {
+        final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "executeUpdateLineSettingInfo throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "executeUpdateLineSettingInfo success.");
@@ -121,10 +121,10 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
         // no action is dispatched.
         final Completable deleteCompletable = mLapTimeMeasureLineSettingInfoRepository
                 .deleteLineSettingInfoNoLimit()
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(SchedulerHolder.IO);
+                .subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.IO);
         // Failure is only logged, never passed on.
-        final CallbackObserver deleteObserver = new CallbackObserver(error -> {
+        final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "doDeleteLineSettingInfo throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "doDeleteLineSettingInfo success.");

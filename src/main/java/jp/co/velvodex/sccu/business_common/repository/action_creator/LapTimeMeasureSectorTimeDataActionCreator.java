@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Lap
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 
-import unnamed.CallbackObserver;
-import unnamed.Completable;
-import unnamed.CompositeDisposable;
-import unnamed.SchedulerHolder;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Action Creator.
@@ -67,11 +67,11 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
         // after may not yet see the row.
         final Completable insertCompletable = mLapTimeMeasureSectorTimeDataRepository
                 .doInsertSectorTimeData(lapTimeMeasureSectorTimeDataRoomEntity)
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(SchedulerHolder.IO);
+                .subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.IO);
         // Success and failure are only logged; no action is dispatched, so nobody learns the
         // outcome.
-        final CallbackObserver updateObserver = new CallbackObserver(error -> {
+        final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "executeInsertSectorTimeData throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "executeInsertSectorTimeData success.");
@@ -91,9 +91,9 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
         // method's name.
         final Completable deleteCompletable = mLapTimeMeasureSectorTimeDataRepository
                 .deleteSectorTimeDataNoLimit()
-                .subscribeOn(SchedulerHolder.IO)
-                .observeOn(SchedulerHolder.IO);
-        final CallbackObserver deleteObserver = new CallbackObserver(error -> {
+                .subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.IO);
+        final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "deleteSectorTimeDataNoLimit throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "deleteSectorTimeDataNoLimit success.");

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.LapTimeMeasureSectorTimeDataRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.CallbackConsumer;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -35,7 +35,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
      * This holds every subscription started here. It is never cleared in this class, so entries
      * stay for the life of this application-scoped object.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ

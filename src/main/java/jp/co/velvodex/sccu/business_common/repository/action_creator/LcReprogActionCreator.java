@@ -16,19 +16,19 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
-import unnamed.Single2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
+import io.reactivex.Single;
 
 /**
  * LCリプロ処理のアクションクリエータクラス
@@ -43,7 +43,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
      */
     final Dispatcher mDispatcher;
     private final LcReprogRepository mLcReprogRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * This flag is set by the most recent executePutLcReprogUpdateVerEntity call and read later by
      * its callbacks. An overlapping second call replaces it, so the first request's result is
@@ -70,17 +70,17 @@ public class LcReprogActionCreator implements ViewDataBindee {
         // arrive on the main thread.
         Single single = mLcReprogRepository.doGetLcReprogNewVerEntity(backgroundSecretVal, middleSecretVal, appVer)
                 .subscribeOn(LazyHolders.NETWORK)
-                .observeOn(MainThreadScheduler.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         // OnGetOtaFileConnecting(true) is dispatched at subscribe time. The same connecting action
         // is shared with the OTA file request, so listeners cannot tell which of the two requests
         // is active.
-        DoOnSubscribeSingle subscribeHook = new DoOnSubscribeSingle<>(single,
+        SingleDoOnSubscribe subscribeHook = new SingleDoOnSubscribe<>(single,
                 disposable -> mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileConnecting(true)));
         // The finally hook sends OnGetOtaFileConnecting(false) after success, error or dispose, so
         // the connecting flag is always cleared.
-        Single2 request = new DoFinallySingle<>(subscribeHook,
+        Single request = new SingleDoFinally<>(subscribeHook,
                 () -> mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileConnecting(false)));
-        CallbackObserver observer = new CallbackObserver<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 (LcReprogVerCheckEntity response) -> {
                     onGetLcReprogNewVer(response);
                 },
@@ -111,13 +111,13 @@ public class LcReprogActionCreator implements ViewDataBindee {
     public void executeGetOtaFile(String backgroundSecretVal, String middleSecretVal, String appVer, String separateVer) {
         Single single = mLcReprogRepository.doGetLcReprogOtaFile(backgroundSecretVal, middleSecretVal, appVer, separateVer)
                 .subscribeOn(LazyHolders.NETWORK)
-                .observeOn(MainThreadScheduler.mainThread());
-        DoOnSubscribeSingle subscribeHook = new DoOnSubscribeSingle<>(single,
+                .observeOn(AndroidSchedulers.mainThread());
+        SingleDoOnSubscribe subscribeHook = new SingleDoOnSubscribe<>(single,
                 disposable -> mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileConnecting(true)));
-        Single2 request = new DoFinallySingle<>(subscribeHook,
+        Single request = new SingleDoFinally<>(subscribeHook,
                 () -> mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileConnecting(false)));
-        CallbackObserver observer = new CallbackObserver<>(
-                (ApiResponse<ApiResponseBody> response) -> {
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
+                (Response<ResponseBody> response) -> {
                     onGetOtaFile(response);
                 },
                 this::onErrorOtaFile);
@@ -128,7 +128,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
     /**
      * OTAファイル取得の取得成功イベントを処理する
      */
-    private void onGetOtaFile(ApiResponse<ApiResponseBody> response) {
+    private void onGetOtaFile(Response<ResponseBody> response) {
         Log.d(TAG, "receiver executeFetchOtaFile : Success");
         mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileAction(response));
     }

@@ -21,12 +21,12 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.SingleDoOnSuccess;
-import unnamed.Schedulers;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FallbackFunction;
-import unnamed.Single;
-import unnamed.CompositeDisposable;
-import unnamed.HttpException;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 
 /**
  * ActionCreator of MainterecoJudgeValue

@@ -18,18 +18,18 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.MappedObservable;
-import unnamed.ActionObservable;
-import unnamed.HttpException;
+import retrofit2.Response;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
+import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
-import unnamed.Single;
-import unnamed.Consumer2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorMapObservable;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.LazyHolders;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped creator that turns dispatcher actions into maintenance reset history requests
@@ -42,22 +42,22 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
     private final Dispatcher mDispatcher;
     private final MainterecoResetHistoryRepository mMainterecoResetHistoryRepository;
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
 
     public MainterecoResetHistoryActionCreator(@NonNull Dispatcher dispatcher,
                                                @NonNull MainterecoResetHistoryRepository repository) {
 
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
 
         mDispatcher = dispatcher;
         mMainterecoResetHistoryRepository = repository;
 
-        ActionObservable getResetHistoryObservable = dispatcher.on(
+        Observable getResetHistoryObservable = dispatcher.on(
                 "MainterecoResetHistoryAction.OnDoGetResetHistory"
         ).observeOn(LazyHolders.SCHEDULER);
         // The action payload is cast straight to Integer, so any dispatch of OnDoGetResetHistory
         // must carry an Integer or the cast throws inside the subscription.
-        MappedObservable<Action, Integer> switchMapObservable = new MappedObservable<>(getResetHistoryObservable, MainterecoResetHistoryActionCreator::extractActionInteger);
+        ObservableMap<Action, Integer> switchMapObservable = new ObservableMap<>(getResetHistoryObservable, MainterecoResetHistoryActionCreator::extractActionInteger);
 
         // Every subscription lives in one composite, so the constructor's listener and each
         // request stay tied to this instance's lifetime.
@@ -108,7 +108,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
                 MainterecoResetHistoryActionCreator::isNeedRetry
         );
 
-        Consumer2<GetMainterecoResetHistoryEntity> onSuccess = entity -> {
+        Consumer<GetMainterecoResetHistoryEntity> onSuccess = entity -> {
             Log.v(TAG, "executeGetResetHistory onComplete");
             mDispatcher.dispatch(new MainterecoResetHistoryAction.OnCompleteGetResetHistory(entity));
 
@@ -119,7 +119,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
             }
         };
 
-        CallbackObserver<GetMainterecoResetHistoryEntity> observer = new CallbackObserver<>(onSuccess, this::onGetResetHistoryFailed);
+        ConsumerSingleObserver<GetMainterecoResetHistoryEntity> observer = new ConsumerSingleObserver<>(onSuccess, this::onGetResetHistoryFailed);
         retriedSingle.subscribe(observer);
 
         mCompositeDisposable.add(observer);
@@ -160,24 +160,24 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         Log.v(TAG, "executeRegisterMainterecoOilResetHistory enter");
 
-        Single<ApiResponse<PostMainterecoResetHistoryEntity>> resultSingle = mMainterecoResetHistoryRepository.doRegisterMainterecoOilResetHistory(entity);
+        Single<Response<PostMainterecoResetHistoryEntity>> resultSingle = mMainterecoResetHistoryRepository.doRegisterMainterecoOilResetHistory(entity);
 
-        Single<ApiResponse<PostMainterecoResetHistoryEntity>> workingSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
+        Single<Response<PostMainterecoResetHistoryEntity>> workingSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
                 .observeOn(LazyHolders.SCHEDULER);
 
-        Single<ApiResponse<PostMainterecoResetHistoryEntity>> timeOutedSingle = workingSingle.timeout(
+        Single<Response<PostMainterecoResetHistoryEntity>> timeOutedSingle = workingSingle.timeout(
                 30L,
                 TimeUnit.SECONDS
         );
 
-        Single<ApiResponse<PostMainterecoResetHistoryEntity>> retriedSingle = timeOutedSingle.retry(
+        Single<Response<PostMainterecoResetHistoryEntity>> retriedSingle = timeOutedSingle.retry(
                 3L,
                 MainterecoResetHistoryActionCreator::isNeedRetry
         );
 
-        Consumer2<ApiResponse<PostMainterecoResetHistoryEntity>> onSuccess = this::onRegisterOilResetHistoryResponse;
+        Consumer<Response<PostMainterecoResetHistoryEntity>> onSuccess = this::onRegisterOilResetHistoryResponse;
 
-        CallbackObserver<ApiResponse<PostMainterecoResetHistoryEntity>> observer = new CallbackObserver<>(onSuccess, MainterecoResetHistoryActionCreator::logRegisterOilResetHistoryError);
+        ConsumerSingleObserver<Response<PostMainterecoResetHistoryEntity>> observer = new ConsumerSingleObserver<>(onSuccess, MainterecoResetHistoryActionCreator::logRegisterOilResetHistoryError);
         retriedSingle.subscribe(observer);
 
         mCompositeDisposable.add(observer);
@@ -187,7 +187,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
         Log.e(TAG, "executeRegisterMainterecoOilResetHistory onError", t);
     }
 
-    private void onRegisterOilResetHistoryResponse(ApiResponse<PostMainterecoResetHistoryEntity> resp) {
+    private void onRegisterOilResetHistoryResponse(Response<PostMainterecoResetHistoryEntity> resp) {
 
         // A 404 arriving in a delivered response body is treated as no data: it is logged and no
         // completion action is dispatched.

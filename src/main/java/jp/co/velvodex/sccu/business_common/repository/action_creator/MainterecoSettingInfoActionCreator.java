@@ -17,17 +17,17 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
-import unnamed.TimeoutSingle;
-import unnamed.HttpException;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
-import unnamed.Single;
-import unnamed.Consumer2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import unnamed.ErrorMapObservable;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.LazyHolders;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped creator for the oil replacement interval settings: it fetches them on request
@@ -41,19 +41,19 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
     private final Dispatcher mDispatcher;
     private final MainterecoSettingInfoRepository mMainterecoSettingInfoRepository;
 
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
 
     public MainterecoSettingInfoActionCreator(
             @NonNull Dispatcher dispatcher,
             @NonNull MainterecoSettingInfoRepository repository,
             @NonNull SharedPreferenceStore sharedPreferenceStore) {
 
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
 
         mDispatcher = dispatcher;
         mMainterecoSettingInfoRepository = repository;
 
-        ActionObservable getSettingInfoObservable = dispatcher.on(
+        Observable getSettingInfoObservable = dispatcher.on(
                 "MainterecoSettingInfoAction.OnDoGetMaintenanceOilSettingInfo").observeOn(LazyHolders.SCHEDULER);
         // The preference store is captured by the lambda, not kept in a field, so ids are read
         // fresh at the moment each request arrives.
@@ -85,7 +85,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
 
         // Unlike the reset history fetch, the timeout sits before the finally mapping, so timeouts
         // also clear the in-progress flag.
-        TimeoutSingle<MainterecoSettingInfoEntity> timeOutedSingle = workingSingle.timeout(
+        Single<MainterecoSettingInfoEntity> timeOutedSingle = workingSingle.timeout(
                 30L,
                 TimeUnit.SECONDS
         );
@@ -98,9 +98,9 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
                         this::onGetMaintenanceOilSettingInfoFinally)
                         .retry(3L, MainterecoSettingInfoActionCreator::isNeedRetry);
 
-        Consumer2<MainterecoSettingInfoEntity> onSuccess = this::onGetMaintenanceOilSettingInfoSuccess;
+        Consumer<MainterecoSettingInfoEntity> onSuccess = this::onGetMaintenanceOilSettingInfoSuccess;
 
-        CallbackObserver<MainterecoSettingInfoEntity> observer = new CallbackObserver<>(onSuccess, this::onGetMaintenanceOilSettingInfoFailed);
+        ConsumerSingleObserver<MainterecoSettingInfoEntity> observer = new ConsumerSingleObserver<>(onSuccess, this::onGetMaintenanceOilSettingInfoFailed);
         retriedSingle.subscribe(observer);
 
         mCompositeDisposable.add(observer);

@@ -35,14 +35,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.HttpException;
-import unnamed.Observable;
-import unnamed.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SwitchedActionFilter;
 
 /**
@@ -132,7 +132,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "executePostFailureContact end");
     }
 
-    private void onSuccessPostFailureContact(ApiResponse<ApiResponseBody> apiResponse, EvFailureContactEntity evFailureContactEntity) {
+    private void onSuccessPostFailureContact(Response<ResponseBody> apiResponse, EvFailureContactEntity evFailureContactEntity) {
         // Only 201 Created counts as success. Any other status that reaches here, such as 200, is
         // reported as an error.
         if (apiResponse.response.statusCode == HttpURLConnection.HTTP_CREATED) {
@@ -294,7 +294,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetFaultCodeHistoryInformation exit");
     }
 
-    private void handleResponseFaultCodeData(ApiResponse<MalfunctionNoticeHistoryEntity> response) {
+    private void handleResponseFaultCodeData(Response<MalfunctionNoticeHistoryEntity> response) {
         Log.d(TAG, "handleResponseFaultCodeData enter");
         int httpCode = response.response.statusCode;
         CombineFunction.logHttpCode(httpCode, "handleResponseFaultCodeData HTTP code : ", TAG);
@@ -332,7 +332,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         Log.e(TAG, "onFailedResponseFaultCodeData error : ", error);
     }
 
-    private void onSuccessUpdateMalfunctionNoticeHistoryRemote(ApiResponse<ApiResponseBody> response, MalfunctionNoticeHistoryEntity fuelHistoryEntity) {
+    private void onSuccessUpdateMalfunctionNoticeHistoryRemote(Response<ResponseBody> response, MalfunctionNoticeHistoryEntity fuelHistoryEntity) {
         Log.d(TAG, "onSuccessUpdateMalfunctionNoticeHistoryRemote enter");
         int httpCode = response.response.statusCode;
         CombineFunction.logHttpCode(httpCode, "onUpdateSuccess HTTP code : ", TAG);
@@ -360,7 +360,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         SwitchedActionFilter.logThrowable("onFailedInsertFaultCodeHistory error : ", error, TAG);
     }
 
-    private void onUpdateSuccess(ApiResponse<ApiResponseBody> apiResponse, MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
+    private void onUpdateSuccess(Response<ResponseBody> apiResponse, MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
         int httpCode = apiResponse.response.statusCode;
         CombineFunction.logHttpCode(httpCode, "onUpdateSuccess HTTP code : ", TAG);
         // As with the fault code update, only 204 counts as completed. Every other status sends
@@ -461,7 +461,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetMalfunctionNoticeHistory exit");
     }
 
-    private void handleResponse(ApiResponse<MalfunctionNoticeHistoryEntity> response) {
+    private void handleResponse(Response<MalfunctionNoticeHistoryEntity> response) {
         Log.d(TAG, "handleResponse enter");
         int httpCode = response.response.statusCode;
         CombineFunction.logHttpCode(httpCode, "handleResponse HTTP code : ", TAG);

@@ -20,11 +20,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
-import unnamed.Functions;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * One instance per application scope, so the composite disposable and shared preferences handle
@@ -44,7 +44,7 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
      * Collects every subscription started by getModelLogoImage. Nothing in this class removes
      * entries, so it grows by one per call.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Application mApplication;
 
     public ModelLogoImageActionCreator(Application application,

@@ -13,14 +13,14 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.DoFinallySingle;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import unnamed.ErrorLogger;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 /**
  * 通知情報を取得するためのActionCreator。
@@ -37,7 +37,7 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
     /**
      * Holds every observer started by executeGetNoticeInfo. Nothing here clears it.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public NoticeInfoActionCreator(@NonNull Dispatcher dispatcher,
                                    @NonNull NotificationRepository noticeInfoRepository) {
@@ -57,16 +57,16 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
         // sets it false again in the finally step.
         mDispatcher.dispatch(new NoticeInfoAction.OnConnectingApi(true));
         // 通信終了時に接続中状態を解除する
-        Single<NotificationEntity> single = new DoFinallySingle<>(
+        Single<NotificationEntity> single = new SingleDoFinally<>(
                 mNoticeInfoRepository.doGetNoticeInfoEv(notificationLogoName)
                         // スレッド管理
                         .l(LazyHolders.backgroundScheduler)
-                        .h(MainThreadScheduler.mainThread())
+                        .h(AndroidSchedulers.mainThread())
                         .m(30, TimeUnit.SECONDS)
                         .i(3, e -> isNeedRetry(e)),
                 this::dispatchConnectingFinished
         );
-        CallbackObserver<NotificationEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<NotificationEntity> observer = new ConsumerSingleObserver<>(
                 this::onSuccessGetNotification,
                 this::onFailedGetNotification
         );

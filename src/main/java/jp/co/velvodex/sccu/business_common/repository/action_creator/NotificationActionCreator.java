@@ -46,11 +46,11 @@ import unnamed.KI;
 import unnamed.Kg;
 import unnamed.MultiFunctionDelegate;
 import unnamed.Wv;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.gj0;
 import unnamed.go;
-import unnamed.ij0;
-import unnamed.mg0;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.yn;
@@ -169,9 +169,9 @@ public class NotificationActionCreator implements ViewDataBindee {
         String dateStr = ISO8601Utils.format(new Date(), true, TimeZone.getDefault());
         String clientDataLocal = onLocalToUTC(dateStr);
 
-        cj0 single = new gj0<>(new ij0<>(this.mMessageNotificationRepository
+        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchMessageNotification(gigyaUuid, ccuId, language, clientDataLocal)
-                .l(mg0.b)
+                .l(Schedulers.b)
                 .h(G2.a()), this::onFetchMessageNotificationConnecting), this::setApiConnectingFalseAfterFetchMessage);
         // The observer is added to the composite only after subscribing. The connecting flag is
         // set to true at subscribe time and back to false when the chain finishes either way.
@@ -201,9 +201,9 @@ public class NotificationActionCreator implements ViewDataBindee {
         // "...T12:00:00.000Z". The same instance is shared across calls, and SimpleDateFormat is
         // not thread-safe.
         String clientDataLocal = mSimpleDateFormat.format(date);
-        cj0 single = this.mMessageNotificationRepository
+        Single single = this.mMessageNotificationRepository
                 .executeFetchMessageNotificationPush(notificationId, deliveryGroupId, clientDataLocal)
-                .l(mg0.b);
+                .l(Schedulers.b);
         go observer = new go<>(this::onMessageNotificationPushFetched, this::onMessageNotificationPushError);
         single.b(observer);
         mCompositeDisposable.a(observer);
@@ -286,9 +286,9 @@ public class NotificationActionCreator implements ViewDataBindee {
     public void executeFetchNotification() {
         // アプリの言語取得
         String language = SharedPreferenceStore.getApplicationLanguage(mContext);
-        cj0 single = new gj0<>(new ij0<>(this.mMessageNotificationRepository
+        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchNotification(language)
-                .l(mg0.b)
+                .l(Schedulers.b)
                 .h(G2.a()), this::onFetchNotificationConnecting), this::setApiConnectingFalseAfterFetch);
         go observer = new go<>(this::onNotificationFetched, this::onNotificationFetchError);
         single.b(observer);
@@ -309,9 +309,9 @@ public class NotificationActionCreator implements ViewDataBindee {
         // アプリの言語取得
         String language = SharedPreferenceStore.getApplicationLanguage(mContext);
         // タイムアウト30秒、リトライ3回
-        cj0 single = new gj0<>(new ij0<>(this.mNotificationRepository
+        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mNotificationRepository
                 .doGetNoticeInfoEv(language)
-                .l(mg0.b)
+                .l(Schedulers.b)
                 .h(G2.a()), this::onNoticeInfoConnecting)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, NotificationActionCreator::isNeedRetry), this::setApiConnectingFalseAfterNoticeInfo);
@@ -470,12 +470,12 @@ public class NotificationActionCreator implements ViewDataBindee {
     private void executeRegisterNotificationEv(@NonNull NotificationEvEntity notificationEvEntity) {
         Log.d(TAG,"executeRegisterNotification enter");
 
-        // This runs on the mg0.c scheduler and has no main-thread hop, so the callbacks only log
+        // This runs on the Schedulers.c scheduler and has no main-thread hop, so the callbacks only log
         // and dispatch nothing.
         rm completable = this.mNotificationRepository
                 .doRegisterNotification(notificationEvEntity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         // Kg takes the error handler first and the completion handler second.
@@ -569,8 +569,8 @@ public class NotificationActionCreator implements ViewDataBindee {
         Log.d(TAG,"executeRegisterPushNotificationDevice enter");
         rm completable = this.mNotificationRepository
                 .doRegisterPushNotificationDevice(gigyaUuid, ccuId, apiType, token)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         Kg observer = new Kg(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
@@ -669,8 +669,8 @@ public class NotificationActionCreator implements ViewDataBindee {
 
         rm completable = this.mMessageNotificationRepository
                 .doRegisterNotificationDevice(gigyaUuid, ccuid, registrationType, token)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         Kg observer = new Kg(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),

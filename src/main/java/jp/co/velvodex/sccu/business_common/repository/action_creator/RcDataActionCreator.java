@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.CallbackConsumer;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
-import unnamed.DoFinallyCompletable;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import unnamed.LazyHolders;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.LazyHolders;
 public class RcDataActionCreator {
     private static final String TAG = RcDataActionCreator.class.getSimpleName();
     private final RcDataRepository mRcDataRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The application parameter is not stored; it appears only to match the factory's signature.
@@ -58,7 +58,7 @@ public class RcDataActionCreator {
     public void executeInsertRcData(RcDataRoomEntity... rcDataRoomEntities) {
         Log.d(TAG, "executeInsertDcData enter");
         // The finally step logs whether the insert completes, fails or is disposed.
-        Completable completable = new DoFinallyCompletable(
+        Completable completable = new CompletableDoFinally(
                 mRcDataRepository.doInsertData(rcDataRoomEntities)
                         .m(LazyHolders.ioScheduler)
                         .i(LazyHolders.ioScheduler),

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.RcDataRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings("java:S107")

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
 import unnamed.Kg;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.ym;
 import unnamed.yn;
@@ -181,8 +181,8 @@ public class RcInfoActionCreator {
         // other subscriptions.
         final Kg observer = new Kg(() -> logCompleted());
         new ym(mRcInfoRepository.doInsertRcInfo(rcInfo)
-                        .m(mg0.c)
-                        .i(mg0.c),
+                        .m(Schedulers.c)
+                        .i(Schedulers.c),
                 () -> {
                     logDoFinally();
                 })

@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepositor
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds RcInfoActionCreator from three providers, reading each provider anew on every get().
  */
 public final class RcInfoActionCreator_Factory implements AA<RcInfoActionCreator> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final p60<RcInfoRepository> rcinfoRepositoryProvider;
+  private final Provider<RcInfoRepository> rcinfoRepositoryProvider;
 
-  public RcInfoActionCreator_Factory(p60<Application> applicationProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RcInfoRepository> rcinfoRepositoryProvider) {
+  public RcInfoActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RcInfoRepository> rcinfoRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
     this.rcinfoRepositoryProvider = rcinfoRepositoryProvider;
@@ -33,9 +33,9 @@ public final class RcInfoActionCreator_Factory implements AA<RcInfoActionCreator
   }
 
   public static RcInfoActionCreator_Factory create(
-      p60<Application> applicationProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RcInfoRepository> rcinfoRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RcInfoRepository> rcinfoRepositoryProvider) {
     return new RcInfoActionCreator_Factory(applicationProvider, sharedPreferenceStoreProvider, rcinfoRepositoryProvider);
   }
 
@@ -51,9 +51,9 @@ public final class RcInfoActionCreator_Factory implements AA<RcInfoActionCreator
    * Provider values are read in constructor-argument order: application, store, repository.
    */
   public static RcInfoActionCreator provideInstance(
-      p60<Application> applicationProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RcInfoRepository> rcinfoRepositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RcInfoRepository> rcinfoRepositoryProvider) {
     return new RcInfoActionCreator(applicationProvider.get(), sharedPreferenceStoreProvider.get(), rcinfoRepositoryProvider.get());
   }
 }

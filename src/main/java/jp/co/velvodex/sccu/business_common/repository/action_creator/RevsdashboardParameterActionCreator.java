@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.KI;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -98,8 +98,8 @@ public class RevsdashboardParameterActionCreator {
         Log.d(TAG, "doGetRevsDashboardParameter enter");
         final go<RevsdashboardParameterEntity> observer = new go<>(this::dispatchResult, this::dispatchError);
         mRevsDashboardParameterRepository.doGetRevsDashboardParameter(gigyauuid, ccuid)
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, RevsdashboardParameterActionCreator::isNeedRetry)
                 .b(observer);

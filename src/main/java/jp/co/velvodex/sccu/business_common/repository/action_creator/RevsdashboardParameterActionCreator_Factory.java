@@ -5,22 +5,22 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds RevsdashboardParameterActionCreator from three providers. Each construction registers a
  * new dispatcher subscription, so repeated get() calls each start listening.
  */
 public final class RevsdashboardParameterActionCreator_Factory implements AA<RevsdashboardParameterActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider;
+  private final Provider<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  public RevsdashboardParameterActionCreator_Factory(p60<Dispatcher> dispatcherProvider,
-      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+  public RevsdashboardParameterActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.revsDashboardParameterRepositoryProvider = revsDashboardParameterRepositoryProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -33,9 +33,9 @@ public final class RevsdashboardParameterActionCreator_Factory implements AA<Rev
   }
 
   public static RevsdashboardParameterActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider,
-      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RevsdashboardParameterActionCreator_Factory(dispatcherProvider, revsDashboardParameterRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -54,9 +54,9 @@ public final class RevsdashboardParameterActionCreator_Factory implements AA<Rev
    * Provider values are read in constructor-argument order.
    */
   public static RevsdashboardParameterActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider,
-      p60<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new RevsdashboardParameterActionCreator(dispatcherProvider.get(), revsDashboardParameterRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.Kg;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.yn;
 
@@ -68,8 +68,8 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
     public rm executeClearSusParameterOnApp(String gigyaUuid, String deviceId) {
         Log.d(TAG, "executeClearSusParameterOnApp: invoke.");
         return mSusParameterOnAppRepository.doClearSusParameterOnApp(gigyaUuid, deviceId)
-                .m(mg0.c)
-                .i(mg0.c);
+                .m(Schedulers.c)
+                .i(Schedulers.c);
     }
 
     private static void logCompleted() {
@@ -90,8 +90,8 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
                 RoomSusParameterOnAppActionCreator::logError,
                 RoomSusParameterOnAppActionCreator::logCompleted);
         mSusParameterOnAppRepository.doClearSusParamsOnApp()
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -103,7 +103,7 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
     public rm executeDeleteParamsBySusId(String deviceId, String gigyaUuid, int position) {
         Log.d(TAG, "executeDeleteParamsBySusId: invoke.");
         return mSusParameterOnAppRepository.doDeleteParamsBySusId(deviceId, gigyaUuid, position)
-                .m(mg0.c)
-                .i(mg0.c);
+                .m(Schedulers.c)
+                .i(Schedulers.c);
     }
 }

@@ -6,26 +6,26 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds RoomSusParameterOnAppActionCreator from four providers. The parameter order must match
  * the constructor: sus setting repository, dispatcher, store, local repository.
  */
 public final class RoomSusParameterOnAppActionCreator_Factory implements AA<RoomSusParameterOnAppActionCreator> {
-  private final p60<ApiSusSettingRepository> susSettingRepositoryProvider;
+  private final Provider<ApiSusSettingRepository> susSettingRepositoryProvider;
 
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider;
+  private final Provider<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider;
 
   public RoomSusParameterOnAppActionCreator_Factory(
-      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
     this.susSettingRepositoryProvider = susSettingRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -39,10 +39,10 @@ public final class RoomSusParameterOnAppActionCreator_Factory implements AA<Room
   }
 
   public static RoomSusParameterOnAppActionCreator_Factory create(
-      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
     return new RoomSusParameterOnAppActionCreator_Factory(susSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider, susParameterOnAppRepositoryProvider);
   }
 
@@ -56,10 +56,10 @@ public final class RoomSusParameterOnAppActionCreator_Factory implements AA<Room
   }
 
   public static RoomSusParameterOnAppActionCreator provideInstance(
-      p60<ApiSusSettingRepository> susSettingRepositoryProvider,
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
+      Provider<ApiSusSettingRepository> susSettingRepositoryProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<RoomSusParameterOnAppRepository> susParameterOnAppRepositoryProvider) {
     // Each provider is read once per construction, in constructor-argument order.
     return new RoomSusParameterOnAppActionCreator(susSettingRepositoryProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), susParameterOnAppRepositoryProvider.get());
   }

@@ -13,8 +13,8 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AppSchedulers;
-import unnamed.CompositeDisposable2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * DB SUS値テーブル関連のデータ操作を行う
@@ -36,7 +36,7 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
      * Holds every background subscription started here. Nothing in this class disposes it, so the
      * subscriptions run to completion.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The hash code is logged in hex so separate instances can be told apart in the log.
@@ -67,8 +67,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // neither callback touches the UI thread. A failure is only logged, and the caller is not
         // told of the outcome.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doClearSusParameter(gigyaUuId,ccuId)
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(RoomSusParameterOnVehicleActionCreator::logClearSusParameterCompleted, RoomSusParameterOnVehicleActionCreator::logClearSusParameterFailed));
     }
 
@@ -90,8 +90,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // Takes no user or unit id. Only the failure callback reports errors, and it only writes a
         // warning.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doClearSusParamsOnVehicle()
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(RoomSusParameterOnVehicleActionCreator::logClearSusParamsOnVehicleCompleted, RoomSusParameterOnVehicleActionCreator::logClearSusParamsOnVehicleFailed));
     }
 
@@ -114,8 +114,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // background thread, so listeners must not assume the UI thread. On failure nothing is
         // dispatched and stores keep their old state.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doUpdateParamsValue(susSettingOnAppRooms)
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::onUpdateParamsValueCompleted, RoomSusParameterOnVehicleActionCreator::logUpdateParamsValueListFailed));
     }
 
@@ -147,8 +147,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // Updates one parameter, identified by user, unit, susId and paramNo. Success and failure
         // behave as in the list overload.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doUpdateParamsValue(gigyaUuId, ccuId, susId, paramNo, value)
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::onUpdateParamsValueFieldsCompleted, RoomSusParameterOnVehicleActionCreator::logUpdateParamsValueFieldsFailed));
     }
 

@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AppSchedulers;
-import unnamed.Completable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * DB SUSアプリSUS設定テーブル関連のデータ操作を行う
@@ -34,7 +34,7 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
 
     final Dispatcher mDispatcher;
     private final RoomSusSettingOnAppRepository mSusSettingOnAppRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The preference store is not kept as a field. It is only captured by the listener below,
@@ -49,7 +49,7 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // registered name, or the reload silently never runs. The subscription has no error
         // handler.
         mCompositeDisposable.add(mDispatcher.on("ApiSusSettingAction.OnSusSettingsOnAppUpdated")
-                .subscribeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
                 .subscribe(o -> reloadSusSettingOnAppFromLocal(mPsHolder, o)));
     }
 
@@ -103,8 +103,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeClearSusSettingOnApp: invoke.");
         // This overload takes no ids and is subscribed here. Its result is only logged.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doClearSusSettingOnApp()
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(RoomSusSettingOnAppActionCreator::logClearSusSettingOnAppCompleted, RoomSusSettingOnAppActionCreator::logClearSusSettingOnAppFailed));
     }
 
@@ -153,8 +153,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // The result is delivered only as an OnGetSusSettingOnAppDataSuccess action, dispatched
         // from the background thread. A failure is only logged, so listeners receive nothing.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doGetSusSettingOnAppData(gigyaUuId,ccuId)
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::dispatchSusSettingOnAppLoaded, RoomSusSettingOnAppActionCreator::logGetSusSettingOnAppFromLocalFailed));
     }
 
@@ -176,8 +176,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // On success this dispatches OnSusSettingsOnAppUpdated, which this class also listens for.
         // A successful order update therefore chains into a full reload and a data-success action.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doUpdateOrder(susUpdateOrderRoomEntity)
-                .subscribeOn(AppSchedulers.background)
-                .observeOn(AppSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::onUpdateOrderCompleted, RoomSusSettingOnAppActionCreator::logUpdateOrderFailed));
     }
 

@@ -16,8 +16,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -34,7 +34,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      * Holds every pending local-DB subscription so they share one owner; nothing here ever
      * disposes it, so subscriptions live as long as this application-scoped instance.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final RoomSusSettingOnVehicleRepository mRoomSusSettingOnVehicleRepository;
     final Dispatcher mDispatcher;
 
@@ -93,7 +93,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      */
     public void executeGetSusSettingDataFromLocal(String gigyaUuId, String ccuId) {
         Log.d(TAG, "UI Update: SUS Store: executeGetSusSettingDataFromLocal: invoke.");
-        CallbackObserver<List<SusSettingOnVehicleEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<SusSettingOnVehicleEntity>> observer = new ConsumerSingleObserver<>(
                 result -> {
                     Log.d(TAG, "UI Update: SUS Store: executeGetSusSettingDataFromLocal: success");
                     // Dispatched from the IO thread, so subscribers that touch views must switch
@@ -114,7 +114,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
      */
     public void executeGetSusSettingInfo(String gigyaUuId, String ccuId) {
         Log.d(TAG, "executeGetSusSettingInfo: invoke.");
-        CallbackObserver<List<SusSettingOnVehicleRoomEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<SusSettingOnVehicleRoomEntity>> observer = new ConsumerSingleObserver<>(
                 result -> mDispatcher.dispatch(new ApiSusSettingAction.OnGetSusSettingInfoSuccess(result)),
                 throwable -> {
                     Log.w(TAG, "executeGetSusSettingInfo failed.", throwable);

@@ -15,14 +15,14 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DoOnEndSingle;
-import unnamed.DoOnSubscribeSingle;
-import unnamed.HttpException;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 /**
  * SCCU建てが使用可能か確認するためのアクションクリエーター
@@ -37,7 +37,7 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
      * Replaced on every check request; only the latest request's source is kept.
      */
     private Single<SccuCheckAvailabilityEntity> mCheckAvailabilityEntitySingle;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public SccuCheckAvailabilityActionCreator(
             @NonNull Application application,
@@ -61,16 +61,16 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
         // The token comes straight from the action's data, with no null or empty check here.
         mCheckAvailabilityEntitySingle = mSccuCheckAvailabilityRepository.executeCheckSccuAvailability(token);
 
-        CallbackObserver<SccuCheckAvailabilityEntity> observer = new CallbackObserver<>(this::onCheckSccuAvailability,
+        ConsumerSingleObserver<SccuCheckAvailabilityEntity> observer = new ConsumerSingleObserver<>(this::onCheckSccuAvailability,
                 this::onErrorCheckingSccuAvailability);
         // Connecting flag is raised on subscribe and lowered when the request ends
         new DoOnEndSingle<>(
-                new DoOnSubscribeSingle<>(mCheckAvailabilityEntitySingle.subscribeOn(LazyHolders.BACKGROUND),
+                new SingleDoOnSubscribe<>(mCheckAvailabilityEntitySingle.subscribeOn(LazyHolders.BACKGROUND),
                         disposable -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(true))),
                 () -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(false)))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, e -> isNeedRetry((Throwable) e))
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -19,14 +19,14 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.ResumeNextSingle;
-import unnamed.Single;
-import unnamed.SingleSource;
+import io.reactivex.internal.operators.single.SingleResumeNext;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 /**
  * 定常情報インターバルのPull型のデータ受信に関するActionをDispatchします。
@@ -57,7 +57,7 @@ public class SteadyDataIntervalActionCreator {
     /**
      * Holds both dispatcher subscriptions and every request observer created by the fetch methods.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタです。
@@ -135,7 +135,7 @@ public class SteadyDataIntervalActionCreator {
         // The 30-second timeout sits before retry, so it applies to each attempt. Up to 3 retries
         // give at most 4 attempts, about 120 seconds in total. The fallback runs only after
         // retries are exhausted or an error is not retryable.
-        Single single = new ResumeNextSingle<>(
+        Single single = new SingleResumeNext<>(
                 mSteadyDataIntervalRepository.doGetSteadyDataIntervalEntity(gigyaUid, ccuId)
                         .subscribeOn(LazyHolders.backgroundScheduler)
                         .observeOn(LazyHolders.backgroundScheduler)
@@ -147,7 +147,7 @@ public class SteadyDataIntervalActionCreator {
                 throwable -> fallbackSteadyDataIntervalEntityValue(isFailOnError, throwable));
         // Success and failure go to different actions. This path dispatches the entity only and
         // does not persist it.
-        CallbackObserver<SteadyDataIntervalEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<SteadyDataIntervalEntity> observer = new ConsumerSingleObserver<>(
                 steadyDataIntervalEntity -> dispatchSteadyDataIntervalEntity(steadyDataIntervalEntity),
                 throwable -> dispatchSteadyDataIntervalEntityError(throwable)
         );
@@ -204,7 +204,7 @@ public class SteadyDataIntervalActionCreator {
         Log.d(TAG, "doGetSteadyDataInterval enter");
         // Uses the same timeout and retry rules as the entity request: 30 seconds per attempt and
         // up to 4 attempts.
-        Single single = new ResumeNextSingle<>(
+        Single single = new SingleResumeNext<>(
                 mSteadyDataIntervalRepository.doGetSteadyDataIntervalEv(countryCode)
                         .subscribeOn(LazyHolders.backgroundScheduler)
                         .observeOn(LazyHolders.backgroundScheduler)
@@ -216,7 +216,7 @@ public class SteadyDataIntervalActionCreator {
                 throwable -> fallbackSteadyDataIntervalEvValue(isFailOnError, throwable));
         // On success the result is dispatched and also persisted, including the default value from
         // the fallback.
-        CallbackObserver<SteadyDataIntervalEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<SteadyDataIntervalEntity> observer = new ConsumerSingleObserver<>(
                 steadyDataIntervalEntity -> onGetSteadyDataIntervalComplete(steadyDataIntervalEntity),
                 throwable -> dispatchSteadyDataIntervalEvError(throwable)
         );

@@ -24,18 +24,18 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackCompletableObserver;
-import unnamed.CompletableDoFinally;
-import unnamed.CompositeDisposable;
-import unnamed.ConsumerSingleObserver;
-import unnamed.Disposable;
-import unnamed.HttpException;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.ResponseCodeLogger;
-import unnamed.SingleDoFinally;
-import unnamed.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.StringBuilderFactory;
 import unnamed.ThrowableLogger;
 
@@ -79,7 +79,7 @@ public class SyncDrivingCycleInfoActionCreator {
 
     public void executeGetSyncDCInfo(@Size(min = 1) @NonNull String str, @Size(min = 1) @NonNull String str2, String str3, String str4, @Size(min = 1) @NonNull String str5) {
         Log.d(TAG, "executeGetSyncDCInfo enter");
-        ConsumerSingleObserver<ApiResponse<SyncDrivingCycleInfoEntity>> observer = new ConsumerSingleObserver<>(apiResponse -> onSuccessGetSyncDCInfo(apiResponse, str5), this::onFailedGetSyncDCInfo);
+        ConsumerSingleObserver<Response<SyncDrivingCycleInfoEntity>> observer = new ConsumerSingleObserver<>(apiResponse -> onSuccessGetSyncDCInfo(apiResponse, str5), this::onFailedGetSyncDCInfo);
         // The 30-second timeout sits outside doFinally/doOnSubscribe, so each retry resubscribes
         // and shows the progress dialog again, then hides it on finish. Up to 3 retries means up
         // to 4 attempts, each with its own 30 s limit; retries happen only when isNeedRetry
@@ -90,7 +90,7 @@ public class SyncDrivingCycleInfoActionCreator {
     }
 
     public void executeUpdateSyncDCInfo(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> onUpdateSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), SyncDrivingCycleInfoActionCreator::logUpdateSyncDCInfoErrorMessage);
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> onUpdateSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), SyncDrivingCycleInfoActionCreator::logUpdateSyncDCInfoErrorMessage);
         // Same wrapping as the get call: every retry attempt dispatches
         // OnUpdateApiConnecting(true) on subscribe and false when it ends. Errors are only logged,
         // so a failed update sends no failure action to the UI.
@@ -100,7 +100,7 @@ public class SyncDrivingCycleInfoActionCreator {
 
     public void executeDeleteSyncDCInfo(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
         Log.d(TAG, "#12869 executeDeleteSyncDCInfo");
-        ConsumerSingleObserver<ApiResponse<ApiResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> logDeleteSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), this::onDeleteSyncDCInfoError);
+        ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> logDeleteSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), this::onDeleteSyncDCInfoError);
         // Unlike the update call, this has no start or finally hooks, so the connecting flag is
         // not toggled here; the error handler dispatches a server-error action instead.
         this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
@@ -283,7 +283,7 @@ public class SyncDrivingCycleInfoActionCreator {
         Log.v(TAG, "executeDeleteLocalAllSyncDCInfo exit");
     }
 
-    private void onSuccessDeleteSyncDCInfo(ApiResponse<ApiResponseBody> apiResponse, SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
+    private void onSuccessDeleteSyncDCInfo(Response<ResponseBody> apiResponse, SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
         int code = apiResponse.rawResponse.code;
         Log.d(TAG, "onSuccessDeleteSyncDCInfo HTTP code : " + code);
         List<SyncDrivingCycleInfoUpdateEntity.DrivingCycleInfo> drivingCycleInfo = syncDrivingCycleInfoUpdateEntity.getDrivingCycleInfo();
@@ -325,7 +325,7 @@ public class SyncDrivingCycleInfoActionCreator {
         Log.d(TAG, "onSuccessUpdateDrivingCycleInfoLocal exit");
     }
 
-    private void onSuccessUpdateSyncDCInfo(ApiResponse<ApiResponseBody> apiResponse, List<UpdateDrivingCycleInfoEntity> list) {
+    private void onSuccessUpdateSyncDCInfo(Response<ResponseBody> apiResponse, List<UpdateDrivingCycleInfoEntity> list) {
         int code = apiResponse.rawResponse.code;
         ResponseCodeLogger.log(code, "onSuccessUpdateSyncDCInfo HTTP code : ", TAG);
         // Codes other than 204 dispatch nothing, so the local store is left unchanged and the UI
@@ -359,7 +359,7 @@ public class SyncDrivingCycleInfoActionCreator {
         Log.v(TAG, "Delete All Tag Master Info Complete");
     }
 
-    private void logDeleteSyncDCInfoSuccess(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity, ApiResponse<ApiResponseBody> apiResponse) {
+    private void logDeleteSyncDCInfoSuccess(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity, Response<ResponseBody> apiResponse) {
         Log.d(TAG, "executeDeleteSyncDCInfo success");
         onSuccessDeleteSyncDCInfo(apiResponse, syncDrivingCycleInfoUpdateEntity);
     }
@@ -384,7 +384,7 @@ public class SyncDrivingCycleInfoActionCreator {
         }
     }
 
-    private void onSuccessGetSyncDCInfo(ApiResponse<SyncDrivingCycleInfoEntity> apiResponse, String str) {
+    private void onSuccessGetSyncDCInfo(Response<SyncDrivingCycleInfoEntity> apiResponse, String str) {
         Log.d(TAG, "onSuccessGetSyncDCInfo enter");
         int code = apiResponse.rawResponse.code;
         ResponseCodeLogger.log(code, "handleResponse HTTP code : ", TAG);
@@ -415,7 +415,7 @@ public class SyncDrivingCycleInfoActionCreator {
         this.mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateApiConnecting(false));
     }
 
-    private void onUpdateSyncDCInfoSuccess(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity, ApiResponse<ApiResponseBody> apiResponse) {
+    private void onUpdateSyncDCInfoSuccess(SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity, Response<ResponseBody> apiResponse) {
         Log.d(TAG, "executeUpdateSyncDCInfo success");
         // Only the first entry is copied to the local update list, so the request entity must hold
         // at least one driving cycle or get(0) throws; any further entries are ignored.

@@ -18,9 +18,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 
 @PerApplicationScope
@@ -29,7 +29,7 @@ public class SynchronizationDataActionCreator {
     private static final String TAG = SynchronizationDataActionCreator.class.getSimpleName();
 
     private final SynchronizationDataRepository mSynchronizationDataRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     SharedPreferenceStore mSharedPreferenceStore;
 
@@ -62,7 +62,7 @@ public class SynchronizationDataActionCreator {
                                                 @NonNull @Size(min = 1) final String ccuId) {
         Log.d(TAG, "executeGetSynchronizationDataEv enter");
 
-        CallbackObserver<SynchronizationDataEvEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<SynchronizationDataEvEntity> observer = new ConsumerSingleObserver<>(
                 synchronizationDataEvEntity -> onGetSynchronizationDataEvSuccess(synchronizationDataEvEntity),
                 t -> onFailedGetSynchronizationData(t));
         mSynchronizationDataRepository.doGetSynchronizationDataEv(gigyaUuId, ccuId)
@@ -90,7 +90,7 @@ public class SynchronizationDataActionCreator {
 
         // isApiCall decides where the result goes. If true, it is cached and reported as an API
         // synchronization action. If false, it goes straight to the maintenance check actions.
-        CallbackObserver<SynchronizationDataEntity> observer = new CallbackObserver<>(synchronizationDataEntity -> {
+        ConsumerSingleObserver<SynchronizationDataEntity> observer = new ConsumerSingleObserver<>(synchronizationDataEntity -> {
             if (isApiCall) {
                 // Cached so checkIfCacheNotEmptyFromHomeRecoverEvent can replay the entity later
                 // as OnMaintenanceVersionCheck.

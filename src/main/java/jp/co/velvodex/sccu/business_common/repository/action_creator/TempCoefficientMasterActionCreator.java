@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 
 @PerApplicationScope
@@ -24,7 +24,7 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
     private static final String TAG = TempCoefficientMasterActionCreator.class.getSimpleName();
 
     private final TempCoefficientRepository mTempCoefficientRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
 
@@ -48,7 +48,7 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
      */
     public void executeGetTempCoefficientMaster() {
         // Both outcomes end in a dispatched action, except a null entity on success.
-        CallbackObserver<TempCoefficientEntity> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<TempCoefficientEntity> observer = new ConsumerSingleObserver<>(
                 tempCoefficientEntity -> onGetTempCoefficientMasterSuccess(tempCoefficientEntity),
                 t -> onGetTempCoefficientMasterError(t));
         mTempCoefficientRepository.doGetTempCoefficientMaster()

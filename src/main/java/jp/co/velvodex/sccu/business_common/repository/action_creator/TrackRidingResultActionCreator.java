@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.Kg;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -126,8 +126,8 @@ public class TrackRidingResultActionCreator {
         mTrackRidingResultRepository.deleteSectorTimeResult(rckey)
                 .e(mTrackRidingResultRepository.deleteLapTimeResult(rckey))
                 .e(mTrackRidingResultRepository.deleteTrackRidingResult(rckey))
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         // The observer is added to the composite after subscription has started, so the call
         // returns without waiting for the deletes.
@@ -158,8 +158,8 @@ public class TrackRidingResultActionCreator {
         mTrackRidingResultRepository.doDeleteSectorTimeResultNoLimit()
                 .e(mTrackRidingResultRepository.doDeleteLapTimeResultNoLimit())
                 .e(mTrackRidingResultRepository.doDeleteTrackRidingResulttNoLimit())
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -225,8 +225,8 @@ public class TrackRidingResultActionCreator {
                         bestLaptimeDatetime,
                         logUploadState
                 )
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -252,8 +252,8 @@ public class TrackRidingResultActionCreator {
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultRckeySuccess
         );
         mTrackRidingResultRepository.doUpdateTrackRidingResultRckey(id, rckey)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -290,8 +290,8 @@ public class TrackRidingResultActionCreator {
                         lastSectorTimeUpDatatime,
                         rciTrackLogFileName
                 )
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
     }

@@ -4,20 +4,20 @@ import jp.co.velvodex.sccu.business_common.repository.repository.TrackRidingResu
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() call builds a new instance from the current provider values;
  * keeping a single instance depends on the scope binding that uses this factory.
  */
 public final class TrackRidingResultActionCreator_Factory implements AA<TrackRidingResultActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider;
+  private final Provider<TrackRidingResultRepository> trackRidingResultRepositoryProvider;
 
   public TrackRidingResultActionCreator_Factory(
-      p60<Dispatcher> dispatcherProvider,
-      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.trackRidingResultRepositoryProvider = trackRidingResultRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class TrackRidingResultActionCreator_Factory implements AA<TrackRid
   }
 
   public static TrackRidingResultActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider,
-      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
     return new TrackRidingResultActionCreator_Factory(dispatcherProvider, trackRidingResultRepositoryProvider);
   }
 
@@ -43,8 +43,8 @@ public final class TrackRidingResultActionCreator_Factory implements AA<TrackRid
   }
 
   public static TrackRidingResultActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider,
-      p60<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<TrackRidingResultRepository> trackRidingResultRepositoryProvider) {
     return new TrackRidingResultActionCreator(dispatcherProvider.get(), trackRidingResultRepositoryProvider.get());
   }
 }

@@ -45,12 +45,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class UserInformationActionCreator implements ViewDataBindee {
@@ -70,7 +70,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
     /**
      * 購読をまとめて管理する
      */
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Map<String, String> mChangedSharedPreferencesMap = new HashMap<>();
     private final IVehicleReferStore mVehicleReferStore;
     private UserInformationEvEntity mUserInformationEvEntity;
@@ -133,7 +133,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
     private void doGetNaviDemoFlag(String gigyaUuId) {
         Log.i(TAG, "doGetNaviDemoFlag: invoke. gigyaUuId: " + gigyaUuId);
 
-        CallbackObserver<CodeMasterEntity> observer = new CallbackObserver<>(this::onNaviDemoFlagReceived,
+        ConsumerSingleObserver<CodeMasterEntity> observer = new ConsumerSingleObserver<>(this::onNaviDemoFlagReceived,
                 UserInformationActionCreator::onNaviDemoFlagError);
         mCodeMasterRepository
                 .doGetCodeMaster(DEMO_FLAG_CODE_TYPE, gigyaUuId, null, null, null, null, null)
@@ -868,7 +868,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
      * 接続後に呼び出す
      */
     public void doEvGetUserinfoAfterConnected() {
-        CallbackObserver<UserInformationEvEntity> observer = new CallbackObserver<>(this::onEvGetUserinfoAfterConnected,
+        ConsumerSingleObserver<UserInformationEvEntity> observer = new ConsumerSingleObserver<>(this::onEvGetUserinfoAfterConnected,
                 UserInformationActionCreator::onEvGetUserinfoAfterConnectedError);
         mUserInformationRepository
                 .doGetUserInformationEv(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId())
@@ -891,7 +891,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
 
         // Failures are routed to onFailedGetUserInformation with the same ids. A 404 therefore
         // starts registration for exactly this user and CCU.
-        CallbackObserver<UserInformationEntity> observer = new CallbackObserver<>(this::handleGetUserInformationSuccess, throwable -> {
+        ConsumerSingleObserver<UserInformationEntity> observer = new ConsumerSingleObserver<>(this::handleGetUserInformationSuccess, throwable -> {
             onFailedGetUserInformation(throwable, gigyaUuId, ccuId);
             Log.w(TAG, "doGetUserInformation throwable", throwable);
         });
@@ -915,7 +915,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
             doGetNaviDemoFlag(gigyaUuId);
         }
 
-        CallbackObserver<UserInformationEvEntity> observer = new CallbackObserver<>(o -> onGetUserInformationEvSuccess(action, o),
+        ConsumerSingleObserver<UserInformationEvEntity> observer = new ConsumerSingleObserver<>(o -> onGetUserInformationEvSuccess(action, o),
                 throwable ->
                         onGetUserInformationEvError(gigyaUuId, ccuId, throwable));
         mUserInformationRepository

@@ -8,37 +8,37 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Injection factory for UserInformationActionCreator. Its seven providers are kept in the same
  * order as the constructor parameters.
  */
 public final class UserInformationActionCreator_Factory implements AA<UserInformationActionCreator> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
-  private final p60<UserInformationRepository> userInformationRepositoryProvider;
+  private final Provider<UserInformationRepository> userInformationRepositoryProvider;
 
-  private final p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
+  private final Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
 
-  private final p60<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider;
+  private final Provider<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider;
 
-  private final p60<CodeMasterRepository> codeMasterRepositoryProvider;
+  private final Provider<CodeMasterRepository> codeMasterRepositoryProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
-  public UserInformationActionCreator_Factory(p60<Application> applicationProvider,
-      p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<UserInformationRepository> userInformationRepositoryProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
-      p60<CodeMasterRepository> codeMasterRepositoryProvider) {
+  public UserInformationActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -59,12 +59,12 @@ public final class UserInformationActionCreator_Factory implements AA<UserInform
    * Static entry point that takes the providers in the same order as the constructor.
    */
   public static UserInformationActionCreator_Factory create(
-      p60<Application> applicationProvider, p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<UserInformationRepository> userInformationRepositoryProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
-      p60<CodeMasterRepository> codeMasterRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider) {
     return new UserInformationActionCreator_Factory(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, userInformationRepositoryProvider, apiModelImageActionCreatorProvider, maintenanceRecommendActionCreatorProvider, codeMasterRepositoryProvider);
   }
 
@@ -83,12 +83,12 @@ public final class UserInformationActionCreator_Factory implements AA<UserInform
   }
 
   public static UserInformationActionCreator provideInstance(
-      p60<Application> applicationProvider, p60<Dispatcher> dispatcherProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      p60<UserInformationRepository> userInformationRepositoryProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
-      p60<CodeMasterRepository> codeMasterRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider,
+      Provider<UserInformationRepository> userInformationRepositoryProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<ApiMaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider,
+      Provider<CodeMasterRepository> codeMasterRepositoryProvider) {
     // Providers are resolved left to right, in constructor parameter order, before the constructor
     // runs. A provider that fails stops creation before any later provider is resolved.
     return new UserInformationActionCreator(applicationProvider.get(), dispatcherProvider.get(), sharedPreferenceStoreProvider.get(), userInformationRepositoryProvider.get(), apiModelImageActionCreatorProvider.get(), maintenanceRecommendActionCreatorProvider.get(), codeMasterRepositoryProvider.get());

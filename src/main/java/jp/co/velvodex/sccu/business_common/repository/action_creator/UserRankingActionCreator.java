@@ -27,13 +27,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
-import unnamed.Functions;
-import unnamed.HttpException;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.HttpException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 import unnamed.Observables;
 import unnamed.LazyHolders;
 
@@ -71,7 +71,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
 
     private final SharedPreferenceStore mSharedPreferenceStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     final Dispatcher mDispatcher;
 
@@ -95,7 +95,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
         final String METHOD_NAME = "executeGetUserRankingInfo";
         Log.d(TAG, METHOD_NAME + " : start");
 
-        CallbackObserver<UserRankingEntity> userRankingObserver = new CallbackObserver<>(response ->
+        ConsumerSingleObserver<UserRankingEntity> userRankingObserver = new ConsumerSingleObserver<>(response ->
                 mDispatcher.dispatch(new UserRankingAction.OnGetRankingAction(response)), e -> Log.w(TAG, METHOD_NAME + " : onError", e));
         // The timeout is applied before the retry, so a 30-second TimeoutException counts as an
         // attempt. isNeedRetry then allows up to 3 resubscriptions.
@@ -309,7 +309,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
      */
     private Observable<String> getCurrentUserRankingCardId() {
         return new Observables<>(emitter -> {
-            CallbackObserver<CardListInfoRoomEntity> cardInfoObserver = new CallbackObserver<>(cardInfoEntity -> {
+            ConsumerSingleObserver<CardListInfoRoomEntity> cardInfoObserver = new ConsumerSingleObserver<>(cardInfoEntity -> {
 
                         String rankCardId = "";
 
@@ -368,7 +368,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
         );
         mRankingRepository
                 .updateRankingInfo(userRankingCardId, rankingInfoEntity)
-                .i(MainThreadScheduler.a())
+                .i(AndroidSchedulers.a())
                 .b(rankInfoConsumer);
         mCompositeDisposable.a(rankInfoConsumer);
 

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import unnamed.KI;
 import unnamed.Kg;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -128,8 +128,8 @@ public class VehicleInformationActionCreator {
         go<VehicleInformationEntity> observer = new go<>(this::dispatchGetVehicleInformation,
                 this::dispatchGetVehicleInformationError);
         mVehicleInformationRepository.doGetVehicleInformation(ccuId)
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 // タイムアウトを設定
                 .m(30, TimeUnit.SECONDS)
                 .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
@@ -152,8 +152,8 @@ public class VehicleInformationActionCreator {
                 this::onSuccessGetVehicleInfo,
                 this::onFailedGetVehicleInfo);
         mVehicleInformationRepository.doGetVehicleInformationEv(ccuId)
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 // タイムアウトを設定
                 .m(30, TimeUnit.SECONDS)
                 .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
@@ -168,8 +168,8 @@ public class VehicleInformationActionCreator {
         Kg observer = new Kg(this::onFailedUpdateVehicleInfo,
                 () -> onSuccessUpdateVehicleInfoAction(isInitSoc));
         mVehicleInformationRepository.doUpdateVehicleInformationEv(vehicleInformationEvEntity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 // タイムアウトを設定
                 .n(30, TimeUnit.SECONDS)
                 .j(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ

@@ -5,23 +5,23 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds VehicleInformationActionCreator from three providers. Each get() call constructs a new
  * instance.
  */
 public final class VehicleInformationActionCreator_Factory implements AA<VehicleInformationActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<VehicleInformationRepository> vehicleInformationRepositoryProvider;
+  private final Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider;
 
-  private final p60<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   public VehicleInformationActionCreator_Factory(
-      p60<Dispatcher> dispatcherProvider,
-      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.vehicleInformationRepositoryProvider = vehicleInformationRepositoryProvider;
     this.sharedPreferenceStoreProvider = sharedPreferenceStoreProvider;
@@ -34,9 +34,9 @@ public final class VehicleInformationActionCreator_Factory implements AA<Vehicle
   }
 
   public static VehicleInformationActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider,
-      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new VehicleInformationActionCreator_Factory(dispatcherProvider, vehicleInformationRepositoryProvider, sharedPreferenceStoreProvider);
   }
 
@@ -55,9 +55,9 @@ public final class VehicleInformationActionCreator_Factory implements AA<Vehicle
    * dispatcher, repository, store.
    */
   public static VehicleInformationActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider,
-      p60<VehicleInformationRepository> vehicleInformationRepositoryProvider,
-      p60<SharedPreferenceStore> sharedPreferenceStoreProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider,
+      Provider<SharedPreferenceStore> sharedPreferenceStoreProvider) {
     return new VehicleInformationActionCreator(dispatcherProvider.get(), vehicleInformationRepositoryProvider.get(), sharedPreferenceStoreProvider.get());
   }
 }

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.ED;
 import unnamed.Kg;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -70,8 +70,8 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 new ED<>(
                         new ED<>(
                                 dispatcher.on("VpbApplicationInfoAction.OnInsertVpbApplicationInfo").
-                                        v(mg0.c).
-                                        m(mg0.c),
+                                        v(Schedulers.c).
+                                        m(Schedulers.c),
                                 VpbApplicationInfoActionCreator::castToInsertAction),
                         VpbApplicationInfoAction.OnInsertVpbApplicationInfo::getData).
                         r(this::executeInsertVpbApplicationInfo));
@@ -91,8 +91,8 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logInsertSuccess);
         mVpbApplicationInfoRepository.
                 doInsertVpbApplicationInfo(vpbApplicationInfoRoomEntity).
-                m(mg0.c).
-                i(mg0.c).
+                m(Schedulers.c).
+                i(Schedulers.c).
                 b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -125,8 +125,8 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logDeleteSuccess);
         mVpbApplicationInfoRepository.
                 deleteVpbApplicationInfo().
-                m(mg0.c).
-                i(mg0.c).
+                m(Schedulers.c).
+                i(Schedulers.c).
                 b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -174,8 +174,8 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logGetFailure);
         mVpbApplicationInfoRepository.
                 getVpbApplicationInfoFromLocal().
-                l(mg0.c).
-                h(mg0.c).
+                l(Schedulers.c).
+                h(Schedulers.c).
                 b(observer);
         mCompositeDisposable.a(observer);
     }

@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VpbApplicationI
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds VpbApplicationInfoActionCreator from two providers. Each get() call creates a new
  * instance, so every call also registers a new dispatcher subscription.
  */
 public final class VpbApplicationInfoActionCreator_Factory implements AA<VpbApplicationInfoActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider;
+  private final Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider;
 
-  public VpbApplicationInfoActionCreator_Factory(p60<Dispatcher> dispatcherProvider,
-      p60<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
+  public VpbApplicationInfoActionCreator_Factory(Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.vpbApplicationInfoRepositoryProvider = vpbApplicationInfoRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class VpbApplicationInfoActionCreator_Factory implements AA<VpbAppl
   }
 
   public static VpbApplicationInfoActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider,
-      p60<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
     return new VpbApplicationInfoActionCreator_Factory(dispatcherProvider, vpbApplicationInfoRepositoryProvider);
   }
 
@@ -38,8 +38,8 @@ public final class VpbApplicationInfoActionCreator_Factory implements AA<VpbAppl
   }
 
   public static VpbApplicationInfoActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider,
-      p60<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider) {
     // Takes one value from each provider, in constructor order: dispatcher first, then repository.
     return new VpbApplicationInfoActionCreator(dispatcherProvider.get(), vpbApplicationInfoRepositoryProvider.get());
   }

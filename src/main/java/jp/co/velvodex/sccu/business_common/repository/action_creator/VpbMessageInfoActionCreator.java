@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionMapFunction;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -29,7 +29,7 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
      * reachable for as long as this application-scoped instance lives; nothing in this class ever
      * clears or disposes them.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final VpbMessageInfoRepository mVpbMessageInfoRepository;
     private final Dispatcher mDispatcher;
 

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionMapFunction;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -27,7 +27,7 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
      * This holds every subscription started by the execute methods; nothing in this class disposes
      * it, so they live as long as the instance.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final VpbSupporterInfoRepository mVpbSupporterInfoRepository;
     private final Dispatcher mDispatcher;
 

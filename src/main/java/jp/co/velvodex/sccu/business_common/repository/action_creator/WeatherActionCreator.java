@@ -20,22 +20,22 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DeferredTaskObservable;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
-import unnamed.HttpException;
+import io.reactivex.internal.functions.Functions;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
-import unnamed.MappedObservable;
-import unnamed.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import unnamed.RetryObservable;
 import unnamed.Scheduler;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Subscribes to the dispatcher as soon as it is constructed. Every call it starts is added to one
@@ -66,7 +66,7 @@ public class WeatherActionCreator implements ViewDataBindee {
     /**
      * 購読解除用Disposableオブジェクト.
      */
-    private final CompositeDisposable2 mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable;
 
     /**
      * コンストラクタ.<br>
@@ -81,7 +81,7 @@ public class WeatherActionCreator implements ViewDataBindee {
             final Dispatcher dispatcher,
             final WeatherRepository weatherRepository,
             final SharedPreferenceStore sharedPreferenceStore) {
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
         mDispatcher = dispatcher;
         mWeatherRepository = weatherRepository;
         mSharedPreferenceStore = sharedPreferenceStore;
@@ -90,7 +90,7 @@ public class WeatherActionCreator implements ViewDataBindee {
 
         // 天気情報 FORECAST の取得アクション分岐.
         mCompositeDisposable.add(
-                new MappedObservable<Action, WeatherAction.FetchWeatherForecast>(
+                new ObservableMap<Action, WeatherAction.FetchWeatherForecast>(
                         new FilteredObservable<>(mDispatcher.on(WeatherAction.FetchWeatherForecast.TYPE),
                                 action -> action instanceof WeatherAction.FetchWeatherForecast),
                         action -> (WeatherAction.FetchWeatherForecast) action)
@@ -99,7 +99,7 @@ public class WeatherActionCreator implements ViewDataBindee {
 
         // アクション振り分け(天気情報 Gyea の取得アクション).
         mCompositeDisposable.add(
-                new MappedObservable<Action, WeatherAction.FetchWeatherGeo>(
+                new ObservableMap<Action, WeatherAction.FetchWeatherGeo>(
                         new FilteredObservable<>(mDispatcher.on("WeatherAction.FetchWeatherGeo"),
                                 action -> action instanceof WeatherAction.FetchWeatherGeo),
                         action -> (WeatherAction.FetchWeatherGeo) action)
@@ -159,7 +159,7 @@ public class WeatherActionCreator implements ViewDataBindee {
                         .timeout(30L, TimeUnit.SECONDS),
                 WeatherActionCreator::isNeedRetry);
 
-        final CallbackObserver<WeatherEntity> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<WeatherEntity> observer = new ConsumerSingleObserver<>(
                 this::onSuccessFetchWeatherForecast, this::onFailedGetWeatherForecast, Functions.EMPTY_ACTION);
         fetchWeatherForecast.subscribe(observer);
         // The observer is added after subscribe, so if it has already finished it is still held by
@@ -235,7 +235,7 @@ public class WeatherActionCreator implements ViewDataBindee {
         Observable<WeatherLocationEntity> fetchWeatherGeo = new DeferredTaskObservable<>(retryFetchWeatherGeo,
                 () -> mDispatcher.dispatch(new WeatherAction.FetchWeatherForecast(latitude, longitude)));
 
-        final CallbackObserver<WeatherLocationEntity> observer = new CallbackObserver<>(
+        final ConsumerSingleObserver<WeatherLocationEntity> observer = new ConsumerSingleObserver<>(
                 weatherLocationEntity -> this.onSuccessFetchWeatherGeo(weatherLocationEntity),
                 Throwable -> this.onFailedGetWeatherGeo(Throwable), Functions.EMPTY_ACTION);
         fetchWeatherGeo.subscribe(observer);
@@ -284,13 +284,13 @@ public class WeatherActionCreator implements ViewDataBindee {
         // 1700000000.
         final long time = System.currentTimeMillis() / 1000;
         final Scheduler scheduler = LazyHolders.IO;
-        final Single<ApiResponse<ApiResponseBody>> getWeatherHistorical =
+        final Single<Response<ResponseBody>> getWeatherHistorical =
                 mWeatherRepository.doGetWeatherHistorical(latitude, longitude, time)
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(3L, WeatherActionCreator::isNeedRetry);
-        final CallbackSubscriber<ApiResponse<ApiResponseBody>> observer = new CallbackSubscriber<>(
+        final CallbackSubscriber<Response<ResponseBody>> observer = new CallbackSubscriber<>(
                 this::onSuccessGetWeatherHistorical, this::onFailedGetWeatherHistorical);
         getWeatherHistorical.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -305,7 +305,7 @@ public class WeatherActionCreator implements ViewDataBindee {
      * @apiNote 該当座標の日時指定天気成功コールバックします。
      */
     private void onSuccessGetWeatherHistorical(
-            final ApiResponse<ApiResponseBody> response) {
+            final Response<ResponseBody> response) {
         try {
             // A null response or body is routed to the failure path, so listeners get
             // OnGetWeatherHistoricalError instead of silence.

@@ -29,7 +29,7 @@ import unnamed.ThrowableConsumer;
 import unnamed.SwitchedActionFilter;
 import unnamed.MalfunctionNoticeHistoryErrorConsumer;
 import unnamed.ListErrorConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.InsertCompleteAction;
 
 /**
@@ -47,7 +47,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
      * Holds every subscription this class starts. Nothing here removes entries, so each call adds
      * one more for the lifetime of the container.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Package-private and non-final because YrcInfoDataBaseActionCreator_MembersInjector assigns

@@ -20,18 +20,18 @@ import unnamed.ErrorReporter;
 import unnamed.ActionCreatorListConsumer;
 import unnamed.ActionMapper2;
 import unnamed.ApprovingSupporterConsumer;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.CanGroupMapper;
 import unnamed.CallbackConsumer;
-import unnamed.Disposable;
-import unnamed.ActionObservable2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.NoticeFlgCompleteAction;
 import unnamed.StoreErrorConsumer;
 import unnamed.ErrorReportingConsumer;
 import unnamed.CompletionFunction;
 import unnamed.DeleteFlgByDeleteErrorHandler;
 import unnamed.ErrorDispatcher;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.MessageBuilder;
 import unnamed.LazyHolders;
 import unnamed.TextJoiner;
@@ -40,7 +40,7 @@ import unnamed.SwitchedFunction;
 import unnamed.ActionCreatorTask;
 import unnamed.FilteredObservable;
 import unnamed.ActionCreatorConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorHistoryUpdatedAction;
 
 /**
@@ -54,7 +54,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
     private static final String TAG = YrcSettingErrorHistoryActionCreator.class.getSimpleName();
 
     private final YrcSettingErrorHistoryRepository mYrcSettingErrorHistoryRepository;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     /**
      * Holds the most recent category-history subscription so a preference change can cancel it. It
@@ -70,12 +70,12 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         mDispatcher = dispatcher;
         // The listener starts in the constructor, so preference-change handling runs for as long
         // as mCompositeDisposable keeps the subscription.
-        ActionObservable2 sharedPreferenceChanges = dispatcher.on("GenericAction.OnSharedPreferenceChanged");
+        Observable sharedPreferenceChanges = dispatcher.on("GenericAction.OnSharedPreferenceChanged");
         // Two filters and two mappings are applied to each shared-preference-change action, in
         // that order. The survivors go to ActionCreatorConsumer, which receives this instance.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(sharedPreferenceChanges, new TextJoiner(13)),
                                 new CanGroupMapper(23)),
                         new ActionMapper2(15)),
@@ -227,9 +227,9 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
      */
     public void getUnregisterErrorHistory(String modelCode, String serialNumber) {
         Log.d(TAG, "getUnregisterErrorHistory enter");
-        // Uses a CallbackObserver with the l/h chain, unlike the consumer-based m/i chains above.
+        // Uses a ConsumerSingleObserver with the l/h chain, unlike the consumer-based m/i chains above.
         // Results go back through this instance to dispatchUnregisterErrorHistory.
-        CallbackObserver callbackObserver = new CallbackObserver<>(new ActionCreatorListConsumer(this, 9), new ErrorReporter(4));
+        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver<>(new ActionCreatorListConsumer(this, 9), new ErrorReporter(4));
         mYrcSettingErrorHistoryRepository.doGetUnregisterErrorHistory(modelCode, serialNumber)
                 .l(LazyHolders.scheduler).h(LazyHolders.scheduler)
                 .subscribe(callbackObserver);

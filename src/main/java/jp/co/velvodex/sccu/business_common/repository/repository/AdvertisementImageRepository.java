@@ -7,9 +7,9 @@ import java.util.Locale;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.AdvertisementImageService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Repository(広告取得用画像)
@@ -37,9 +37,9 @@ public class AdvertisementImageRepository extends CloudApiAccessRepository {
      * @param systemId String
      * @param siteCode String
      * @param languageCode String
-     * @return Single\<ApiResponse\<ApiResponseBody>>
+     * @return Single\<Response\<ResponseBody>>
      */
-    public Single<ApiResponse<ApiResponseBody>> doGetAdvertisementImage(String systemId,
+    public Single<Response<ResponseBody>> doGetAdvertisementImage(String systemId,
                                                                         String siteCode,
                                                                         String languageCode) {
         // The site code is upper-cased with Locale.ENGLISH so that the result does not depend on

@@ -6,8 +6,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Adve
 import jp.co.velvodex.sccu.business_common.repository.repository.service.AdvertisementInformationService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Repository(広告取得用情報)
@@ -33,9 +33,9 @@ public class AdvertisementInformationRepository extends CloudApiAccessRepository
      * 広告取得用情報取得API呼び出し
      * @param systemId String
      * @param languageCode String
-     * @return Single\<ApiResponse\<AdvertisementInformationEntity>>
+     * @return Single\<Response\<AdvertisementInformationEntity>>
      */
-    public Single<ApiResponse<AdvertisementInformationEntity>> doGetAdvertisementInformation(
+    public Single<Response<AdvertisementInformationEntity>> doGetAdvertisementInformation(
             String systemId, String languageCode) {
         // The arguments are forwarded unchanged; unlike the image request, nothing is
         // case-normalised here.

@@ -12,11 +12,11 @@ import java.util.HashMap;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiContactFormService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ClassMessageBuilder;
 import unnamed.MapUtils;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Repository(お問い合わせ)
@@ -59,9 +59,9 @@ public class ApiContactFormRepository extends CloudApiAccessRepository {
      * @param modelCode String
      * @param appVersion String
      * @param countryCd String
-     * @return ApiResponse, ApiResponseBody
+     * @return Response, ResponseBody
      */
-    public Single<ApiResponse<ApiResponseBody>> executePostContact(
+    public Single<Response<ResponseBody>> executePostContact(
             @NonNull String systemId, @NonNull String userId, @NonNull String userName,
             @NonNull String mailAddress, @NonNull String phoneNumber, @NonNull String mailBody,
             @Nullable  String ccuId, @NonNull String langCd, @NonNull String yamahaId,

@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiErro
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Repository(エラー履歴更新)
@@ -41,7 +41,7 @@ public class ApiErrorHistoryRepository extends CloudApiAccessRepository {
     /**
      * Sends the entity to the service unchanged; request must be non-null.
      */
-    public Single<ApiResponse<ApiResponseBody>> doUpdateErrorHistory(
+    public Single<Response<ResponseBody>> doUpdateErrorHistory(
             @NonNull ApiErrorHistoryEntity request) {
         Log.d(TAG, "doUpdateErrorHistory enter");
 

@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Repository(不具合問い合わせ)
@@ -58,9 +58,9 @@ public class ApiFailureContactRepository extends CloudApiAccessRepository {
      * @param occurenceDate String
      * @param languageCod String
      * @param accuracyAuthorization String
-     * @return ApiResponse, ApiResponseBody
+     * @return Response, ResponseBody
      */
-    public Single<ApiResponse<ApiResponseBody>> executePostFailureContact(
+    public Single<Response<ResponseBody>> executePostFailureContact(
             @NonNull String userId, @NonNull String ccuId, @NonNull String failureCode,
             String latitude, String longitude, @NonNull String sendDate, @NonNull String occurenceDate,
             @NonNull String languageCod, String accuracyAuthorization) {

@@ -17,10 +17,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Not
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiInformationTransferService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.XC;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 import unnamed.rm;
 
@@ -72,7 +72,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param yconnectAppVersionName App Version
      * @return API response
      */
-    public cj0<Ba0<ApiInformationTransferEntity>> doGetInformationTransfer(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(min = 1) @NonNull String yconnectAppVersionName) {
+    public Single<Response<ApiInformationTransferEntity>> doGetInformationTransfer(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(min = 1) @NonNull String yconnectAppVersionName) {
         // The "1" in the message tells this overload apart from the one that also takes a content
         // ID.
         Log.d(TAG, "doGetInformationTransfer1 invoke");
@@ -103,7 +103,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param contentId              Content ID
      * @return API response
      */
-    public cj0<Ba0<ApiInformationTransferEntity>> doGetInformationTransfer(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(min = 1) @NonNull String yconnectAppVersionName, @Size(2) @NonNull String contentId) {
+    public Single<Response<ApiInformationTransferEntity>> doGetInformationTransfer(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(min = 1) @NonNull String yconnectAppVersionName, @Size(2) @NonNull String contentId) {
         // The "2" marks the overload that asks for a single content.
         Log.d(TAG, "doGetInformationTransfer2 invoke");
         // Same checks as the first overload, plus contentId; the first empty argument decides
@@ -131,7 +131,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param entity ApiInformationTransferEntity
      * @return API response
      */
-    public cj0<Ba0<Ca0>> doUpdateInformationTransferSetting(ApiInformationTransferEntity entity) {
+    public Single<Response<ResponseBody>> doUpdateInformationTransferSetting(ApiInformationTransferEntity entity) {
         // The entity is passed on with no checks, so any validation of it is left to the API.
         Log.d(TAG, "doUpdateInformationTransferSetting invoke");
         return mApiInformationTransferService.updateInformationTransferSetting(entity);

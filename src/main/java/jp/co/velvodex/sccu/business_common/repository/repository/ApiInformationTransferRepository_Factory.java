@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get(); it does no caching itself.
  */
 public final class ApiInformationTransferRepository_Factory implements AA<ApiInformationTransferRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ApiInformationTransferRepository_Factory(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiInformationTransferRepository_Factory implements AA<ApiInf
   }
 
   public static ApiInformationTransferRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiInformationTransferRepository_Factory(applicationProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ApiInformationTransferRepository_Factory implements AA<ApiInf
   }
 
   public static ApiInformationTransferRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // No null check: a provider returning null passes null into the constructor.
     return new ApiInformationTransferRepository(applicationProvider.get());
   }

@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiLapT
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Ba0;
+import retrofit2.Response;
 import unnamed.ClassMessageBuilder;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -42,7 +42,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
      * @param connectId ConnectID
      * @return API response
      */
-    public cj0<Ba0<ApiLapTimeMeasureEntity>> doGetTrackInfo(@NonNull @Size(32) String trackId, @NonNull @Size(32) String connectId) {
+    public Single<Response<ApiLapTimeMeasureEntity>> doGetTrackInfo(@NonNull @Size(32) String trackId, @NonNull @Size(32) String connectId) {
         Log.d(TAG, "doGetTrackInfo invoke");
         // The early returns keep empty IDs from reaching the API; trackId is checked first.
         if (TextUtils.isEmpty(trackId)) {
@@ -68,7 +68,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
      * @param refNo 参照番号
      * @return API response
      */
-    public cj0<Ba0<ApiTrackUpdateCheckEntity>> doGetTrackUpdateCheck(@NonNull @Size(32) String trackId, @Size(64) String refNo) {
+    public Single<Response<ApiTrackUpdateCheckEntity>> doGetTrackUpdateCheck(@NonNull @Size(32) String trackId, @Size(64) String refNo) {
         // refNo is neither annotated @NonNull nor checked, so it may be null or empty and is still
         // put into the map.
         Log.d(TAG, "doGetTrackUpdateCheck invoke");

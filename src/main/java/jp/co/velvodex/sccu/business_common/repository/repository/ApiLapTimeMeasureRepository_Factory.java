@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Creates a new repository on each get(). Scoping to one instance is done by the code that uses
  * this factory, not here.
  */
 public final class ApiLapTimeMeasureRepository_Factory implements AA<ApiLapTimeMeasureRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiLapTimeMeasureRepository_Factory(p60<Application> applicationProvider) {
+  public ApiLapTimeMeasureRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ApiLapTimeMeasureRepository_Factory implements AA<ApiLapTimeM
   }
 
   public static ApiLapTimeMeasureRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiLapTimeMeasureRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiLapTimeMeasureRepository_Factory implements AA<ApiLapTimeM
   }
 
   public static ApiLapTimeMeasureRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Goes straight to the constructor; there are no fields to inject after construction.
     return new ApiLapTimeMeasureRepository(applicationProvider.get());
   }

@@ -12,8 +12,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiMain
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Ba0;
-import unnamed.cj0;
+import retrofit2.Response;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -36,7 +36,7 @@ public class ApiMaintenanceRecommendRepository extends CloudApiAccessRepository 
      * @param ccuId     CommunicationDevice IDを設定します
      * @return MainterecoEntity
      */
-    public cj0<MainterecoEntity> doGetMaintereco(@NonNull @Size(min = 1) String gigyaUuid, @NonNull @Size(min = 1) String ccuId) {
+    public Single<MainterecoEntity> doGetMaintereco(@NonNull @Size(min = 1) String gigyaUuid, @NonNull @Size(min = 1) String ccuId) {
         // The @Size(min = 1) annotations match the emptiness check below; no other length is
         // enforced.
         Log.d(TAG, "doGetMaintereco");
@@ -49,7 +49,7 @@ public class ApiMaintenanceRecommendRepository extends CloudApiAccessRepository 
             return ErrorLogger.error("ccuId must not be null and empty");
         }
 
-        // This returns the entity directly, not wrapped in Ba0 like doMainterecoOil.
+        // This returns the entity directly, not wrapped in Response like doMainterecoOil.
         return mApiMaintenanceRecommendService.getMaintereco(gigyaUuid, ccuId);
     }
 
@@ -58,7 +58,7 @@ public class ApiMaintenanceRecommendRepository extends CloudApiAccessRepository 
      * @param mainterecoOilEntity 登録するデータ
      * @return API response
      */
-    public cj0<Ba0<MainterecoOilEntity>> doMainterecoOil(@NonNull MainterecoOilEntity mainterecoOilEntity) {
+    public Single<Response<MainterecoOilEntity>> doMainterecoOil(@NonNull MainterecoOilEntity mainterecoOilEntity) {
         Log.d(TAG, "doMainterecoOil enter");
 
         // Invalid input throws here instead of returning an error result like the ID checks

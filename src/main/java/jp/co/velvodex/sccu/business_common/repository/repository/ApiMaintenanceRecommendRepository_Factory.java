@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get() from the application provider.
  */
 public final class ApiMaintenanceRecommendRepository_Factory implements AA<ApiMaintenanceRecommendRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiMaintenanceRecommendRepository_Factory(p60<Application> applicationProvider) {
+  public ApiMaintenanceRecommendRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiMaintenanceRecommendRepository_Factory implements AA<ApiMa
   }
 
   public static ApiMaintenanceRecommendRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiMaintenanceRecommendRepository_Factory(applicationProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ApiMaintenanceRecommendRepository_Factory implements AA<ApiMa
   }
 
   public static ApiMaintenanceRecommendRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // The application from the provider goes straight to the constructor.
     return new ApiMaintenanceRecommendRepository(applicationProvider.get());
   }

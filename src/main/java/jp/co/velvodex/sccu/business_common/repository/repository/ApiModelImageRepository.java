@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiMode
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
-import unnamed.cj0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -38,7 +38,7 @@ public class ApiModelImageRepository extends CloudApiAccessRepository {
      * @param gigyaUuid    UUID
      * @return Response
      */
-    public cj0<Ba0<Ca0>> doGetModelImageEv(@NonNull @Size(4) String model_cd, @NonNull @Size(max = 10, min = 1) String file_version, @NonNull @Size(32) String gigyaUuid) {
+    public Single<Response<ResponseBody>> doGetModelImageEv(@NonNull @Size(4) String model_cd, @NonNull @Size(max = 10, min = 1) String file_version, @NonNull @Size(32) String gigyaUuid) {
         // The log text lacks the "Ev" suffix, so search for "doGetModelImage" to find it.
         Log.d(TAG, "doGetModelImage");
 

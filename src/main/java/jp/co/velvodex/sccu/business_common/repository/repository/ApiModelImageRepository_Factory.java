@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get().
  */
 public final class ApiModelImageRepository_Factory implements AA<ApiModelImageRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiModelImageRepository_Factory(p60<Application> applicationProvider) {
+  public ApiModelImageRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiModelImageRepository_Factory implements AA<ApiModelImageRe
   }
 
   public static ApiModelImageRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiModelImageRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiModelImageRepository_Factory implements AA<ApiModelImageRe
   }
 
   public static ApiModelImageRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Passes the provided application straight to the constructor.
     return new ApiModelImageRepository(applicationProvider.get());
   }

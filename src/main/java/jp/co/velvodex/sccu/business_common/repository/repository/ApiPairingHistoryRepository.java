@@ -13,11 +13,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Pair
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiPairingHistoryService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.MapUtils;
 import unnamed.ClassMessageBuilder;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -46,7 +46,7 @@ public class ApiPairingHistoryRepository extends CloudApiAccessRepository {
      * @param ccuId 	CommunicationDevice ID
      * @return PairingHistoryEntity
      */
-    public cj0<PairingHistoryEntity> executeGetPairingHistory(@NonNull @Size(32) String userId, @NonNull @Size(14) String ccuId) {
+    public Single<PairingHistoryEntity> executeGetPairingHistory(@NonNull @Size(32) String userId, @NonNull @Size(14) String ccuId) {
 
         // Both IDs are only checked for emptiness; the @Size lengths are not enforced.
         Log.d(TAG, "executeGetPairingHistory");
@@ -57,7 +57,7 @@ public class ApiPairingHistoryRepository extends CloudApiAccessRepository {
             return ErrorLogger.error("ccuId must not be null and empty");
         }
 
-        // This returns the entity directly rather than a Ba0 wrapper.
+        // This returns the entity directly rather than a Response wrapper.
         return mApiPairingHistoryService.getPairingHistory(userId, ccuId);
     }
 
@@ -70,7 +70,7 @@ public class ApiPairingHistoryRepository extends CloudApiAccessRepository {
      * @param pairingDate ペアリング接続日時
      * @return API response
      */
-    public cj0<Ba0<Ca0>> executePostPairingHistory(@NonNull @Size(32) String userId, @Nullable @Size(4) String systemId, @NonNull @Size(14) String ccuId,
+    public Single<Response<ResponseBody>> executePostPairingHistory(@NonNull @Size(32) String userId, @Nullable @Size(4) String systemId, @NonNull @Size(14) String ccuId,
                                                                           @NonNull String pairingDate) {
 
         // systemId is optional; the other three must be non-empty.

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get().
  */
 public final class ApiPairingHistoryRepository_Factory implements AA<ApiPairingHistoryRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public ApiPairingHistoryRepository_Factory(p60<Application> applicationProvider) {
+  public ApiPairingHistoryRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ApiPairingHistoryRepository_Factory implements AA<ApiPairingH
   }
 
   public static ApiPairingHistoryRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ApiPairingHistoryRepository_Factory(applicationProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ApiPairingHistoryRepository_Factory implements AA<ApiPairingH
   }
 
   public static ApiPairingHistoryRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     // Passes the provided application straight to the constructor.
     return new ApiPairingHistoryRepository(applicationProvider.get());
   }

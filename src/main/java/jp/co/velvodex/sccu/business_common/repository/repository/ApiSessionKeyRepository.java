@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiS
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiLapTimeMeasureService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.Ba0;
-import unnamed.cj0;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Extends the session key base, so its service URL comes from CloudSessionKeyAccessRepository.
@@ -33,7 +33,7 @@ public class ApiSessionKeyRepository extends CloudSessionKeyAccessRepository {
      * @param jwtIdToken jwtIdToken
      * @return API response
      */
-    public cj0<Ba0<ApiSessionKeyEntity>> doGetSessionKey(@NonNull String jwtIdToken) {
+    public Single<Response<ApiSessionKeyEntity>> doGetSessionKey(@NonNull String jwtIdToken) {
         // jwtIdToken is not checked for emptiness here; a null or empty token is still put in the
         // map and sent.
         Log.d(TAG, "doGetSessionKey invoke");

@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Sett
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiSettingInfoService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.SwitchPredicate2;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * サービス設定情報リポジトリ
@@ -41,7 +41,7 @@ public class ApiSettingInfoRepository extends CloudApiAccessRepository {
      * @return サービス設定
      */
     @NonNull
-    public Single<ApiResponse<SettingInfoEntity>> fetchSettingInfo(
+    public Single<Response<SettingInfoEntity>> fetchSettingInfo(
             @NonNull final String gigyaUuid, @NonNull final String ccuId) {
         // The path segments are joined as given, with no encoding or empty check. An empty
         // gigyaUuid gives a URL with a double slash, for example "settinginfo//" followed by the

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiSusS
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 @PerApplicationScope
@@ -55,7 +55,7 @@ public class ApiSusSettingRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiSusSettingEntity>> doGetSusSetting(@NonNull @Size(32) final String gigyaUuid,
+    public Single<Response<ApiSusSettingEntity>> doGetSusSetting(@NonNull @Size(32) final String gigyaUuid,
                                                                     @NonNull @Size(14) final String ccuId) {
         Log.d(TAG, "doGetSusSetting invoke");
 
@@ -74,7 +74,7 @@ public class ApiSusSettingRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiRegistSusSettingEntity>> doRegistDefaultSusSetting(@NonNull final ApiRegistDefaultSusSettingEntity repository) {
+    public Single<Response<ApiRegistSusSettingEntity>> doRegistDefaultSusSetting(@NonNull final ApiRegistDefaultSusSettingEntity repository) {
         // This log text is the same as the one in doRegistSusSetting, so log lines alone cannot
         // tell the two calls apart.
         Log.d(TAG, "doRegistSusSetting invoke");
@@ -85,14 +85,14 @@ public class ApiSusSettingRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiRegistSusSettingEntity>> doRegistSusSetting(@NonNull final ApiRegistSusSettingEntity repository) {
+    public Single<Response<ApiRegistSusSettingEntity>> doRegistSusSetting(@NonNull final ApiRegistSusSettingEntity repository) {
         Log.d(TAG, "doRegistSusSetting invoke");
 
         return mSusSettingService.registSusSetting(repository);
     }
 
     @NonNull
-    public Single<ApiResponse<ApiResponseBody>> doDeleteSusSetting(@NonNull @Size(32) final String gigyaUuid,
+    public Single<Response<ResponseBody>> doDeleteSusSetting(@NonNull @Size(32) final String gigyaUuid,
                                                                    @NonNull @Size(14) final String ccuId,
                                                                    final int yrcSettingNumber) {
         Log.d(TAG, "doDeleteSusSetting invoke");
@@ -110,7 +110,7 @@ public class ApiSusSettingRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiSusSettingEntity.SusSettingsData>> doUpdateSusSetting(@NonNull final ApiUpdateSusSettingEntity repository) {
+    public Single<Response<ApiSusSettingEntity.SusSettingsData>> doUpdateSusSetting(@NonNull final ApiUpdateSusSettingEntity repository) {
         // This logs the get-method text even though it is an update call.
         Log.d(TAG, "doGetSusSetting invoke");
 
@@ -118,7 +118,7 @@ public class ApiSusSettingRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiResponseBody>> doUpdateSusSettingOrder(@NonNull final ApiUpdateSusSettingOrderEntity repository) {
+    public Single<Response<ResponseBody>> doUpdateSusSettingOrder(@NonNull final ApiUpdateSusSettingOrderEntity repository) {
         Log.d(TAG, "doUpdateSusSettingOrder invoke");
 
         // The order entity is passed as is, with no local validation.

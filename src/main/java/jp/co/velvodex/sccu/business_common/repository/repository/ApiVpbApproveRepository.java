@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiVpbApproveService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ClassMessageBuilder;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -43,7 +43,7 @@ public class ApiVpbApproveRepository extends CloudTrackAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiVpbApproveEntity>> doGetVpbApproveInfo(@Size(32) @NonNull final String connectId,
+    public Single<Response<ApiVpbApproveEntity>> doGetVpbApproveInfo(@Size(32) @NonNull final String connectId,
                                                                         @Size(32) @NonNull final String supporterGigyaUuid) {
         Log.d(TAG, "doGetVpbApproveInfo invoke");
 

@@ -13,8 +13,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiVpbR
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -54,7 +54,7 @@ public class ApiVpbReceiveRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiVpbReceivingEntity>> doGetVpbReceivingInfo(@NonNull @Size(32) final String gigyaUuid,
+    public Single<Response<ApiVpbReceivingEntity>> doGetVpbReceivingInfo(@NonNull @Size(32) final String gigyaUuid,
                                                                             @NonNull @Size(14) final String ccuId,
                                                                             final int receiveNumber,
                                                                             @NonNull @Size(29) final String createDate) {
@@ -75,7 +75,7 @@ public class ApiVpbReceiveRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiAddVpbReceivingInfoEntity>> doAddVpbReceivingInfo(@NonNull final ApiAddVpbReceivingInfoEntity.AddVpbInfo receiveVpbInfo) {
+    public Single<Response<ApiAddVpbReceivingInfoEntity>> doAddVpbReceivingInfo(@NonNull final ApiAddVpbReceivingInfoEntity.AddVpbInfo receiveVpbInfo) {
         Log.d(TAG, "doAddVpbReceivingInfo invoke");
 
         // The info object is forwarded without any local checks.
@@ -83,7 +83,7 @@ public class ApiVpbReceiveRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> doUpdateVpbInfo(@NonNull final ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo receiveVpbInfo) {
+    public Single<Response<ApiUpdateVpbReceivingInfoEntity>> doUpdateVpbInfo(@NonNull final ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo receiveVpbInfo) {
         Log.d(TAG, "doUpdateVpbInfo invoke");
 
         // An update is sent exactly as given, with no validation.

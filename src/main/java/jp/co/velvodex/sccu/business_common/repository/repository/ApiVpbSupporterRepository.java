@@ -13,8 +13,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiVpbS
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -54,7 +54,7 @@ public class ApiVpbSupporterRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiVpbSupporterEntity>> doGetVpbSupporterInfo(@NonNull @Size(32) final String gigyaUuid,
+    public Single<Response<ApiVpbSupporterEntity>> doGetVpbSupporterInfo(@NonNull @Size(32) final String gigyaUuid,
                                                                             @NonNull @Size(14) final String ccuId,
                                                                             final int vpbReceivingNumber,
                                                                             @NonNull @Size(29) final String createDate) {
@@ -74,7 +74,7 @@ public class ApiVpbSupporterRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiAddVpbSupporterInfoEntity>> doAddVpbSupporter(@NonNull final ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo VpbSupporterInfo) {
+    public Single<Response<ApiAddVpbSupporterInfoEntity>> doAddVpbSupporter(@NonNull final ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo VpbSupporterInfo) {
         Log.d(TAG, "doAddVpbSupporter invoke");
 
         // The supporter info is sent without any local validation.
@@ -82,7 +82,7 @@ public class ApiVpbSupporterRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiUpdateVpbSupporterInfoEntity>> doUpdateVpbSupporter(@NonNull final ApiUpdateVpbSupporterInfoEntity.UpdateSupporterInfo VpbSupporterInfo) {
+    public Single<Response<ApiUpdateVpbSupporterInfoEntity>> doUpdateVpbSupporter(@NonNull final ApiUpdateVpbSupporterInfoEntity.UpdateSupporterInfo VpbSupporterInfo) {
         Log.d(TAG, "doUpdateVpbSupporter invoke");
 
         // The update entity is forwarded unchanged.

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiYrcC
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -44,7 +44,7 @@ public class ApiYrcConfigRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiYrcSettingConfigurationEntity>> doGetYrcSettingConfigure(
+    public Single<Response<ApiYrcSettingConfigurationEntity>> doGetYrcSettingConfigure(
             @NonNull @Size(32) final String gigyaUuid, @NonNull @Size(14) final String ccuId) {
         Log.d(TAG, "doGetYrcSettingConfigure");
         // An empty ID fails the returned Single with a fixed message and makes no request.
@@ -59,7 +59,7 @@ public class ApiYrcConfigRepository extends CloudApiAccessRepository {
     }
 
     @NonNull
-    public Single<ApiResponse<ApiResponseBody>> doUpdateYrcSettingConfigure(
+    public Single<Response<ResponseBody>> doUpdateYrcSettingConfigure(
             @NonNull @Size(32) final String gigyaUuid, @NonNull @Size(14) final String ccuId, @NonNull @Size(1) final String yrcListMode) {
         Log.d(TAG, "doUpdateYrcSettingConfigure");
         // Unlike the get call, this method has no empty checks, so null or empty IDs and mode

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiYrcS
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -35,7 +35,7 @@ public class ApiYrcSettingLoadRepository extends CloudApiAccessRepository {
      * Loads the latest setting. All three arguments must be non-empty. The checks run in order, so
      * only the first failing argument is reported and the service is not called.
      */
-    public Single<ApiResponse<ApiGetYrcSettingLoadEntity>> doGetLatestYrcSettingLoad(final String gigyaUuid, final String ccuId, final String kwStatusFlg) {
+    public Single<Response<ApiGetYrcSettingLoadEntity>> doGetLatestYrcSettingLoad(final String gigyaUuid, final String ccuId, final String kwStatusFlg) {
         Log.d(TAG, "doGetLatestYrcSettingLoad");
         if (TextUtils.isEmpty(gigyaUuid)) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);
@@ -55,7 +55,7 @@ public class ApiYrcSettingLoadRepository extends CloudApiAccessRepository {
      * Like doGetLatestYrcSettingLoad, but it also needs a non-empty yrcMode. The order of the
      * checks decides which message a caller sees when several arguments are empty.
      */
-    public Single<ApiResponse<ApiGetYrcSettingLoadEntity>> doGetSelectionYrcSettingLoad(final String gigyaUuid, final String ccuId, final String yrcMode, final String kwStatusFlg) {
+    public Single<Response<ApiGetYrcSettingLoadEntity>> doGetSelectionYrcSettingLoad(final String gigyaUuid, final String ccuId, final String yrcMode, final String kwStatusFlg) {
         Log.d(TAG, "doGetSelectionYRCSettingLoadMode invoke");
         if (TextUtils.isEmpty(gigyaUuid)) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);
@@ -75,7 +75,7 @@ public class ApiYrcSettingLoadRepository extends CloudApiAccessRepository {
     /**
      * Only the two ids are validated here. yrcNo is passed to the service as given.
      */
-    public Single<ApiResponse<ApiYrcSettingLoadByYrcNoEntity>> doGetYrcSettingLoadByYrcNo(final String gigyaUuid, final String ccuId, final Number yrcNo) {
+    public Single<Response<ApiYrcSettingLoadByYrcNoEntity>> doGetYrcSettingLoadByYrcNo(final String gigyaUuid, final String ccuId, final Number yrcNo) {
         Log.d(TAG, "doGetYrcSettingLoadSelected");
         if (TextUtils.isEmpty(gigyaUuid)) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);

@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiYrcS
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -31,7 +31,7 @@ public class ApiYrcSettingOrderRepository extends CloudApiAccessRepository {
      * Requires a non-null updateEntity, since its getters are called before any check. A missing
      * gigyaUuid or ccuId returns the error Single and sends no request.
      */
-    public Single<ApiResponse<ApiResponseBody>> doUpdateYrcSettingOrder(final ApiUpdateYrcSettingOrderEntity updateEntity) {
+    public Single<Response<ResponseBody>> doUpdateYrcSettingOrder(final ApiUpdateYrcSettingOrderEntity updateEntity) {
         Log.d(TAG, "doUpdateYrcSettingOrder");
         if (TextUtils.isEmpty(updateEntity.getGigyaUuid())) {
             return ErrorLogger.error("gigyaUuid must not be null and empty");

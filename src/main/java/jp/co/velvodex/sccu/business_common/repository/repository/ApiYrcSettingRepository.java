@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiYrcS
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**
@@ -33,7 +33,7 @@ public class ApiYrcSettingRepository extends CloudApiAccessRepository {
         mApiYrcSetting = createService(application, ApiYrcSettingService.class);
     }
 
-    public Single<ApiResponse<ApiResponseBody>> doDeleteYrcSetting(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull final Number yrcNo) {
+    public Single<Response<ResponseBody>> doDeleteYrcSetting(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull final Number yrcNo) {
         if (TextUtils.isEmpty(gigyaUuid)) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);
         }
@@ -43,7 +43,7 @@ public class ApiYrcSettingRepository extends CloudApiAccessRepository {
         return mApiYrcSetting.deleteYrcSetting(gigyaUuid, ccuId, yrcNo);
     }
 
-    public Single<ApiResponse<ApiGetYrcSettingEntity>> doGetYrcSetting(@Size(32) @NonNull String gigyaUuid,
+    public Single<Response<ApiGetYrcSettingEntity>> doGetYrcSetting(@Size(32) @NonNull String gigyaUuid,
                                                                        @Size(14) @NonNull String ccuId,
                                                                        @Size(1) @NonNull String yrcMode) {
         Log.d(TAG, "doGetYrcSetting");
@@ -63,7 +63,7 @@ public class ApiYrcSettingRepository extends CloudApiAccessRepository {
      * Register and update share the same preconditions. updateEntity itself must not be null,
      * because its getters are called first.
      */
-    public Single<ApiResponse<ApiUpdateYrcSettingEntity>> doRegisterYrcSetting(final ApiUpdateYrcSettingEntity updateEntity) {
+    public Single<Response<ApiUpdateYrcSettingEntity>> doRegisterYrcSetting(final ApiUpdateYrcSettingEntity updateEntity) {
         Log.d(TAG, "doRegisterYrcSetting enter");
         if (TextUtils.isEmpty(updateEntity.getGigyaUuid())) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);
@@ -81,7 +81,7 @@ public class ApiYrcSettingRepository extends CloudApiAccessRepository {
      * Same checks as doRegisterYrcSetting, but this sends an update request instead of a
      * registration.
      */
-    public Single<ApiResponse<ApiUpdateYrcSettingEntity>> doUpdateYrcSetting(final ApiUpdateYrcSettingEntity updateEntity) {
+    public Single<Response<ApiUpdateYrcSettingEntity>> doUpdateYrcSetting(final ApiUpdateYrcSettingEntity updateEntity) {
         if (TextUtils.isEmpty(updateEntity.getGigyaUuid())) {
             return ErrorLogger.error(MESSAGE_ERROR_GIGYAID_EMPTY);
         }

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiYtracDeepLinkService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Uses CloudTrackAccessRepository as its base, so the base address comes from that class and not
@@ -29,7 +29,7 @@ public class ApiYtracDeepLinkRepository extends CloudTrackAccessRepository {
         mYtracDeepLinkService = createService(application, ApiYtracDeepLinkService.class);
     }
 
-    public Single<ApiResponse<ApiYtracDeepLinkEntity>> doGetYtracDeepLinkUrl(
+    public Single<Response<ApiYtracDeepLinkEntity>> doGetYtracDeepLinkUrl(
             @Size(1) @NonNull String processPattern,
             @Size(13) @NonNull String rcKey,
             @Size(32) @NonNull String connectId,

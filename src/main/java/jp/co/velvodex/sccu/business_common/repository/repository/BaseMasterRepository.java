@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Base
 import jp.co.velvodex.sccu.business_common.repository.repository.service.BaseMasterService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Not application-scoped, unlike the other repositories here, so each construction creates its own

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.LazyHolders;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Local Room-backed card list. The DAO comes from the shared YConnectDatabase obtained in the

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiModelImageService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.HttpBody;
+import okhttp3.ResponseBody;
 import unnamed.HttpResponse;
-import unnamed.SingleResult;
+import io.reactivex.Single;
 
 /**
  * Repository for fetching the checking movie through the cloud API; one instance is kept per
@@ -24,7 +24,7 @@ public class CheckingMovieRepository extends CloudApiAccessRepository {
         mApiModelImageService = createService(application, ApiModelImageService.class);
     }
 
-    public SingleResult<HttpResponse<HttpBody>> executeFetchCheckingMovie(@NonNull String mCcuId,@NonNull String mDcKey){
+    public Single<HttpResponse<ResponseBody>> executeFetchCheckingMovie(@NonNull String mCcuId,@NonNull String mDcKey){
         return mApiModelImageService.getCheckingMovie(mCcuId,mDcKey);
     }
 }

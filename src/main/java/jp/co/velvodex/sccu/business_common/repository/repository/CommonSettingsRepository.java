@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Comm
 import jp.co.velvodex.sccu.business_common.repository.repository.service.CommonSettingsService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Marked application-scoped so one instance, and the service it creates, is meant to live as long

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

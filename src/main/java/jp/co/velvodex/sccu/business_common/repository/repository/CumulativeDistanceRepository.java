@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Cumulat
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Application-scoped, so the service built in the constructor is shared by every user of this

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Ridi
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DcCombRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CompletableResult;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Repository over the local DcComb table, reached through the DAO from YConnectDatabase.
@@ -28,11 +28,11 @@ public class DcCombRepository {
         mDcCombDao = yConnectDatabase.getDCCombDao();
     }
 
-    public CompletableResult doInsertComb(final DcCombRoomEntity combEntity) {
+    public Completable doInsertComb(final DcCombRoomEntity combEntity) {
         return mDcCombDao.insert(combEntity);
     }
 
-    public CompletableResult doDeleteAllDcCombData() {
+    public Completable doDeleteAllDcCombData() {
         return mDcCombDao.doDeleteAllDcCombData();
     }
 
@@ -40,23 +40,23 @@ public class DcCombRepository {
      * Deletes comb rows whose processing state matches "99", the same code the data and info
      * repositories pass to their own delete methods.
      */
-    public CompletableResult deleteDcCombDcddProcessingCompleted() {
+    public Completable deleteDcCombDcddProcessingCompleted() {
         return mDcCombDao.deleteDcCombDcddProcessingCompleted("99");
     }
 
     /**
-     * Runs synchronously and returns the list directly, unlike the SingleResult methods here, so
+     * Runs synchronously and returns the list directly, unlike the Single methods here, so
      * the caller picks the thread.
      */
     public List<RidingLogEntity.CombBean> getDCCombLocationFromLocalByDcKey(String dcKey) {
         return mDcCombDao.getDcCombLocationFromLocalByDcKey(dcKey);
     }
 
-    public CompletableResult doDeleteAllDcCombNoLimit(){
+    public Completable doDeleteAllDcCombNoLimit(){
         return mDcCombDao.doDeleteAllDcCombNoLimit();
     }
 
-    public SingleResult<List<RidingLogEntity.CombBean>> getDCCombFromLocalByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.CombBean>> getDCCombFromLocalByDcKey(String dcKey){
         return mDcCombDao.getDcCombFromLocalByDcKey(dcKey);
     }
 }

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Ridi
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DcDataRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CompletableResult;
-import unnamed.SingleResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * DcData レポジトリクラス
@@ -29,12 +29,12 @@ public class DcDataRepository {
         mDcDataDao = yConnectDatabase.getDCDataDao();
     }
 
-    public SingleResult<List<DcDataRoomEntity>> getCumulativeMileageFromDcDataByDcKey(String dcKey) {
+    public Single<List<DcDataRoomEntity>> getCumulativeMileageFromDcDataByDcKey(String dcKey) {
         return mDcDataDao.getCumulativeMileageFromDCDataByDcKey(dcKey);
     }
 
     /**
-     * Returns the entity directly rather than through SingleResult, so this runs on the caller's
+     * Returns the entity directly rather than through Single, so this runs on the caller's
      * thread.
      */
     public DcDataRoomEntity getLastDcDataFromLocal() {
@@ -44,11 +44,11 @@ public class DcDataRepository {
     /**
      * Varargs are passed on as an array; with no arguments the DAO gets an empty array.
      */
-    public CompletableResult doInsertData(final DcDataRoomEntity... dcDataRoomEntity) {
+    public Completable doInsertData(final DcDataRoomEntity... dcDataRoomEntity) {
         return mDcDataDao.insert(dcDataRoomEntity);
     }
 
-    public CompletableResult doDeleteAllDcData() {
+    public Completable doDeleteAllDcData() {
         return mDcDataDao.doDeleteAllDcData();
     }
 
@@ -57,7 +57,7 @@ public class DcDataRepository {
      * A second delete-all beside doDeleteAllDcData; the two call separate DAO methods and are not
      * interchangeable.
      */
-    public CompletableResult doDeleteAllDcDataNoLimit() {
+    public Completable doDeleteAllDcDataNoLimit() {
         return mDcDataDao.doDeleteAllDcDataNoLimit();
     }
 
@@ -65,7 +65,7 @@ public class DcDataRepository {
      * Deletes data rows with processing state "99", matching the code used in DcCombRepository and
      * DcInfoRepository.
      */
-    public CompletableResult deleteDcDataDcddProcessingCompleted() {
+    public Completable deleteDcDataDcddProcessingCompleted() {
         return mDcDataDao.deleteDcDataDcddProcessingCompleted("99");
     }
 
@@ -75,8 +75,8 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得したスピード一覧
      */
-    public SingleResult<List<RidingLogEntity.SpeedBean>> getSpeedFromDcDataByDcKey(String dcKey){
-        // Each bean query below is keyed by dcKey and returns a SingleResult, so nothing is read
+    public Single<List<RidingLogEntity.SpeedBean>> getSpeedFromDcDataByDcKey(String dcKey){
+        // Each bean query below is keyed by dcKey and returns a Single, so nothing is read
         // until it is subscribed.
         return mDcDataDao.getSpeedFromDcDataByDcKey(dcKey);
     }
@@ -88,7 +88,7 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得したエンジン回転数一覧
      */
-    public SingleResult<List<RidingLogEntity.EngineSpeedBean>> getEngineSpeedFromDcDataByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.EngineSpeedBean>> getEngineSpeedFromDcDataByDcKey(String dcKey){
         return mDcDataDao.getEngineSpeedFromDcDataByDcKey(dcKey);
 
     }
@@ -99,7 +99,7 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得したスロットル開度一覧
      */
-    public SingleResult<List<RidingLogEntity.ThrottleOpeningBean>> getThrottleOpeningFromDcDataByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.ThrottleOpeningBean>> getThrottleOpeningFromDcDataByDcKey(String dcKey){
         return mDcDataDao.getThrottleOpeningFromDcDataByDcKey(dcKey);
 
     }
@@ -110,7 +110,7 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得した走行距離一覧
      */
-    public SingleResult<List<RidingLogEntity.DistanceBean>> getDistanceFromDcDataByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.DistanceBean>> getDistanceFromDcDataByDcKey(String dcKey){
         return mDcDataDao.getDistanceFromDcDataByDcKey(dcKey);
 
     }
@@ -121,7 +121,7 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得した燃料消費量一覧
      */
-    public SingleResult<List<RidingLogEntity.FuelConsumptionBean>> getFuelConsumptionFromDcDataByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.FuelConsumptionBean>> getFuelConsumptionFromDcDataByDcKey(String dcKey){
         return mDcDataDao.getFuelConsumptionFromDcDataByDcKey(dcKey);
     }
 
@@ -131,7 +131,7 @@ public class DcDataRepository {
      * @param dcKey DCキー
      * @return 取得した大気圧センサ一覧
      */
-    public SingleResult<List<RidingLogEntity.AtmosphericBean>> getAtmosphericFromDcDataByDcKey(String dcKey){
+    public Single<List<RidingLogEntity.AtmosphericBean>> getAtmosphericFromDcDataByDcKey(String dcKey){
         return mDcDataDao.getAtmosphericFromDcDataByDcKey(dcKey);
     }
 

@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DcInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.CompletableResult;
-import unnamed.SingleResult;
-import unnamed.TaskSchedulers;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * DCINFO レポジトリ
@@ -34,20 +34,20 @@ public class DcInfoRepository {
         return mDcInfoDao.getDCInfoEntityFromLocalByDcKey(dcKey);
     }
 
-    public SingleResult<List<DcInfoRoomEntity>> getDCInfoFromLocalByDcKey(String dcKey) {
+    public Single<List<DcInfoRoomEntity>> getDCInfoFromLocalByDcKey(String dcKey) {
         return mDcInfoDao.getDCInfoFromLocalByDcKey(dcKey);
     }
 
 
-    public CompletableResult doInsertDcInfo(final DcInfoRoomEntity... dcInfoEntity) {
+    public Completable doInsertDcInfo(final DcInfoRoomEntity... dcInfoEntity) {
         return mDcInfoDao.insert(dcInfoEntity);
     }
 
-    public CompletableResult doDeleteAllDcInfoData() {
+    public Completable doDeleteAllDcInfoData() {
         return mDcInfoDao.doDeleteAllDcInfoData();
     }
 
-    public CompletableResult doDeleteAllDcInfoDataNoLimit(){
+    public Completable doDeleteAllDcInfoDataNoLimit(){
         return mDcInfoDao.doDeleteAllDcInfoDataNoLimit();
     }
 
@@ -63,16 +63,16 @@ public class DcInfoRepository {
      * Deletes info rows with processing state "99", the same code used in the comb and data
      * repositories.
      */
-    public CompletableResult deleteDcInfoDcddProcessingCompleted() {
+    public Completable deleteDcInfoDcddProcessingCompleted() {
         return mDcInfoDao.deleteDcInfoDcddProcessingCompleted("99");
     }
-    public CompletableResult updateWeatherInfoByDcKey(String dcKey,String weatherServiceId,String weatherId,String weatherIcon,String temp){
+    public Completable updateWeatherInfoByDcKey(String dcKey,String weatherServiceId,String weatherId,String weatherIcon,String temp){
         // Only the first row found for dcKey is changed. An empty list throws
         // IndexOutOfBoundsException inside flatMapCompletable and reaches the subscriber as an
         // error.
         return mDcInfoDao.getDCInfoFromLocalByDcKey(dcKey)
-                .subscribeOn(TaskSchedulers.BACKGROUND)
-                .observeOn(TaskSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .flatMapCompletable(dcInfoRoomEntities -> {
                     // All four weather fields are set on the same object before one update, so
                     // they are written together.

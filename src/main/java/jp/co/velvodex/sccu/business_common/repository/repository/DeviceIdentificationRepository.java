@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ErrorLogger;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Application-scoped; both services are created once in the constructor and reused for every

@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Driving
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorLogger;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Application-scoped; it combines a remote service with the local Room DAO, so callers reach both

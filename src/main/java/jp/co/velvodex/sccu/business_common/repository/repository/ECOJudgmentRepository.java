@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Rcd
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECOJugmentRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Purely local: it extends no cloud repository and uses only the Room DAO, so it needs no network

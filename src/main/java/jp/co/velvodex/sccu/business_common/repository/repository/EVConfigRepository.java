@@ -5,9 +5,9 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.EVConfigService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 public class EVConfigRepository extends CloudGlocalAccessRepository{
     private static final String TAG = EVConfigRepository.class.getSimpleName();
@@ -22,7 +22,7 @@ public class EVConfigRepository extends CloudGlocalAccessRepository{
      * Returns the raw response wrapper without unwrapping it, so callers must check the status and
      * body themselves.
      */
-    public Single<ApiResponse<ApiResponseBody>> doGetEVConfigValue() {
+    public Single<Response<ResponseBody>> doGetEVConfigValue() {
         Log.d(TAG, "doGetEVConfigValue enter");
         return mEVConfigService.getEVConfigValue();
     }

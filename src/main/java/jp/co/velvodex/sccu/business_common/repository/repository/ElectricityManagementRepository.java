@@ -21,10 +21,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Ele
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.ErrorLogger;
 import unnamed.MultiFunctionDelegate;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Responsible for offering access to the api and database for the electricity management function.

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Responsible for retrieving data from the database for the dc information.
@@ -86,7 +86,7 @@ public class EvDcInfoRepository {
      * @return the record statues.
      */
     @Nullable
-    public ActionObservable2<Integer> doGetDcddRecordStatusByDcKey(String dcKey) {
+    public Observable<Integer> doGetDcddRecordStatusByDcKey(String dcKey) {
         // The COMPLETE status is passed along with the key; the result is marked nullable.
         return mEvDcInfoDao.getDcddRecordStatusByDcKey(dcKey, EvRecordStatus.COMPLETE);
     }

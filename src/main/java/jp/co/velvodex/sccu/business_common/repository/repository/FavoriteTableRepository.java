@@ -13,8 +13,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Fav
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Responsible for offering access to the api and database for the favorite information function.

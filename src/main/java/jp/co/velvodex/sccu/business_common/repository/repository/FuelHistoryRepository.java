@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.SingleErrors;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * Scope annotation marks one instance per application, so the service created in the constructor
@@ -51,7 +51,7 @@ public class FuelHistoryRepository extends CloudApiAccessRepository {
      *
      * @return SpecifiedMonth
      */
-    public cj0<FuelHistoryEntity.SpecifiedMonth> executeGetMonthRangeInformation(
+    public Single<FuelHistoryEntity.SpecifiedMonth> executeGetMonthRangeInformation(
             @NonNull @Size(min = 1) String gigyaUuid,
             @NonNull @Size(min = 1) String ccuId,
             @NonNull @Size(min = 1, max= 8) String start,
@@ -99,7 +99,7 @@ public class FuelHistoryRepository extends CloudApiAccessRepository {
      *
      * @return SpecifiedYear
      */
-    public cj0<FuelHistoryEntity.SpecifiedYear> executeGetYearRangeInformation(
+    public Single<FuelHistoryEntity.SpecifiedYear> executeGetYearRangeInformation(
             @NonNull @Size(min = 1) String gigyaUuid,
             @NonNull @Size(min = 1) String ccuId,
             @NonNull @Size(min = 1, max= 8) String start,

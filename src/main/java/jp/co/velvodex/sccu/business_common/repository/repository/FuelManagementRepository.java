@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.FlatMapCompletable;
-import unnamed.SchedulerHolder;
-import unnamed.cj0;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -33,7 +33,7 @@ public class FuelManagementRepository {
         return fuelManagementDao.clearFuelManagementCard();
     }
 
-    public cj0<FuelManagementCardRoomEntity> getFuelManagementRoomEnity(String ccuId) {
+    public Single<FuelManagementCardRoomEntity> getFuelManagementRoomEnity(String ccuId) {
         return fuelManagementDao.getFuelManagementRoomEntity(ccuId);
     }
 
@@ -47,7 +47,7 @@ public class FuelManagementRepository {
      */
     public rm updateFuelConsumptionInfo(String ccuId, final FuelConsumptionInfoEntity entity) {
         return new FlatMapCompletable<>(fuelManagementDao.getFuelManagementRoomEntity(ccuId)
-                .l(SchedulerHolder.WORKER).h(SchedulerHolder.WORKER),
+                .l(Schedulers.WORKER).h(Schedulers.WORKER),
                 roomEntity -> {
                     // The aggregate date arrives in UTC and is stored converted to local time.
                     roomEntity.setAggregateDate(DateConverterUtil.onUTCToLocalDate(entity.getAggregateDate()));

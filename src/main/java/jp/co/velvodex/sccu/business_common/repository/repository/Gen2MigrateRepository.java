@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Gen2Mig
 import jp.co.velvodex.sccu.common.log.Log;
 
 import unnamed.SingleErrors;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * Gen2Migrate用リポジトリ.
@@ -42,7 +42,7 @@ public class Gen2MigrateRepository extends CloudGlocalAccessRepository {
      * @param countryCode 国コード
      * @return Gen-2 Migrateデータ
      */
-    public cj0<Gen2MigrateEntity> doGetGen2Migrate(
+    public Single<Gen2MigrateEntity> doGetGen2Migrate(
             @NonNull @Size(14) String ccuId,
             @NonNull @Size(2) String countryCode) {
         String methodName = "doGetGen2Migrate";

@@ -6,9 +6,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiR
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.RidinglogInfoService;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.cj0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * ICEドメイン用の走行ログ情報取得サービス.
@@ -34,7 +34,7 @@ public class IceRidingLogInfoRepository extends CloudRidingLogRepository {
      * @param ccuId ccuId
      * @return 走行ログ
      */
-    public cj0<ApiResponse<RidingLogInfoEntity>> getRidinglogInfo(
+    public Single<Response<RidingLogInfoEntity>> getRidinglogInfo(
             String ccuId) {
         // Apart from ccuId, the request always sends the same fixed argument values.
         return mRidinglogInfoService.getRidinglogInfo(
@@ -48,7 +48,7 @@ public class IceRidingLogInfoRepository extends CloudRidingLogRepository {
      * @param recordData recordData
      * @return 実行結果
      */
-    public cj0<ApiResponse<ApiResponseBody>> postRecordData(
+    public Single<Response<ResponseBody>> postRecordData(
             String ccuId, String recordData) {
         // Wraps ccuId and recordData in one entity without checking either for null or empty.
         return mRidinglogInfoService.postRecordData(

@@ -12,13 +12,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Ima
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticePhotoRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Thin wrapper over three DAOs from the shared YConnectDatabase. Methods returning Completable,
- * Single or ActionObservable2 are deferred, while methods returning a plain value or void call the
+ * Single or Observable are deferred, while methods returning a plain value or void call the
  * DAO directly on the caller's thread.
  */
 public class ImageViewerRepository {
@@ -176,9 +176,9 @@ public class ImageViewerRepository {
      *
      * @param contentId                 コンテンツID
      * @param contentPageIdDeleteFlag   コンテンツページID+削除フラグ
-     * @return ActionObservable2<List<ImageViewerPhotosInfoRoomEntity>> PHOTOS_INFOテーブルのEntity
+     * @return Observable<List<ImageViewerPhotosInfoRoomEntity>> PHOTOS_INFOテーブルのEntity
      */
-    public ActionObservable2<List<ImageViewerPhotosInfoRoomEntity>> doGetPhotosInfo(
+    public Observable<List<ImageViewerPhotosInfoRoomEntity>> doGetPhotosInfo(
             String macAddress, String contentId, String contentPageIdDeleteFlag) {
         // Observable form of doGetImageViewerPhotosInfo, taking the same three keys.
         return mImageViewerPhotosInfoDao.getPhotosInfo(macAddress, contentId,
@@ -190,9 +190,9 @@ public class ImageViewerRepository {
      *
      * @param contentId                 コンテンツID
      * @param contentPageIdDeleteFlag   コンテンツページID+削除フラグ
-     * @return ActionObservable2<Integer> 選択済みデータ数
+     * @return Observable<Integer> 選択済みデータ数
      */
-    public ActionObservable2<Integer> doGetSelectedPhotosCount(
+    public Observable<Integer> doGetSelectedPhotosCount(
             String macAddress, String contentId, String contentPageIdDeleteFlag) {
         // Uses the same key triple as doGetPhotosInfo, so the count is over the same set of rows.
         return mImageViewerPhotosInfoDao.getSelectedPhotosCount(macAddress, contentId,

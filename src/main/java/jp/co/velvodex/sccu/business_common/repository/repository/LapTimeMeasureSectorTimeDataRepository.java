@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureSectorTimeDataRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * ラップタイム計測セクタデータテーブルROOMクラス

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * トラック情報テーブルROOMクラス
@@ -69,7 +69,7 @@ public class LapTimeMeasureTrackInfoRepository {
      *
      * @return 取得された生データ
      */
-    public ActionObservable2<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfoFromLocalFlowable() {
+    public Observable<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfoFromLocalFlowable() {
         // Observable form that delivers a list, in contrast to getTrackInfoFromLocal, which
         // returns one entity.
         return mTrackInfoDao.getTrackInfo();

@@ -10,11 +10,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.LcRepro
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ActionFilterByDevice;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * LCリプログレポジトリクラス
@@ -68,7 +68,7 @@ public class LcReprogRepository
      *
      * @return OTAファイルのレスポンス
      */
-    public Single<ApiResponse<ApiResponseBody>> doGetLcReprogOtaFile(
+    public Single<Response<ResponseBody>> doGetLcReprogOtaFile(
             @NonNull String type, @NonNull String version,
             @NonNull String pattern, @NonNull String fileName) {
         // Returns the whole response wrapper so the caller can inspect status and read the body.

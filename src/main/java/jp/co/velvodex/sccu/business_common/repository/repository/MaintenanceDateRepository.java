@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Mainten
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.I90;
+import okhttp3.Request;
 import unnamed.QL;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * Repository for the maintenance-date check; one instance per application scope, and every request
@@ -34,7 +34,7 @@ public class MaintenanceDateRepository extends CloudApiAccessRepository {
      * Calls a fixed absolute URL rather than a path relative to the base URL, so changing the
      * repository's base URL does not move this request.
      */
-    public cj0<MaintenanceDateEntity> checkMaintenanceFlag() {
+    public Single<MaintenanceDateEntity> checkMaintenanceFlag() {
         Log.d(TAG, "CheckMaintenanceFlag enter");
         return mMaintenanceDateService.checkMaintenanceFlag("https://maintenance-api.example/maintenanceDateCheck");
     }
@@ -45,13 +45,13 @@ public class MaintenanceDateRepository extends CloudApiAccessRepository {
         // down the chain; x-uid is read from the context on every request, not once at
         // construction.
         return chain -> {
-            I90 original = chain.E();
-            I90.a builder = original.b();
+            Request original = chain.E();
+            Request.a builder = original.b();
             builder.c("accept", "application/json");
             builder.c("content-type", "application/json;charset=UTF-8");
             builder.c("x-uid", getCcuId(context));
             builder.c("HEADER_APPLI_ID", "0000");
-            I90 request = builder.b();
+            Request request = builder.b();
             return chain.a(request);
         };
     }

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new MaintenanceDateRepository from the application provider.
  */
 public final class MaintenanceDateRepository_Factory implements AA<MaintenanceDateRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MaintenanceDateRepository_Factory(p60<Application> applicationProvider) {
+  public MaintenanceDateRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MaintenanceDateRepository_Factory implements AA<MaintenanceDa
   }
 
   public static MaintenanceDateRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MaintenanceDateRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MaintenanceDateRepository_Factory implements AA<MaintenanceDa
   }
 
   public static MaintenanceDateRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MaintenanceDateRepository(applicationProvider.get());
   }
 }

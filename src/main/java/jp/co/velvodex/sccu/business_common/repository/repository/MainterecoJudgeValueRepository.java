@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Mainter
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ErrorSingleResult;
-import unnamed.PermissionCallbacks;
-import unnamed.SingleResult;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
 
 /**
  * Repository that fetches the Mainteco judge value through the cloud API after checking its
@@ -34,19 +34,19 @@ public class MainterecoJudgeValueRepository extends CloudApiAccessRepository {
      *
      * @param gigyaUuid gigyaUUID
      * @param ccuId     CCU ID
-     * @return 判定値を返す SingleResult。引数が空の場合はエラーを返す
+     * @return 判定値を返す Single。引数が空の場合はエラーを返す
      */
-    public SingleResult<MainterecoJudgeValueEntity> doGetMainterecoJudgeValue(@NonNull @Size(min = 1) String gigyaUuid,
+    public Single<MainterecoJudgeValueEntity> doGetMainterecoJudgeValue(@NonNull @Size(min = 1) String gigyaUuid,
                                                                      @NonNull @Size(min = 1) String ccuId) {
         Log.d(TAG, "doGetMainterecoJudgeValue");
         // The @Size and @NonNull marks are not checked at run time, so null or "" is handled here
         // and returned as an error result instead of a throw.
         if (TextUtils.isEmpty(gigyaUuid)) {
             final IllegalArgumentException e = new IllegalArgumentException("gigyaUuid must not be null and empty");
-            return new ErrorSingleResult<>(new PermissionCallbacks.JustValue<>(e));
+            return new SingleError<>(new Functions.JustValue<>(e));
         } else if (TextUtils.isEmpty(ccuId)) {
             final IllegalArgumentException e = new IllegalArgumentException("ccuId must not be null and empty");
-            return new ErrorSingleResult<>(new PermissionCallbacks.JustValue<>(e));
+            return new SingleError<>(new Functions.JustValue<>(e));
         }
         return mMainterecoJudgeValueService.getMainterecoJudgeValue(gigyaUuid, ccuId);
     }

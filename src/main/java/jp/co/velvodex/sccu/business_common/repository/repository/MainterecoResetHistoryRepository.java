@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Mainter
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Ba0;
+import retrofit2.Response;
 import unnamed.ErrorLogger;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -49,7 +49,7 @@ public class MainterecoResetHistoryRepository extends CloudApiAccessRepository {
      * An empty or null ccuId never reaches the service; the error is returned as a value the
      * subscriber receives.
      */
-    public cj0<GetMainterecoResetHistoryEntity> doGetResetHistory(@Size(min = 1) @NonNull String ccuId) {
+    public Single<GetMainterecoResetHistoryEntity> doGetResetHistory(@Size(min = 1) @NonNull String ccuId) {
         Log.d(TAG, "doGetResetHistory enter");
         if (TextUtils.isEmpty(ccuId)) {
             return ErrorLogger.errorLog("ccuId must not be null and empty");
@@ -61,7 +61,7 @@ public class MainterecoResetHistoryRepository extends CloudApiAccessRepository {
      * Same validation rule as delete: an entity that fails isValidFormat throws before any request
      * is built.
      */
-    public cj0<Ba0<PostMainterecoResetHistoryEntity>> doRegisterMainterecoOilResetHistory(@NonNull PostMainterecoResetHistoryEntity postMainterecoResetHistoryEntity) {
+    public Single<Response<PostMainterecoResetHistoryEntity>> doRegisterMainterecoOilResetHistory(@NonNull PostMainterecoResetHistoryEntity postMainterecoResetHistoryEntity) {
         Log.d(TAG, "doRegisterMainterecoResetHistory enter");
         if (!postMainterecoResetHistoryEntity.isValidFormat()) {
             throw new IllegalArgumentException("doRegisterMainterecoResetHistory is invalid");

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new MainterecoResetHistoryRepository per get() from the application provider.
  */
 public final class MainterecoResetHistoryRepository_Factory implements AA<MainterecoResetHistoryRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainterecoResetHistoryRepository_Factory(p60<Application> applicationProvider) {
+  public MainterecoResetHistoryRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MainterecoResetHistoryRepository_Factory implements AA<Mainte
   }
 
   public static MainterecoResetHistoryRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MainterecoResetHistoryRepository_Factory(applicationProvider);
   }
 
@@ -36,7 +36,7 @@ public final class MainterecoResetHistoryRepository_Factory implements AA<Mainte
   }
 
   public static MainterecoResetHistoryRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MainterecoResetHistoryRepository(applicationProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ActionFilterByDevice;
 import unnamed.ErrorLogger;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -35,7 +35,7 @@ public class MainterecoSettingInfoRepository extends CloudApiAccessRepository {
      * Both identifiers are checked in order, gigyaUuid first, so when both are empty only the
      * gigyaUuid error is reported.
      */
-    public cj0<MainterecoSettingInfoEntity> doGetMaintenanceOilSettingInfo(@Size(min = 1) @NonNull String gigyaUuid,
+    public Single<MainterecoSettingInfoEntity> doGetMaintenanceOilSettingInfo(@Size(min = 1) @NonNull String gigyaUuid,
                                                                            @Size(min = 1) @NonNull String ccuId) {
         Log.d(TAG, "executeGetMaintenanceOilSettingInfo enter");
         if (TextUtils.isEmpty(gigyaUuid)) {

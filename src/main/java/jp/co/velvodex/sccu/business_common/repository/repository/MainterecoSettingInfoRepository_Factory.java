@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new MainterecoSettingInfoRepository per get() from the application provider.
  */
 public final class MainterecoSettingInfoRepository_Factory implements AA<MainterecoSettingInfoRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainterecoSettingInfoRepository_Factory(p60<Application> applicationProvider) {
+  public MainterecoSettingInfoRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MainterecoSettingInfoRepository_Factory implements AA<Mainter
   }
 
   public static MainterecoSettingInfoRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MainterecoSettingInfoRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class MainterecoSettingInfoRepository_Factory implements AA<Mainter
   }
 
   public static MainterecoSettingInfoRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MainterecoSettingInfoRepository(applicationProvider.get());
   }
 }

@@ -23,11 +23,11 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ErrorLogger;
 import unnamed.XC;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -81,15 +81,15 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
         return mMalfunctionNoticeHistoryDao.getAllMalfunctionNoticeHistory(ccuId);
     }
 
-    public cj0<List<String>> doGetLastSendDateFromLocalDB(String gigyaUuid, String ccuId) {
+    public Single<List<String>> doGetLastSendDateFromLocalDB(String gigyaUuid, String ccuId) {
         return mFaultCodeHistoryDao.getLastSendDateFromLocalDB(gigyaUuid, ccuId);
     }
 
-    public cj0<List<Integer>> doGetUnreadMalfunctionNoticeHistory(String ccuId) {
+    public Single<List<Integer>> doGetUnreadMalfunctionNoticeHistory(String ccuId) {
         return mMalfunctionNoticeHistoryDao.getUnreadMalfunctionNoticeHistory(ccuId);
     }
 
-    public cj0<List<MalfunctionNoticeHistoryRoomEntity>> doGetUnregisterMalfunctionNoticeHistory(String ccuId) {
+    public Single<List<MalfunctionNoticeHistoryRoomEntity>> doGetUnregisterMalfunctionNoticeHistory(String ccuId) {
         return mMalfunctionNoticeHistoryDao.getUnregisterMalfunctionNoticeHistory(ccuId);
     }
 
@@ -107,7 +107,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
     /**
      * Posts directly with no validation of the entity.
      */
-    public cj0<Ba0<Ca0>> doPostFailureContactEv(EvFailureContactEntity evFailureContactEntity) {
+    public Single<Response<ResponseBody>> doPostFailureContactEv(EvFailureContactEntity evFailureContactEntity) {
         return mMalfunctionNoticeHistoryService.postFailureContact(evFailureContactEntity);
     }
 
@@ -115,7 +115,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
      * Throws on an entity that fails isValidFormat, whereas doUpdateMalfunctionNoticeHistoryEv
      * sends its entity without that check.
      */
-    public cj0<Ba0<Ca0>> doUpdateFaultCodeHistory(@NonNull MalfunctionNoticeHistoryEntity faultCodeHistoryEntity) {
+    public Single<Response<ResponseBody>> doUpdateFaultCodeHistory(@NonNull MalfunctionNoticeHistoryEntity faultCodeHistoryEntity) {
         Log.d(TAG, "doUpdateFaultCodeHistory");
         if (!faultCodeHistoryEntity.isValidFormat()) {
             throw new IllegalArgumentException("faultCodeHistoryEntity is invalid");
@@ -127,7 +127,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
         return mFaultCodeHistoryDao.updateFaultCodeHistoryLocalDB(updateFaultCodeHistoryRoomEntities);
     }
 
-    public cj0<Ba0<Ca0>> doUpdateMalfunctionNoticeHistoryEv(@NonNull MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
+    public Single<Response<ResponseBody>> doUpdateMalfunctionNoticeHistoryEv(@NonNull MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
         Log.d(TAG, "doUpdateMalfunctionNoticeHistory");
         return mMalfunctionNoticeHistoryService.updateMalfunctionNoticeHistoryEv(malfunctionNoticeHistoryEntity);
     }
@@ -140,7 +140,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
      * Picks the service endpoint from the device type of the stored CCU id, which is
      * Utils.getCcuId(), not the ccuId argument; the argument is only forwarded to the request.
      */
-    public cj0<Ba0<MalfunctionNoticeHistoryEntity>>
+    public Single<Response<MalfunctionNoticeHistoryEntity>>
     executeGetFaultCodeHistoryInformation(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull String controlUnitCoordinationInfo) {
         // Empty identifiers return an error value before any device lookup or request.
         if (TextUtils.isEmpty(gigyaUuid)) {

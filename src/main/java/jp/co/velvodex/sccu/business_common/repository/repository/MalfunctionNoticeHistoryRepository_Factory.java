@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new MalfunctionNoticeHistoryRepository per get(); construction opens the
  * local database.
  */
 public final class MalfunctionNoticeHistoryRepository_Factory implements AA<MalfunctionNoticeHistoryRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MalfunctionNoticeHistoryRepository_Factory(p60<Application> applicationProvider) {
+  public MalfunctionNoticeHistoryRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MalfunctionNoticeHistoryRepository_Factory implements AA<Malf
   }
 
   public static MalfunctionNoticeHistoryRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MalfunctionNoticeHistoryRepository_Factory(applicationProvider);
   }
 
@@ -37,7 +37,7 @@ public final class MalfunctionNoticeHistoryRepository_Factory implements AA<Malf
   }
 
   public static MalfunctionNoticeHistoryRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MalfunctionNoticeHistoryRepository(applicationProvider.get());
   }
 }

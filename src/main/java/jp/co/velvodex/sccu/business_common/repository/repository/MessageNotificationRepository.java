@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ActionFilterByDevice;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -69,15 +69,15 @@ public class MessageNotificationRepository extends CloudGlocalAccessRepository {
     /**
      * No argument checks here; the values go to the service as given.
      */
-    public cj0<MessageNotificationEntity> executeFetchMessageNotification(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull String count, @NonNull String letter) {
+    public Single<MessageNotificationEntity> executeFetchMessageNotification(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull String count, @NonNull String letter) {
         return mNotificationService.getMessageNotificationInfo(gigyaUuid, ccuId, count, letter);
     }
 
-    public cj0<MessageNotificationPushEntity> executeFetchMessageNotificationPush(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull String letter) {
+    public Single<MessageNotificationPushEntity> executeFetchMessageNotificationPush(@NonNull String gigyaUuid, @NonNull String ccuId, @NonNull String letter) {
         return mNotificationService.getMessageNotificationPush(gigyaUuid, ccuId, letter);
     }
 
-    public cj0<NotificationEntity> executeFetchNotification(@NonNull String ccuId) {
+    public Single<NotificationEntity> executeFetchNotification(@NonNull String ccuId) {
         return mNotificationService.getNotification(ccuId);
     }
 

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 import android.app.Application;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Factory creating a new MessageNotificationRepository per get() from the application provider.
  */
 public final class MessageNotificationRepository_Factory implements AA<MessageNotificationRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MessageNotificationRepository_Factory(p60<Application> applicationProvider) {
+  public MessageNotificationRepository_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MessageNotificationRepository_Factory implements AA<MessageNo
   }
 
   public static MessageNotificationRepository_Factory create(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MessageNotificationRepository_Factory(applicationProvider);
   }
 
@@ -35,7 +35,7 @@ public final class MessageNotificationRepository_Factory implements AA<MessageNo
   }
 
   public static MessageNotificationRepository provideInstance(
-      p60<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new MessageNotificationRepository(applicationProvider.get());
   }
 }

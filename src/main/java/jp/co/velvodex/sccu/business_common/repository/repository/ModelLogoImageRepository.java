@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Mode
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ModelLogoImageService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * モデルロゴ画像リポジトリ

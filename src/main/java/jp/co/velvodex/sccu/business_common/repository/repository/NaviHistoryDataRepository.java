@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Nav
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * 出発地リポジトリ

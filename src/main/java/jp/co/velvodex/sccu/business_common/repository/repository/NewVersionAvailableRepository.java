@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import unnamed.HttpResponse;
 import unnamed.Interceptor;
 import unnamed.Request;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * バージョンチェックリポジトリ

@@ -14,10 +14,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Notific
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.CompletableErrors;
 import unnamed.MapUtils;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * 車両向け通知リポジトリ(EV)

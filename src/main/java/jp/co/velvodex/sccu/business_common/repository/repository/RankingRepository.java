@@ -16,16 +16,16 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.CompletableSource;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 import unnamed.ErrorLogger;
 import unnamed.LazyHolders;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.RankingCardUpdater;
 import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.Single2;
-import unnamed.SingleFlatMapCompletable;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * ランキングリポジトリ
@@ -176,7 +176,7 @@ public class RankingRepository extends CloudApiAccessRepository {
         Single<RankingCardRoomEntity> rankingCardEntity = mRankingDao.getRankingCardEntity(ccuId);
         Scheduler scheduler = LazyHolders.SCHEDULER;
         // The read and its downstream work use the same shared scheduler.
-        Single2 source = rankingCardEntity.subscribeOn(scheduler).observeOn(scheduler);
+        Single source = rankingCardEntity.subscribeOn(scheduler).observeOn(scheduler);
         // 取得したランキングカードに updateRankingCard を適用する
         RankingCardUpdater updater = new RankingCardUpdater(this, userRankingEntity, 1);
         // Nothing is read or written until this Completable is subscribed to.

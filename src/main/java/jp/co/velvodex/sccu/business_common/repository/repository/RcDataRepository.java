@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Rcd
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * RC-DATAリポジトリ

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Uplo
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcFileUploadInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Thin wrapper over the Room DAO for per-file upload records keyed by rcKey; every call returns

@@ -14,15 +14,15 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionCaster;
-import unnamed.ActionObservable2;
-import unnamed.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import unnamed.LazyHolders;
 import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.Single2;
-import unnamed.SingleFlatMapCompletable;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.SingleSource;
 
 @PerApplicationScope
 public class RcInfoRepository {
@@ -85,7 +85,7 @@ public class RcInfoRepository {
         return mRcInfoDao.getRcInfoEntityFromLocalByRcKey(rckey);
     }
 
-    public ActionObservable2<Integer> getRcdhProcessingStatusByRcKey(String rckey) {
+    public Observable<Integer> getRcdhProcessingStatusByRcKey(String rckey) {
         return mRcInfoDao.getRcdhProcessingStatusByRcKey(rckey);
     }
 
@@ -144,10 +144,10 @@ public class RcInfoRepository {
     public Completable updateProcessingStatusByRcKey(String rcKey, @ProcessingStatus String processingStatus) {
         Scheduler scheduler = LazyHolders.SCHEDULER;
         // Both the read and the follow-up update run on the shared scheduler.
-        Single2 single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
+        Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
         // If no row matches rcKey, the Single fails and no update runs.
-        ActionCaster<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
+        Function<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
             rcInfoRoomEntity.setRcdhUpdateStatus(processingStatus);
             // Update time is epoch milliseconds taken at the moment the mapper runs, not when this
             // method is called.
@@ -165,9 +165,9 @@ public class RcInfoRepository {
                                                 String windSpeed, String visibility, String rainAmount,
                                                 String snowAmount) {
         Scheduler scheduler = LazyHolders.SCHEDULER;
-        Single2 single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
+        Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
-        ActionCaster<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
+        Function<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
             rcInfoRoomEntity.setWeatherServiceId(weatherServiceId);
             rcInfoRoomEntity.setWeatherId(weatherId);
             rcInfoRoomEntity.setWeatherName(weatherName);

@@ -10,10 +10,10 @@ import java.util.Map;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ReportFormService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ClassMessageBuilder;
-import unnamed.Single;
+import io.reactivex.Single;
 
 @PerApplicationScope
 public class ReportFormRepository extends CloudApiAccessRepository {
@@ -26,7 +26,7 @@ public class ReportFormRepository extends CloudApiAccessRepository {
      * Expects the map to hold reportType, reportDetail and nickName; a missing one throws before
      * any request is made.
      */
-    public Single<ApiResponse<ApiResponseBody>> executePostReportForm(
+    public Single<Response<ResponseBody>> executePostReportForm(
             Map<String, String> param
             , double summaryValue
             , int rank

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ErrorLogger;
-import unnamed.Single;
+import io.reactivex.Single;
 
 @PerApplicationScope
 public class RevsdashboardParameterRepository extends CloudApiAccessRepository {

@@ -12,10 +12,10 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ActionFilter4;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ErrorLogger;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * Three migration calls that share one guard: both identifiers must be non-empty before the
@@ -39,7 +39,7 @@ public class RidingLogDataMigrationRepository extends CloudApiAccessRepository {
     /**
      * Starts a migration; empty arguments give an error Single and no network call.
      */
-    public Single<ApiResponse<ApiResponseBody>> executeRequestDataMigration(
+    public Single<Response<ResponseBody>> executeRequestDataMigration(
             @Size(min = 1L) @NonNull String gigyaUuid
             , @Size(min = 1L) @NonNull String ccuId) {
         Log.d(TAG, "executeRequestDataMigration enter");
@@ -55,7 +55,7 @@ public class RidingLogDataMigrationRepository extends CloudApiAccessRepository {
     /**
      * Cancels a migration; same argument checks as the request call.
      */
-    public Single<ApiResponse<ApiResponseBody>> executeCancelDataMigration(
+    public Single<Response<ResponseBody>> executeCancelDataMigration(
             @Size(min = 1L) @NonNull String gigyaUuid
             , @Size(min = 1L) @NonNull String ccuId) {
         Log.d(TAG, "executeCancelDataMigration enter");
@@ -71,7 +71,7 @@ public class RidingLogDataMigrationRepository extends CloudApiAccessRepository {
     /**
      * Fetches migration data; unlike the other two it returns a typed body.
      */
-    public Single<ApiResponse<RidingLogDataMigrationEntity>> executeRequestData(
+    public Single<Response<RidingLogDataMigrationEntity>> executeRequestData(
             @Size(min = 1L) @NonNull String gigyaUuid
             , @Size(min = 1L) @NonNull String ccuId) {
         Log.d(TAG, "executeRequestData enter");

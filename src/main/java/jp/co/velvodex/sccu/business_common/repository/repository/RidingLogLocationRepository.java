@@ -17,15 +17,15 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.GsonConverterFactory;
-import unnamed.HttpLoggingInterceptor;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.HttpResponse;
 import unnamed.Interceptor;
-import unnamed.Observable;
-import unnamed.OkHttpClient;
-import unnamed.RealInterceptorChain;
+import io.reactivex.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.http.RealInterceptorChain;
 import unnamed.Request;
-import unnamed.Retrofit;
+import retrofit2.Retrofit;
 import unnamed.StringConverterFactory;
 
 /**

@@ -9,14 +9,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Rid
 import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.EmptyCompletable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.LazyHolders;
 import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.Single2;
-import unnamed.SingleFlatMap;
-import unnamed.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.SingleSource;
 
 /**
  * データレポジトリクラス<br/>
@@ -56,7 +56,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
             if (e.getStartTime() == null) {
                 // Without a start time the card is left unchanged and no update is written; the
                 // result completes immediately.
-                return EmptyCompletable.INSTANCE;
+                return CompletableEmpty.INSTANCE;
             }
 
             entity.setDcStartTS(DateConverterUtil.onApiTimeToDate(e.getStartTime()));
@@ -134,7 +134,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
         // The card is read and the follow-up update is run on the computation scheduler, not on
         // the caller's thread.
         Scheduler scheduler = LazyHolders.COMPUTATION;
-        Single2<RidingLogCardRoomEntity> observable =
+        Single<RidingLogCardRoomEntity> observable =
                 ridingLogCardRoomEntity.subscribeOn(scheduler).observeOn(scheduler);
 
         // If no card exists for the dcId, the lookup's error ends the chain and no update is

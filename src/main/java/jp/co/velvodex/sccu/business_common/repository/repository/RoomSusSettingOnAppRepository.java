@@ -12,8 +12,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Susセッティングのアプリ側DBに対する<br/>

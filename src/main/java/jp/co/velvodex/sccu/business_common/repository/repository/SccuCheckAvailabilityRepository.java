@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Sccu
 import jp.co.velvodex.sccu.business_common.repository.repository.service.SccuCheckAvailabilityService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * SCCU接続可否判定Repository

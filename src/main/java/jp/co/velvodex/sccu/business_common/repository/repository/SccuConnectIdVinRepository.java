@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Sccu
 import jp.co.velvodex.sccu.business_common.repository.repository.service.SccuExchangeService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ErrorSingleResult;
-import unnamed.PermissionCallbacks;
-import unnamed.SingleResult;
+import io.reactivex.internal.operators.single.SingleError;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
 
 /**
  * Repository that turns a CCU ID into VIN code information through the exchange service.
@@ -30,15 +30,15 @@ public class SccuConnectIdVinRepository extends CloudApiAccessRepository {
      * ConnectID／VIN変換 を取得する
      *
      * @param ccuId SCCUID(14桁の文字列)
-     * @return VINコード情報を返す SingleResult。14桁でない場合はエラーを返す
+     * @return VINコード情報を返す Single。14桁でない場合はエラーを返す
      */
-    public SingleResult<SccuExchangeEntity.VinCodeInformationEntity> doGetVinCodeInformation(@NonNull @Size(14) String ccuId) {
-        SingleResult<SccuExchangeEntity.VinCodeInformationEntity> single;
+    public Single<SccuExchangeEntity.VinCodeInformationEntity> doGetVinCodeInformation(@NonNull @Size(14) String ccuId) {
+        Single<SccuExchangeEntity.VinCodeInformationEntity> single;
         // Anything that is not exactly 14 characters, including null or "", becomes an error
         // result, for example a 13-character ID, and no service call is made.
         if (TextUtils.isEmpty(ccuId) || ccuId.length() != 14) {
             final IllegalArgumentException e = new IllegalArgumentException("ccuId must be 14 characters");
-            return new ErrorSingleResult<>(new PermissionCallbacks.JustValue<>(e));
+            return new SingleError<>(new Functions.JustValue<>(e));
         }
         single = mSccuExchangeService.getVinCode(ccuId);
         return single;

@@ -17,9 +17,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ActionFilterByDevice;
 import unnamed.ClassMessageBuilder;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * SCCU交換リポジトリクラス

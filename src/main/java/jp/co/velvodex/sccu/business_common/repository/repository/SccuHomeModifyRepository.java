@@ -10,10 +10,10 @@ import java.util.HashMap;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.SccuHomeModifyService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ClassMessageBuilder;
-import unnamed.Single;
+import io.reactivex.Single;
 
 @PerApplicationScope
 public class SccuHomeModifyRepository extends CloudApiAccessRepository {
@@ -38,7 +38,7 @@ public class SccuHomeModifyRepository extends CloudApiAccessRepository {
      * @param cumulativeDistance 総移動距離
      * @param odoDifferenceDistance 車両データ取得開始時のオド差距離
      */
-    public Single<ApiResponse<ApiResponseBody>> doRegisterTotalMileage(@NonNull @Size(min = 1) String gigyaUuid,
+    public Single<Response<ResponseBody>> doRegisterTotalMileage(@NonNull @Size(min = 1) String gigyaUuid,
                                                                        @NonNull @Size(min = 1) String ccuId,
                                                                        double cumulativeDistance,
                                                                        long odoDifferenceDistance) {

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.SteadyD
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**

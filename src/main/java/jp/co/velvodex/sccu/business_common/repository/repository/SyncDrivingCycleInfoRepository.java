@@ -19,12 +19,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.SyncDri
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.ActionObservable2;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * テーブルDRIVING_CYCLE_INFOの同期機能リポジトリクラス.
@@ -84,7 +84,7 @@ public class SyncDrivingCycleInfoRepository extends CloudApiAccessRepository {
      *
      * @return 全日期フォルダのdcKeyを返すRxJava
      */
-    public ActionObservable2<List<String>> doGetAllDrivingCycleKey() {
+    public Observable<List<String>> doGetAllDrivingCycleKey() {
         return mDrivingCycleInfoDao.getAllDrivingCycleKey();
     }
 
@@ -98,7 +98,7 @@ public class SyncDrivingCycleInfoRepository extends CloudApiAccessRepository {
      * @param getMode getMode
      * @return 日時フォルダ情報
      */
-    public Single<ApiResponse<SyncDrivingCycleInfoEntity>> doGetSyncDCInfo(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(13) String lastUpdatedAt, @Size(3) String deletedAt, @Size(1) @NonNull String getMode) {
+    public Single<Response<SyncDrivingCycleInfoEntity>> doGetSyncDCInfo(@Size(32) @NonNull String gigyaUuid, @Size(14) @NonNull String ccuId, @Size(13) String lastUpdatedAt, @Size(3) String deletedAt, @Size(1) @NonNull String getMode) {
         Log.d(TAG, "doGetSynchronizationDcInfo");
         // Only gigyaUuid, ccuId and getMode are required; lastUpdatedAt and deletedAt may be null
         // or empty and are passed through as they are.
@@ -143,7 +143,7 @@ public class SyncDrivingCycleInfoRepository extends CloudApiAccessRepository {
      * @param parameters 日時フォルダ情報
      * @return 日時フォルダ情報の送信操作のRxJava
      */
-    public Single<ApiResponse<ApiResponseBody>> doUpdateSynchronizationDcInfo(SyncDrivingCycleInfoUpdateEntity parameters) {
+    public Single<Response<ResponseBody>> doUpdateSynchronizationDcInfo(SyncDrivingCycleInfoUpdateEntity parameters) {
         // A null parameters object throws a NullPointerException here instead of returning an
         // error; only the two IDs are checked.
         if (TextUtils.isEmpty(parameters.getGigyaUuid())) {
@@ -173,7 +173,7 @@ public class SyncDrivingCycleInfoRepository extends CloudApiAccessRepository {
      *
      * @return 運転状態情報レコード情報
      */
-    public ActionObservable2<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo() {
+    public Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo() {
         return mDrivingCycleInfoDao.getDrivingCycleInfo();
     }
 
@@ -183,7 +183,7 @@ public class SyncDrivingCycleInfoRepository extends CloudApiAccessRepository {
      * @param dcKey 日時フォルダKey
      * @return 運転状態情報レコード情報
      */
-    public ActionObservable2<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String dcKey)  {
+    public Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String dcKey)  {
         // This overload filters by dcKey; the overload without arguments returns whatever rows the
         // DAO selects.
         return mDrivingCycleInfoDao.getDrivingCycleInfo(dcKey);

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Synchro
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 /**

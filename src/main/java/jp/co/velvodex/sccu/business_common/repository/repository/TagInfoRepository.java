@@ -17,13 +17,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Upd
 import jp.co.velvodex.sccu.business_common.repository.repository.service.TagInfoService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.ClassMessageBuilder;
-import unnamed.ActionObservable2;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Remote tag operations go through mTagInfoService and local ones through the Room DAO; no method
@@ -46,7 +46,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
      * @param tagNo         タグ番号
      * @return 結果
      */
-    public Single<ApiResponse<ApiResponseBody>> doDeleteTagInfo(
+    public Single<Response<ResponseBody>> doDeleteTagInfo(
             @NonNull @Size(32) String gigyaUuid,
             @NonNull @Size(3) String tagNo) {
         // An empty gigyaUuid or tagNo gives an error Single, and no delete request is sent.
@@ -68,7 +68,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
      * @param autoTagSetting        自動タグ設定状態
      * @return 結果
      */
-    public Single<ApiResponse<ApiResponseBody>> doUpdateTagInfo(
+    public Single<Response<ResponseBody>> doUpdateTagInfo(
             @NonNull @Size(32) String gigyaUuid,
             @NonNull @Size(3) String tagNo,
             @Size(50) String tagName,
@@ -109,7 +109,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
      * @param entity タグ名・走行区間設定
      * @return 結果
      */
-    public Single<ApiResponse<ApiResponseBody>> doUpdateAutoTagInfo(AutoTagInfoEntity entity) {
+    public Single<Response<ResponseBody>> doUpdateAutoTagInfo(AutoTagInfoEntity entity) {
 
         // No checks are made here; the entity is passed to the service exactly as given.
         return mTagInfoService.updateAutoTagInfo(entity);
@@ -120,7 +120,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
      *
      * @return 取得結果
      */
-    public ActionObservable2<List<TagInfoRoomEntity>> doGetAllTagInfo() {
+    public Observable<List<TagInfoRoomEntity>> doGetAllTagInfo() {
         return mTagInfoDao.getAllTagInfo();
     }
 
@@ -191,7 +191,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
      *
      * @return 取得結果
      */
-    public ActionObservable2<List<String>> doGetTagNoAscList() {
+    public Observable<List<String>> doGetTagNoAscList() {
         return mTagInfoDao.getTagNoAscList();
     }
 

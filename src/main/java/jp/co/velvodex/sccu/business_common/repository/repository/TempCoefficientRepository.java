@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Temp
 import jp.co.velvodex.sccu.business_common.repository.repository.service.TempCoefficientService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * 気温の関数トルク補正係数情報を管理するためのクラスです。

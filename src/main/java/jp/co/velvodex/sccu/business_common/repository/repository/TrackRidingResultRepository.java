@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Tra
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TrackRidingResultRoomEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Local Room access only; unlike the other repositories it does not extend

@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Uplo
 import jp.co.velvodex.sccu.business_common.repository.repository.service.UploadCyclefilesService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
 
 public class UploadCyclefilesRepository extends CloudApiAccessRepository {
@@ -40,7 +40,7 @@ public class UploadCyclefilesRepository extends CloudApiAccessRepository {
       * @param upFilesInfoList   走行データ情報リスト
       * @return 取得結果
       */
-     public Single<ApiResponse<UploadCyclefilesCheckEntity>> doUploadCyclefilesCheck(
+     public Single<Response<UploadCyclefilesCheckEntity>> doUploadCyclefilesCheck(
              @NonNull @Size(min = 1) String ccuId, @NonNull List<String> upFilesInfoList) {
          Log.d(TAG, "doUploadCyclefilesCheck invoke. ");
          // An empty ccuId ends the call with an error Single and no request; the list is not
@@ -63,7 +63,7 @@ public class UploadCyclefilesRepository extends CloudApiAccessRepository {
      * @param upFilesInfos   走行データ情報リスト
      * @return 取得結果
      */
-    public Single<ApiResponse<ApiResponseBody>> doUploadCyclefilesInfo(
+    public Single<Response<ResponseBody>> doUploadCyclefilesInfo(
             @NonNull @Size(min = 1) String ccuId, @NonNull List<UploadCyclefilesInfoEntity.UpFilesInfo> upFilesInfos) {
         Log.d(TAG, "doUploadCyclefilesInfo invoke. ");
         // The same ccuId check as the check call; an empty upFilesInfos list is still sent.

@@ -12,14 +12,14 @@ import java.util.regex.Pattern;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.UploadDrivingDataService;
 import jp.co.velvodex.sccu.common.log.Log;
 
-import unnamed.ErrorCompletable;
+import io.reactivex.internal.operators.completable.CompletableErrorSupplier;
 import unnamed.FileNotFoundExceptionFactory;
 import unnamed.IOExceptionFactory;
-import unnamed.MediaType;
+import okhttp3.MediaType;
 import unnamed.NullPointerExceptionFactory;
 import unnamed.ExceptionFactory;
-import unnamed.RequestBody;
-import unnamed.Completable;
+import okhttp3.RequestBody;
+import io.reactivex.Completable;
 
 /**
  * アップロード/ダウンロード走行データ情報転送APIクラス
@@ -67,16 +67,16 @@ public class UploadDrivingDataRepository extends CloudFileAccessRepository {
             }
         } catch (FileNotFoundException e) {
             Log.w(TAG, "uploadDrivingData FileNotFoundException", e);
-            return new ErrorCompletable(new FileNotFoundExceptionFactory());
+            return new CompletableErrorSupplier(new FileNotFoundExceptionFactory());
         } catch (IOException e) {
             Log.w(TAG, "uploadDrivingData IOException", e);
-            return new ErrorCompletable(new IOExceptionFactory());
+            return new CompletableErrorSupplier(new IOExceptionFactory());
         } catch (NullPointerException e) {
             Log.w(TAG, "uploadDrivingData NullPointerException", e);
-            return new ErrorCompletable(new NullPointerExceptionFactory());
+            return new CompletableErrorSupplier(new NullPointerExceptionFactory());
         } catch (Exception e) {
             Log.w(TAG, "uploadDrivingData erroe", e);
-            return new ErrorCompletable(new ExceptionFactory());
+            return new CompletableErrorSupplier(new ExceptionFactory());
         }
     }
 }

@@ -19,9 +19,9 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import unnamed.ClassMessageBuilder;
 import unnamed.ActionFilterByDevice;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorLogger;
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * Application-scoped repository for the user information API; every request goes through the

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Application-scoped wrapper over the Room DAO for VPB application info; it does not extend the

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.database.YConne
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbMessageInfoRoomEntity;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Application-scoped wrapper over the VPB message DAO. Some methods return reactive types and
@@ -86,11 +86,11 @@ public class VpbMessageInfoRepository {
     /**
      * Returns a stream of the stored message history.
      */
-    public ActionObservable2<List<VpbMessageInfoRoomEntity>> doGetVpbMessageHistoryFromLocal(){
+    public Observable<List<VpbMessageInfoRoomEntity>> doGetVpbMessageHistoryFromLocal(){
         return mVpbMessageInfoDao.getVpbMessageHistoryFromLocal();
     }
 
-    public ActionObservable2<List<VpbMessageInfoRoomEntity>> doGetDisplayingVpbMessageFromLocal(){
+    public Observable<List<VpbMessageInfoRoomEntity>> doGetDisplayingVpbMessageFromLocal(){
         return mVpbMessageInfoDao.getDisplayingVpbMessageFromLocal();
     }
 

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds VpbMessageInfoRepository from an Application that is looked up through the supplier.
  */
-public final class VpbMessageInfoRepository_Factory implements InstanceFactory<VpbMessageInfoRepository> {
+public final class VpbMessageInfoRepository_Factory implements Factory<VpbMessageInfoRepository> {
   private final ValueSupplier<Application> applicationProvider;
 
   public VpbMessageInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Vpb
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionObservable2;
-import unnamed.DbOperation;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Reads and writes supporter info through the DAO that YConnectDatabase returns for this
@@ -42,20 +42,20 @@ public class VpbSupporterInfoRepository {
     /**
      * Returns a stream, so no query runs until something subscribes to it.
      */
-    public ActionObservable2<List<VpbSupporterInfoRoomEntity>> doGetApprovingSupporterFromLocal(){
+    public Observable<List<VpbSupporterInfoRoomEntity>> doGetApprovingSupporterFromLocal(){
         return mVpbSupporterInfoDao.getApprovingSupporterFromLocal();
     }
     //endregion
 
     //region insert
-    public DbOperation doInsertVpbSupporterInfo(VpbSupporterInfoRoomEntity entity){
+    public Completable doInsertVpbSupporterInfo(VpbSupporterInfoRoomEntity entity){
         Log.d(TAG, "doInsertVpbSupporterInfo: invoke.");
         return mVpbSupporterInfoDao.insert(entity);
     }
     //endregion
 
     //region update
-    public DbOperation updateVpbSupporterInfo(VpbSupporterInfoRoomEntity entity) {
+    public Completable updateVpbSupporterInfo(VpbSupporterInfoRoomEntity entity) {
         Log.d(TAG, "updateVpbSupporterInfo: invoke.");
         return mVpbSupporterInfoDao.update(entity);
     }
@@ -63,19 +63,19 @@ public class VpbSupporterInfoRepository {
     /**
      * Passes status and token to the DAO in that order.
      */
-    public DbOperation updateVpbTransmitStatus(int status, String token) {
+    public Completable updateVpbTransmitStatus(int status, String token) {
         Log.d(TAG, "updateVpbTransmitStatus: invoke.");
         return mVpbSupporterInfoDao.updateStatus(status, token);
     }
 
-    public DbOperation updateConnectionDateTime(int autoRegistFlag, String dateTime) {
+    public Completable updateConnectionDateTime(int autoRegistFlag, String dateTime) {
         Log.d(TAG, "updateConnectionDateTime: invoke.");
         return mVpbSupporterInfoDao.updateDateTime(autoRegistFlag, dateTime);
     }
     //endregion
 
     //region delete
-    public DbOperation deleteVpbSupporterInfo() {
+    public Completable deleteVpbSupporterInfo() {
         // Takes no key, so what it deletes is decided by the DAO.
         Log.d(TAG, "deleteVpbSupporterInfo: invoke.");
         return mVpbSupporterInfoDao.delete();

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds VpbSupporterInfoRepository from an Application that is looked up through the supplier.
  */
-public final class VpbSupporterInfoRepository_Factory implements InstanceFactory<VpbSupporterInfoRepository> {
+public final class VpbSupporterInfoRepository_Factory implements Factory<VpbSupporterInfoRepository> {
   private final ValueSupplier<Application> applicationProvider;
 
   public VpbSupporterInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Weather
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ResultStream;
-import unnamed.ApiResponseBody;
-import unnamed.SingleResult;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Wraps WeatherService, which is built through the parent createService for this Application.
@@ -91,7 +91,7 @@ public class WeatherRepository extends CloudGlocalAccessRepository {
      * @param dateTime 日付時分情報。
      * @return 単発で処理
      */
-    public SingleResult<ApiResponse<ApiResponseBody>> doGetWeatherHistorical (
+    public Single<Response<ResponseBody>> doGetWeatherHistorical (
             double latitude, double longitude, long dateTime){
         // Unlike the fetch methods, this one returns a single response wrapped with its raw body.
         Log.d(TAG, "doGetWeatherHistorical enter");

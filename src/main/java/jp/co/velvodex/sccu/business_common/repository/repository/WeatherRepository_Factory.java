@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds WeatherRepository from an Application that is looked up through the supplier.
  */
-public final class WeatherRepository_Factory implements InstanceFactory<WeatherRepository> {
+public final class WeatherRepository_Factory implements Factory<WeatherRepository> {
   private final ValueSupplier<Application> applicationProvider;
 
   public WeatherRepository_Factory(ValueSupplier<Application> applicationProvider) {

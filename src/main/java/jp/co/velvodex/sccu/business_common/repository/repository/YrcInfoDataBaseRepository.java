@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.dao.YrcInfoData
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcInfoDataBaseRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.DbOperation;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Thin pass-through to YrcInfoDataBaseDao, with no logging and no argument checks.
@@ -31,43 +31,43 @@ public class YrcInfoDataBaseRepository {
      * The whole list goes to the DAO in one call, so how an empty list is handled is up to the
      * DAO.
      */
-    public DbOperation insert(final List<YrcInfoDataBaseRoomEntity> list) {
+    public Completable insert(final List<YrcInfoDataBaseRoomEntity> list) {
         return mYrcInfoDataBaseDao.insert(list);
     }
 
     /**
      * Id is handed to the DAO unchanged to pick the rows to delete.
      */
-    public DbOperation deleteSelect(int Id) {
+    public Completable deleteSelect(int Id) {
         return mYrcInfoDataBaseDao.deleteSelect(Id);
     }
 
-    public ActionObservable2<List<YrcInfoDataBaseRoomEntity>> doGetAllYrcInfoDataFromLocalDB() {
+    public Observable<List<YrcInfoDataBaseRoomEntity>> doGetAllYrcInfoDataFromLocalDB() {
         return mYrcInfoDataBaseDao.getAllYrcInfoDataFromLocalDB();
     }
 
     /**
      * Takes modelCD as a String, while the ID lookup below takes an int.
      */
-    public ActionObservable2<List<YrcInfoDataBaseRoomEntity>> doGetYrcDataIsExistNameFromLocalDB(String modelCD) {
+    public Observable<List<YrcInfoDataBaseRoomEntity>> doGetYrcDataIsExistNameFromLocalDB(String modelCD) {
         return mYrcInfoDataBaseDao.getYrcDataIsExistNameFromLocalDB(modelCD);
     }
 
-    public ActionObservable2<List<YrcInfoDataBaseRoomEntity>> doGetAppYrcDataByTypeFromLocalDB(int appType) {
+    public Observable<List<YrcInfoDataBaseRoomEntity>> doGetAppYrcDataByTypeFromLocalDB(int appType) {
         return mYrcInfoDataBaseDao.getAppYrcDataByTypeFromLocalDB(appType);
     }
 
     /**
      * Queries by an int model code, unlike the String model lookup above.
      */
-    public ActionObservable2<List<YrcInfoDataBaseRoomEntity>> doGetAppYrcDataByIDFromLocalDB(int model_cd) {
+    public Observable<List<YrcInfoDataBaseRoomEntity>> doGetAppYrcDataByIDFromLocalDB(int model_cd) {
         return mYrcInfoDataBaseDao.getAppYrcDataByIDFromLocalDB(model_cd);
 
     }
     /**
      * The clear happens only when the returned operation is run.
      */
-    public DbOperation doClearYrcInfoBaseData(){
+    public Completable doClearYrcInfoBaseData(){
         return mYrcInfoDataBaseDao.clearYrcInfoBaseData();
     }
 

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds YrcInfoDataBaseRepository from an Application that is looked up through the supplier.
  */
-public final class YrcInfoDataBaseRepository_Factory implements InstanceFactory<YrcInfoDataBaseRepository> {
+public final class YrcInfoDataBaseRepository_Factory implements Factory<YrcInfoDataBaseRepository> {
   private final ValueSupplier<Application> applicationProvider;
 
   public YrcInfoDataBaseRepository_Factory(ValueSupplier<Application> applicationProvider) {

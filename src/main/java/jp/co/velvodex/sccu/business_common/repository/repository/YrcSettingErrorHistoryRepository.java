@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.dao.YrcSettingE
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcSettingErrorHistoryRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.SingleResult;
-import unnamed.DbOperation;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Thin pass-through to YrcSettingErrorHistoryDao, with no logging and no argument checks.
@@ -29,7 +29,7 @@ public class YrcSettingErrorHistoryRepository {
     /**
      * Takes varargs, so one call can insert any number of entities, including none.
      */
-    public DbOperation insert(YrcSettingErrorHistoryRoomEntity... entities){
+    public Completable insert(YrcSettingErrorHistoryRoomEntity... entities){
         return mYrcSettingErrorHistoryDao.insert(entities);
     }
 
@@ -37,18 +37,18 @@ public class YrcSettingErrorHistoryRepository {
      * The row limit sits in the DAO query, and this method passes model, address and category
      * through.
      */
-    public ActionObservable2<List<YrcSettingErrorHistoryRoomEntity>> doGetErrorHistoryByCategoryLatest40(String model, String strBdAddress, String categoryName){
+    public Observable<List<YrcSettingErrorHistoryRoomEntity>> doGetErrorHistoryByCategoryLatest40(String model, String strBdAddress, String categoryName){
         return mYrcSettingErrorHistoryDao.getErrorHistoryByCategoryLatest40(model, strBdAddress, categoryName);
     }
 
     /**
      * Returns a single result rather than a stream of updates.
      */
-    public SingleResult<List<YrcSettingErrorHistoryRoomEntity>> doGetAllErrorHistoryFromLocalDB(String model, String strBdAddress){
+    public Single<List<YrcSettingErrorHistoryRoomEntity>> doGetAllErrorHistoryFromLocalDB(String model, String strBdAddress){
          return mYrcSettingErrorHistoryDao.getAllErrorHistoryFromLocalDB(model, strBdAddress);
     }
 
-    public SingleResult<List<YrcSettingErrorHistoryRoomEntity>> doGetUnregisterErrorHistory(String model, String strBdAddress){
+    public Single<List<YrcSettingErrorHistoryRoomEntity>> doGetUnregisterErrorHistory(String model, String strBdAddress){
         return mYrcSettingErrorHistoryDao.getUnregisterErrorHistory(model, strBdAddress);
     }
 
@@ -63,21 +63,21 @@ public class YrcSettingErrorHistoryRepository {
     /**
      * Takes varargs, so several rows can be updated in one operation.
      */
-    public DbOperation doUpdateErrorHistoryToLocalDB(YrcSettingErrorHistoryRoomEntity... entities){
+    public Completable doUpdateErrorHistoryToLocalDB(YrcSettingErrorHistoryRoomEntity... entities){
         return mYrcSettingErrorHistoryDao.updateErrorHistoryToLocalDB(entities);
     }
 
     /**
      * Targets one row by model, board address and errorNo.
      */
-    public DbOperation doUpdateRegeistStatus(String model, String strBoardAddress, int errorNo){
+    public Completable doUpdateRegeistStatus(String model, String strBoardAddress, int errorNo){
         return mYrcSettingErrorHistoryDao.updateRegeistStatus(model, strBoardAddress, errorNo);
     }
 
     /**
      * The clear happens only when the returned operation is run.
      */
-    public DbOperation doClearYrcSettingErrorHistory(){
+    public Completable doClearYrcSettingErrorHistory(){
         return mYrcSettingErrorHistoryDao.clearYrcSettingErrorHistory();
     }
 }

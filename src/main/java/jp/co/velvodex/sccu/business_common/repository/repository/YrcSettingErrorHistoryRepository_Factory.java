@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds YrcSettingErrorHistoryRepository from an Application that is looked up through the
  * supplier.
  */
-public final class YrcSettingErrorHistoryRepository_Factory implements InstanceFactory<YrcSettingErrorHistoryRepository> {
+public final class YrcSettingErrorHistoryRepository_Factory implements Factory<YrcSettingErrorHistoryRepository> {
   private final ValueSupplier<Application> applicationProvider;
 
   public YrcSettingErrorHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -64,14 +64,14 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
 import unnamed.ActionMapFunction;
 import unnamed.ConnectProcessState;
-import unnamed.EmptyCompletable;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.DelegatingCallback;
 import unnamed.ActionCancelFilter;
 import unnamed.ActionFilterOne;
 import unnamed.ActionMapper2;
 import unnamed.DeepLinkConsumer;
-import unnamed.MappedObservable;
-import unnamed.DeferredSingle;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleDefer;
 import unnamed.CallbackConsumer;
 import unnamed.ErrorConsumer2;
 import unnamed.ConnectErrorHandler;
@@ -80,7 +80,7 @@ import unnamed.CancelFlagSetter;
 import unnamed.ActionFilterPd;
 import unnamed.ZipSingle;
 import unnamed.ProcessLauncher;
-import unnamed.SingleSource;
+import io.reactivex.SingleSource;
 import unnamed.PairingConsumer;
 import unnamed.DistanceToEmptyConsumer;
 import unnamed.ActionMapper3;
@@ -96,13 +96,13 @@ import unnamed.ActionTransform;
 import unnamed.ErrorHandler;
 import unnamed.PeriodicSendHandler;
 import unnamed.ActionCountCombiner;
-import unnamed.ActionCaster;
+import io.reactivex.functions.Function;
 import unnamed.TaggedDelegate;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ActionHandler2;
 import unnamed.ErrorHandler2;
-import unnamed.ActionObservable2;
-import unnamed.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.PeriodicObserverHandler;
 import unnamed.PeriodicSendMapper;
 import unnamed.PeriodicSendPredicate;
@@ -117,32 +117,32 @@ import unnamed.ConnectStateFunction;
 import unnamed.CombinedObservable;
 import unnamed.CallbackSubscriber;
 import unnamed.TelMessageErrorHandler;
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.HelpHandler;
 import unnamed.MediaFlagMapper;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ErrorConsumer7;
 import unnamed.CompletableOnError;
-import unnamed.ActionSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.MessageBuilder;
 import unnamed.DebounceObservable2;
 import unnamed.CanDataStoreMapper;
 import unnamed.LazyHolders;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.CombineFunction;
 import unnamed.DisposeAction;
 import unnamed.ConnectErrorConsumer;
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.MediaCancelSubscriber;
 import unnamed.FilteredObservable;
 import unnamed.ZipArray;
 import unnamed.CameraIdleHandler;
 import unnamed.DeferredStaticConsumer;
 import unnamed.DeferredCallable;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.DelayedCompletable;
 import unnamed.ErrorConsumer8;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.StoreActionRouter;
 import unnamed.DataFlowHandler;
 
@@ -222,18 +222,18 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
     public static final int NAVI_GUIDANCE_SEND_INTERVAL = 100;
     public static final int DEFAULT_MUSIC_META_DATA_SEND_INTERVAL = 1000;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final List<AtomicBoolean> mPeriodicSendObserverCancelFlagList = new ArrayList<>();
     private final SharedPreferenceStore mSharedPreferenceStore;
     private final Dispatcher mDispatcher;
     private final BluetoothGattClientRepository mBluetoothGattClientRepository;
     private final SharedPreferences mSharedPreferences;
     private final SccuForegroundServiceRepository mSccuForegroundServiceRepository;
-    private final List<Consumer2<Long>> mPeriodicSendObserverList;
-    private final List<Consumer2<Long>> mPeriodicNaviSendObserverList;
-    private final List<Consumer2<Long>> mPeriodicMediaSendObserverList;
-    private final List<Consumer2<Long>> mPeriodicTelMessageSendObserverList;
-    private final List<Consumer2<Long>> mPeriodicObserverList;
+    private final List<Consumer<Long>> mPeriodicSendObserverList;
+    private final List<Consumer<Long>> mPeriodicNaviSendObserverList;
+    private final List<Consumer<Long>> mPeriodicMediaSendObserverList;
+    private final List<Consumer<Long>> mPeriodicTelMessageSendObserverList;
+    private final List<Consumer<Long>> mPeriodicObserverList;
     private final GenericStore mGenericStore;
     private final RealDataRepository mRealDataRepository;
     private final PhoneStateManager mPhoneStateManager;
@@ -266,7 +266,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
 
         // The observer lists are immutable. Their size and order fix the timer count and start
         // offsets in onPeriodicSendStateChange().
-        ImmutableList.Builder<Consumer2<Long>> periodicSendObserverListBuilder = new ImmutableList.Builder<>();
+        ImmutableList.Builder<Consumer<Long>> periodicSendObserverListBuilder = new ImmutableList.Builder<>();
         periodicSendObserverListBuilder.add(
                 new DistanceToEmptyConsumer(
 
@@ -291,7 +291,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
         mPeriodicSendObserverList = periodicSendObserverListBuilder.build();
 
-        ImmutableList.Builder<Consumer2<Long>> periodicNaviSendObserverListBuilder =
+        ImmutableList.Builder<Consumer<Long>> periodicNaviSendObserverListBuilder =
                 new ImmutableList.Builder<>();
         // デバイスがSCCU2または、SCCU2EVの場合のみ使用
         periodicNaviSendObserverListBuilder.add(
@@ -305,7 +305,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
         mPeriodicNaviSendObserverList = periodicNaviSendObserverListBuilder.build();
 
-        ImmutableList.Builder<Consumer2<Long>> periodicTelMessageSendObserverListBuilder =
+        ImmutableList.Builder<Consumer<Long>> periodicTelMessageSendObserverListBuilder =
                 new ImmutableList.Builder<>();
         periodicTelMessageSendObserverListBuilder.add(
                 new StoreActionRouter(
@@ -317,7 +317,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         mPeriodicTelMessageSendObserverList = periodicTelMessageSendObserverListBuilder.build();
 
 
-        ImmutableList.Builder<Consumer2<Long>> periodicMediaSendObserverListBuilder =
+        ImmutableList.Builder<Consumer<Long>> periodicMediaSendObserverListBuilder =
                 new ImmutableList.Builder<>();
         periodicMediaSendObserverListBuilder.add(
                 new AdditionSendHandler(
@@ -330,7 +330,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
         mPeriodicMediaSendObserverList = periodicMediaSendObserverListBuilder.build();
 
-        ImmutableList.Builder<Consumer2<Long>> periodicObserverListBuilder = new ImmutableList.Builder<>();
+        ImmutableList.Builder<Consumer<Long>> periodicObserverListBuilder = new ImmutableList.Builder<>();
         periodicObserverListBuilder.add(
                 new PeriodicSendHandler(
 
@@ -352,8 +352,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         // disposes everything else held in mCompositeDisposable.
         mCompositeDisposable.clear();
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged"),
                                 new ActionFilterOne(1)),
                         new ActionMapper4(2))
@@ -385,8 +385,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new ActionSubscribeOn<>(
-                        new MappedObservable<>(
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(
                                         new FilteredObservable<>(
                                                 dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
@@ -394,7 +394,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                         new ErrorHandler(3)),
                                 new CanDataStoreMapper(1)),
                         Functions.identity,
-                        Preconditions2.equalityPredicate)
+                        ObjectHelper.equalityPredicate)
                         .subscribe(new InitSubscriberFactory(0, this, application))
         );
 
@@ -422,8 +422,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
 
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         new ActionMapper3(0)),
                                 new ActionMapper2(15)),
@@ -787,7 +787,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         mBluetoothGattClientRepository
                 .startScanProcess(ccuId)
                 .timeout(120, TimeUnit.SECONDS)
-                .subscribe(new CallbackObserver<>(
+                .subscribe(new ConsumerSingleObserver<>(
                         new ConnectErrorConsumer(context, 2),
                         new PairingConsumer(3, disposable, context)
                 ));
@@ -807,7 +807,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
     }
 
     private static SingleSource emptyOnError(Throwable throwable){
-        return EmptyCompletable.INSTANCE;
+        return CompletableEmpty.INSTANCE;
     }
 
     /**
@@ -823,7 +823,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         Completable authentication = mBluetoothGattClientRepository
                 .sendAuthenticationDataProcess(ccuId, passKey, phoneId, isRetry);
         if (isSccu2) {
-            ActionCaster<Throwable, SingleSource> retryOnTimeout =
+            Function<Throwable, SingleSource> retryOnTimeout =
                     throwable -> retryAuthenticationOnTimeout(ccuId, passKey, phoneId, throwable);
             return new ZipSingle(authentication.timeout(6, TimeUnit.SECONDS), retryOnTimeout);
         } else {
@@ -945,9 +945,9 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
 
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        ActionObservable2.combineLatest(
-                                ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getCcuId())),
-                                ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getPassKey())),
+                        Observable.combineLatest(
+                                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getCcuId())),
+                                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getPassKey())),
                                 new CombineFunction(2)
                         ),
                         new MultiPredicate(1))
@@ -969,7 +969,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         Log.d(TAG, "startConnectProcess enter");
         Log.d(TAG, "startConnectProcess ccuId:" + ccuId + ", isFirst:" + isFirst);
         ConnectProcessState context = new ConnectProcessState<>();
-        Consumer2<Disposable> onSubscribeScan = disposable -> startScanSubject(ccuId, context, disposable);
+        Consumer<Disposable> onSubscribeScan = disposable -> startScanSubject(ccuId, context, disposable);
         // The steps run in array order, and each must succeed before the next: adapter on,
         // connecting state, service bind, scan, bond, GATT connect, service discovery,
         // notification enable, state check, then authentication. Each timeout bounds one step. A
@@ -978,7 +978,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 mBluetoothGattClientRepository.requestBluetoothAdapterTurningOnProcess(),
                 mBluetoothGattClientRepository.dispatchConnectingProcess(),
                 mBluetoothGattClientRepository.bindServiceProcess(androidContext).timeout(5, TimeUnit.SECONDS),
-                new DeferredSingle<>(
+                new SingleDefer<>(
                         new CompletableOnError<>(
                                 context,
                                 onSubscribeScan)),
@@ -1001,7 +1001,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 )
                         .timeout(4, TimeUnit.SECONDS),
                 new ZipSingle(
-                        new DeferredSingle<>(
+                        new SingleDefer<>(
                                 new ConnectStateFunction<>(new DisposeAction(mBluetoothGattClientRepository)))
                                 .timeout(4, TimeUnit.SECONDS),
                         new ActionTransform(3)
@@ -1010,7 +1010,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         };
         // isFirst is passed as isRetry, so the unauthorized retry runs only for a device that has
         // connected before.
-        ActionCaster<Throwable, SingleSource> retryOnUnauthorized =
+        Function<Throwable, SingleSource> retryOnUnauthorized =
                 throwable -> retryAuthenticationOnUnauthorized(isFirst, ccuId, passKey, phoneId, throwable);
         CallbackConsumer connectObserver = new CallbackConsumer(
                 new CameraChangeConsumer(this, 5),
@@ -1116,7 +1116,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // kept in mCompositeDisposable.
                     new FilteredObservable<>(
                             new CombinedObservable<>(
-                                    ActionObservable2.timerObservable(
+                                    Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             naviInterval, TimeUnit.MILLISECONDS,
                                             LazyHolders.timerScheduler
@@ -1140,7 +1140,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     long initialDelay = naviInterval / offset;
                     new FilteredObservable<>(
                             new CombinedObservable<>(
-                                    ActionObservable2.timerObservable(
+                                    Observable.timerObservable(
                                             initialDelay,
                                             telMsgInterval,
                                             TimeUnit.MILLISECONDS,
@@ -1165,7 +1165,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     long initialDelay = naviInterval / offset * 2;
                     new FilteredObservable<>(
                             new CombinedObservable<>(
-                                    ActionObservable2.timerObservable(
+                                    Observable.timerObservable(
                                             initialDelay,
                                             mediaInterval,
                                             TimeUnit.MILLISECONDS,
@@ -1181,7 +1181,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new FilteredObservable<>(
                             new CombinedObservable<>(
-                                    ActionObservable2.timerObservable(
+                                    Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,
@@ -1203,7 +1203,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new FilteredObservable<>(
                             new CombinedObservable<>(
-                                    ActionObservable2.timerObservable(
+                                    Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,

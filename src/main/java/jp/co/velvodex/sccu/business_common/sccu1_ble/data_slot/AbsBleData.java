@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.business_common.data_slot.entity.MarketDataEntity;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base for the BLE data holders. Subclasses override one or more empty get...Data hooks to
@@ -41,7 +41,7 @@ public abstract class AbsBleData {
 
     public final LifecycleOwner mLifecycleOwner;
 
-    public CompositeDisposable2 mCompositeDisposable = null;
+    public CompositeDisposable mCompositeDisposable = null;
 
     /**
      * Copy-on-write list, so readers of the list handed to an entity never see a concurrent
@@ -90,7 +90,7 @@ public abstract class AbsBleData {
             public void onCreate(@NonNull LifecycleOwner owner) {
                 // A fresh container is created before the hooks run, because the hooks add their
                 // subscriptions to it and would throw NullPointerException if it were null.
-                mCompositeDisposable = new CompositeDisposable2();
+                mCompositeDisposable = new CompositeDisposable();
                 setupBleData();
             }
 

@@ -12,11 +12,11 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 import unnamed.DownloadSuccessFilter;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Turns CAN messages from the dispatcher into CanAction dispatches.
@@ -35,12 +35,12 @@ public class BleCanData extends AbsBleData {
     public void getCanData() {
         // Both subscription and delivery use the shared scheduler, so accept runs there, not on
         // the caller's thread.
-        Disposable disposable = new MappedObservable<>(
+        Disposable disposable = new ObservableMap<>(
                 mDispatcher.on("MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245").asObservable()
                         .subscribeOn(LazyHolders.sharedScheduler)
                         .observeOn(LazyHolders.sharedScheduler),
                 new DownloadSuccessFilter(0))
-                .subscribe(new Consumer2<MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245>() {
+                .subscribe(new Consumer<MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245>() {
                     @Override
                     public void accept(MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245 message) {
                         mDispatcher.dispatch(new BleAction.CanAction(formatToCanEntity(message)));

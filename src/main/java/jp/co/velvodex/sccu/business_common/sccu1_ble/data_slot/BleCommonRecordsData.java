@@ -9,10 +9,10 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionCaster2;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Republishes common-record messages as CommonRecordsAction, always carrying the one shared
@@ -30,12 +30,12 @@ public class BleCommonRecordsData extends AbsBleData {
 
     @Override
     public void getCommonRecordsData() {
-        Disposable disposable = new MappedObservable<>(
+        Disposable disposable = new ObservableMap<>(
                 mDispatcher.on("MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701").asObservable()
                         .subscribeOn(LazyHolders.sharedScheduler)
                         .observeOn(LazyHolders.sharedScheduler),
                 new ActionCaster2(0))
-                .subscribe(new Consumer2<MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701>() {
+                .subscribe(new Consumer<MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701>() {
                     @Override
                     public void accept(MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701 message) {
                         // Logs the entity before the update, so the log shows the previous

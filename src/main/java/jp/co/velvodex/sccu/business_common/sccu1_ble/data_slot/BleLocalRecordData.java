@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class BleLocalRecordData extends AbsBleData {
     private static final String TAG = BleLocalRecordData.class.getSimpleName();
@@ -46,7 +46,7 @@ public class BleLocalRecordData extends AbsBleData {
 
         // Each message is read off the dispatcher on the background scheduler, cast, formatted and
         // dispatched again as a LocalRecordAction.
-        Disposable disposable = new MappedObservable<>(
+        Disposable disposable = new ObservableMap<>(
                 mDispatcher.on(MessageId0x55_Local0x0001_0x0048.class.getSimpleName())
                         .asObservable()
                         .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)

@@ -18,18 +18,18 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CompletableOnError;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ReplayObservable;
 import unnamed.Scheduler;
-import unnamed.Single;
-import unnamed.TimeoutOperator;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import unnamed.TimerObservable;
 import unnamed.ZipObservable;
 
@@ -64,7 +64,7 @@ public class BleMarketData extends AbsBleData {
     /**
      * 市販センサ値集合値：集合用複合Disposable管理
      */
-    private final CompositeDisposable2 mMarketDataCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mMarketDataCompositeDisposable = new CompositeDisposable();
 
     /**
      * Must be set before the first pairing-state event arrives, because both device checks call
@@ -81,7 +81,7 @@ public class BleMarketData extends AbsBleData {
         super(dispatcher, application);
 
         // 接続完了時、市販データの購読を開始する
-        ActionObservable2<Boolean> connectedFlags = ActionObservable2.zip(
+        Observable<Boolean> connectedFlags = Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged
@@ -99,7 +99,7 @@ public class BleMarketData extends AbsBleData {
                 .subscribe(this::restartMarketDataSync));
 
         // 接続解除時、市販データの購読を解除する
-        ActionObservable2<Boolean> disconnectedFlags = ActionObservable2.zip(
+        Observable<Boolean> disconnectedFlags = Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged
@@ -176,7 +176,7 @@ public class BleMarketData extends AbsBleData {
     private Disposable getMarketDataDisposable() {
         // This merge must list the same 32 message names that getMarketData subscribes to.
         // Otherwise the count and the contents of mByteLists stop matching.
-        ActionObservable2<Action> allMarketData = ActionObservable2.merge(
+        Observable<Action> allMarketData = Observable.merge(
                 mDispatcher.on("MessageId0x59_Local0xFF60"),
                 mDispatcher.on("MessageId0x59_Local0xFF61"),
                 mDispatcher.on("MessageId0x59_Local0xFF62"),
@@ -209,10 +209,10 @@ public class BleMarketData extends AbsBleData {
                 mDispatcher.on("MessageId0x59_Local0xFF7D"),
                 mDispatcher.on("MessageId0x59_Local0xFF7E"),
                 mDispatcher.on("MessageId0x59_Local0xFF7F"));
-        ActionObservable2<Action> act0x0048 = mDispatcher.on("MessageId0x55_Local0x0001_0x0048");
+        Observable<Action> act0x0048 = mDispatcher.on("MessageId0x55_Local0x0001_0x0048");
 
         // 0x0048 の受信を契機に、それまでに受信した市販データの件数を集計する
-        TimeoutOperator delay = ActionObservable2.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.DEFAULT_SCHEDULER);
+        Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.DEFAULT_SCHEDULER);
         TimerObservable<Action> endTrigger = new TimerObservable<>(act0x0048, delay);
         ZipObservable<Action> untilEnd = new ZipObservable<>(allMarketData, endTrigger);
         ReplayObservable<Action> count = new ReplayObservable<>(untilEnd);
@@ -220,8 +220,8 @@ public class BleMarketData extends AbsBleData {
         // This empties mByteLists before the new round of payloads is gathered, which keeps data
         // from the previous connection out of the new round.
         Single<Long> countSingle = new CompletableOnError<>(count, this::clearMarketDataBytes);
-        CallbackObserver<Long> observer =
-                new CallbackObserver<>(this::getAllMarketDataThenSend, BleMarketData::getAllMarketDataThenLogError);
+        ConsumerSingleObserver<Long> observer =
+                new ConsumerSingleObserver<>(this::getAllMarketDataThenSend, BleMarketData::getAllMarketDataThenLogError);
         countSingle.subscribe(observer);
         return observer;
     }
@@ -268,164 +268,164 @@ public class BleMarketData extends AbsBleData {
         Log.d(TAG, "getMarketData: invoke.");
         Scheduler scheduler = LazyHolders.WORKER_SCHEDULER;
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF60")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF60")
                         .observeOn(scheduler), BleMarketData::getMessage1)
                         .subscribe(this::onFF60Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF61")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF61")
                         .observeOn(scheduler), BleMarketData::getMessage2)
                         .subscribe(this::storeFF61Bytes));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF62")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF62")
                         .observeOn(scheduler), BleMarketData::getMessage3)
                         .subscribe(this::storeFF62Bytes));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF63")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF63")
                         .observeOn(scheduler), BleMarketData::getMessage4)
                         .subscribe(this::onFF63Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF64")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF64")
                         .observeOn(scheduler), BleMarketData::getMessage5)
                         .subscribe(this::onFF64Received));
 
         // Only this subscription has an error handler. An IllegalArgumentException from
         // verifyShortValues in processFF65Bytes is routed to logError.
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF65")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF65")
                         .observeOn(scheduler), BleMarketData::getMessage6)
                         .subscribe(this::processFF65Bytes, BleMarketData::logError));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF66")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF66")
                         .observeOn(scheduler), BleMarketData::getMessage7)
                         .subscribe(this::onFF66Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF67")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF67")
                         .observeOn(scheduler), BleMarketData::getMessage8)
                         .subscribe(this::onFF67Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF68")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF68")
                         .observeOn(scheduler), BleMarketData::getMessage9)
                         .subscribe(this::onFF68Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF69")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF69")
                         .observeOn(scheduler), BleMarketData::getMessage10)
                         .subscribe(this::onFF69Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6A")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6A")
                         .observeOn(scheduler), BleMarketData::getMessage11)
                         .subscribe(this::onFF6AReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6B")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6B")
                         .observeOn(scheduler), BleMarketData::getMessage12)
                         .subscribe(this::onFF6BReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6C")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6C")
                         .observeOn(scheduler), BleMarketData::getMessage13)
                         .subscribe(this::onFF6CReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6D")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6D")
                         .observeOn(scheduler), BleMarketData::getMessage14)
                         .subscribe(this::onFF6DReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6E")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6E")
                         .observeOn(scheduler), BleMarketData::getMessage15)
                         .subscribe(this::onFF6EReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6F")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6F")
                         .observeOn(scheduler), BleMarketData::getMessage16)
                         .subscribe(this::onFF6FReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF70")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF70")
                         .observeOn(scheduler), BleMarketData::getMessage17)
                         .subscribe(this::onFF70Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF71")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF71")
                         .observeOn(scheduler), BleMarketData::getMessage18)
                         .subscribe(this::onFF71Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF72")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF72")
                         .observeOn(scheduler), BleMarketData::getMessage19)
                         .subscribe(this::onFF72Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF73")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF73")
                         .observeOn(scheduler), BleMarketData::getMessage20)
                         .subscribe(this::onFF73Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF74")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF74")
                         .observeOn(scheduler), BleMarketData::getMessage21)
                         .subscribe(this::onFF74Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF75")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF75")
                         .observeOn(scheduler), BleMarketData::getMessage22)
                         .subscribe(this::onFF75Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF76")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF76")
                         .observeOn(scheduler), BleMarketData::getMessage23)
                         .subscribe(this::storeFF76Bytes));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF77")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF77")
                         .observeOn(scheduler), BleMarketData::getMessage24)
                         .subscribe(this::onFF77Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF78")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF78")
                         .observeOn(scheduler), BleMarketData::getMessage25)
                         .subscribe(this::onFF78Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF79")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF79")
                         .observeOn(scheduler), BleMarketData::getMessage26)
                         .subscribe(this::onFF79Received));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7A")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7A")
                         .observeOn(scheduler), BleMarketData::getMessage27)
                         .subscribe(this::onFF7AReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7B")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7B")
                         .observeOn(scheduler), BleMarketData::getMessage28)
                         .subscribe(this::onFF7BReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7C")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7C")
                         .observeOn(scheduler), BleMarketData::getMessage29)
                         .subscribe(this::onFF7CReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7D")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7D")
                         .observeOn(scheduler), BleMarketData::getMessage30)
                         .subscribe(this::onFF7DReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7E")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7E")
                         .observeOn(scheduler), BleMarketData::getMessage31)
                         .subscribe(this::onFF7EReceived));
 
         mMarketDataCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7F")
+                new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7F")
                         .observeOn(scheduler), BleMarketData::getMessage32)
                         .subscribe(this::onFF7FReceived));
     }

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
+import io.reactivex.Observable;
 import unnamed.CanGroupMapper;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * EV Ble Can
@@ -174,15 +174,15 @@ public class EvBleCanData extends AbsBleData {
     public void getCanEvData() {
         // Both subscription and observation use the same scheduler, so formatting and dispatch run
         // off the caller's thread in arrival order on that scheduler.
-        ActionObservable actionObservable =
+        Observable actionObservable =
                 mDispatcher.on("MessageId0x56_CAN").toObservable()
                         .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
 
         // CanGroupMapper is built with 6, and only its mapped output reaches the consumer, so not
         // every raw action necessarily produces a dispatch.
         Disposable disposable =
-                new MappedObservable<>(actionObservable, new CanGroupMapper(6))
-                        .subscribe(new Consumer2<MessageId0x56_CAN>() {
+                new ObservableMap<>(actionObservable, new CanGroupMapper(6))
+                        .subscribe(new Consumer<MessageId0x56_CAN>() {
                             @Override
                             public void accept(MessageId0x56_CAN canMessage) {
                                 // The entity is formatted and dispatched in one step, so the

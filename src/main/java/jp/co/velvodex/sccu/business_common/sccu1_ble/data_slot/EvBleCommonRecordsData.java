@@ -8,12 +8,12 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
+import io.reactivex.Observable;
 import unnamed.ActionTimer;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * EV Ble Common Records
@@ -96,15 +96,15 @@ public class EvBleCommonRecordsData extends AbsBleData {
     public void getCommonRecordsEvData() {
         // Subscription and observation share one scheduler, so messages are handled sequentially
         // off the posting thread.
-        ActionObservable actionObservable =
+        Observable actionObservable =
                 mDispatcher.on("MessageId0x5B_CommonRecords").toObservable()
                         .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
 
         // ActionTimer is built with 4 and sits between the raw actions and the consumer, so it
         // decides which mapped values arrive here.
         Disposable disposable =
-                new MappedObservable<>(actionObservable, new ActionTimer(4))
-                        .subscribe(new Consumer2<MessageId0x5B_CommonRecords>() {
+                new ObservableMap<>(actionObservable, new ActionTimer(4))
+                        .subscribe(new Consumer<MessageId0x5B_CommonRecords>() {
                             @Override
                             public void accept(MessageId0x5B_CommonRecords commonRecordsMessage) {
                                 // This log is written before formatting, so it shows the entity as

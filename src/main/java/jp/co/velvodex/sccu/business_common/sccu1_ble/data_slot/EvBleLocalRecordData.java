@@ -9,12 +9,12 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DownloadSuccessFilter;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * EV Ble Local Record
@@ -119,15 +119,15 @@ public class EvBleLocalRecordData extends AbsBleData {
     public void getLocalRecordEvData() {
         // One scheduler is used for both subscription and observation, so handling runs
         // sequentially off the posting thread.
-        ActionObservable actionObservable =
+        Observable actionObservable =
                 mDispatcher.on("MessageId0x55_Local0x0028").toObservable()
                         .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
 
         // DownloadSuccessFilter is built with 3, and only its output reaches the consumer, so some
         // actions may produce no dispatch.
         Disposable disposable =
-                new MappedObservable<>(actionObservable, new DownloadSuccessFilter(3))
-                        .subscribe(new Consumer2<MessageId0x55_Local0x0028>() {
+                new ObservableMap<>(actionObservable, new DownloadSuccessFilter(3))
+                        .subscribe(new Consumer<MessageId0x55_Local0x0028>() {
                             @Override
                             public void accept(MessageId0x55_Local0x0028 localRecordMessage) {
                                 mDispatcher.dispatch(

@@ -12,13 +12,13 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import unnamed.ActionToCanMapper;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
 /**
@@ -49,15 +49,15 @@ public class Sccu2BleCanData extends AbsBleData {
      */
     @Override
     public void getCanSccu2Data() {
-        ActionObservable actionObservable = mDispatcher.on("MessageId0x6C_Groups0x18").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6C_Groups0x18").toObservable();
         Scheduler scheduler = LazyHolders.scheduler;
         // Both subscription and delivery run on the same shared scheduler, so formatting and
         // dispatch never happen on the caller's thread.
-        ActionObservable2 scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
+        Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
         // unwraps each action into its MessageId0x6C_Groups0x18 payload
         ActionToCanMapper mapper = new ActionToCanMapper(14);
-        Disposable disposable = new MappedObservable<>(scheduledObservable, mapper)
-                .subscribe(new Consumer2<MessageId0x6C_Groups0x18>() {
+        Disposable disposable = new ObservableMap<>(scheduledObservable, mapper)
+                .subscribe(new Consumer<MessageId0x6C_Groups0x18>() {
                     @Override
                     public void accept(MessageId0x6C_Groups0x18 canData) {
                         // A fresh entity per frame, so an entity already dispatched is never

@@ -12,13 +12,13 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
-import unnamed.ActionObservable2;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.DrawerStateMapper;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
 /**
@@ -43,14 +43,14 @@ public class Sccu2BleCommonRecordsData extends AbsBleData {
      */
     @Override
     public void getCommonRecordsSccu2Data() {
-        ActionObservable actionObservable = mDispatcher.on("MessageId0x6A_Groups0x09").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6A_Groups0x09").toObservable();
         Scheduler scheduler = LazyHolders.scheduler;
         // Subscription and delivery both run on the shared scheduler.
-        ActionObservable2 scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
+        Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
         // unwraps each action into its MessageId0x6A_Groups0x09 payload
         DrawerStateMapper mapper = new DrawerStateMapper(11);
-        Disposable disposable = new MappedObservable<>(scheduledObservable, mapper)
-                .subscribe(new Consumer2<MessageId0x6A_Groups0x09>() {
+        Disposable disposable = new ObservableMap<>(scheduledObservable, mapper)
+                .subscribe(new Consumer<MessageId0x6A_Groups0x09>() {
                     @Override
                     public void accept(MessageId0x6A_Groups0x09 messageId0X6AGroups0X09) {
                         // A new entity for each frame, so dispatched entities are not shared

@@ -15,13 +15,13 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
 import unnamed.ActionTransform;
-import unnamed.Consumer2;
-import unnamed.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
 /**
@@ -53,15 +53,15 @@ public class Sccu2BleLocalRecordData extends AbsBleData {
      */
     @Override
     public void getLocalRecordSccu2Data() {
-        ActionObservable actionObservable = mDispatcher.on("MessageId0x6B_Groups0x05").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6B_Groups0x05").toObservable();
         Scheduler scheduler = LazyHolders.scheduler;
         // Subscription and delivery run on the same scheduler, so frames reach the shared
         // start-switch list one at a time from this slot.
-        ActionObservable2 scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
+        Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
         // unwraps each action into its MessageId0x6B_Groups0x05 payload
         ActionTransform mapper = new ActionTransform(18);
-        Disposable disposable = new MappedObservable<>(scheduledObservable, mapper)
-                .subscribe(new Consumer2<MessageId0x6B_Groups0x05>() {
+        Disposable disposable = new ObservableMap<>(scheduledObservable, mapper)
+                .subscribe(new Consumer<MessageId0x6B_Groups0x05>() {
                     @Override
                     public void accept(MessageId0x6B_Groups0x05 messageId0X6BGroups0X05) {
                         LocalRecordEntity localRecordEntity = new LocalRecordEntity();

@@ -23,35 +23,35 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionObservable2;
-import unnamed.CallbackObserver;
+import io.reactivex.Observable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CompletableOnError;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EmptyConsumer;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableSource;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ReplayObservable;
-import unnamed.Single;
-import unnamed.TimeoutOperator;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import unnamed.TimerObservable;
 import unnamed.ZipObservable;
 
 public class Sccu2BleMarketData extends AbsBleData {
     private static final String TAG = Sccu2BleMarketData.class.getSimpleName();
-    private final CompositeDisposable2 mMarketDataCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mMarketDataCompositeDisposable = new CompositeDisposable();
     GenericStore mGenericStore;
 
     public Sccu2BleMarketData(Dispatcher dispatcher, Application application) {
         super(dispatcher, application);
 
         // Starts reading market data when an SCCU2 device goes from connecting to connected.
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(ActionObservable2.zip(
+        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -59,7 +59,7 @@ public class Sccu2BleMarketData extends AbsBleData {
                 Sccu2BleMarketData::pairConnectingThenConnected
         ), Sccu2BleMarketData::isTrue1), this::checkSccu2DeviceType).subscribe(this::onDeviceReady));
         // Stops reading market data when an SCCU2 device goes from connected to disconnected.
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(ActionObservable2.zip(
+        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
@@ -80,15 +80,15 @@ public class Sccu2BleMarketData extends AbsBleData {
         // zipArray waits until FF61, FF62 and FF65 have each sent a new value, then builds the
         // entity once from that triple. distinctUntilChanged drops repeated identical actions, so
         // a resend alone does not advance the zip.
-        ActionObservable2 receivedMessages = ActionObservable2.zipArray(
-                ActionObservable2.BUFFER_SIZE,
+        Observable receivedMessages = Observable.zipArray(
+                Observable.BUFFER_SIZE,
                 new Functions.Array3Func<>(this::onReceiveMessages),
                 new ObservableSource[]{
                         mDispatcher.on("MessageId0x59_Local0xFF61").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER),
                         mDispatcher.on("MessageId0x59_Local0xFF62").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER),
                         mDispatcher.on("MessageId0x59_Local0xFF65").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER)
                 });
-        Preconditions2.requireNonNull(EmptyConsumer.INSTANCE, "onSubscribe is null");
+        ObjectHelper.requireNonNull(EmptyConsumer.INSTANCE, "onSubscribe is null");
         // The zipped result is discarded here with an empty consumer. The zip is subscribed only
         // so that onReceiveMessages fills marketDataEntity with the FF61, FF62 and FF65 bytes and
         // the range total.
@@ -100,131 +100,131 @@ public class Sccu2BleMarketData extends AbsBleData {
         mMarketDataCompositeDisposable.add(receivedMessagesObserver);
         // The FF60 to FF7F handlers each append the raw bytes of their message to mByteLists. The
         // list order follows arrival order on MESSAGE_SCHEDULER, not ID order.
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF60")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF60")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf11)
                 .subscribe(this::addBytes12));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF61")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF61")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf13)
                 .subscribe(this::addBytes14));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF62")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF62")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf15)
                 .subscribe(this::addBytes16));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF63")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF63")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf17)
                 .subscribe(this::addBytes18));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF64")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF64")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf19)
                 .subscribe(this::addBytes20));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF65")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF65")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf21)
                 .subscribe(this::addBytes22));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF66")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF66")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf23)
                 .subscribe(this::addBytes24));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF67")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF67")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf25)
                 .subscribe(this::addBytes26));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF68")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF68")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf27)
                 .subscribe(this::addBytes28));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF69")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF69")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf29)
                 .subscribe(this::addBytes30));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6A")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6A")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf31)
                 .subscribe(this::addBytes32));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6B")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6B")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf33)
                 .subscribe(this::addBytes34));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6C")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6C")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf35)
                 .subscribe(this::addBytes36));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6D")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6D")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf37)
                 .subscribe(this::addBytes38));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6E")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6E")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf39)
                 .subscribe(this::addBytes40));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF6F")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6F")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf41)
                 .subscribe(this::addBytes42));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF70")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF70")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf43)
                 .subscribe(this::addBytes44));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF71")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF71")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf45)
                 .subscribe(this::addBytes46));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF72")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF72")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf47)
                 .subscribe(this::addBytes48));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF73")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF73")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf49)
                 .subscribe(this::addBytes50));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF74")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF74")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf51)
                 .subscribe(this::addBytes52));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF75")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF75")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf53)
                 .subscribe(this::addBytes54));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF76")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF76")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf55)
                 .subscribe(this::addBytes56));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF77")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF77")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf57)
                 .subscribe(this::addBytes58));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF78")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF78")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf59)
                 .subscribe(this::addBytes60));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF79")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF79")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf61)
                 .subscribe(this::addBytes62));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7A")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7A")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf63)
                 .subscribe(this::addBytes64));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7B")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7B")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf65)
                 .subscribe(this::addBytes66));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7C")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7C")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf67)
                 .subscribe(this::addBytes68));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7D")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7D")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf69)
                 .subscribe(this::addBytes70));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7E")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7E")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf71)
                 .subscribe(this::addBytes72));
 
-        mMarketDataCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("MessageId0x59_Local0xFF7F")
+        mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7F")
                 .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf73)
                 .subscribe(this::addBytes74));
     }
@@ -292,7 +292,7 @@ public class Sccu2BleMarketData extends AbsBleData {
 
     // Counts the received market data messages and dispatches the collected bytes.
     private Disposable getMarketDataDisposable() {
-        ActionObservable2 marketMessages = ActionObservable2.mergeArray(
+        Observable marketMessages = Observable.mergeArray(
                 mDispatcher.on("MessageId0x59_Local0xFF60"),
                 mDispatcher.on("MessageId0x59_Local0xFF61"),
                 mDispatcher.on("MessageId0x59_Local0xFF62"),
@@ -325,10 +325,10 @@ public class Sccu2BleMarketData extends AbsBleData {
                 mDispatcher.on("MessageId0x59_Local0xFF7D"),
                 mDispatcher.on("MessageId0x59_Local0xFF7E"),
                 mDispatcher.on("MessageId0x59_Local0xFF7F"));
-        ActionObservable2 groupsMessage = mDispatcher.on("MessageId0x6B_Groups0x05");
+        Observable groupsMessage = mDispatcher.on("MessageId0x6B_Groups0x05");
         // If the groups message never arrives, the timer ends the count after 5000 ms, so a
         // missing 0x6B/0x05 reply cannot hold the market data count open forever.
-        TimeoutOperator timer = ActionObservable2.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.TIMER_SCHEDULER);
+        Observable timer = Observable.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.TIMER_SCHEDULER);
         TimerObservable groupsOrTimer = new TimerObservable<>(groupsMessage, timer);
         // Market messages are taken only until the groups message or the timer fires first.
         // Messages arriving after that point are not counted in this session.
@@ -339,7 +339,7 @@ public class Sccu2BleMarketData extends AbsBleData {
         // The byte lists are cleared when this chain is subscribed, before any message is added.
         // Without this, bytes from an earlier connection would be sent along with the new ones.
         Single countOnSubscribe = new CompletableOnError<>(marketMessageCount, this::clearAllByteLists);
-        CallbackObserver observer = new CallbackObserver<>(this::onMarketDataCount,
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMarketDataCount,
                 Sccu2BleMarketData::logAllMarketDataError);
         // The observer is returned as the Disposable, so disposeAll can cancel a count that is
         // still pending when the device disconnects.

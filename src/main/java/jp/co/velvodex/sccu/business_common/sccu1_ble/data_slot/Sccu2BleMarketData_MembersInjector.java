@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

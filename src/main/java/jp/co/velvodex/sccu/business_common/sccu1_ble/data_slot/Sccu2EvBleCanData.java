@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
 
@@ -62,7 +62,7 @@ public class Sccu2EvBleCanData extends AbsBleData {
         mCompositeDisposable.add(
                 new FilteredObservable<>(
                         new FilteredObservable<>(
-                                new MappedObservable<>(
+                                new ObservableMap<>(
                                         mDispatcher.on(MessageId0x6C_Groups0x11.class.getSimpleName()).asObservable()
                                                 .subscribeOn(LazyHolders.scheduler)
                                                 .observeOn(LazyHolders.scheduler),
@@ -75,7 +75,7 @@ public class Sccu2EvBleCanData extends AbsBleData {
         mCompositeDisposable.add(
                 new FilteredObservable<>(
                         new FilteredObservable<>(
-                                new MappedObservable<>(
+                                new ObservableMap<>(
                                         mDispatcher.on(MessageId0x6C_Groups0x0B.class.getSimpleName()).asObservable()
                                                 .subscribeOn(LazyHolders.scheduler)
                                                 .observeOn(LazyHolders.scheduler),

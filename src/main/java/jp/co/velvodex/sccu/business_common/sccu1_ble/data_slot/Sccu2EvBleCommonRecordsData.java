@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
 
@@ -38,7 +38,7 @@ public class Sccu2EvBleCommonRecordsData extends AbsBleData {
     public void getCommonRecordsSccu2EvData() {
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 mDispatcher.on(MessageId0x6A_CommonRecords.class.getSimpleName()).asObservable()
                                         .subscribeOn(LazyHolders.scheduler)
                                         .observeOn(LazyHolders.scheduler),

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Turns MessageId0x6B_Groups0x04 packets into EvLocalRecordAction events, but only while the
@@ -87,7 +87,7 @@ public class Sccu2EvBleLocalRecordData extends AbsBleData {
     // Forwards local record packets as EvLocalRecordAction while an SCCU2 EV device is connected
     mCompositeDisposable.add(
         new FilteredObservable<>(
-            new MappedObservable<>(
+            new ObservableMap<>(
                 mDispatcher
                     .on(MessageId0x6B_Groups0x04.class.getSimpleName())
                     .toObservable()

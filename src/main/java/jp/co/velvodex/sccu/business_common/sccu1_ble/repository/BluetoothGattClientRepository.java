@@ -39,7 +39,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.Aj0;
+import io.reactivex.subjects.SingleSubject;
 import unnamed.Am;
 import unnamed.C10;
 import unnamed.C60;
@@ -54,11 +54,11 @@ import unnamed.Wm;
 import unnamed.Wv;
 import unnamed.YE;
 import unnamed.bF;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.fQ;
 import unnamed.fo;
 import unnamed.gj0;
-import unnamed.ij0;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.vm;
@@ -557,12 +557,12 @@ public class BluetoothGattClientRepository {
      *
      * @return MTU value or Exception, One value is output
      */
-    public cj0<Integer> requestMtu() {
+    public Single<Integer> requestMtu() {
         if (mUartClient != null) {
             return mUartClient.requestMtu();
         }else{
             Log.i(TAG, "requestMtu onError");
-            return cj0.f(new IllegalStateException(GATT_DISCONNECTED));
+            return Single.f(new IllegalStateException(GATT_DISCONNECTED));
         }
     }
 
@@ -572,13 +572,13 @@ public class BluetoothGattClientRepository {
      * @param BleName bluetooth name of received CCU ID .
      * @return scanning YSCCU_ is find bluetooth scan name. set the single.
      */
-    public cj0<String> startScanProcess(@NonNull final String BleName) {
+    public Single<String> startScanProcess(@NonNull final String BleName) {
         Log.d(TAG, "startScanProcess enter");
         final String ysccuNumber = YSCCU_PREFIX + BleName;
         final String yccuNumber = YCCU_PREFIX + BleName;
 
         //SCCU Singleの準備
-        final Aj0<String> scanResultSingleSubject = new Aj0<>();
+        final SingleSubject<String> scanResultSingleSubject = new SingleSubject<>();
 
         // BluetoothAdapterを取得
         final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -618,7 +618,7 @@ public class BluetoothGattClientRepository {
         final ScanSettings config = new ScanSettings.Builder().build();
         Log.d(TAG, "startScanProcess exit");
         // スキャン開始
-        final ij0<String> singleDoOnSubscribe = new ij0<>(
+        final SingleDoOnSubscribe<String> singleDoOnSubscribe = new SingleDoOnSubscribe<>(
                 scanResultSingleSubject,
                 disposable -> {
                     Log.i(TAG, "startScanProcess doOnSubscribe" + " enter");

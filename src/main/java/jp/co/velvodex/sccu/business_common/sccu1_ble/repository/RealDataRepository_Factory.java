@@ -9,34 +9,34 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a RealDataRepository from seven providers; each get() call creates a fresh instance and
  * reads every provider again.
  */
 public final class RealDataRepository_Factory implements AA<RealDataRepository> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final p60<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final p60<SwitchControlRepository> mSwitchControlRepositoryProvider;
+  private final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider;
 
-  private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public RealDataRepository_Factory(final p60<Application> applicationProvider,
-      final p60<Dispatcher> dispatcherProvider,
-      final p60<GpsStore> mGpsStoreProvider,
-      final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      final p60<GenericStore> mGenericStoreProvider,
-      final p60<SwitchControlRepository> mSwitchControlRepositoryProvider,
-      final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public RealDataRepository_Factory(final Provider<Application> applicationProvider,
+      final Provider<Dispatcher> dispatcherProvider,
+      final Provider<GpsStore> mGpsStoreProvider,
+      final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGpsStoreProvider = mGpsStoreProvider;
@@ -53,13 +53,13 @@ public final class RealDataRepository_Factory implements AA<RealDataRepository> 
   }
 
   public static RealDataRepository_Factory create(
-      final p60<Application> applicationProvider,
-      final p60<Dispatcher> dispatcherProvider,
-      final p60<GpsStore> mGpsStoreProvider,
-      final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      final p60<GenericStore> mGenericStoreProvider,
-      final p60<SwitchControlRepository> mSwitchControlRepositoryProvider,
-      final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      final Provider<Application> applicationProvider,
+      final Provider<Dispatcher> dispatcherProvider,
+      final Provider<GpsStore> mGpsStoreProvider,
+      final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new RealDataRepository_Factory(applicationProvider, dispatcherProvider, mGpsStoreProvider, mBluetoothGattClientStoreProvider, mGenericStoreProvider, mSwitchControlRepositoryProvider, mSharedPreferenceStoreProvider);
   }
 
@@ -77,13 +77,13 @@ public final class RealDataRepository_Factory implements AA<RealDataRepository> 
    * see any of the injected stores.
    */
   public static RealDataRepository provideInstance(
-      final p60<Application> applicationProvider,
-      final p60<Dispatcher> dispatcherProvider,
-      final p60<GpsStore> mGpsStoreProvider,
-      final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      final p60<GenericStore> mGenericStoreProvider,
-      final p60<SwitchControlRepository> mSwitchControlRepositoryProvider,
-      final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      final Provider<Application> applicationProvider,
+      final Provider<Dispatcher> dispatcherProvider,
+      final Provider<GpsStore> mGpsStoreProvider,
+      final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     RealDataRepository instance = new RealDataRepository(applicationProvider.get(), dispatcherProvider.get());
     // The stores are assigned one at a time in this order; a provider that throws partway leaves
     // the instance with only some fields set, and it is not returned.

@@ -6,28 +6,28 @@ import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.TW;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Assigns five store fields on an existing RealDataRepository; the fields must be visible within
  * this package for these writes to compile.
  */
 public final class RealDataRepository_MembersInjector implements TW<RealDataRepository> {
-  private final p60<GpsStore> mGpsStoreProvider;
+  private final Provider<GpsStore> mGpsStoreProvider;
 
-  private final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
-  private final p60<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final p60<SwitchControlRepository> mSwitchControlRepositoryProvider;
+  private final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider;
 
-  private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  public RealDataRepository_MembersInjector(final p60<GpsStore> mGpsStoreProvider,
-      final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      final p60<GenericStore> mGenericStoreProvider,
-      final p60<SwitchControlRepository> mSwitchControlRepositoryProvider,
-      final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+  public RealDataRepository_MembersInjector(final Provider<GpsStore> mGpsStoreProvider,
+      final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.mGpsStoreProvider = mGpsStoreProvider;
     this.mBluetoothGattClientStoreProvider = mBluetoothGattClientStoreProvider;
     this.mGenericStoreProvider = mGenericStoreProvider;
@@ -36,11 +36,11 @@ public final class RealDataRepository_MembersInjector implements TW<RealDataRepo
   }
 
   public static TW<RealDataRepository> create(
-      final p60<GpsStore> mGpsStoreProvider,
-      final p60<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
-      final p60<GenericStore> mGenericStoreProvider,
-      final p60<SwitchControlRepository> mSwitchControlRepositoryProvider,
-      final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      final Provider<GpsStore> mGpsStoreProvider,
+      final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
+      final Provider<GenericStore> mGenericStoreProvider,
+      final Provider<SwitchControlRepository> mSwitchControlRepositoryProvider,
+      final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new RealDataRepository_MembersInjector(mGpsStoreProvider, mBluetoothGattClientStoreProvider, mGenericStoreProvider, mSwitchControlRepositoryProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -36,8 +36,8 @@ import kotlin.Triple;
 import unnamed.ED;
 import unnamed.G2;
 import unnamed.XC;
-import unnamed.hg0;
-import unnamed.mg0;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.sD;
 import unnamed.yn;
 
@@ -113,7 +113,7 @@ public class SwitchControlRepository {
         // Clears any earlier subscriptions so that calling this again cannot register every
         // handler twice.
         mCompositeDisposable.d();
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
 
         XC<Action> localRecordActions = mDispatcher.on("BleAction.LocalRecordAction")
                 .n()

@@ -30,10 +30,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import unnamed.ActionObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store that keeps the selected charger type and its charging time, persisting
@@ -57,7 +57,7 @@ public class ChargerMasterStore extends AndroidViewModel implements ViewDataBind
     @Inject
     BleCommonStore bleCommonStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Gson mGson = new Gson();
     private final MutableLiveData<String> mChargerType =
             new LoggableMutableLiveData<>("mChargerType", CHARGER_TYPE_DEFAULT);
@@ -75,10 +75,10 @@ public class ChargerMasterStore extends AndroidViewModel implements ViewDataBind
         // combineLatest emits only after both a charger master result and a user information
         // result have arrived, then again whenever either one updates, pairing it with the latest
         // of the other.
-        mCompositeDisposable.add(ActionObservable.combineLatest(
-                new MappedObservable<>(dispatcher.on("ChargerMasterAction.OnGetChargerMasterComplete"),
+        mCompositeDisposable.add(Observable.combineLatest(
+                new ObservableMap<>(dispatcher.on("ChargerMasterAction.OnGetChargerMasterComplete"),
                         ChargerMasterStore::extractChargerMasterEntity),
-                new MappedObservable<>(dispatcher.on("UserInformationAction.OnGetUserInformationComplete"),
+                new ObservableMap<>(dispatcher.on("UserInformationAction.OnGetUserInformationComplete"),
                         ChargerMasterStore::extractUserInformationEvEntity),
                 Pair::new
         ).subscribe(pair -> handleChargerMasterPair(this, pair)));

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ChargerMasterActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class ChargerMasterStore_MembersInjector implements MembersInjector<ChargerMasterStore> {

@@ -22,11 +22,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AppSchedulers;
-import unnamed.CompositeDisposable2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.LogUtil;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.PreferenceUtil;
 
 /**
@@ -45,7 +45,7 @@ public class EVConfigStore extends AndroidViewModel implements ViewDataBindee {
     private static final String MODEL_CODE_KEY = "model_code";
     private static final String MODEL_CODE_KEY_DEFAULT = "00";
     private static final String EV_CONFIG_VALUE = "ev_config_value";
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private int mAvgVoltage = DEFAULT_AVG_VOLTAGE;
     private double mSoh = DEFAULT_SOH;
@@ -65,21 +65,21 @@ public class EVConfigStore extends AndroidViewModel implements ViewDataBindee {
                 .getSharedPreferences(SharedPreferenceStore.FILE_NAME, MODE_PRIVATE);
         mDisconnectJudge.postValue(5);
         // A successful fetch stores the non-empty config string and then reparses it. Work runs on
-        // AppSchedulers.DEFAULT, so field reads from other threads may see values mid-update.
+        // Schedulers.DEFAULT, so field reads from other threads may see values mid-update.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(dispatcher.on("EvConfigAction.OnGetEVConfigValueCompleted")
-                        .observeOn(AppSchedulers.DEFAULT), EVConfigStore::extractEvConfigValue),
+                new ObservableMap<>(dispatcher.on("EvConfigAction.OnGetEVConfigValueCompleted")
+                        .observeOn(Schedulers.DEFAULT), EVConfigStore::extractEvConfigValue),
                 EVConfigStore::isEvConfigValueNotEmpty)
                 .subscribe(data -> storeEvConfigValueInPrefs(sharedPreferences, data)));
         // On fetch failure the config is still reparsed from whatever string was stored earlier.
         mCompositeDisposable.add(dispatcher.on("EvConfigAction.OnGetEVConfigValueFailed")
-                .observeOn(AppSchedulers.DEFAULT)
+                .observeOn(Schedulers.DEFAULT)
                 .subscribe(action -> handleEvConfigCompleted(this, action)));
         // Reparses whenever the model_code preference changes, so the active model entry follows
         // it.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 EVConfigStore::asSharedPreferenceChanged),
                         GenericAction.OnSharedPreferenceChanged::getKey),
                 key -> key.equals(MODEL_CODE_KEY))

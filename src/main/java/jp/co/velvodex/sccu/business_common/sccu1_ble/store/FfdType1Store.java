@@ -22,19 +22,19 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountResult;
 import unnamed.DelayedSubscriptionStream;
-import unnamed.EventStream;
-import unnamed.FilterStream;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FunctionSet;
-import unnamed.MapStream;
-import unnamed.ResultObserver;
-import unnamed.SchedulerSet;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SingleOrErrorResult;
 import unnamed.SubscribeHookResult;
-import unnamed.TakeUntilStream;
-import unnamed.TaskScheduler;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.Scheduler;
 
 /**
  * BLE-FFD-Type1
@@ -50,7 +50,7 @@ public class FfdType1Store extends ViewModel {
      * This group holds every long-lived collector and every in-flight request observer. Clearing
      * it stops all of them together.
      */
-    private final        CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final        CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     GenericStore mGenericStore;
     /**
      * mList holds raw FFD payloads from FF10 to FF59 for the current request attempt. It is shared
@@ -86,7 +86,7 @@ public class FfdType1Store extends ViewModel {
 
         // Calling this again drops every earlier subscription first, so a re-run never leaves two
         // collectors appending to mList or two request handlers reacting to one action.
-        mCompositeDisposable.add(new FilterStream<>(new FilterStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(dispatcher
                 .on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                 action -> FfdType1Store.isFfdType1Request(action)),
                 action -> Arrays.asList(DeviceTypeParameters.SCCU1,
@@ -97,258 +97,258 @@ public class FfdType1Store extends ViewModel {
         );
 
         // FFDデータを受信したとき
-        TaskScheduler messageScheduler = SchedulerSet.messageScheduler;
+        Scheduler messageScheduler = Schedulers.messageScheduler;
         // These fifty subscriptions, FF10 to FF59, stay active for the store's whole life and
         // append every FFD payload to mList in arrival order, whether or not a request is running.
         // Only onRequestFfdType1 empties the list, at the start of each attempt.
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF10")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF11")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF12")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF13")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF14")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF15")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF16")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF17")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF18")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF19")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF20")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF21")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF22")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF23")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF24")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF25")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF26")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF27")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF28")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF29")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF30")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF31")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF32")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF33")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF34")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF35")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF36")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF37")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF38")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF39")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF40")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF41")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF42")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF43")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF44")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF45")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF46")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF47")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF48")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF49")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF50")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF51")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF52")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF53")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF54")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF55")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF56")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF57")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF58")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
         );
         // FF59 closes the range; a new id added here must also be added to both merge lists in
         // onRequestFfdType1, or it will be stored but not counted.
-        mCompositeDisposable.add(new MapStream<>(dispatcher
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("MessageId0x59_Local0xFF59")
                 .observeOn(messageScheduler), action -> (Message) action.getData())
                 .subscribe(message -> mList.add(message.getBytes()))
@@ -367,7 +367,7 @@ public class FfdType1Store extends ViewModel {
                 DeviceTypeParameters.SCCU2EV)
                 .contains(DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()))) {
             // SCCU2
-            EventStream<Action> messages = EventStream.merge(
+            Observable<Action> messages = Observable.merge(
                     dispatcher
                     .on("MessageId0x59_Local0xFF10"),
                     dispatcher
@@ -469,15 +469,15 @@ public class FfdType1Store extends ViewModel {
                     dispatcher
                     .on("MessageId0x59_Local0xFF59"));
             // For SCCU2 and SCCU2EV, MessageId0x6B_Groups0x05 marks the end of one FFD transfer.
-            EventStream<Action> endMessage = dispatcher
+            Observable<Action> endMessage = dispatcher
                     .on("MessageId0x6B_Groups0x05");
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
-            CountResult<Action> received = new CountResult<>(new TakeUntilStream<>(messages,
+            CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
                     new DelayedSubscriptionStream<>(endMessage,
-                            EventStream.timer(500L, TimeUnit.MILLISECONDS, SchedulerSet.timerScheduler))));
+                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.timerScheduler))));
             // A positive count publishes the whole of mList as one FFDAction. Zero messages before
             // the end signal counts as failure, not as an empty result.
-            ResultObserver<Long> observer = new ResultObserver<>(count -> {
+            BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {
                         // The count covers only the current attempt, because each retry
                         // resubscribes and counts again from zero.
                         if (count > 0) {
@@ -515,7 +515,7 @@ public class FfdType1Store extends ViewModel {
             mCompositeDisposable.add(observer);
         } else {
             // SCCU1
-            EventStream<Action> messages = EventStream.merge(
+            Observable<Action> messages = Observable.merge(
                     dispatcher
                     .on("MessageId0x59_Local0xFF10"),
                     dispatcher
@@ -618,15 +618,15 @@ public class FfdType1Store extends ViewModel {
                     .on("MessageId0x59_Local0xFF59"));
             // For SCCU1, MessageId0x55_Local0x0001_0x0048 marks the end of one FFD transfer. It is
             // the only difference from the SCCU2 branch.
-            EventStream<Action> endMessage = dispatcher
+            Observable<Action> endMessage = dispatcher
                     .on("MessageId0x55_Local0x0001_0x0048");
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
-            CountResult<Action> received = new CountResult<>(new TakeUntilStream<>(messages,
+            CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
                     new DelayedSubscriptionStream<>(endMessage,
-                            EventStream.timer(500L, TimeUnit.MILLISECONDS, SchedulerSet.timerScheduler))));
+                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.timerScheduler))));
             // The handling matches the SCCU2 branch: a positive count publishes mList, and zero or
             // an error reports RECEIVE_FFD_TYPE1_FAILED.
-            ResultObserver<Long> observer = new ResultObserver<>(count -> {
+            BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {
                         if (count > 0) {
                             MessageCommonEntity entity = new MessageCommonEntity();
                             entity.setBytes(mList);

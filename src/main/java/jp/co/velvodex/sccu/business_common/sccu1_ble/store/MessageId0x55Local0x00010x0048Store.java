@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.GetRankingActionHandler;
 import unnamed.LazyHolders;
 
@@ -49,7 +49,7 @@ public class MessageId0x55Local0x00010x0048Store extends ViewModel implements Vi
      */
     private final MutableLiveData<Short> mDetectionAbnormalityDtc = new LoggableMutableLiveData<>("mDetectionAbnormalityDtc");
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public MessageId0x55Local0x00010x0048Store(Application application, Dispatcher dispatcher) {
         Log.v(getClass().getSimpleName(), getClass().getSimpleName() + "():" + Integer.toHexString(hashCode()));

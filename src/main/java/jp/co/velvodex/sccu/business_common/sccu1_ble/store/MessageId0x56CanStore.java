@@ -22,18 +22,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
-import unnamed.ActionObservable2;
-import unnamed.ActionSubscribeOn;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
-import unnamed.ObservableZip;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableZip;
+import io.reactivex.internal.functions.ObjectHelper;
 
 @PerApplicationScope
 public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataBindee {
@@ -85,7 +85,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
     private void initializeSubscriber(Dispatcher dispatcher) {
         // 接続中から接続完了に遷移した時にCANデータの購読を開始する
         mCompositeDisposable.add(new FilteredObservable<>(
-                ActionObservable2.zip(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                Observable.zip(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         MessageId0x56CanStore::isConnectingThenConnectedImpl),
@@ -94,7 +94,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         );
 
         // 同期完了時に電費値を共通データスロットに設定する
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted")
                         .observeOn(LazyHolders.BACKGROUND),
                 action -> (SynchronizationDataEvEntity) action.getData())
@@ -103,7 +103,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
 
         // 接続完了時に航続可能距離の計算を開始する
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                 aBoolean -> aBoolean)
                 .subscribe(aBoolean -> calcDistanceOnConnected(dispatcher, aBoolean))
@@ -111,7 +111,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
 
         // 切断時に航続可能距離の計算を止め、無効値を通知する
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").share(),
+                new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").share(),
                         action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED),
                 aBoolean -> aBoolean)
                 .subscribe(aBoolean -> {
@@ -204,61 +204,61 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         mCanDataDisposable.clear();
 
         // 残量警告フラグ処理
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow1),
-                MessageId0x56_CAN::getBatteryRemain1, Preconditions2.EQUALS)
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow1),
+                MessageId0x56_CAN::getBatteryRemain1, ObjectHelper.EQUALS)
                 .subscribeOn(LazyHolders.BACKGROUND)
                 .subscribe(can -> dispatchBatteryLow1(dispatcher, can),
                         e -> ErrorLogger.d("OnBattery01Flag onError", e, TAG))
         );
 
         // 残量警告フラグ処理2
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow2),
-                MessageId0x56_CAN::getBatteryRemain2, Preconditions2.EQUALS)
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow2),
+                MessageId0x56_CAN::getBatteryRemain2, ObjectHelper.EQUALS)
                 .subscribeOn(LazyHolders.BACKGROUND)
                 .subscribe(can -> dispatchBatteryLow2(dispatcher, can),
                         e -> ErrorLogger.d("OnBattery02Flag onError", e, TAG))
         );
 
         // 電池搭載フラグ処理
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist1),
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist1),
                         MessageId0x56CanStore::getBatteryExist1Value)
                         .subscribeOn(LazyHolders.BACKGROUND),
-                Functions.IDENTITY, Preconditions2.EQUALS)
+                Functions.IDENTITY, ObjectHelper.EQUALS)
                 .subscribe(exist -> dispatchBatteryExist1(dispatcher, exist),
                         e -> ErrorLogger.d("getBatteryExist1 onError", e, TAG))
         );
 
         // 電池搭載フラグ処理2
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist2),
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist2),
                         MessageId0x56CanStore::getBatteryExist2Flag)
                         .subscribeOn(LazyHolders.BACKGROUND),
-                Functions.IDENTITY, Preconditions2.EQUALS)
+                Functions.IDENTITY, ObjectHelper.EQUALS)
                 .subscribe(exist -> dispatchBatteryExist2(dispatcher, exist),
                         e -> ErrorLogger.d("getBatteryExist2 onError", e, TAG))
         );
 
         // 充電残り時間計算通知
-        mCanDataDisposable.add(new MappedObservable<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanEstimatedCharging),
+        mCanDataDisposable.add(new ObservableMap<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanEstimatedCharging),
                 MessageId0x56CanStore::buildSohPairs)
                 .subscribe(pairs -> dispatchEstimatedCharging(dispatcher, pairs),
                         e -> ErrorLogger.d("OnEstimatedChargingTime onError", e, TAG))
         );
 
         // 消費電力
-        mCanDataDisposable.add(new MappedObservable<>(dispatcher.on("MessageId0x56_CAN"), MessageId0x56CanStore::extractCanPowerConsume)
+        mCanDataDisposable.add(new ObservableMap<>(dispatcher.on("MessageId0x56_CAN"), MessageId0x56CanStore::extractCanPowerConsume)
                 .subscribe(this::updatePowerConsume)
         );
 
         // 回生フラグ通知処理
-        mCompositeDisposable.add(new MappedObservable<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share()
+        mCompositeDisposable.add(new ObservableMap<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share()
                         .subscribeOn(LazyHolders.BACKGROUND)
                         .observeOn(LazyHolders.BACKGROUND), MessageId0x56CanStore::extractCanRegenerate),
                 MessageId0x56CanStore::isRegenerateActive)
@@ -268,16 +268,16 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         );
 
         // EVSpeedPulse
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN"), MessageId0x56CanStore::extractCanEvSpeedPulse),
-                MessageId0x56_CAN::getEVSpeedPulse, Preconditions2.EQUALS)
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN"), MessageId0x56CanStore::extractCanEvSpeedPulse),
+                MessageId0x56_CAN::getEVSpeedPulse, ObjectHelper.EQUALS)
                 .subscribe(this::updateEvSpeedPulse)
         );
 
         // 出力制限フラグ通知処理
-        mCanDataDisposable.add(new ActionSubscribeOn<>(
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanOutputLimit),
-                MessageId0x56_CAN::getOutputLimit, Preconditions2.EQUALS)
+        mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanOutputLimit),
+                MessageId0x56_CAN::getOutputLimit, ObjectHelper.EQUALS)
                 .subscribeOn(LazyHolders.BACKGROUND)
                 .subscribe(can -> dispatchOutputLimit(dispatcher, can),
                         e -> ErrorLogger.d("getOutputLimit onError", e, TAG))
@@ -290,11 +290,11 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
     private Disposable calcDistanceToEmpty(@NonNull Dispatcher dispatcher) {
         // zip pairs the n-th CAN frame with the n-th temperature-coefficient completion. A frame
         // waits until a completion arrives, and unmatched frames are buffered.
-        ActionObservable canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(LazyHolders.BACKGROUND);
-        ActionObservable2 tempCoefficientCompleted = dispatcher.on("CommonSettingsAction.OnCalcTempCoefficientCompleted");
-        Preconditions2.requireNonNull(tempCoefficientCompleted, "other is null");
-        return new MappedObservable<>(
-                new MappedObservable<>(new ObservableZip<>(canStream, tempCoefficientCompleted), MessageId0x56CanStore::extractCanDistanceToEmpty),
+        Observable canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(LazyHolders.BACKGROUND);
+        Observable tempCoefficientCompleted = dispatcher.on("CommonSettingsAction.OnCalcTempCoefficientCompleted");
+        ObjectHelper.requireNonNull(tempCoefficientCompleted, "other is null");
+        return new ObservableMap<>(
+                new ObservableMap<>(new ObservableZip<>(canStream, tempCoefficientCompleted), MessageId0x56CanStore::extractCanDistanceToEmpty),
                 MessageId0x56CanStore::buildDistancePairs)
                 .subscribe(pairs -> applyDistanceToEmpty(dispatcher, pairs));
     }

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionConsumerForListener;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Keeps no state of its own; it only passes each StartProcessingFlg byte on to the action creator.
@@ -21,7 +21,7 @@ public class MessageId0x5ALocal0x7F01Store extends ViewModel implements ViewData
 
     private static final String TAG = "MessageId0x5ALocal0x7F01Store";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public MessageId0x5ALocal0x7F01Store(Dispatcher dispatcher,
             BluetoothGattClientActionCreator bluetoothGattClientActionCreator

@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * MessageId0x6E_Groups0x01 の受信を処理するストア
@@ -26,7 +26,7 @@ public class MessageId0x6EGroups0x01Store extends ViewModel implements ViewDataB
 
     private static final String TAG = MessageId0x6EGroups0x01Store.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -43,7 +43,7 @@ public class MessageId0x6EGroups0x01Store extends ViewModel implements ViewDataB
         // device type is SCCU2EV, then cast to the groups payload and passed on. The subscription
         // is held until onCleared.
         mCompositeDisposable.a(
-        new MappedObservable<>(
+        new ObservableMap<>(
                 new FilteredObservable<>(dispatcher.on("MessageId0x6E_Groups0x01"),
                         action -> isSccu2evDeviceType(genericStore, action)),
                 MessageId0x6EGroups0x01Store::extractGroupsData)

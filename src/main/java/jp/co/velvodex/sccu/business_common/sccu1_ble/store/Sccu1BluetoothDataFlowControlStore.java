@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.FilteredObservable;
 public class Sccu1BluetoothDataFlowControlStore extends ViewModel {
 
     private static final String TAG = Sccu1BluetoothDataFlowControlStore.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Set by the members injector only after the constructor returns, so it is null while
      * initializeSubscriber runs from the constructor.

@@ -31,15 +31,15 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredMaybe;
 import unnamed.FilteredObservable;
 import unnamed.FilteredSingle;
-import unnamed.FunctionHelpers;
-import unnamed.MappedObservable;
-import unnamed.SchedulerHolder;
-import unnamed.ValueSingle;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 /**
  * SCCU1 GATT Client store.
@@ -52,7 +52,7 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
     private static final String TAG = Sccu1BluetoothGattClientStore.class.getSimpleName();
 
     /** Subscriber用。登録したものは全て一括解除する。 */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /** BluetoothGattClientのActionCreator */
     private final BluetoothGattClientActionCreator mBluetoothGattClientActionCreator;
@@ -126,8 +126,8 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
                 dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 action -> action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN),
                 this::isSupportedDeviceForAction)
-                .subscribeOn(SchedulerHolder.SUBSCRIBE_SCHEDULER)
-                .flatMap(action -> new MappedObservable<>(
+                .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER)
+                .flatMap(action -> new ObservableMap<>(
                         dispatcher.on("ApiGen2MigrateAction.Gen2MigrateSuccessed").take(1L),
                         migrateAction -> mSharedPreferenceStore.isFlagAllZero()))
                 .subscribe(
@@ -142,20 +142,20 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
 
         // 接続状態の変化
         mCompositeDisposable.add(dispatcher.on("BluetoothGattClientAction.OnConnectionStateChanged")
-                .subscribeOn(SchedulerHolder.SUBSCRIBE_SCHEDULER)
+                .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER)
                 .subscribe(this::onConnectionStateChange));
 
         // 接続試行タイマーのaction
         mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(
                 dispatcher.on("BluetoothGattClientAction.OnRetryConnect")
-                        .subscribeOn(SchedulerHolder.SUBSCRIBE_SCHEDULER),
+                        .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER),
                 this::isSupportedDeviceForAction),
                 this::isFlagClearForAction)
                 .subscribe(action -> onDisconnected()));
 
         // BluetoothAdapterがONになった時
         mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(
-                new MappedObservable<>(new MappedObservable<>(
+                new ObservableMap<>(new ObservableMap<>(
                         dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged"),
                         Sccu1BluetoothGattClientStore::extractIntentData),
                         Sccu1BluetoothGattClientStore::getAdapterState),
@@ -238,11 +238,11 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
     private void onDisconnected() {
         Log.i(TAG, "onDisconnected enter");
         // 再接続が必要な場合のみ接続処理を呼び出す
-        CallbackObserver<Integer> observer =
-                new CallbackObserver<>(this::startConnectAfterDisconnected, FunctionHelpers.ERROR_CONSUMER);
+        ConsumerSingleObserver<Integer> observer =
+                new ConsumerSingleObserver<>(this::startConnectAfterDisconnected, Functions.ERROR_CONSUMER);
         // Emits 0 on a delay, then continues only if a connection has succeeded before and the
         // retry check accepts count 0; otherwise the Maybe completes empty and nothing connects.
-        new FilteredMaybe<>(new FilteredSingle<>(ValueSingle.just(0).delay(TimeUnit.MILLISECONDS),
+        new FilteredMaybe<>(new FilteredSingle<>(Single.just(0).delay(TimeUnit.MILLISECONDS),
                 this::isConnectedMoreThanOnce),
                 this::shouldRetryConnect)
                 .subscribe(observer);

@@ -20,11 +20,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * BLE受信したCANデータから計算した各電池の温度係数を保持するStore
@@ -33,7 +33,7 @@ import unnamed.MappedObservable;
 public class TempCoefficientStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = TempCoefficientStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Gson mGson = new Gson();
 
     // 温度係数１
@@ -57,7 +57,7 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
         // 車両接続
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                        new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 (Action action) -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                         connected -> connected)
@@ -66,7 +66,7 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
         // 車両切断
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                        new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 (Action action) -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED),
                         disconnected -> disconnected)
@@ -87,8 +87,8 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
      * @return Disposable
      */
     private Disposable tempCoefficientSubscribe(Dispatcher dispatcher) {
-        ActionObservable2<MessageId0x56_CAN> messageId0x56_CANObservable =
-                new MappedObservable<>(dispatcher.on("MessageId0x56_CAN"),
+        Observable<MessageId0x56_CAN> messageId0x56_CANObservable =
+                new ObservableMap<>(dispatcher.on("MessageId0x56_CAN"),
                         (Action action) -> (MessageId0x56_CAN) action.getData())
                         .take(1L);
 

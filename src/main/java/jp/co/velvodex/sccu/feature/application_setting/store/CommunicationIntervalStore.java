@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 import unnamed.Scheduler;
 
@@ -33,7 +33,7 @@ import unnamed.Scheduler;
 public class CommunicationIntervalStore extends AndroidViewModel implements ViewDataBindee {
 
     private int mSelectType;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<List<CommunicationIntervalData>> mIntervalDatas = new LoggableMutableLiveData<>("mIntervalDatas");
 
     public CommunicationIntervalStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.application_setting.store;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared factory instance serves every caller.

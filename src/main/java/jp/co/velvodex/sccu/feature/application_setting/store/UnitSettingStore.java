@@ -24,9 +24,9 @@ import unnamed.ApprovingFilterMapper;
 import unnamed.ApprovingSupporterConsumer;
 import unnamed.BackButtonConsumer;
 import unnamed.ChangeEditDataConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.SaveUnitDataConsumer;
 import unnamed.Scheduler;
 
@@ -34,7 +34,7 @@ import unnamed.Scheduler;
 public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee {
     Dispatcher mDispatcher;
     private final SharedPreferences mSharedPreferences;
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Starts at 1, so before any unit type action arrives a selection updates the distance unit.
      */
@@ -56,13 +56,13 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         Scheduler scheduler = LazyHolders.SCHEDULER;
         // Dispatcher is dereferenced here, so despite the Nullable mark a null dispatcher throws
         // during construction.
-        this.mCompositeDisposable.add(new MappedObservable(dispatcher.on("UnitSettingAction.OnUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ApprovingFilterMapper(14)).subscribe(new ApprovingSupporterConsumer(this.mUnitType, 20)));
-        this.mCompositeDisposable.add(new MappedObservable(dispatcher.on("UnitSettingAction.OnChangeUnit").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper9(25)).subscribe(new ChangeEditDataConsumer(this, 16)));
+        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ApprovingFilterMapper(14)).subscribe(new ApprovingSupporterConsumer(this.mUnitType, 20)));
+        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnChangeUnit").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper9(25)).subscribe(new ChangeEditDataConsumer(this, 16)));
         // Saving writes the current LiveData values, so it must run after the change actions it is
         // meant to persist.
         this.mCompositeDisposable.add(dispatcher.on("UnitSettingAction.OnSaveUnitData").subscribeOn(scheduler).observeOn(scheduler).subscribe(new SaveUnitDataConsumer(this, 5)));
-        this.mCompositeDisposable.add(new MappedObservable(dispatcher.on("GenericAction.OnChangeUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper8(18)).subscribe(new BackButtonConsumer(this.mUnitSetting, 16)));
-        this.mCompositeDisposable.add(new MappedObservable(dispatcher.on("GenericAction.OnChangeTemperatureSetting").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper3(24)).subscribe(new BackButtonConsumer(this.mTemperatureSetting, 16)));
+        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("GenericAction.OnChangeUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper8(18)).subscribe(new BackButtonConsumer(this.mUnitSetting, 16)));
+        this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("GenericAction.OnChangeTemperatureSetting").subscribeOn(scheduler).observeOn(scheduler), new ActionMapper3(24)).subscribe(new BackButtonConsumer(this.mTemperatureSetting, 16)));
     }
 
     public static String getTemperatureData(Action action) {

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionMapFunction;
 import unnamed.BackVolumeConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DisconnectHandler;
 import unnamed.FilteredObservable;
 import unnamed.LogFormatter;
@@ -38,7 +38,7 @@ public class VolumeSettingStore extends AndroidViewModel implements ViewDataBind
         super(application);
         // This container is local and never disposed or kept, so the subscriptions live as long as
         // the dispatcher streams do.
-        CompositeDisposable2 compositeDisposable2 = new CompositeDisposable2();
+        CompositeDisposable compositeDisposable2 = new CompositeDisposable();
         // Apply the configured volume on connect and restore the previous volume on disconnect
         compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new PairingCombiner2(14)), new LogFormatter(10)).subscribe(new VersionCheckConsumer(this, 8)));
         compositeDisposable2.add(new FilteredObservable(new FilteredObservable(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"), new ActionMapFunction(19)), new DisconnectHandler(15)).subscribe(new BackVolumeConsumer(this, 5)));

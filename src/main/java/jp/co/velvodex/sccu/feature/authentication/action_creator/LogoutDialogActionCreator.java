@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.CallbackConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
 import unnamed.LazyHolders;
 
@@ -47,7 +47,7 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
      * clears or disposes it, so under the application scope each call adds more entries that stay
      * for the life of the process.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MalfunctionNoticeHistoryRepository malfunctionNoticeHistoryRepository;
     private final SyncDrivingCycleInfoRepository mSyncDrivingCycleInfoRepository;

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.TagInfoReposito
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcInfoDataBaseRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.YrcSettingErrorHistoryRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

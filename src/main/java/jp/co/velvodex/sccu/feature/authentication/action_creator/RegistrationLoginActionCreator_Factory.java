@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.authentication.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -40,13 +40,13 @@ import jp.co.velvodex.sccu.feature.authentication.repository.entity.gigya.Custom
 import org.json.JSONObject;
 
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
 import unnamed.LogHelper;
-import unnamed.Observable;
+import io.reactivex.Observable;
 
 /**
  * Drives the account login screen set and the verifyLogin/notifyLogin chain, and stores the
@@ -63,7 +63,7 @@ public class RegistrationLoginRepository {
     private static final String REG_TOKEN = "regToken";
     private final Application mApplication;
     final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     CustomAccount.LoginIDs loginIDs = null;
     ApplicationInfoStore mApplicationInfoStore;
     private Disposable mGigyaTimer;

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.authentication.repository;
 import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

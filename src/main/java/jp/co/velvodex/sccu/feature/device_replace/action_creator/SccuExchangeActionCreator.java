@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.device_replace.action.SccuExchangeAction;
 
 import unnamed.ActionFilter4;
-import unnamed.BarcodeScanResult;
-import unnamed.CompositeDisposable2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 端末入れ替え：アクション
@@ -30,7 +30,7 @@ public class SccuExchangeActionCreator implements ViewDataBindee {
      * Never disposed or added to anywhere in this class; it is held for subscriptions tied to the
      * application-scoped lifetime.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     // --------------------------------------------------------------------------------------
     // Constructor
@@ -57,9 +57,9 @@ public class SccuExchangeActionCreator implements ViewDataBindee {
     /**
      * Barcode scan result received.
      *
-     * @param barcodeScanResult {@link BarcodeScanResult}
+     * @param barcodeScanResult {@link BarcodeResult}
      */
-    public void barcodeResult(final BarcodeScanResult barcodeScanResult) {
+    public void barcodeResult(final BarcodeResult barcodeScanResult) {
         // Forwards only the decoded text, so barcodeScanResult, its result and that result must
         // all be non-null or this throws.
         mDispatcher.dispatch(new SccuExchangeAction.OnBarcodeResult(barcodeScanResult.result.text));

@@ -24,16 +24,16 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.feature.device_replace.action.SccuExchangeAction;
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DebugLogger;
-import unnamed.DistinctFlowable;
-import unnamed.DoOnEachFlowable;
-import unnamed.FilteredFlowable;
-import unnamed.Flowable2;
-import unnamed.FunctionUtils;
-import unnamed.MappedFlowable;
+import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableMap;
 import unnamed.ObjectHelpers;
-import unnamed.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StringBuilders;
 
 /**
@@ -44,7 +44,7 @@ public class SccuExchangeStore  extends AndroidViewModel implements ViewDataBind
 
     private static final String TAG = SccuExchangeStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final ApiSccuExchangeActionCreator mSccuExchangeActionCreator;
     /**
      * Starts as "" rather than null. onCcuIdChanged reads a new CCU-ID of "" as "not scanned yet",
@@ -131,58 +131,58 @@ public class SccuExchangeStore  extends AndroidViewModel implements ViewDataBind
     public void initializeSubscriber(@NonNull SccuExchangeFragment sccuExchangeFragment,
                                      @NonNull Dispatcher dispatcher) {
         // Barcode results: report invalid QR information, store the valid ones
-        Flowable2<Action> barcodeResultActions = dispatcher.on("SccuExchangeAction.OnBarcodeResult");
-        Flowable2<SccuExchangeAction.OnBarcodeResult> barcodeResults =
-                new MappedFlowable<>(barcodeResultActions, SccuExchangeStore::castToBarcodeResult);
+        Flowable<Action> barcodeResultActions = dispatcher.on("SccuExchangeAction.OnBarcodeResult");
+        Flowable<SccuExchangeAction.OnBarcodeResult> barcodeResults =
+                new FlowableMap<>(barcodeResultActions, SccuExchangeStore::castToBarcodeResult);
         // Runs on every result before filtering, so invalid codes still dispatch
         // OnBarcodeResultIsInvalid. Putting the filter first would silence those reports.
-        Flowable2<SccuExchangeAction.OnBarcodeResult> checkedBarcodeResults =
-                new DoOnEachFlowable<>(barcodeResults, result -> handleBarcodeResult(dispatcher, result),
-                        FunctionUtils.EMPTY_CONSUMER, FunctionUtils.EMPTY_ACTION);
+        Flowable<SccuExchangeAction.OnBarcodeResult> checkedBarcodeResults =
+                new FlowableDoOnEach<>(barcodeResults, result -> handleBarcodeResult(dispatcher, result),
+                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
         // Only valid results reach updateFromBarcodeResult and change the stored ids.
-        Flowable2<SccuExchangeAction.OnBarcodeResult> validBarcodeResults =
-                new FilteredFlowable<>(checkedBarcodeResults, SccuExchangeAction.OnBarcodeResult::isValidQrInformation);
+        Flowable<SccuExchangeAction.OnBarcodeResult> validBarcodeResults =
+                new FlowableFilter<>(checkedBarcodeResults, SccuExchangeAction.OnBarcodeResult::isValidQrInformation);
         mCompositeDisposable.add(validBarcodeResults
-                .observeOn(SchedulerPool.DEFAULT)
+                .observeOn(Schedulers.DEFAULT)
                 .subscribe(this::updateFromBarcodeResult)
         );
 
         // Changes of either CCU-ID
-        Flowable2<String> oldCcuIds = Flowable2.fromPublisher(
+        Flowable<String> oldCcuIds = Flowable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(sccuExchangeFragment, mOldCcuId));
         // Each id stream drops repeats on its own, so posting the same id again starts no second
         // lookup. The same id in both old and new still passes once per stream.
-        Flowable2<String> distinctOldCcuIds =
-                new DistinctFlowable<>(oldCcuIds, FunctionUtils.IDENTITY, ObjectHelpers.EQUALS);
-        Flowable2<String> newCcuIds = Flowable2.fromPublisher(
+        Flowable<String> distinctOldCcuIds =
+                new FlowableDistinctUntilChanged<>(oldCcuIds, Functions.IDENTITY, ObjectHelpers.EQUALS);
+        Flowable<String> newCcuIds = Flowable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(sccuExchangeFragment, mNewCcuId));
-        Flowable2<String> ccuIds = Flowable2.merge(distinctOldCcuIds,
-                new DistinctFlowable<>(newCcuIds, FunctionUtils.IDENTITY, ObjectHelpers.EQUALS));
+        Flowable<String> ccuIds = Flowable.merge(distinctOldCcuIds,
+                new FlowableDistinctUntilChanged<>(newCcuIds, Functions.IDENTITY, ObjectHelpers.EQUALS));
         // Skips "" values, which onScanningStateChanged posts when it clears a slot.
         mCompositeDisposable.add(
-                new FilteredFlowable<>(ccuIds, SccuExchangeStore::isNotEmpty)
-                        .subscribeOn(SchedulerPool.DEFAULT)
-                        .observeOn(SchedulerPool.DEFAULT)
+                new FlowableFilter<>(ccuIds, SccuExchangeStore::isNotEmpty)
+                        .subscribeOn(Schedulers.DEFAULT)
+                        .observeOn(Schedulers.DEFAULT)
                         .subscribe(s -> handleCcuIdChanged(dispatcher, s))
         );
 
         // Scanning state changes
-        Flowable2<Action> scanningStateActions = dispatcher.on("SccuExchangeAction.OnScanningStateChanged");
-        Flowable2<SccuExchangeAction.OnScanningStateChanged> scanningStates =
-                new MappedFlowable<>(scanningStateActions, SccuExchangeStore::castScanningStateChanged);
+        Flowable<Action> scanningStateActions = dispatcher.on("SccuExchangeAction.OnScanningStateChanged");
+        Flowable<SccuExchangeAction.OnScanningStateChanged> scanningStates =
+                new FlowableMap<>(scanningStateActions, SccuExchangeStore::castScanningStateChanged);
         mCompositeDisposable.add(
-                new MappedFlowable<>(scanningStates, SccuExchangeAction.OnScanningStateChanged::getData)
-                        .observeOn(SchedulerPool.DEFAULT)
+                new FlowableMap<>(scanningStates, SccuExchangeAction.OnScanningStateChanged::getData)
+                        .observeOn(Schedulers.DEFAULT)
                         .subscribe(this::onScanningStateChanged)
         );
 
         // Release the subscriptions once this fragment is detached
-        Flowable2<Action> detachActions = dispatcher.on("GuiManagementAction.OnDetachFragment");
-        Flowable2<GuiManagementAction.FragmentInformation> detachedFragments =
-                new MappedFlowable<>(detachActions, SccuExchangeStore::extractFragmentInformation);
+        Flowable<Action> detachActions = dispatcher.on("GuiManagementAction.OnDetachFragment");
+        Flowable<GuiManagementAction.FragmentInformation> detachedFragments =
+                new FlowableMap<>(detachActions, SccuExchangeStore::extractFragmentInformation);
         // No observeOn, so detach is handled on the thread that dispatches it.
         mCompositeDisposable.add(
-                new FilteredFlowable<>(detachedFragments, SccuExchangeStore::isSccuFragmentInformation)
+                new FlowableFilter<>(detachedFragments, SccuExchangeStore::isSccuFragmentInformation)
                         .subscribe(this::handleDetachFragment)
         );
     }

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiSccuExch
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

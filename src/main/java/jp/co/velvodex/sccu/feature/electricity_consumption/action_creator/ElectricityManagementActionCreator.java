@@ -23,11 +23,11 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.action.ElectricityMan
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.SccuElectricityManagementItemDetailFragment;
 
 import unnamed.ActionCreatorRunnable3;
-import unnamed.CompletionObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.CostYearlyConsumer;
-import unnamed.DisposableContainer;
-import unnamed.ResultObserver;
-import unnamed.WorkSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped creator that turns repository results and UI events into dispatched actions.
@@ -59,7 +59,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
     /**
      * DisposableContainerオブジェクト.
      */
-    private final DisposableContainer mCompositeDisposable = new DisposableContainer();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Dispatcherオブジェクト.
@@ -126,14 +126,14 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
 
         // The observer only logs on completion. A failed insert is not reported to the dispatcher
         // here.
-        CompletionObserver observer = new CompletionObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 ElectricityManagementActionCreator::logDrivingCycleInfoInserted);
         // Subscribing and observing both happen on the background scheduler, so the completion
         // callback never runs on the UI thread. This method returns before the insert finishes.
         mElectricityManagementRepository
                         .doInsertDrivingCycleInfo(drivingCycleInfoEntities)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
                         .subscribe(observer);
         // Registered after subscribe so the insert can be cancelled with the container. Each call
         // adds one more observer.
@@ -161,13 +161,13 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
 
         // Completion only logs. Nothing is dispatched, so screens must query again to see the
         // saved rows.
-        CompletionObserver observer = new CompletionObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 ElectricityManagementActionCreator::logYearMonthDailyInserted);
         mElectricityManagementRepository
                         .doInsertElectricityCostInfoYearMonthDaily(
                                 electricityCostInfoYearMonthDailyEntities)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
                         .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearMonthDaily exit");
@@ -192,12 +192,12 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         }
 
         // The completion callback is an ActionCreatorRunnable3 built with this instance and 2.
-        CompletionObserver observer = new CompletionObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 new ActionCreatorRunnable3(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearMonthly(electricityCostInfoYearMonths)
-                .subscribeOn(WorkSchedulers.background)
-                .observeOn(WorkSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearMonthly exit");
@@ -221,12 +221,12 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         }
 
         // The completion callback is a CostYearlyConsumer built with this instance and 2.
-        CompletionObserver observer = new CompletionObserver(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 new CostYearlyConsumer(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearly(electricityCostInfoYears)
-                .subscribeOn(WorkSchedulers.background)
-                .observeOn(WorkSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearly exit");
@@ -346,15 +346,15 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
     public void executeGetDrivingCycleInfo(String startTime, String endTime) {
         Log.v(TAG, "executeGetDrivingCycleInfo enter");
         // 電費管理(電費取得)のActionを発行
-        ResultObserver<List<DrivingCycleInfoRoomEntity>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<DrivingCycleInfoRoomEntity>> observer = new BiConsumerSingleObserver<>(
                 this::dispatchDrivingCycleInfo,
                 ElectricityManagementActionCreator::logDrivingCycleInfoFailure);
         // Results arrive on the background scheduler. Anything that reacts to the dispatched
         // action must not assume it is on the main thread.
         mElectricityManagementRepository
             .doGetDrivingCycleInfo(startTime, endTime)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetDrivingCycleInfo exit");
@@ -371,7 +371,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month, int displayMode) {
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthDaily enter");
         // 電費履歴（月）(取得処理)のActionを発行
-        ResultObserver<List<ElectricityItemInfoDailyEntity>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<ElectricityItemInfoDailyEntity>> observer = new BiConsumerSingleObserver<>(
                 (List<ElectricityItemInfoDailyEntity> costItemInfoDaily) -> {
                                         Log.v(TAG, "getElectricityCostInfoYearMonthDaily dispatch");
                                         // 表示モードが3の場合、各値を平均電費コストに変換する
@@ -398,8 +398,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearMonthDaily(
                 year, month, displayMode)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthDaily exit");
@@ -415,13 +415,13 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month) {
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthly enter");
         // 電費履歴（月）(取得処理)のActionを発行
-        ResultObserver<List<ElectricityCostInfoYearMonthlyRoomEntity>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<ElectricityCostInfoYearMonthlyRoomEntity>> observer = new BiConsumerSingleObserver<>(
                 this::dispatchYearMonthly,
                 ElectricityManagementActionCreator::logYearMonthlyFailure);
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearMonthly(year, month)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthly exit");
@@ -437,14 +437,14 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month) {
         Log.v(TAG, "executeGetElectricityCostInfoYearly enter");
         // 電費管理(電費取得)のActionを発行
-        ResultObserver<List<ElectricityCostInfoYearlyRoomEntity>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<ElectricityCostInfoYearlyRoomEntity>> observer = new BiConsumerSingleObserver<>(
                 this::dispatchYearly,
                 ElectricityManagementActionCreator::logYearlyFailure);
         // The month is passed along with the year even though this query is yearly.
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearly(year, month)
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearly exit");
@@ -456,13 +456,13 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
      */
     public void executeGetYearList() {
         Log.v(TAG, "executeGetYearList enter");
-        ResultObserver<List<String>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<String>> observer = new BiConsumerSingleObserver<>(
                 this::dispatchYearList,
                 ElectricityManagementActionCreator::logYearListFailure);
         mElectricityManagementRepository
             .doGetYearList()
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetYearList exit");
@@ -474,13 +474,13 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
      */
     public void executeGetYearMonthList() {
         Log.v(TAG, "executeGetYearMonthList enter");
-        ResultObserver<List<String>> observer = new ResultObserver<>(
+        BiConsumerSingleObserver<List<String>> observer = new BiConsumerSingleObserver<>(
                 this::dispatchYearMonthList,
                 ElectricityManagementActionCreator::logYearMonthListFailure);
         mElectricityManagementRepository
             .doGetYearMonthList()
-                        .subscribeOn(WorkSchedulers.background)
-                        .observeOn(WorkSchedulers.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetYearMonthList exit");

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -29,7 +29,7 @@ import unnamed.LazyHolders;
 public class CO2ReductionStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = CO2ReductionStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<String> mCO2Reduction = new LoggableMutableLiveData<String>(
             "mCO2Reduction", "0.00");

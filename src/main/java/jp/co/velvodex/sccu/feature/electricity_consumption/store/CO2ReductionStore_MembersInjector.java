@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class CO2ReductionStore_MembersInjector implements MembersInjector<CO2ReductionStore> {

@@ -21,14 +21,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 @PerApplicationScope
 public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = EfficiencyStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The average is held as a Double while the increase is a signed string, so the two are

@@ -38,16 +38,16 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action.ElectricityManagementAction;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogHelper;
 import unnamed.MappedStream;
 import unnamed.MessageFormatter;
-import unnamed.TaskSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class ElectricityManagementItemDetailStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = ElectricityManagementItemDetailStore.class.getSimpleName();
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<String> mItemDetailTitle = new LoggableMutableLiveData<>("mItemDetailTitle", "");
     private final MutableLiveData<String> mCardViewTitle = new LoggableMutableLiveData<>("mCardViewTitle", "");
 
@@ -105,19 +105,19 @@ public class ElectricityManagementItemDetailStore extends AndroidViewModel imple
         // Dispatcher events are handled on the default scheduler, so results are published with
         // postValue, not setValue.
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange")
-                .observeOn(TaskSchedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerValue)
+                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerValue)
                 .subscribe(this::selectDataType));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnClickItemCardView")
-                .observeOn(TaskSchedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerData)
+                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerData)
                 .subscribe(this::selectDataTypeFromClick));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete")
-                .observeOn(TaskSchedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListPayload)
+                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListPayload)
                 .subscribe(mItemDetailYmdList::postValue));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetDrivingCycleInfoComplete")
-                .observeOn(TaskSchedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListData)
+                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListData)
                 .subscribe(this::setElectricityManagementDCData));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnSelectedDay")
-                .observeOn(TaskSchedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseStringData)
+                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseStringData)
                 .subscribe(mSelectedDay::postValue));
         // The unit-setting event is not moved to another scheduler, so it runs on whatever thread
         // dispatches it.

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.ElectricityManagementActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -24,10 +24,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.MappedObservable;
-import unnamed.SchedulerHolder;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the calendar selection for the electricity screen: yearly or monthly mode, the year and
@@ -66,7 +66,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
      */
     private String monthYear = "MM/yyyy";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<String> mDisplayDate = new LoggableMutableLiveData<>("mDisplayDate");
 
     public ElectricityManagementStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
@@ -84,8 +84,8 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
         mLastDayOfPreMonthDate = new SimpleDateFormat(YEAR_MONTH_DAY, Locale.ENGLISH).format(cal.getTime());
         // The progress dialog is shown while the sync action carries no data and hidden once data
         // arrives.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.electricity_management_calendar")
-                .observeOn(SchedulerHolder.SCHEDULER),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.electricity_management_calendar")
+                .observeOn(Schedulers.SCHEDULER),
                 action ->
                         action.getData() == null
                 ).subscribe(isShow -> {
@@ -109,7 +109,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
 
         // The cast fails if this action carries anything but a Boolean; mGuiManagementStore is
         // filled after construction, so this action must not arrive before injection.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ElectricityManagementAction.OnIsFragmentVisible"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ElectricityManagementAction.OnIsFragmentVisible"),
                 action -> (Boolean) action.getData())
                 .subscribe(isVisible -> {
             mGuiManagementStore.mIsFragmentVisible = isVisible;
@@ -117,8 +117,8 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
 
         // Recomputes only after both a year list and a year-month list have arrived, then again
         // whenever either one changes.
-        mCompositeDisposable.add(ActionObservable2.combineLatest(new MappedObservable<>(dispatcher.on("ElectricityManagementAction.OnGetYearList"),
-                action -> (List<String>)action.getData()), new MappedObservable<>(dispatcher.on("ElectricityManagementAction.OnGetYearMonthList"),
+        mCompositeDisposable.add(Observable.combineLatest(new ObservableMap<>(dispatcher.on("ElectricityManagementAction.OnGetYearList"),
+                action -> (List<String>)action.getData()), new ObservableMap<>(dispatcher.on("ElectricityManagementAction.OnGetYearMonthList"),
                 action -> (List<String>)action.getData()), (arrayList1, arrayList2) -> {
             return new Pair<>(arrayList1, arrayList2);
         }).subscribe((pair) -> {

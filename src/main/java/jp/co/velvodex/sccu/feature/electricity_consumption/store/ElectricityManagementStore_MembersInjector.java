@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -30,7 +30,7 @@ import unnamed.LazyHolders;
 public class SavingAmountStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = "SavingAmountStore";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Defaults shown before any result arrives: zero amount, zero change and no unit.

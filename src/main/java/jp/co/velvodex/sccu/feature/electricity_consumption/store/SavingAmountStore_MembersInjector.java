@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.electricity_consumption.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -34,7 +34,7 @@ import unnamed.LazyHolders;
 public class TotalDistanceStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = "TotalDistanceStore";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<Double> mTotalDistance = new LoggableMutableLiveData<>("mTotalDistance", 0.0);
     private final MutableLiveData<String> mTotalDistanceIncrease = new LoggableMutableLiveData<>("mTotalDistanceIncrease", "+0.0");

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.LazyHolders;
 @PerApplicationScope
 public class TotalDurationStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = TotalDurationStore.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     ElectricityManagementStore mElectricityManagementStore;
 

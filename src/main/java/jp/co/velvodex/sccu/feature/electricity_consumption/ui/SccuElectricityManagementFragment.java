@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationSt
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.FormatUtils;
 
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Shows electricity management figures for one year or one month, moved back and forth by swipes,
@@ -196,7 +196,7 @@ public class SccuElectricityManagementFragment extends AbstractFragment {
         mElectricityManagementStore.getDisplayDate().observe(getViewLifecycleOwner(), this::reloadElectricityCostInfo);
         // Sync success is passed on to the action creator; an error in the stream is passed on as
         // a failure instead of ending the subscription silently.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted"),
                 SccuElectricityManagementFragment::castSyncEntity)
                 .observeOn(LazyHolders.SCHEDULER)

@@ -17,9 +17,9 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.SavingAmountSto
 import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDistanceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -60,7 +60,7 @@ public final class SccuElectricityManagementFragment_MembersInjector implements 
     public void injectMembers(SccuElectricityManagementFragment instance) {
         // The child injector is set before the dispatcher and stores, which keeps the base-class
         // setup ahead of the fragment's own fields.
-        FragmentInjectionHelper.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

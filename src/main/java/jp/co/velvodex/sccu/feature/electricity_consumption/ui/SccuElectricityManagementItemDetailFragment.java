@@ -66,8 +66,8 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.XYMarkerView
 
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class SccuElectricityManagementItemDetailFragment extends AbstractFragment {
     private final static String TAG = SccuElectricityManagementItemDetailFragment.class.getSimpleName();
@@ -470,7 +470,7 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
     private void initializeSubscriber() {
         // A change of item type triggers a new fetch for both the daily chart values and the
         // driving-cycle list for the current month.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange").observeOn(LazyHolders.scheduler),
                 SccuElectricityManagementItemDetailFragment::extractDataType)
                 .subscribe(this::handleDataTypeChange)
         );
@@ -484,32 +484,32 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
         mElectricityManagementStore.getDisplayDate().observe(getViewLifecycleOwner(), this::handleDateChange);
 
         // update bar chart
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete"),
                 SccuElectricityManagementItemDetailFragment::extractListData)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::updateBarChart)
         );
 
         // update item list
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("ElectricityManagementAction.OnSetElectricityManagementDCDataComplete"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnSetElectricityManagementDCDataComplete"),
                 SccuElectricityManagementItemDetailFragment::extractListPayload)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::updateItemListExcludingLastDay)
         );
 
         // update reycycle view
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("ElectricityManagementAction.OnUpdateRecyclerView"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnUpdateRecyclerView"),
                 SccuElectricityManagementItemDetailFragment::extractItemList)
                 .subscribe(this::updateItemListWithVisibility)
         );
 
         // request the driving cycle info of the clicked item
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("ElectricityManagementAction.OnClickRidingLogItemDetail").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnClickRidingLogItemDetail").observeOn(LazyHolders.scheduler),
                 SccuElectricityManagementItemDetailFragment::extractStringData)
                 .subscribe(this::fetchDrivingCycleByDcKey)
         );
         // open the riding log detail once the driving cycle info is loaded
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new MappedObservable<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(LazyHolders.scheduler),
                 SccuElectricityManagementItemDetailFragment::extractDrivingCycleList),
                 SccuElectricityManagementItemDetailFragment::isListNotEmpty)
                 .subscribe(this::openRidingLogDetail)

@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.SavingAmountSto
 import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDistanceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -131,13 +131,13 @@ public final class SccuElectricityManagementItemDetailFragment_MembersInjector i
     }
 
     /**
-     * Base-class fields are set first, through FragmentInjectionHelper and
+     * Base-class fields are set first, through DaggerFragment_MembersInjector and
      * AbstractFragment_MembersInjector, then this fragment's own fields. Each supplier is read
      * once per call in this order.
      */
     @Override
     public void injectMembers(SccuElectricityManagementItemDetailFragment instance) {
-        FragmentInjectionHelper.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -28,7 +28,7 @@ public class EfficiencyCalcSettingsStore extends AndroidViewModel implements Vie
 
     private static final String TAG = "EfficiencyCalcSettingsStore";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<String> mFuelPrice = new LoggableMutableLiveData<>("mFuelPrice", "");
 

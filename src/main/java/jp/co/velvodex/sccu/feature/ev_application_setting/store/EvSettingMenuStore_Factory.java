@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.ev_application_setting.store;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory instance serves all callers, but each get() still makes a new

@@ -18,9 +18,9 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Tracks which picker is open (1 general, 2 temperature) and the chosen codes, persisting the
@@ -31,7 +31,7 @@ public class EvUnitSettingStore extends AndroidViewModel implements ViewDataBind
 
     Dispatcher mDispatcher;
 
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<Integer> mUnitType = new LoggableMutableLiveData<>("mUnitType", 1);
     private final MutableLiveData<String> mUnitSetting = new LoggableMutableLiveData<>("mUnitSetting", "01");
@@ -52,7 +52,7 @@ public class EvUnitSettingStore extends AndroidViewModel implements ViewDataBind
 
         // dispatcher is dereferenced here despite being @Nullable, so a null dispatcher fails at
         // construction.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("EvUnitSettingAction.OnUnitSetting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvUnitSettingAction.OnUnitSetting")
                 .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
                 EvUnitSettingStore::extractIntegerData)
                 .subscribe(this::handleUnitTypeChanged));
@@ -60,17 +60,17 @@ public class EvUnitSettingStore extends AndroidViewModel implements ViewDataBind
         mCompositeDisposable.add(dispatcher.on("EvUnitSettingAction.OnSaveUnitData").subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
                 .subscribe(this::saveUnitData));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("EvUnitSettingAction.OnChangeUnit")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvUnitSettingAction.OnChangeUnit")
                 .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
                 EvUnitSettingStore::extractUnitData)
                 .subscribe(this::setUnitSettingValue));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("GenericAction.OnChangeUnitSetting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnChangeUnitSetting")
                 .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
                 EvUnitSettingStore::extractStringData)
                 .subscribe(mUnitSetting::postValue));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("GenericAction.OnChangeTemperatureSetting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnChangeTemperatureSetting")
                 .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
                 EvUnitSettingStore::extractTemperatureData)
                 .subscribe(mTemperatureSetting::postValue));

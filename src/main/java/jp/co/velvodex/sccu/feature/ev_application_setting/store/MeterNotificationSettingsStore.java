@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the incoming-call switch and six notify-application slots, loaded from and saved to the
@@ -27,7 +27,7 @@ public class MeterNotificationSettingsStore extends AndroidViewModel implements 
 
     private static final String TAG = "MeterNotificationSettingsStore";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Starts as true, the same default used when "coming_call_notify" is absent, so views see one

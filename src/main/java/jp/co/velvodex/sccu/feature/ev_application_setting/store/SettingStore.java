@@ -18,8 +18,8 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionAvailable;
-import unnamed.CompositeDisposable2;
-import unnamed.MappedObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Tracks network availability and the charger type, the latter loaded from and saved to the shared
@@ -30,7 +30,7 @@ public class SettingStore extends AndroidViewModel implements ViewDataBindee {
 
     private static final String TAG = "SettingStore";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<Boolean> mIsNetworkAvailable =
             new LoggableMutableLiveData<>("mIsNetworkAvailable", true);
@@ -51,7 +51,7 @@ public class SettingStore extends AndroidViewModel implements ViewDataBindee {
         mIsNetworkAvailable.postValue(!NetworkUtil.isNetworkUnavailable(application));
 
         // The action's data carries the current network availability
-        mCompositeDisposable.a(new MappedObservable<>(dispatcher
+        mCompositeDisposable.a(new ObservableMap<>(dispatcher
                 .on("GenericAction.OnIsNetworkAvailable").m(ActionAvailable.ATTACHED),
                 SettingStore::toNetworkAvailable)
                 .r(mIsNetworkAvailable::postValue));

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a creator and then injects its dispatcher; a fresh instance is made on every get().
  */
 public final class ChargeRemainderTimeActionCreator_Factory implements AA<ChargeRemainderTimeActionCreator> {
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ChargeRemainderTimeActionCreator_Factory(p60<Dispatcher> mDispatcherProvider) {
+  public ChargeRemainderTimeActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChargeRemainderTimeActionCreator_Factory implements AA<Charge
     return provideInstance(mDispatcherProvider);
   }
 
-  public static ChargeRemainderTimeActionCreator_Factory create(p60<Dispatcher> mDispatcherProvider) {
+  public static ChargeRemainderTimeActionCreator_Factory create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeRemainderTimeActionCreator_Factory(mDispatcherProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ChargeRemainderTimeActionCreator_Factory implements AA<Charge
     return new ChargeRemainderTimeActionCreator();
   }
 
-  public static ChargeRemainderTimeActionCreator provideInstance(p60<Dispatcher> mDispatcherProvider) {
+  public static ChargeRemainderTimeActionCreator provideInstance(Provider<Dispatcher> mDispatcherProvider) {
     ChargeRemainderTimeActionCreator instance = new ChargeRemainderTimeActionCreator();
     // Injection happens after construction, so the constructor itself cannot use mDispatcher.
     ChargeRemainderTimeActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.TW;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Assigns the dispatcher field of an already constructed creator.
  */
 public final class ChargeRemainderTimeActionCreator_MembersInjector implements TW<ChargeRemainderTimeActionCreator> {
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ChargeRemainderTimeActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+  public ChargeRemainderTimeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChargeRemainderTimeActionCreator_MembersInjector implements T
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<ChargeRemainderTimeActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+  public static TW<ChargeRemainderTimeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeRemainderTimeActionCreator_MembersInjector(mDispatcherProvider);
   }
 

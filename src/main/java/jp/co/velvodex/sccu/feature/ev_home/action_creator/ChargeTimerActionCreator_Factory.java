@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new creator and injects its dispatcher, so instances are not shared.
  */
 public final class ChargeTimerActionCreator_Factory implements AA<ChargeTimerActionCreator> {
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ChargeTimerActionCreator_Factory(p60<Dispatcher> mDispatcherProvider) {
+  public ChargeTimerActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChargeTimerActionCreator_Factory implements AA<ChargeTimerAct
     return provideInstance(mDispatcherProvider);
   }
 
-  public static ChargeTimerActionCreator_Factory create(p60<Dispatcher> mDispatcherProvider) {
+  public static ChargeTimerActionCreator_Factory create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeTimerActionCreator_Factory(mDispatcherProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ChargeTimerActionCreator_Factory implements AA<ChargeTimerAct
     return new ChargeTimerActionCreator();
   }
 
-  public static ChargeTimerActionCreator provideInstance(p60<Dispatcher> mDispatcherProvider) {
+  public static ChargeTimerActionCreator provideInstance(Provider<Dispatcher> mDispatcherProvider) {
     ChargeTimerActionCreator instance = new ChargeTimerActionCreator();
     ChargeTimerActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     return instance;

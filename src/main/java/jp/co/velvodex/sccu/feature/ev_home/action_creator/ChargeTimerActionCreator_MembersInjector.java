@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.TW;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private dispatcher field that the constructor leaves unset.
  */
 public final class ChargeTimerActionCreator_MembersInjector implements TW<ChargeTimerActionCreator> {
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public ChargeTimerActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+  public ChargeTimerActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ChargeTimerActionCreator_MembersInjector implements TW<Charge
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<ChargeTimerActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+  public static TW<ChargeTimerActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeTimerActionCreator_MembersInjector(mDispatcherProvider);
   }
 

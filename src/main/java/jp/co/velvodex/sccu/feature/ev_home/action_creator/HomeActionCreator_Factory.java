@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Synchroniza
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency; get() reads every provider afresh, so each call builds a new
@@ -19,32 +19,32 @@ public final class HomeActionCreator_Factory implements AA<HomeActionCreator> {
   /**
    * Passed to the constructor, which does not keep it.
    */
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
   /**
    * Still read on every get() and passed to the constructor, even though the creator does not
    * store it.
    */
-  private final p60<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
+  private final Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
 
-  private final p60<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
+  private final Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
 
-  private final p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
+  private final Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
 
   /**
    * Not a constructor argument; it is applied through the members injector once the instance
    * exists.
    */
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public HomeActionCreator_Factory(p60<Application> applicationProvider,
-      p60<NavigationActionCreator> navigationActionCreatorProvider,
-      p60<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<Dispatcher> mDispatcherProvider) {
+  public HomeActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.navigationActionCreatorProvider = navigationActionCreatorProvider;
     this.apiDownloadActionCreatorProvider = apiDownloadActionCreatorProvider;
@@ -60,12 +60,12 @@ public final class HomeActionCreator_Factory implements AA<HomeActionCreator> {
     return provideInstance(applicationProvider, navigationActionCreatorProvider, apiDownloadActionCreatorProvider, synchronizationDataActionCreatorProvider, apiModelImageActionCreatorProvider, mDispatcherProvider);
   }
 
-  public static HomeActionCreator_Factory create(p60<Application> applicationProvider,
-      p60<NavigationActionCreator> navigationActionCreatorProvider,
-      p60<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<Dispatcher> mDispatcherProvider) {
+  public static HomeActionCreator_Factory create(Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new HomeActionCreator_Factory(applicationProvider, navigationActionCreatorProvider, apiDownloadActionCreatorProvider, synchronizationDataActionCreatorProvider, apiModelImageActionCreatorProvider, mDispatcherProvider);
   }
 
@@ -80,12 +80,12 @@ public final class HomeActionCreator_Factory implements AA<HomeActionCreator> {
     return new HomeActionCreator(appContext, navigationActionCreator, apiDownloadActionCreator, synchronizationDataActionCreator, apiModelImageActionCreator);
   }
 
-  public static HomeActionCreator provideInstance(p60<Application> applicationProvider,
-      p60<NavigationActionCreator> navigationActionCreatorProvider,
-      p60<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
-      p60<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
-      p60<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
-      p60<Dispatcher> mDispatcherProvider) {
+  public static HomeActionCreator provideInstance(Provider<Application> applicationProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider,
+      Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider,
+      Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     // Every provider, including the unused application and download ones, is read here, so each is
     // asked for an instance even though some are discarded.
     HomeActionCreator instance = new HomeActionCreator(applicationProvider.get(), navigationActionCreatorProvider.get(), apiDownloadActionCreatorProvider.get(), synchronizationDataActionCreatorProvider.get(), apiModelImageActionCreatorProvider.get());

@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.TW;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets only the dispatcher; the other collaborators must already have been supplied through the
  * constructor.
  */
 public final class HomeActionCreator_MembersInjector implements TW<HomeActionCreator> {
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  public HomeActionCreator_MembersInjector(p60<Dispatcher> mDispatcherProvider) {
+  public HomeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HomeActionCreator_MembersInjector implements TW<HomeActionCre
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<HomeActionCreator> create(p60<Dispatcher> mDispatcherProvider) {
+  public static TW<HomeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new HomeActionCreator_MembersInjector(mDispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.module_service;
 
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -16,12 +16,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import unnamed.DeepLinkConsumer;
-import unnamed.MappedObservable;
-import unnamed.ActionObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import unnamed.LazyHolders;
 import unnamed.ActionMapper8;
 import unnamed.CameraIdleHandler;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 充電器残り時間算出処理担当Store
@@ -29,7 +29,7 @@ import unnamed.CompositeDisposable2;
 @PerApplicationScope
 public class ChargeRemainderTimeStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = ChargeRemainderTimeStore.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<String> mBatteryRemain = new LoggableMutableLiveData<>("mBatteryRemain", "0");
     private final MutableLiveData<Integer[]> mRemainderHour = new LoggableMutableLiveData<>("mRemainderHour", new Integer[] {0 , 0});
@@ -41,12 +41,12 @@ public class ChargeRemainderTimeStore extends AndroidViewModel implements ViewDa
     public ChargeRemainderTimeStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
         super(application);
         // 充電タイマー表示時、アクションのデータ(バッテリースロット)を反映する
-        ActionObservable showChargeTimer = dispatcher.on("HomeAction.OnShowChargeTimer")
+        Observable showChargeTimer = dispatcher.on("HomeAction.OnShowChargeTimer")
                 .observeOn(LazyHolders.primaryScheduler);
         ActionMapper8 batterySlotMapper = new ActionMapper8(0);
         // Slot numbers from the charge timer action go to the handler on the primary scheduler;
         // the disposable is released in onCleared.
-        mCompositeDisposable.add(new MappedObservable<>(showChargeTimer, batterySlotMapper)
+        mCompositeDisposable.add(new ObservableMap<>(showChargeTimer, batterySlotMapper)
                 .subscribe(new CameraIdleHandler(this, 7)));
         // タイマーキャンセル完了時、設定中のバッテリースロットをリセットする
         mCompositeDisposable.add(dispatcher.on("ChargeRemainderTimeAction.OnCancelTimerComplete")

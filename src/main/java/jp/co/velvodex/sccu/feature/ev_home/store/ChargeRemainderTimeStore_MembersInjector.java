@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.ev_home.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class ChargeRemainderTimeStore_MembersInjector implements MembersInjector<ChargeRemainderTimeStore> {

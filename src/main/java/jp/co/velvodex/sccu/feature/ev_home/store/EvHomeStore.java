@@ -52,18 +52,18 @@ import jp.co.velvodex.sccu.feature.ev_home.action_creator.ModelImageActionCreato
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.utils.FormatUtils;
 
 import unnamed.DispatcherStreams;
-import unnamed.DisposableBag;
-import unnamed.DisposableHandle;
-import unnamed.DistinctEventStream;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.ErrorLog;
-import unnamed.EventScheduler;
-import unnamed.EventSchedulers;
-import unnamed.FilterEventStream;
-import unnamed.MapEventStream;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObjectEquality;
 import unnamed.PeekEventStream;
 import unnamed.PreferenceEdits;
-import unnamed.StreamFunctions;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Method references are left as lambdas on purpose by this suppression.
@@ -118,7 +118,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
      */
     private boolean batteryLowFlag1, batteryLowFlag2;
     private int batteryRemain1, batteryRemain2;
-    private DisposableHandle mChargingDisposable;
+    private Disposable mChargingDisposable;
     private boolean mIsFromBackground = false;
     private boolean mIsShowGen2Dialog = false;
     private Date mGen2MigrationEndDate = null;
@@ -139,7 +139,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
      */
     private boolean mVehicleInfoUpdateFlg = true;
     private boolean mStartedListener = false;
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     VehicleInformationEvEntity vehicleInformationEntity = new VehicleInformationEvEntity();
 
     public EvHomeStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
@@ -240,15 +240,15 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
     }
 
     private void initializeSubscriber(Dispatcher dispatcher) {
-        EventScheduler scheduler = EventSchedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.BACKGROUND;
 
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("CommonSettingsAction.OnShowAttentionDialog"),
+                new ObservableMap<>(dispatcher.on("CommonSettingsAction.OnShowAttentionDialog"),
                         action -> (Boolean) action.getData())
                         .subscribe(mShowAttentionDialog::postValue));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
+                new ObservableMap<>(
                         dispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted").observeOn(scheduler),
                         action -> (SynchronizationDataEvEntity) action.getData())
                         .subscribe(this::onUpdateSyncData));
@@ -256,20 +256,20 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
         // Remaining charge: refresh the update time and the lamp alpha
         mCompositeDisposable.add(
                 new PeekEventStream<>(
-                        new MapEventStream<>(
-                                new MapEventStream<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         dispatcher.on("BleEvAction.CanEvAction").share()
                                                 .subscribeOn(scheduler).observeOn(scheduler),
                                         action -> (EvCanEntity) action.getData()),
                                 entity -> new Pair<>(entity.getRSOC1(), entity.getRSOC2())),
                         pair -> onSetUpdateDate(),
-                        StreamFunctions.EMPTY_CONSUMER,
-                        StreamFunctions.EMPTY_ACTION)
+                        Functions.EMPTY_CONSUMER,
+                        Functions.EMPTY_ACTION)
                         .subscribe(pair -> mLampAlpha.postValue(calcLampAlpha())));
 
         mCompositeDisposable.add(
-                new FilterEventStream<>(
-                        new MapEventStream<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableFilter<>(
+                        new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 action -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                         connected -> connected)
@@ -285,8 +285,8 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         }));
 
         mCompositeDisposable.add(
-                new FilterEventStream<>(
-                        new MapEventStream<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableFilter<>(
+                        new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 action -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED),
                         disconnected -> disconnected)
@@ -310,7 +310,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         }));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(scheduler),
+                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(scheduler),
                         action -> (Boolean) action.getData())
                         .subscribe(mNetworkStatus::postValue));
 
@@ -330,13 +330,13 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
         // ver2 true only while the network status is true, and a null status would fail the
         // Boolean unboxing in the filter.
         mCompositeDisposable.add(
-                new FilterEventStream<>(dispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(scheduler),
+                new ObservableFilter<>(dispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(scheduler),
                         action -> (Boolean) getNetworkStatus().getValue())
                         .subscribe(action -> onUpdateVehicleInfo(action, Boolean.TRUE)));
 
         // Same upload as on cycle end, but with ver2 false, and also gated on the network status.
         mCompositeDisposable.add(
-                new FilterEventStream<>(dispatcher.on("HomeAction.OnUpdateVehicleInfo").observeOn(scheduler),
+                new ObservableFilter<>(dispatcher.on("HomeAction.OnUpdateVehicleInfo").observeOn(scheduler),
                         action -> (Boolean) getNetworkStatus().getValue())
                         .subscribe(action -> onUpdateVehicleInfo(action, Boolean.FALSE)));
 
@@ -345,21 +345,21 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // battery exist
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnBatteryExist").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnBatteryExist").share(),
                         action -> (Message0x56CanAction.OnBatteryExist.OnBatteryExistParameters) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(parameters -> onUpdateBattery(parameters.mNum, parameters.mBatteryExist),
                                 e -> ErrorLog.write("OnBatteryExist onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new DistinctEventStream<>(
-                        new MapEventStream<>(
-                                new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(
+                                new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        StreamFunctions.IDENTITY,
+                        Functions.IDENTITY,
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryExistReset) {
@@ -381,7 +381,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // BatteryLowFlg1&BatteryLowFlg2
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnBatteryLowFlag").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnBatteryLowFlag").share(),
                         action -> (Message0x56CanAction.OnBatteryLowFlag.OnBatteryLowFlagParameters) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(parameters -> {
@@ -405,14 +405,14 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("OnBatteryLowFlag onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new DistinctEventStream<>(
-                        new MapEventStream<>(
-                                new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(
+                                new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        StreamFunctions.IDENTITY,
+                        Functions.IDENTITY,
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryLowFlgReset) {
@@ -439,9 +439,9 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // Every present battery is low
         mCompositeDisposable.add(
-                new FilterEventStream<>(
-                        new MapEventStream<>(
-                                new MapEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableFilter<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> (EvCanEntity) action.getData()),
                                 entity -> (!entity.getBatteryExist1() || entity.getBatteryLowFlg1())
                                         && (!entity.getBatteryExist2() || entity.getBatteryLowFlg2())),
@@ -450,7 +450,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // BatteryRemain1 & BatteryRemain2
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnBatteryRemain").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnBatteryRemain").share(),
                         action -> (Message0x56CanAction.OnBatteryRemain.OnBatteryRemainParameters) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(parameters -> {
@@ -472,14 +472,14 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("OnBatteryRemain onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new DistinctEventStream<>(
-                        new MapEventStream<>(
-                                new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(
+                                new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        StreamFunctions.IDENTITY,
+                        Functions.IDENTITY,
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryRemainReset) {
@@ -508,7 +508,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // EstimatedChargingTime1&EstimatedChargingTime2
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnEstimatedChargingTime").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnEstimatedChargingTime").share(),
                         action -> (Message0x56CanAction.OnEstimatedChargingTime.OnEstimatedChargingTimeParameters) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(parameters -> {
@@ -526,17 +526,17 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("setHomeEstimatedChargingTime onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new DistinctEventStream<>(
-                        new MapEventStream<>(
-                                new MapEventStream<>(
-                                        new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
+                                        new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                                 action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                                         .getBussinessModelFactoryInstance().createInstance())
                                                         .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                         action -> (EvCanEntity) action.getData()),
                                 // hours plus minutes as a fraction of an hour
                                 entity -> entity.getEstChgTimeHr() + entity.getEstChgTimeMin() / 60.0F),
-                        StreamFunctions.IDENTITY,
+                        Functions.IDENTITY,
                         Objects::equals)
                         .subscribeOn(scheduler)
                         .subscribe(chargingTime -> {
@@ -549,15 +549,15 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("setHomeEstimatedChargingTime onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnOutputLimitFlag").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnOutputLimitFlag").share(),
                         action -> (Integer) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(this::setOutputLimitFlag,
                                 e -> ErrorLog.write("setOutputLimitFlag onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
-                        new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableMap<>(
+                        new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                 action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                         .getBussinessModelFactoryInstance().createInstance())
                                         .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
@@ -567,7 +567,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("setOutputLimitFlag onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(dispatcher.on("Message0x56CanAction.OnDistanceToEmpty").share(),
+                new ObservableMap<>(dispatcher.on("Message0x56CanAction.OnDistanceToEmpty").share(),
                         action -> (Float) action.getData())
                         .subscribeOn(scheduler)
                         .subscribe(distanceToEmpty -> {
@@ -588,8 +588,8 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("setHomeDistanceToEmpty onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
-                        new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableMap<>(
+                        new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                 action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                         .getBussinessModelFactoryInstance().createInstance())
                                         .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV))
@@ -622,9 +622,9 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                 e -> ErrorLog.write("setHomeDistanceToEmpty onError", e, TAG)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
-                        new MapEventStream<>(
-                                new FilterEventStream<>(dispatcher.on("BleEvAction.CanEvAction").share(),
+                new ObservableMap<>(
+                        new ObservableMap<>(
+                                new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").share(),
                                         action -> ((ICommonDeviceTypeOperations) BussinessModelFactory
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV))
@@ -639,14 +639,14 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
 
         // Synchronize Data
         mCompositeDisposable.add(
-                new MapEventStream<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv").observeOn(scheduler),
                         action -> (SynchronizationDataEvEntity) action.getData())
                         .subscribe(this::onUpdateSyncData));
 
         mCompositeDisposable.add(
-                new FilterEventStream<>(
-                        new FilterEventStream<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 DispatcherStreams.on(dispatcher, "GuiManagementAction.ScreenTransitionAction",
                                         scheduler, scheduler),
                                 action -> Arrays.asList(new DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters[]{
@@ -662,7 +662,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         .subscribe(action -> mModelImageActionCreator.deleteExcludeVersionDirectories(null)));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
+                new ObservableMap<>(
                         DispatcherStreams.on(dispatcher, "ApiGen2MigrateAction.Gen2MigrateIsShowDialogOnHomeFragment",
                                 scheduler, scheduler),
                         action -> (Gen2MigrateEntity) action.getData())
@@ -679,7 +679,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                         }));
 
         mCompositeDisposable.add(
-                new MapEventStream<>(
+                new ObservableMap<>(
                         DispatcherStreams.on(dispatcher, "HomeAction.IsShowGen2Dailog", scheduler, scheduler),
                         action -> (Boolean) action.getData())
                         .subscribe(this::setIsShowGen2Dialog));
@@ -694,16 +694,16 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
      * Emits only when the main switch status changes. The charging meaning is inverted per group:
      * group 2 treats 0 as charging, and other groups treat 1 as charging.
      */
-    private DisposableHandle onMainSWStatusDisposable(Dispatcher dispatcher) {
-        EventScheduler scheduler = EventSchedulers.BACKGROUND;
-        return new DistinctEventStream<>(
-                new MapEventStream<>(
-                        new MapEventStream<>(
+    private Disposable onMainSWStatusDisposable(Dispatcher dispatcher) {
+        Scheduler scheduler = Schedulers.BACKGROUND;
+        return new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("BleEvAction.CanEvAction").share()
                                         .subscribeOn(scheduler).observeOn(scheduler),
                                 action -> (EvCanEntity) action.getData()),
                         EvCanEntity::getMainSWStatus),
-                StreamFunctions.IDENTITY,
+                Functions.IDENTITY,
                 ObjectEquality.EQUALS)
                 .subscribe(status -> mCharging.postValue(
                         DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VehicleInfo
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_home.action_creator.ModelImageActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * A ViewModel that mirrors the API-connecting flag from dispatched actions and reads and writes
@@ -30,7 +30,7 @@ public class EvNotificationStore extends ViewModel implements ViewDataBindee {
 
     private static final String IS_CONNECTING_API = "mIsConnectingApi";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Starts as false until the first matching action arrives.
@@ -61,7 +61,7 @@ public class EvNotificationStore extends ViewModel implements ViewDataBindee {
         // postValue is used so the update also works when the dispatcher emits off the main
         // thread.
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("NotificationConnectAction.OnUpdateApiConnecting")
                                 .map(LazyHolders.INSTANCE),
                         EvNotificationStore::extractBoolean)

@@ -26,11 +26,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import jp.co.velvodex.sccu.feature.ev_parking_location.R;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.CountdownObservable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableWrapper;
 
 @PerApplicationScope
@@ -41,7 +41,7 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
   private static final int ACCURACY_LIMIT = 100;
 
   private final Application mApplication ;
-  private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+  private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
   GpsRepository mGpsRepository;
   GpsStore mGpsStore;
@@ -71,14 +71,14 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
     );
 
     // 1秒間隔で駐車時間を更新
-    CountdownObservable timer = ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.scheduler);
+    Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.scheduler);
     // Errors from the one-second tick go to logTimeError; the timer subscription is then ended by
     // the error, not retried.
     mCompositeDisposable.add(new ObservableWrapper<>(timer).subscribe(this::onTimeTick, ParkingLocationStore::logTimeError));
 
     // 位置情報設定のアクションを受け取る
     mCompositeDisposable.add(
-        new MappedObservable<>(dispatcher.on("GpsAction.OnIsGpsSwitchChanged"), ParkingLocationStore::readBoolean)
+        new ObservableMap<>(dispatcher.on("GpsAction.OnIsGpsSwitchChanged"), ParkingLocationStore::readBoolean)
             .subscribe(a -> setMapVisibility(a)));
   }
 

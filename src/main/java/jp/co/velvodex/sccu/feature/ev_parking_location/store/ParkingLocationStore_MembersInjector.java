@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ev_parking_location.store;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

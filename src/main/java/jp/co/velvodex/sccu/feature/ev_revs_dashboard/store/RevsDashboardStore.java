@@ -20,12 +20,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.action.RevsDashboardAction;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.FilteredStream;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MappedStream;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped store for the dashboard: tracks ODO distance, power accumulated over the
@@ -34,7 +34,7 @@ import unnamed.WorkerSchedulers;
 @PerApplicationScope
 public class RevsDashboardStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = RevsDashboardStore.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<Integer> mBackGroundImage = new LoggableMutableLiveData<>("mBackGroundImage",1);
 
     private final MutableLiveData<Integer> mStreetImage = new LoggableMutableLiveData<>("mStreetImage",1);
@@ -236,58 +236,58 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
 
         // remember the distance at the start of a driving cycle
         this.mCompositeDisposable.add(dispatcher.on("DrivingCycleAction.OnStartDrivingCycle")
-                .observeOn(WorkerSchedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::setStartDistance)
         );
 
         // Runs on the main thread; postValue still delivers asynchronously.
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("RevsDashboardAction.OnUpdateBackground")
-                .observeOn(MainThreadScheduler.get()),
+                .observeOn(AndroidSchedulers.get()),
                 RevsDashboardStore::castIntegerData)
                 .subscribe(this::postBackgroundImages));
 
         // reset the accumulated power at the start of a driving cycle
         this.mCompositeDisposable.add(dispatcher.on("DrivingCycleAction.OnStartDrivingCycle")
-                .observeOn(WorkerSchedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::resetSumDashPowerConsume));
 
         // SCCU1: accumulate the power reported by message 0x56
-        this.mCompositeDisposable.add(new FilteredStream<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
-                .subscribeOn(WorkerSchedulers.background)
+                .subscribeOn(Schedulers.background)
                 .serialize()
-                .observeOn(WorkerSchedulers.background),
+                .observeOn(Schedulers.background),
                 RevsDashboardStore::isSccu1Device)
                 .subscribe(this::addPowerFromMessage0x56));
 
         // SCCU2: accumulate the power calculated from the CAN values
-        this.mCompositeDisposable.add(new MappedStream<>(new FilteredStream<>(dispatcher
+        this.mCompositeDisposable.add(new MappedStream<>(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::isSccu2Device),
                 RevsDashboardStore::castEvCanEntityPayload)
-                .subscribeOn(WorkerSchedulers.background)
-                .observeOn(WorkerSchedulers.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::addPowerFromEntity));
 
         // Regeneration flag from message 0x56 drives the battery animation.
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("Message0x56CanAction.OnRegenerateFlag")
                 .serialize()
-                .subscribeOn(WorkerSchedulers.background)
-                .observeOn(WorkerSchedulers.background),
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background),
                 RevsDashboardStore::castFlagData)
                 .subscribe(flag -> onBatteryAnimationCancel(dispatcher, flag),
                         RevsDashboardStore::logSetBatteryAnimationErrorInner));
 
         // SCCU2: regeneration state from the CAN values
-        this.mCompositeDisposable.add(new MappedStream<>(new MappedStream<>(new FilteredStream<>(dispatcher
+        this.mCompositeDisposable.add(new MappedStream<>(new MappedStream<>(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::isSccu2DeviceType)
-                .subscribeOn(WorkerSchedulers.background)
-                .observeOn(WorkerSchedulers.background),
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background),
                 RevsDashboardStore::castEvCanEntityPayload),
                 RevsDashboardStore::isRegenStateActive)
                 .subscribe(isRegenerating -> onBatteryAnimationCancel(dispatcher, isRegenerating),
@@ -297,7 +297,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("RevsDashboardAction.OnIsBatteryAnimationCancel")
                 .serialize()
-                .subscribeOn(WorkerSchedulers.background),
+                .subscribeOn(Schedulers.background),
                 RevsDashboardStore::castBooleanData)
                 .subscribe(mIsBatteryAnimationCancel::postValue,
                         RevsDashboardStore::logBatteryAnimationCancelErrorInner));

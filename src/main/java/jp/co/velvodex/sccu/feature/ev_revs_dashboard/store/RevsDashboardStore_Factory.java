@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ev_revs_dashboard.store;
 import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingCycleStore;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.store.MessageId0x56CanStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

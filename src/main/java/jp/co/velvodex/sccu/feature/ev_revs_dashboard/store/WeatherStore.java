@@ -26,9 +26,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
 public class WeatherStore extends AndroidViewModel implements ViewDataBindee {
@@ -40,7 +40,7 @@ public class WeatherStore extends AndroidViewModel implements ViewDataBindee {
 
     WeatherActionCreator mWeatherActionCreator;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final SharedPreferences sharedPreferences;
 
     public WeatherStore(@NonNull Dispatcher dispatcher, Application application) {
@@ -50,7 +50,7 @@ public class WeatherStore extends AndroidViewModel implements ViewDataBindee {
         initializationDefault();
 
         mCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted"),
+                new ObservableMap<>(dispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted"),
                         (Action action) -> (WeatherEntity) action.getData())
                 .subscribe(this::onWeatherEntity));
         mCompositeDisposable.add(dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").filter(LazyHolders.ACTION_FILTER).subscribe(this::onHistoricalErrorAction));

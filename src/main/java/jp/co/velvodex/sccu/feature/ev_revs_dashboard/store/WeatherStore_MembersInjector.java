@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_revs_dashboard.store;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.WeatherActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action.EvRidingLogTagSettingAction;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Action creator for the tag settings and auto tag start and end point screens. The
@@ -29,7 +29,7 @@ public class RidingLogTagSettingActionCreator implements ViewDataBindee {
     /**
      * Created with each instance; nothing shown adds to or disposes of it.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public RidingLogTagSettingActionCreator(Application application, Dispatcher dispatcher,
                                             SharedPreferenceStore sharedPreferenceStore) {

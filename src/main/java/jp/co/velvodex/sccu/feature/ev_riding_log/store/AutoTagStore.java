@@ -18,10 +18,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.DisposableContainer;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
-import unnamed.TaskSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the auto tag setting being edited, built up piece by piece from dispatcher actions; every
@@ -38,7 +38,7 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
     /**
      * Holds every dispatcher subscription so onCleared can drop them all together.
      */
-    private final DisposableContainer mCompositeDisposable = new DisposableContainer();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<AutoTagInfoEntity> mAutoTagInfo = new LoggableMutableLiveData<>(
             "mAutoTagInfo", new AutoTagInfoEntity());
@@ -48,22 +48,22 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
 
         mCompositeDisposable.add(
                 dispatcher.on("RidingLogTagSettingAction.OnStartAutoTagSettingFrom")
-                        .subscribeOn(TaskSchedulers.background)
+                        .subscribeOn(Schedulers.background)
                         .subscribe(this::setBaseTagInfo)
         );
         mCompositeDisposable.add(
                 dispatcher.on("RidingLogTagSettingAction.OnSetAutoTagInfoFrom")
-                        .subscribeOn(TaskSchedulers.background)
+                        .subscribeOn(Schedulers.background)
                         .subscribe(this::saveAutoTagInfoFrom)
         );
         // Actions without data are filtered out before the cast, so saveAutoTagInfoTo never
         // receives null.
         mCompositeDisposable.add(
                 // 自動タグ設定情報保存アクション検知通知処理
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 dispatcher.on("EvRidingLogTagSettingAction.OnSetAutoTagInfoTo")
-                                        .subscribeOn(TaskSchedulers.background),
+                                        .subscribeOn(Schedulers.background),
                                 AutoTagStore::hasActionData),
                         AutoTagStore::getEntityPayload)
                         .subscribe(this::saveAutoTagInfoToAndUpdate)
@@ -73,26 +73,26 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 // 自動タグ設定上書き変更アクション検知通知処理
                 dispatcher.on("EvRidingLogTagSettingAction.OnUpdateAutoTagInfoOverWrite")
-                        .observeOn(TaskSchedulers.background)
-                        .subscribeOn(TaskSchedulers.background)
+                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.background)
                         .subscribe(this::updateAutoTagInfo)
         );
         // Runs after the API update completes, pushing the current entity to local storage.
         mCompositeDisposable.add(
                 // 自動タグ設定上書き変更完了アクションを検知する
                 dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateAutoTagInfoCompleted")
-                        .observeOn(TaskSchedulers.background)
-                        .subscribeOn(TaskSchedulers.background)
+                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.background)
                         .subscribe(this::updateAutoTagInfoToLocal)
         );
         // Replaces the whole entity with the payload; a null payload is posted as is, and later
         // handlers that call getValue would then fail.
         mCompositeDisposable.add(
                 // 自動タグ設定アクションの検知処理
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("EvRidingLogTagSettingAction.OnSetAutoTagInfo")
-                                .observeOn(TaskSchedulers.background)
-                                .subscribeOn(TaskSchedulers.background),
+                                .observeOn(Schedulers.background)
+                                .subscribeOn(Schedulers.background),
                         AutoTagStore::getEntityData)
                         .subscribe(this::setAutoTagInfo)
         );

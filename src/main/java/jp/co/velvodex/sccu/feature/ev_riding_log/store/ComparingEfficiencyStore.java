@@ -33,12 +33,12 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.utils.FormatUtils;
 import unnamed.ActionHandler2;
 import unnamed.ActionHandlerA;
 import unnamed.ActionIdentity;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.BackgroundHandler;
 import unnamed.BooleanSelector;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLocalMapper;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
 
 /**
@@ -50,7 +50,7 @@ import unnamed.MultiFunctionDelegate;
 public class ComparingEfficiencyStore extends AndroidViewModel implements ViewDataBindee {
 
     private static final String TAG = ComparingEfficiencyStore.class.getSimpleName();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     SharedPreferenceStore mSharedPreferenceStore;
     private final SharedPreferences mSharedPreferences;
     /**
@@ -87,21 +87,21 @@ public class ComparingEfficiencyStore extends AndroidViewModel implements ViewDa
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // each action's data is extracted by the mapper and then handed to the matching handler
-        ActionObservable2 initializeActions = dispatcher.on("EvRidingLogAction.DoInitializeLogCompareView");
+        Observable initializeActions = dispatcher.on("EvRidingLogAction.DoInitializeLogCompareView");
         ActionIdentity listMapper = new ActionIdentity(3);
         // Subscriptions are added to mCompositeDisposable so that onCleared can dispose of them
         // all at once.
-        mCompositeDisposable.add(new MappedObservable<>(initializeActions, listMapper)
+        mCompositeDisposable.add(new ObservableMap<>(initializeActions, listMapper)
                 .subscribe(new ActionHandler2(this, 11)));
 
-        ActionObservable2 updateListActions = dispatcher.on("EvRidingLogAction.OnUpdateRidingLogCompareList");
+        Observable updateListActions = dispatcher.on("EvRidingLogAction.OnUpdateRidingLogCompareList");
         ContentLocalMapper keyMapper = new ContentLocalMapper(3);
-        mCompositeDisposable.add(new MappedObservable<>(updateListActions, keyMapper)
+        mCompositeDisposable.add(new ObservableMap<>(updateListActions, keyMapper)
                 .subscribe(new BackgroundHandler(this, 6)));
 
-        ActionObservable2 updateViewActions = dispatcher.on("EvRidingLogAction.OnUpdateIsComparingEfficiencyView");
+        Observable updateViewActions = dispatcher.on("EvRidingLogAction.OnUpdateIsComparingEfficiencyView");
         BooleanSelector booleanMapper = new BooleanSelector(5);
-        mCompositeDisposable.add(new MappedObservable<>(updateViewActions, booleanMapper)
+        mCompositeDisposable.add(new ObservableMap<>(updateViewActions, booleanMapper)
                 .subscribe(new ActionHandlerA(this, 5)));
 
     }

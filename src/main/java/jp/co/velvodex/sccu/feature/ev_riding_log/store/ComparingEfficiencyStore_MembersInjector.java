@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.store;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets the store's field-injected members. Each field is package-private so it can be assigned
  * from this class.
  */
-public final class ComparingEfficiencyStore_MembersInjector implements FieldInjector<ComparingEfficiencyStore> {
+public final class ComparingEfficiencyStore_MembersInjector implements MembersInjector<ComparingEfficiencyStore> {
   private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   private final ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider;
@@ -22,7 +22,7 @@ public final class ComparingEfficiencyStore_MembersInjector implements FieldInje
     this.mRidingLogActionCreatorProvider = mRidingLogActionCreatorProvider;
   }
 
-  public static FieldInjector<ComparingEfficiencyStore> create(
+  public static MembersInjector<ComparingEfficiencyStore> create(
       ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
       ValueSupplier<RidingLogActionCreator> mRidingLogActionCreatorProvider) {
     return new ComparingEfficiencyStore_MembersInjector(mSharedPreferenceStoreProvider, mRidingLogActionCreatorProvider);

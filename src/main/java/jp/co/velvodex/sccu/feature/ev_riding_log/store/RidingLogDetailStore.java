@@ -39,10 +39,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 
-import unnamed.AndroidSchedulers;
-import unnamed.CompositeDisposable2;
-import unnamed.MappedObservable;
-import unnamed.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * View model behind the riding log detail screen. It subscribes to dispatcher actions, turns the
@@ -65,7 +65,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
     ApiRidingLogTagSettingActionCreator mRidingLogTagSettingActionCreator;
     SyncDrivingCycleInfoActionCreator mSyncDrivingCycleInfoActionCreator;
     SharedPreferenceStore mSharedPreferenceStore;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<DrivingCycleInfoResultEntity> mRidingLogDetail = new LoggableMutableLiveData<>("mRidingLogDetail");
     private final MutableLiveData<String> mTagName = new LoggableMutableLiveData<>("mTagName", "");
@@ -95,37 +95,37 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
         initWeatherIconObject();
 
         // register RidingLogAction.OnClickRidingLogListItem
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("RidingLogAction.OnClickRidingLogListItem")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("RidingLogAction.OnClickRidingLogListItem")
             .subscribeOn(Schedulers.IO), RidingLogDetailStore::getDrivingCycleEntity)
             .subscribe(this::doInitializeView));
 
         // register EvRidingLogAction.OnRidingLogDetailTagSet
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("EvRidingLogAction.OnRidingLogDetailTagSet"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvRidingLogAction.OnRidingLogDetailTagSet"),
             RidingLogDetailStore::getJsonObjectData)
             .subscribe(this::applyTagFromJson));
 
         // register EvRidingLogAction.DoSetGpsInfoList
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("EvRidingLogAction.DoSetGpsInfoList"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvRidingLogAction.DoSetGpsInfoList"),
             RidingLogDetailStore::getGpsPointList)
             .subscribe(this::setGpsInfoList));
 
         // register RidingLogAction.OnUpdateDetailIsEnable
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("RidingLogAction.OnUpdateDetailIsEnable"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("RidingLogAction.OnUpdateDetailIsEnable"),
             RidingLogDetailStore::getBooleanData)
             .subscribe(mIsEnable::setValue));
 
         // register ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
             .observeOn(AndroidSchedulers.mainThread()), RidingLogDetailStore::getTagInfoList)
             .subscribe(this::updateTagInfoSize));
 
         // register ApiRidingLogAction.OnUpdateTagInfoToRidingLog
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogAction.OnUpdateTagInfoToRidingLog")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogAction.OnUpdateTagInfoToRidingLog")
             .subscribeOn(Schedulers.IO), RidingLogDetailStore::getStringData)
             .subscribe(this::updateSynchronizationDcInfo));
 
         // syncDrivingCycleInfo更新結果の通知をsubscribe
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted")
             .subscribeOn(Schedulers.IO), RidingLogDetailStore::getActionList)
             .subscribe(this::updateDrivingCycleInfoLocal));
 
@@ -135,12 +135,12 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
             .subscribe(this::handleUpdateRidingLogDetail));
 
         // タグ名で検索したタグ情報の取得結果
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetTagInfoByTagNameCompleted"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetTagInfoByTagNameCompleted"),
             RidingLogDetailStore::getTagInfoList)
             .subscribe(this::handleTagInfoList));
 
         // 最大tagNoから新しいtagNoを採番する
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetMaxTagNoCompleted")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetMaxTagNoCompleted")
             .observeOn(Schedulers.IO), RidingLogDetailStore::getMaxTagList)
             .subscribe(this::saveTagToRidingLog));
         Log.v(TAG, "RidingLogDetailStore enter");

@@ -37,11 +37,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.JsonUtils;
-import unnamed.MainThreadScheduler;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class RidingLogListStore extends AndroidViewModel implements ViewDataBindee {
@@ -170,21 +170,21 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(this::onSetRidingLogList));
         // Values are posted, so these subscribers may run off the main thread.
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnUpdateIsConnecting")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .map(action -> (boolean) action.getData())
                 .subscribe(mIsConnectingApi::postValue));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnClickCheckAll")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .filter(this::hasRidingLogList)
                 .subscribe(this::checkAll));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnUpdateCheckedCount")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .map(RidingLogListStore::getCheckedCountData)
                 .subscribe(this::onUpdateCheckedCount));
         // Runs on the main thread because onSetHistoryByMonth reads the current month buckets with
         // getValue.
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnSetHistoryByMonth")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .map(RidingLogListStore::getMonthData)
                 .subscribe(this::onSetHistoryByMonth));
         compositeDisposable.add(
@@ -192,7 +192,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::onSearchConditionChanged));
         compositeDisposable.add(
                 Dispatcher.on("EvRidingLogAction.OnUpdateTagNoForFilter")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .map(action -> (String) action.getData())
                 .subscribe(this::onUpdateTagNoForFilter));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnShowTagSelect")
@@ -209,34 +209,34 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(mAllCheckedRidingLogMap::postValue));
         compositeDisposable.add(
                 Dispatcher.on("EvRidingLogAction.OnInitDatas")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .subscribe(this::onInitDatas));
         compositeDisposable.add(Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted")
-                .observeOn(SchedulerProvider.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .map(action -> (SyncDrivingCycleInfoEntity) action.getData())
                 .subscribe(this::onGetSyncDrivingCycleInfoCompleted));
         // Inserts the synced driving cycles only after both the sync result and the delete-all
         // completion have arrived. The sync action is forwarded and the delete action ignored.
         compositeDisposable.add(
-                ActionObservable2.combine(
+                Observable.combine(
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogAction.OnDeleteAllDrivingCycleInfoCompleted"),
                         RidingLogListStore::pickSyncResultForDrivingCycle)
-                        .observeOn(SchedulerProvider.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .map(this::getSyncDataForDrivingCycle)
                         .subscribe(this::doInsertDrivingCycleInfoToDB));
         // Same pairing for tags: the tag inserts follow the sync result and the tag-clear
         // completion.
         compositeDisposable.add(
-                ActionObservable2.combine(
+                Observable.combine(
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogTagSettingAction.OnClearTagInfoCompleted"),
                         RidingLogListStore::pickSyncResultForTag)
-                        .observeOn(SchedulerProvider.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .map(this::getSyncDataForTag)
                         .subscribe(this::doInsertTagInfoToDB));
         compositeDisposable.add(Dispatcher.on("RidingLogAction.OnIsDoSyncDcInfo")
-                .observeOn(SchedulerProvider.BACKGROUND).map(action -> (Boolean) action.getData())
+                .observeOn(Schedulers.BACKGROUND).map(action -> (Boolean) action.getData())
                 .subscribe(mIsDoSyncDcInfo::postValue));
     }
 

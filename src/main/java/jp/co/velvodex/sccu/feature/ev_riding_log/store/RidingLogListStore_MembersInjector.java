@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiRidingLo
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

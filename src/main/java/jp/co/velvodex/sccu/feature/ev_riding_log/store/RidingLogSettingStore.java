@@ -21,9 +21,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.DisposableGroup;
-import unnamed.MappedObservable;
-import unnamed.SchedulerHolder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the riding log switch, network state, API connecting flag and driving cycle key list as
@@ -38,7 +38,7 @@ public class RidingLogSettingStore extends AndroidViewModel implements ViewDataB
     private final MutableLiveData<List<String>> mDCKeyList;
     private final MutableLiveData<Boolean> mIsConnectingSyncApi;
     private final MutableLiveData<Boolean> mIsNetworkAvailable;
-    private final DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     SyncDrivingCycleInfoActionCreator mSyncDrivingCycleInfoActionCreator;
 
@@ -64,8 +64,8 @@ public class RidingLogSettingStore extends AndroidViewModel implements ViewDataB
         mIsNetworkAvailable.postValue(!NetworkUtil.isNetworkUnavailable(application));
         // The action data is cast to Boolean. Data of another type throws ClassCastException in
         // the stream.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(SchedulerHolder.DEFAULT), RidingLogSettingStore::readNetworkFlag)
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
+                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readNetworkFlag)
                 .subscribe(mIsNetworkAvailable::postValue));
         // Reads SharedPreferences directly by file name instead of through the injected
         // SharedPreferenceStore, because no such field is injected here.
@@ -81,21 +81,21 @@ public class RidingLogSettingStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(dispatcher.on("RidingLogSettingAction.OnGetRidingLogSwitch")
                 .subscribe(action -> applyRidingLogSwitch(mSharedPreferences, action)));
 
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
-                .observeOn(SchedulerHolder.DEFAULT), RidingLogSettingStore::readConnectingFlag)
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
+                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readConnectingFlag)
                 .subscribe(mIsConnectingSyncApi::postValue));
 
         // Only the first completed sync triggers the key request. Later completions are ignored
         // because of take(1).
         mCompositeDisposable.add(dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted")
-                .observeOn(SchedulerHolder.DEFAULT)
+                .observeOn(Schedulers.DEFAULT)
                 .take(1L)
                 .subscribe(action -> executeAllDrivingCycleKeyRequest(action)));
 
         // The raw List cast does not check element types. The posted list is assumed to hold
         // String keys.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiRidingLogAction.OnGetAllDrivingCycleKeyCompleted")
-                .observeOn(SchedulerHolder.DEFAULT), RidingLogSettingStore::readKeyList)
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogAction.OnGetAllDrivingCycleKeyCompleted")
+                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readKeyList)
                 .subscribe(mDCKeyList::postValue));
     }
 

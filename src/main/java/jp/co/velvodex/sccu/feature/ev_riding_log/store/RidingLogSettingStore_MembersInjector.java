@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.store;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SyncDrivingCycleInfoActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

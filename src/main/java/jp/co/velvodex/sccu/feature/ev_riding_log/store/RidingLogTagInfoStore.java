@@ -19,9 +19,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.DisposableBag;
-import unnamed.MappedObservable;
-import unnamed.RxSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ライディングログのタグ情報を保持するViewModel。
@@ -40,7 +40,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
      * Holds every dispatcher subscription made in the constructor; onCleared disposes them all
      * together.
      */
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * APIアクセス中かどうか<br>
@@ -78,9 +78,9 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
 
         // 通信状態
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
-                                .observeOn(RxSchedulers.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         action -> (Boolean) action.getData())
                         .subscribe(mIsConnectingApi::setValue)
         );
@@ -88,33 +88,33 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         // タグ情報取得 (ローカルDB)
         mCompositeDisposable.add(
                 dispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
-                        .observeOn(RxSchedulers.DEFAULT)
+                        .observeOn(Schedulers.DEFAULT)
                         .subscribe(this::setTagInfoData)
         );
 
         // Noの取得
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnGetTagNoAscListCompleted")
-                                .observeOn(RxSchedulers.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         RidingLogTagInfoStore::extractList)
                         .subscribe(mTagNoList::setValue)
         );
 
         // タグ情報更新完了
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
-                                .observeOn(RxSchedulers.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         RidingLogTagInfoStore::extractTagInfoRoomEntity)
                         .subscribe(this::addTagInfoFromEntity)
         );
 
         //インターネット接続の確認
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                .observeOn(RxSchedulers.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         RidingLogTagInfoStore::extractBoolean)
                         .subscribe(mIsNetworkAvailable::setValue)
         );

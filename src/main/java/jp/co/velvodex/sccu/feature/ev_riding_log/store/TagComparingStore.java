@@ -30,11 +30,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.utils.FormatUtils;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.CanGroupMapper;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.HelpHandler;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
 public class TagComparingStore extends AndroidViewModel implements ViewDataBindee {
@@ -43,16 +43,16 @@ public class TagComparingStore extends AndroidViewModel implements ViewDataBinde
 
     private final MutableLiveData<List<TagCompareData>> mTagCompareList = new LoggableMutableLiveData<>("mTagCompareList");
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     SharedPreferenceStore mSharedPreferenceStore;
 
     public TagComparingStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
         super(application);
         Log.v(TAG, "TagComparingStore enter");
         // Rebuild the comparison list whenever the tag compare view is initialized
-        ActionObservable2 actionObservable = dispatcher.on("EvRidingLogAction.DoInitializeTagCompareView");
+        Observable actionObservable = dispatcher.on("EvRidingLogAction.DoInitializeTagCompareView");
         CanGroupMapper mapper = new CanGroupMapper(21);
-        mCompositeDisposable.add(new MappedObservable<>(actionObservable, mapper)
+        mCompositeDisposable.add(new ObservableMap<>(actionObservable, mapper)
                 .subscribe(new HelpHandler(this, 28))
         );
     }

@@ -38,7 +38,7 @@ import unnamed.ActionMapper2;
 import unnamed.CameraChangeConsumer;
 import unnamed.ED;
 import unnamed.MessageBuilder;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.sD;
 import unnamed.yn;
 
@@ -123,14 +123,14 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         // A fetched history is written to the local database here and is not shown directly.
         mCompositeDisposable.a(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistory")
-                        .m(mg0.c)
+                        .m(Schedulers.c)
                         .r(this::onSetFaultCodeHistoryToLocalDatabase)
         );
 
         mCompositeDisposable.a(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistoryFromRemoteDatabase")
-                        .v(mg0.c)
-                        .m(mg0.c)
+                        .v(Schedulers.c)
+                        .m(Schedulers.c)
                         .r(this::onGetFaultCodeHistoryFromLocalDatabase)
         );
 
@@ -150,7 +150,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new ED<>(
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedCount")
-                                .m(mg0.c),
+                                .m(Schedulers.c),
                         FaultCodeHistoryStore::getCheckedCountDataInternal)
                         .r(this::updateCheckedCountInternal)
         );
@@ -158,7 +158,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new ED<>(
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedUnreadCount")
-                                .m(mg0.c),
+                                .m(Schedulers.c),
                         FaultCodeHistoryStore::getCheckedUnreadCountDataInternal)
                         .r(this::updateCheckedUnreadCountInternal)
         );
@@ -168,7 +168,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new sD<>(
                         dispatcher.on("FaultCodeHistoryAction.OnClickAllCheckBox")
-                                .m(mg0.c),
+                                .m(Schedulers.c),
                         this::hasFaultCodeHistoryDataInternal)
                         .r(this::onClickAllChecked)
         );
@@ -176,8 +176,8 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new ED<>(
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnSuccessUpdateFaultCodeHistoryRemote")
-                                .v(mg0.c)
-                                .m(mg0.c),
+                                .v(Schedulers.c)
+                                .m(Schedulers.c),
                         FaultCodeHistoryStore::getMalfunctionNoticeHistoryEntityInternal)
                         .r(this::executeUpdateFaultCodeHistoryInternal)
         );
@@ -198,7 +198,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new ED<>(
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
-                                .m(mg0.c),
+                                .m(Schedulers.c),
                         FaultCodeHistoryStore::getBooleanDataInternal)
                         .r(new CameraChangeConsumer(mIsLoadingFaultCodeHistory, 8))
         );
@@ -207,7 +207,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.a(
                 new sD<>(
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryTerminate")
-                                .m(mg0.c),
+                                .m(Schedulers.c),
                         this::shouldGetDataAgainInternal)
                         .r(this::forwardGetAllFaultCodeHistoryFromLocalDbInternal)
         );

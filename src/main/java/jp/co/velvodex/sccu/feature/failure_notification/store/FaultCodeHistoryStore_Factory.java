@@ -6,35 +6,35 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Malfunction
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new store from the providers' current values.
  */
 public final class FaultCodeHistoryStore_Factory implements AA<FaultCodeHistoryStore> {
-    private final p60<Dispatcher> dispatcherProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
 
-    private final p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;
+    private final Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;
 
-    private final p60<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public FaultCodeHistoryStore get() {
         return provideInstance(dispatcherProvider, malfunctionNoticeHistoryActionCreatorProvider, applicationProvider);
     }
 
-    public FaultCodeHistoryStore_Factory(p60<Dispatcher> dispatcherProvider,
-            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
-            p60<Application> applicationProvider) {
+    public FaultCodeHistoryStore_Factory(Provider<Dispatcher> dispatcherProvider,
+            Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            Provider<Application> applicationProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.malfunctionNoticeHistoryActionCreatorProvider = malfunctionNoticeHistoryActionCreatorProvider;
         this.applicationProvider = applicationProvider;
     }
 
     public static FaultCodeHistoryStore_Factory create(
-            p60<Dispatcher> dispatcherProvider,
-            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
-            p60<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            Provider<Application> applicationProvider) {
         return new FaultCodeHistoryStore_Factory(dispatcherProvider, malfunctionNoticeHistoryActionCreatorProvider, applicationProvider);
     }
 
@@ -52,9 +52,9 @@ public final class FaultCodeHistoryStore_Factory implements AA<FaultCodeHistoryS
      * store.
      */
     public static FaultCodeHistoryStore provideInstance(
-            p60<Dispatcher> dispatcherProvider,
-            p60<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
-            p60<Application> applicationProvider) {
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider,
+            Provider<Application> applicationProvider) {
         return new FaultCodeHistoryStore(dispatcherProvider.get(), malfunctionNoticeHistoryActionCreatorProvider.get(), applicationProvider.get());
     }
 }

@@ -32,11 +32,11 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.R;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the malfunction notice history list plus the checked counts and button states derived from
@@ -46,7 +46,7 @@ import unnamed.CompositeDisposable2;
 @PerApplicationScope
 public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements ViewDataBindee {
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<Boolean> mIsConnectingApi = new LoggableMutableLiveData<>("mIsConnectingApi", false);//APIが接続中かをチェックする
     private final MutableLiveData<Boolean> mNetworkStatus = new LoggableMutableLiveData<>("mNetworkStatus", true);
     private final MutableLiveData<List<MalfunctionNoticeHistoryData>> mMalfunctionNoticeHistoryData = new LoggableMutableLiveData<>("mMalfunctionNoticeHistoryData");//障害通知履歴リスト
@@ -85,34 +85,34 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
         super(application);
         Scheduler scheduler = LazyHolders.scheduler;
         // API接続状態
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateApiConnecting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateApiConnecting")
                 .observeOn(scheduler), (Action action) -> (Boolean) action.getData())
                 .subscribe(mIsConnectingApi::postValue));
 
         // ネットワークの接続状態
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
                 .observeOn(scheduler), (Action action) -> (Boolean) action.getData())
                 .subscribe(mNetworkStatus::postValue));
 
         // 障害コード履歴リストの取得完了
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryCompleted")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryCompleted")
                 .observeOn(scheduler), (Action action) -> (MalfunctionNoticeHistoryEntity) action.getData())
                 .subscribe(this::insertHistoryToLocal));
 
-        // This action is subscribed raw, not through MappedObservable, because
+        // This action is subscribed raw, not through ObservableMap, because
         // onGetMalfunctionNoticeHistory reads the typed list from the action itself.
         mCompositeDisposable.add(dispatcher.on("MalfunctionNoticeHistoryAction.OnGetAllMalfunctionNoticeHistoryFromLocalCompleted")
                 .observeOn(scheduler)
                 .subscribe(action -> onGetMalfunctionNoticeHistory(action)));
 
         // 選択数の更新
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateCheckedCount")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateCheckedCount")
                 .observeOn(scheduler), (Action action) -> (Integer) action.getData())
                 .subscribe(this::updateCheckedCount));
 
         // Unread count and total count arrive as separate actions; each one drives its own button,
         // read or delete.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateCheckedUnreadCount")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateCheckedUnreadCount")
                 .observeOn(scheduler), (Action action) -> (Integer) action.getData())
                 .subscribe(this::updateUnreadCount));
         // 一括チェック
@@ -126,14 +126,14 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
                 .subscribe(action -> checkAll(action)));
 
         // 地図リンク
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnClickMapLink")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnClickMapLink")
                 .observeOn(scheduler), (Action action) -> (Double[]) action.getData())
                 .subscribe(location -> mMalfunctionLocation = location));
 
         // 設定値の変更
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 (Action action) -> (GenericAction.OnSharedPreferenceChanged) action),
                         GenericAction.OnSharedPreferenceChanged::getData),
                 key -> key != null)

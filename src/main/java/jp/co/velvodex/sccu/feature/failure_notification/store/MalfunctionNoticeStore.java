@@ -39,11 +39,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.R;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.IntFunction2;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObjectsEquality;
 import unnamed.RecordUploader;
 
@@ -64,7 +64,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
     private static final String[] NO_ERROR_CODE = {"C111", "C110", "0B25", "0D22", "0000"};
     private static final int SYSTEM_WARNING_OFF = 0;
 
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     Dispatcher mDispatcher;
     GenericStore mGenericStore;
     GpsStore mGpsStore;
@@ -109,7 +109,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // CAN frames pass through evaluateMalfunction, which updates the counter and the latch as
         // a side effect, so each frame must be evaluated exactly once, in order.
-        mCompositeDisposable.add(new FilteredObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").observeOn(LazyHolders.SCHEDULER),
                 MalfunctionNoticeStore::extractCanEvEntity),
                 this::evaluateMalfunction)
@@ -117,7 +117,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
 
         // Weather results are used only while a fault is latched, so a weather request made for
         // any other reason does not upload failure data.
-        mCompositeDisposable.add(new FilteredObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
                 dispatcher.on("WeatherAction.OnGetWeatherHistoricalCompleted").observeOn(LazyHolders.SCHEDULER),
                 MalfunctionNoticeStore::extractStringData),
                 this::isFaultDetectedForString)
@@ -128,12 +128,12 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
                 this::isFaultDetectedOnAction)
                 .subscribe(action -> uploadWithoutMail(action)));
 
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnPostFailureContactSuccess"),
                 MalfunctionNoticeStore::extractFailureContact)
                 .subscribe(entity -> registerFailure(entity)));
 
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnPostFailureContactError"),
                 MalfunctionNoticeStore::extractFailureContactEntity)
                 .subscribe(entity -> unregisterFailure(entity)));
@@ -145,7 +145,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
                 MalfunctionNoticeStore::extractBooleanData)
                 .subscribe(action -> requestUnregisteredHistoryInternal(action)));
 
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetUnregisterCompleted").observeOn(LazyHolders.SCHEDULER),
                 MalfunctionNoticeStore::extractHistoryList)
                 .subscribe(list -> registerStoredHistoryInternal(context, list)));
@@ -158,7 +158,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
         mCompositeDisposable.add(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateMalfunctionNoticeHistoryLocalCompleted")
                 .subscribe(action -> refreshUnreadHistoryInternal(action)));
 
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetUnreadCountFromLocalCompleted"),
                 MalfunctionNoticeStore::extractListData),
                 MalfunctionNoticeStore::countUnread)

@@ -50,12 +50,12 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
 import unnamed.DtcInfo;
-import unnamed.ApiResponseBody;
-import unnamed.MappedObservable;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.RecordUploader;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
 
 /**
@@ -80,7 +80,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         private boolean failureDetectionElementLock = false;
     }
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final SharedPreferences sharedPreferences;
     @NonNull
     private final Application mApplication;
@@ -357,7 +357,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         mCompositeDisposable.clear();
 
         // BLE CAN data: watch the warning lamp
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("BleAction.CanAction"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("BleAction.CanAction"),
                 (action) -> getWarningLamp2((Action) action))
                 .subscribe((warningLamp) -> checkWarningLampNew(context, (Byte) warningLamp)));
 
@@ -370,7 +370,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
         // SCCU local records: judge the detected abnormality DTCs
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(dispatcher.on("BleAction.LocalRecordAction"),
                                 (action) -> isSccuDevice((Action) action))
                                 .distinctUntilChanged()
@@ -406,7 +406,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
 
         // Processing API failure contacts
         mCompositeDisposable.add(dispatcher.on("ApiFailureContactAction.FailureContactPostServiceErrorAction")
-                .subscribe((action) -> onServiceError((Action<ApiResponseBody>) action)));
+                .subscribe((action) -> onServiceError((Action<ResponseBody>) action)));
 
         // FFD received: generate the failure data file
         mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
@@ -434,8 +434,8 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         Log.e(TAG, data.getMessage(), data);
     }
 
-    private void onServiceError(Action<ApiResponseBody> action) {
-        ApiResponseBody data = action.getData();
+    private void onServiceError(Action<ResponseBody> action) {
+        ResponseBody data = action.getData();
         FailureContactEntity entity = new Gson().fromJson(data.getJsonBody(), FailureContactEntity.class);
         if (entity != null && entity.getErrorInfo() != null) {
             Log.d(TAG, "Error code:" + entity.getErrorInfo().getCode());

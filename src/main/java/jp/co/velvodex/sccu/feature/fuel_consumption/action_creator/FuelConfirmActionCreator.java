@@ -17,14 +17,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.fuel_consumption.action.FuelConfirmAction;
 import jp.co.velvodex.sccu.feature.fuel_consumption.store.FuelConfirmStore;
 
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 
 @PerApplicationScope
 public class FuelConfirmActionCreator implements ViewDataBindee {
   private static final String TAG = "FuelConfirmActionCreator";
   private static final String SCREEN_ID = "SccuFuelConfirmFragment";
-  private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+  private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
   private final FuelHistoryActionCreator mFuelHistoryActionCreator;
   private final Application mApplication;
 

@@ -39,9 +39,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.fuel_consumption.R;
 import jp.co.velvodex.sccu.feature.fuel_consumption.action_creator.FuelConfirmActionCreator;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store: one instance keeps the selected period, unit setting and the converted
@@ -87,7 +87,7 @@ public class FuelConfirmStore extends ViewModel implements ViewDataBindee {
     /**
      * CompositeDisposable
      */
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 表示切替フラグ(true:年　false:月）
@@ -207,7 +207,7 @@ public class FuelConfirmStore extends ViewModel implements ViewDataBindee {
                         .subscribe(this::onChangeUnitSetting));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
                                 .observeOn(LazyHolders.scheduler),
                         action -> FuelConfirmStore.readBooleanData(action))

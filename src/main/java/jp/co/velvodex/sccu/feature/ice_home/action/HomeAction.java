@@ -5,8 +5,8 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.BaseCardEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the home screen actions as nested classes. Each TYPE string is the key a dispatcher routes
@@ -77,7 +77,7 @@ public class HomeAction {
      * Carries no payload: the constructor always passes null, even though the declared data type
      * is an API response.
      */
-    public static class OnClickDialogDismiss extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnClickDialogDismiss extends Action<Response<ResponseBody>> {
         public static final String TYPE = "HomeAction.OnClickDialogDismiss";
 
         public OnClickDialogDismiss() {

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.action.UpdateCumulativeDistanceAction;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -37,7 +37,7 @@ public class CalculateCumulativeMileageActionCreator {
 
     private String mCcuId = "";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public CalculateCumulativeMileageActionCreator(Dispatcher dispatcher,
                                                    Application application) {

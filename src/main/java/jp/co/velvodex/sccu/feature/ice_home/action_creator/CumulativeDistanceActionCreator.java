@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.CallbackConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.KI;
 import unnamed.LazyHolders;
 import unnamed.rm;
@@ -35,7 +35,7 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
      */
     Dispatcher mDispatcher;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final CumulativeDistanceRepository mCumulativeDistanceRepository;
 
     public CumulativeDistanceActionCreator(CumulativeDistanceRepository repository,

@@ -53,22 +53,22 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.action.HomeCardAction;
 import jp.co.velvodex.sccu.feature.ice_home.enumc.CardType;
 
-import unnamed.ArrayObservable;
+import io.reactivex.internal.operators.observable.ObservableFromArray;
 import unnamed.BufferSizes;
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.DoOnEachObservable;
-import unnamed.EmptyObservable;
-import unnamed.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableEmpty;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import unnamed.Observables;
-import unnamed.Preconditions2;
-import unnamed.Subscriber;
+import io.reactivex.internal.functions.ObjectHelper;
+import org.reactivestreams.Subscriber;
 
 /**
  * ホームカードに関わるロジックのアクションクリエーター.
@@ -92,8 +92,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
     private final Dispatcher mDispatcher;
     private final ApiIceRidingInfoActionCreator mApiIceRidingInfoActionCreator;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
-    private final CompositeDisposable2 mTimerCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mTimerCompositeDisposable = new CompositeDisposable();
     // 定数
     // カードタイプと初期の並び順
     private static final HashMap<Integer, Integer> neededCard = new HashMap<Integer, Integer>() {{
@@ -363,16 +363,16 @@ public class HomeCardActionCreator implements ViewDataBindee {
         // DBから詳細を取得するカードをマージし、全て揃った時点でカードリストを通知する
         if (!cardInfoObserverList.isEmpty()) {
             ObservableSource[] cardInfoSources = cardInfoObserverList.toArray(new Observable[0]);
-            Preconditions2.requireNonNull(cardInfoSources, "items is null");
+            ObjectHelper.requireNonNull(cardInfoSources, "items is null");
             Observable mergeSource;
             // The three branches match the merge factory for zero, one or many sources. The
             // non-empty check above means the empty branch is not reached here.
             if (cardInfoSources.length == 0) {
-                mergeSource = EmptyObservable.INSTANCE;
+                mergeSource = ObservableEmpty.INSTANCE;
             } else if (cardInfoSources.length == 1) {
                 mergeSource = Observable.just(cardInfoSources[0]);
             } else {
-                mergeSource = new ArrayObservable<>(cardInfoSources);
+                mergeSource = new ObservableFromArray<>(cardInfoSources);
             }
             // Setting maxConcurrency to the number of sources subscribes to every detail read at
             // once, so no read waits for another one to finish.
@@ -384,7 +384,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
             // The final action runs when the merge terminates. That is the one point where
             // baseCardEntityList holds every card, so dispatching earlier would publish a partial
             // list.
-            new DoOnEachObservable<>(mergedObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER,
+            new ObservableDoOnEach<>(mergedObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER,
                 () -> dispatchCardListResult(baseCardEntityList)).subscribe(mergeSubscriber);
             mCompositeDisposable.add(mergeSubscriber);
         }
@@ -409,7 +409,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
         return new Observables<>(p -> {
             Subscriber<BaseCardEntity> e = p;
             final RidingLogEntity ridingLogEntity = new RidingLogEntity(cardInfoEntity);
-            CallbackObserver<RidingLogCardRoomEntity> ridingLogObserver = new CallbackObserver<>(
+            ConsumerSingleObserver<RidingLogCardRoomEntity> ridingLogObserver = new ConsumerSingleObserver<>(
                 ridingLogRoomEntity -> {
                     onRidingLogCardLoaded(ridingLogEntity, e, ridingLogRoomEntity);
                 },
@@ -464,7 +464,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
      */
     private void loadRankingCardEntity(CardListInfoRoomEntity cardInfoEntity, Subscriber<BaseCardEntity> e) {
         final RankingEntity rankingEntity = new RankingEntity(cardInfoEntity);
-        CallbackObserver<RankingCardRoomEntity> rankingObserver = new CallbackObserver<>(rankingRoomEntity -> {
+        ConsumerSingleObserver<RankingCardRoomEntity> rankingObserver = new ConsumerSingleObserver<>(rankingRoomEntity -> {
             onRankingCardLoaded(rankingEntity, e, rankingRoomEntity);
         }, throwable -> {
             onRankingCardError(e, rankingEntity, throwable);
@@ -513,7 +513,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
         return new Observables<>(p -> {
             Subscriber<BaseCardEntity> e = p;
             final FuelManagementEntity fuelManagementEntity = new FuelManagementEntity(cardInfoEntity);
-            CallbackObserver<FuelManagementCardRoomEntity> fuelManagementObserver = new CallbackObserver<>(
+            ConsumerSingleObserver<FuelManagementCardRoomEntity> fuelManagementObserver = new ConsumerSingleObserver<>(
                 fuelManagementCardRoomEntity -> {
                     onFuelManagementCardLoaded(fuelManagementEntity, e, fuelManagementCardRoomEntity);
                 }, throwable -> {
@@ -562,7 +562,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
      * DBよりカードデータを取得する
      */
     public void fillCardListFromDb() {
-        CallbackObserver<List<CardListInfoRoomEntity>> homeListObserver = new CallbackObserver<>(
+        ConsumerSingleObserver<List<CardListInfoRoomEntity>> homeListObserver = new ConsumerSingleObserver<>(
             this::onFillCardListFromDbResult, HomeCardActionCreator::logFillCardListFromDbError);
         mCardListRepository.getHomeList(getGigyauId()).subscribe(homeListObserver);
         mCompositeDisposable.add(homeListObserver);

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ice_home.action.HomeAction;
 
 import unnamed.ClickModifyButtonDisconnectedRunnable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DispatchRunnable4;
 
 /**
@@ -40,7 +40,7 @@ public class HomeModifyActionCreator implements ViewDataBindee {
     /**
      * Subscriptionをまとめて unsubscribe できる collection.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -22,7 +22,7 @@ public class UpdateCumulativeDistanceActionCreator {
     /**
      * Subscriptionをまとめて unsubscribe できる collection.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * CumulativeDistanceActionCreator
      */

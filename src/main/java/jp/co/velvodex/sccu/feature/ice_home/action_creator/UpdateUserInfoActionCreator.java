@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.StringCheck;
 
@@ -43,7 +43,7 @@ public class UpdateUserInfoActionCreator implements IUpdateUserInfoActionCreator
 
     private SharedPreferenceStore mSharedPreferenceStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     UserInformationEntity mUserInformationEntity;
 

@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.UserInforma
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.BindingFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Creates UpdateUserInfoActionCreator from four suppliers; every call to get builds a new instance
  * and, through its constructor, adds four new dispatcher subscriptions.
  */
-public final class UpdateUserInfoActionCreator_Factory implements BindingFactory<UpdateUserInfoActionCreator> {
+public final class UpdateUserInfoActionCreator_Factory implements Factory<UpdateUserInfoActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
   private final ValueSupplier<Dispatcher> dispatcherProvider;
   private final ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider;

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.module_service;
 
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.UpdateUserInfoActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

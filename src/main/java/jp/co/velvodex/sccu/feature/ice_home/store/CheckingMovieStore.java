@@ -19,9 +19,9 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CompositeDisposable;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.StringFactory;
 import unnamed.StringUtils;
 

@@ -70,16 +70,16 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable;
-import unnamed.Flowable;
-import unnamed.Functions;
-import unnamed.Observable;
-import unnamed.ObservableFilter;
-import unnamed.ObservableMap;
-import unnamed.Schedulers;
-import unnamed.TimedObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * A store implementation for the home page.
@@ -241,7 +241,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // battery voltage from the local record
         tmp.add(new ObservableMap<>(
-                new TimedObservable<>(dispatcher.on("BleAction.LocalRecordAction")
+                new Observable<>(dispatcher.on("BleAction.LocalRecordAction")
                         .n()
                         .observeOn(Schedulers.c), TimeUnit.SECONDS, Schedulers.b),
                 action -> (LocalRecordEntity) action.getData())

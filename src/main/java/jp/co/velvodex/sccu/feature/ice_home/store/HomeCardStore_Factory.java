@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporte
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

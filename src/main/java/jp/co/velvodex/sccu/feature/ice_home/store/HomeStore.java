@@ -45,7 +45,7 @@ import jp.co.velvodex.sccu.feature.ice_home.R;
 
 import unnamed.MessageFormatter;
 import unnamed.LazyHolders;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ホーム画面のデータ管理を行う
@@ -80,7 +80,7 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
     private boolean mIsFromBackground = false;
     private boolean mIsStartByDeepLink = false;
     private BigDecimal mValue = BigDecimal.ZERO;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private boolean mIsShowGen2Dialog = false;
     private Date mGen2MigrationEndDate = null;
     private boolean mIsHomeFragment = false;

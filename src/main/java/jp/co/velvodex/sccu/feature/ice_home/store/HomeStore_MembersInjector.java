@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.store;
 
 import android.app.Application;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 public final class ModifyDialogStore_Factory implements Factory<ModifyDialogStore> {

@@ -16,10 +16,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
 public class NotificationStore extends ViewModel implements ViewDataBindee {
@@ -28,7 +28,7 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
 
     private static final String IS_CONNECTING_API = "mIsConnectingApi";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Starts false and follows the latest OnUpdateApiConnecting action.
@@ -43,11 +43,11 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
         mSharedPreferenceStore = sharedPreferenceStore;
 
         // Mirror the API-connecting flag carried by dispatched actions
-        final ActionObservable actionObservable = dispatcher
+        final Observable actionObservable = dispatcher
                 .on("NotificationConnectAction.OnUpdateApiConnecting")
                 .m(LazyHolders.DEFAULT);
         // Casts the action data to Boolean; a payload of another type throws ClassCastException.
-        final MappedObservable<Boolean> mappedActionObservable = new MappedObservable<>(actionObservable,
+        final ObservableMap<Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
                 action -> extractBooleanData(action));
         mCompositeDisposable.a(mappedActionObservable
                 .r(value -> isConnectingApi.postValue(value)));

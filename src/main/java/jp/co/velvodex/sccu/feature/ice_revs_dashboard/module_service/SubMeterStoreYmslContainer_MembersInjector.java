@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_revs_dashboard.module_service;
 
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

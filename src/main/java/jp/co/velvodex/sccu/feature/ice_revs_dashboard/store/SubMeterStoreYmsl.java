@@ -35,13 +35,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
-import unnamed.SchedulerProvider;
-import unnamed.SkipWhileObservable;
-import unnamed.TakeUntilObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.observable.ObservableSkipWhile;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 
 @PerApplicationScope
 public class SubMeterStoreYmsl
@@ -59,8 +59,8 @@ public class SubMeterStoreYmsl
     BluetoothGattClientStore mBluetoothGattClientStore;
     GenericStore mGenericStore;
     private final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
-    private final CompositeDisposable2 mFuelCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mFuelCompositeDisposable = new CompositeDisposable();
     private final DataModel mInjection = new DataModel();
     private final DataModel mSpeed = new DataModel();
     private String mUnitSetting;
@@ -136,7 +136,7 @@ public class SubMeterStoreYmsl
                 .getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
                 .getString("unit_setting", "01");
 
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 mDispatcher.on("RevsDashboardParameterAction.OnGetRevsDashboardParameter"),
                 action -> (RevsdashboardParameterEntity) action.getData())
                 .subscribe(this::onGetRevsDashboardParameter)
@@ -148,7 +148,7 @@ public class SubMeterStoreYmsl
         );
 
         // enable BLE Device
-        ActionObservable2 connectedObservable = ActionObservable2.zip(
+        Observable connectedObservable = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -161,7 +161,7 @@ public class SubMeterStoreYmsl
                 .subscribe(isConnected -> observeOfReceiveMessage())
         );
         // disable BLE Device
-        ActionObservable2 disconnectedObservable = ActionObservable2.zip(
+        Observable disconnectedObservable = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -218,26 +218,26 @@ public class SubMeterStoreYmsl
         }
 
         // messages are processed once the parameters and the counter offset are known
-        mFuelCompositeDisposable.add(new SkipWhileObservable<>(
+        mFuelCompositeDisposable.add(new ObservableSkipWhile<>(
                 mDispatcher.on("BleAction.CanAction")
                         .serialize()
-                        .observeOn(SchedulerProvider.DEFAULT),
+                        .observeOn(Schedulers.DEFAULT),
                 action -> !haveRevsDashboardParameter() || mDiffOfCounter == -999)
                 .subscribe(this::onReceiveMessageCan, e -> Log.e(TAG, "onReceiveMessageCan error.", e)));
 
-        mFuelCompositeDisposable.add(new SkipWhileObservable<>(
+        mFuelCompositeDisposable.add(new ObservableSkipWhile<>(
                 mDispatcher.on("BleAction.LocalRecordAction")
                         .serialize()
-                        .observeOn(SchedulerProvider.DEFAULT),
+                        .observeOn(Schedulers.DEFAULT),
                 action -> !haveRevsDashboardParameter() || mDiffOfCounter == -999)
                 .subscribe(this::onReceiveMessage0148, e -> Log.e(TAG, "onReceiveMessage0148 error.", e)));
 
         // until the counter offset is known, remember the latest CAN message
-        mFuelCompositeDisposable.add(new MappedObservable<>(
-                new TakeUntilObservable<>(
+        mFuelCompositeDisposable.add(new ObservableMap<>(
+                new ObservableTakeUntil<>(
                         mDispatcher.on("BleAction.CanAction")
                                 .serialize()
-                                .observeOn(SchedulerProvider.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         action -> mDiffOfCounter != -999),
                 action -> (CanEntity) action.getData())
                 .subscribe(can -> {
@@ -247,11 +247,11 @@ public class SubMeterStoreYmsl
                 }));
 
         // pair a 0148 message with the CAN message received just before it to get the counter offset
-        mFuelCompositeDisposable.add(new MappedObservable<>(
-                new TakeUntilObservable<>(
+        mFuelCompositeDisposable.add(new ObservableMap<>(
+                new ObservableTakeUntil<>(
                         mDispatcher.on("BleAction.LocalRecordAction")
                                 .serialize()
-                                .observeOn(SchedulerProvider.DEFAULT),
+                                .observeOn(Schedulers.DEFAULT),
                         action -> mDiffOfCounter != -999),
                 action -> (LocalRecordEntity) action.getData())
                 .subscribe(localRecord -> {

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ice_revs_dashboard.store;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -5,19 +5,19 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds ImageCropStore from two providers, fetching both values again on each get().
  */
 public final class ImageCropStore_Factory implements AA<ImageCropStore> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
   public ImageCropStore_Factory(
-      p60<Application> applicationProvider,
-      p60<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class ImageCropStore_Factory implements AA<ImageCropStore> {
   }
 
   public static ImageCropStore_Factory create(
-      p60<Application> applicationProvider,
-      p60<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ImageCropStore_Factory(applicationProvider, dispatcherProvider);
   }
 
@@ -45,8 +45,8 @@ public final class ImageCropStore_Factory implements AA<ImageCropStore> {
    * Application is fetched before Dispatcher, in constructor argument order.
    */
   public static ImageCropStore provideInstance(
-      p60<Application> applicationProvider,
-      p60<Dispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new ImageCropStore(
         applicationProvider.get(), dispatcherProvider.get());
   }

@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiDownload
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -41,17 +41,17 @@ import jp.co.velvodex.sccu.feature.initial_download.view.util.DownloadInformatio
 
 import unnamed.ActionConsumerForListener;
 import unnamed.ActionConsumerForUnregister;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.ActionToCanMapper;
 import unnamed.ActionTimeoutObservable;
 import unnamed.ActionTransform;
 import unnamed.ChangeRouteConsumer;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NavigatorErrorConsumer;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Scheduler;
 
 /**
@@ -85,7 +85,7 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
      * by handleClearState.
      */
     private final AtomicBoolean mStopReceiveMessage = new AtomicBoolean(false);
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final ModelLogoImageActionCreator mModelLogoImageActionCreator;
     private final FuelInfoActionCreator mFuelInfoActionCreator;
     private final UserRankingActionCreator mUserRankingActionCreator;
@@ -122,28 +122,28 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
         // This local container holds the four subscriptions and is never stored, so they last as
         // long as the dispatcher keeps them. mCompositeDisposable is a separate container that
         // gets cleared on full success.
-        CompositeDisposable2 disposable = new CompositeDisposable2();
-        ActionObservable2 actionObservable1 = mDispatcher.on("InitialDownloadAction.OnClickRetryDownload");
+        CompositeDisposable disposable = new CompositeDisposable();
+        Observable actionObservable1 = mDispatcher.on("InitialDownloadAction.OnClickRetryDownload");
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
         Scheduler scheduler = LazyHolders.defaultScheduler;
         // Both arguments are checked here so that a null fails at construction instead of at the
         // first retry action.
-        Preconditions2.checkNotNull(timeUnit1, "unit is null");
-        Preconditions2.checkNotNull(scheduler, "scheduler is null");
+        ObjectHelper.checkNotNull(timeUnit1, "unit is null");
+        ObjectHelper.checkNotNull(scheduler, "scheduler is null");
         ActionTimeoutObservable action = new ActionTimeoutObservable<>(actionObservable1, timeUnit1, scheduler);
         NavigatorErrorConsumer navigatorErrorConsumer = new NavigatorErrorConsumer(this, 6);
         disposable.add(action.subscribe(navigatorErrorConsumer));
-        ActionObservable2 actionObservable2 = mDispatcher.on("InitialDownloadAction.OnGetDownloadRequest");
+        Observable actionObservable2 = mDispatcher.on("InitialDownloadAction.OnGetDownloadRequest");
         ActionToCanMapper actionToCanMapper = new ActionToCanMapper(1);
-        MappedObservable mappedObservable = new MappedObservable(actionObservable2, actionToCanMapper);
+        ObservableMap mappedObservable = new ObservableMap(actionObservable2, actionToCanMapper);
         ActionConsumerForUnregister actionConsumerForUnregister = new ActionConsumerForUnregister(this, 6);
         disposable.add(mappedObservable.subscribe(actionConsumerForUnregister));
-        ActionObservable2 actionObservable3 = mDispatcher.on("InitialDownloadAction.OnGetDownloadRequestNoThrowable");
+        Observable actionObservable3 = mDispatcher.on("InitialDownloadAction.OnGetDownloadRequestNoThrowable");
         ActionTransform actionTransform = new ActionTransform(7);
-        MappedObservable mappedObservable1 = new MappedObservable(actionObservable3, actionTransform);
+        ObservableMap mappedObservable1 = new ObservableMap(actionObservable3, actionTransform);
         ChangeRouteConsumer changeRouteConsumer = new ChangeRouteConsumer(this, 4);
         disposable.add(mappedObservable1.subscribe(changeRouteConsumer));
-        ActionObservable2 actionObservable4 = mDispatcher.on("InitialDownloadAction.OnPrepareForDownload");
+        Observable actionObservable4 = mDispatcher.on("InitialDownloadAction.OnPrepareForDownload");
         ActionConsumerForListener actionConsumerForListener = new ActionConsumerForListener(this, 9);
         disposable.add(actionObservable4.subscribe(actionConsumerForListener));
     }

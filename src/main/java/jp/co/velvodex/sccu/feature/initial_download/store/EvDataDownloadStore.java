@@ -27,11 +27,11 @@ import jp.co.velvodex.sccu.feature.initial_download.action.InitialDownloadAction
 import jp.co.velvodex.sccu.feature.initial_download.view.entity.DownloadRequestEntity;
 import jp.co.velvodex.sccu.feature.initial_download.view.util.DownloadInformationStore;
 
-import unnamed.MappedObservable;
-import unnamed.HttpException;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.DownloadRequestDispatcher;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Reports the result of every EV initial-download API as a DownloadRequestEntity, keyed by the
@@ -49,7 +49,7 @@ public class EvDataDownloadStore implements DownloadInformationStore{
             final Dispatcher dispatcher,
             final SynchronizationDataActionCreator synchronizationDataActionCreator,
             final ModelImageActionCreator modelImageActionCreator,
-            final CompositeTaskGroup taskGroup) {
+            final CompositeDisposable taskGroup) {
         Log.d(TAG, "EvDataDownloadStore enter: " + Integer.toHexString(hashCode()));
         this.mDispatcher = dispatcher;
         this.mSynchronizationDataActionCreator = synchronizationDataActionCreator;
@@ -100,7 +100,7 @@ public class EvDataDownloadStore implements DownloadInformationStore{
                 .subscribe(this::handleMalfunctionHistoryError));
         // The payload is cast to SynchronizationDataEvEntity before the handler runs. The handler
         // ignores the entity and only reports GET_EV_SYSC_DATA as done.
-        taskGroup.add(new MappedObservable<>(dispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted"),
+        taskGroup.add(new ObservableMap<>(dispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted"),
                         action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::handleSynchronizationDataComplete));
         taskGroup.add(dispatcher.on("SynchronizationDataAction.OnSynchronizationDataError")
@@ -114,7 +114,7 @@ public class EvDataDownloadStore implements DownloadInformationStore{
         // The observeOn comes before the mapping, so the cast to SynchronizationDataEvEntity also
         // runs on LazyHolders.qmLazy. A payload of another type fails with a ClassCastException
         // inside the subscription.
-        taskGroup.add(new MappedObservable<>(dispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
+        taskGroup.add(new ObservableMap<>(dispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
                         .observeOn(LazyHolders.qmLazy),
                         action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::fetchModelImage));

@@ -27,9 +27,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.initial_download.view.entity.DownloadRequestEntity;
 import jp.co.velvodex.sccu.feature.initial_download.view.util.DownloadInformationStore;
 
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DownloadRequestDispatcher;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 
 /**
  * This class turns each API's success or error action into a DownloadRequestEntity keyed by that
@@ -59,7 +59,7 @@ public class SccuDataDownloadStore implements DownloadInformationStore {
                                  UserRankingActionCreator userRankingActionCreator,
                                  ApiIceRidingInfoActionCreator apiIceRidingInfoActionCreator,
                                  SynchronizationDataActionCreator synchronizationDataActionCreator,
-                                 CompositeTaskGroup taskGroup) {
+                                 CompositeDisposable taskGroup) {
         // The hash in the log tells separate instances apart, since each one adds its own full set
         // of subscriptions.
         Log.d(TAG, "SccuDataDownloadStore enter: " + Integer.toHexString(this.hashCode()));

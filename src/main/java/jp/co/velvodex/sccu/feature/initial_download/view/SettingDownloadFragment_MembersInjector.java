@@ -10,17 +10,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.initial_download.action_creator.InitialDownloadActionCreator;
 import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.FragmentInjector;
-import unnamed.InstanceInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills the fragment's injected fields. Fields of the base fragment are set first, then the three
  * fields this screen declares.
  */
-public final class SettingDownloadFragment_MembersInjector implements InstanceInjector<SettingDownloadFragment> {
-  private final ValueSupplier<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+public final class SettingDownloadFragment_MembersInjector implements MembersInjector<SettingDownloadFragment> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -38,7 +38,7 @@ public final class SettingDownloadFragment_MembersInjector implements InstanceIn
    * Each supplier is kept and asked for a value on every injectMembers call, not here.
    */
   public SettingDownloadFragment_MembersInjector(
-      ValueSupplier<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -57,8 +57,8 @@ public final class SettingDownloadFragment_MembersInjector implements InstanceIn
   /**
    * Static factory with the same parameter order as the constructor.
    */
-  public static InstanceInjector<SettingDownloadFragment> create(
-      ValueSupplier<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SettingDownloadFragment> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -73,7 +73,7 @@ public final class SettingDownloadFragment_MembersInjector implements InstanceIn
    * action creator fields and fail on null.
    */
   public void injectMembers(SettingDownloadFragment instance) {
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

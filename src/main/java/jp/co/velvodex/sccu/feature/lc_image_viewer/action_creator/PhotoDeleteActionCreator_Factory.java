@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({

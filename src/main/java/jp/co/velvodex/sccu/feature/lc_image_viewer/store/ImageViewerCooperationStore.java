@@ -63,14 +63,14 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConditionObservable;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
 import unnamed.FinalActionObservable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableWrapper;
 
 /**
@@ -128,7 +128,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
     ImageViewerContentActionCreator mImageViewerContentActionCreator;
 
     /** Composite disposable for unregister */
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private InformationTransferTimer mSlideshowTimer;
     private final Map<String, NoticeConfirmComplete> mContentIdResponseMap = new HashMap<>();
     private String mTrigger;
@@ -181,13 +181,13 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                 .observeOn(LazyHolders.workerScheduler)
                 .subscribe(this::onRegisterNoticeImageResponse));
         // Timerで監視するイベントを絞り込む
-        ActionObservable<Action> timerEndObservable = dispatcher.on("CommonInformationTransferAction.OnTimerEnd")
+        Observable<Action> timerEndObservable = dispatcher.on("CommonInformationTransferAction.OnTimerEnd")
                 .observeOn(LazyHolders.workerScheduler)
                 .subscribeOn(LazyHolders.workerScheduler);
         // Only timer-end events whose code is "Slideshow" advance the slideshow. Other timers on
         // the same action are ignored.
-        ActionObservable<String> timerCodeObservable =
-                new MappedObservable<>(timerEndObservable, action -> (String) action.getData());
+        Observable<String> timerCodeObservable =
+                new ObservableMap<>(timerEndObservable, action -> (String) action.getData());
         mCompositeDisposable.add(new FilteredObservable<>(timerCodeObservable, code -> code.equals(TIMER_SLIDESHOW))
                 .subscribe(this::triggerSlideshow));
         Log.d(TAG, "ImageViewerCooperationStore exit");
@@ -219,7 +219,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
             , @Nullable String noDisplayContentPageId) {
         Log.d(TAG, "bleDisconnectedCounter enter");
         mDrivingStatusCheckDisposable = new ObservableWrapper<>(
-                ActionObservable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
                 .subscribeOn(LazyHolders.workerScheduler)
                 .observeOn(LazyHolders.workerScheduler)
                 .take(5L)
@@ -371,7 +371,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                     new CommonInformationTransferAction.OnRegisterNoticeImageCallback.RegisterParameter(noDisplayPageId, noDisplayImagePath);
             mDispatcher.dispatch(new CommonInformationTransferAction.OnRegisterNoticeImageCallback(param));
             // 登録レスポンスと画像情報リスト更新完了を待つ
-            ActionObservable<Pair<Action, Action>> responsePairObservable = ActionObservable.combine(
+            Observable<Pair<Action, Action>> responsePairObservable = Observable.combine(
                     mDispatcher.on("ApiInformationTransferAction.OnRegisterNoticeImageResponse"),
                     mDispatcher.on("CommonInformationTransferAction.OnFinishNoticeImageInfoListUpdate"),
                     (action, action2) -> {
@@ -386,8 +386,8 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
             )
                     .subscribeOn(LazyHolders.workerScheduler)
                     .observeOn(LazyHolders.workerScheduler);
-            ActionObservable<ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter> responseObservable =
-                    new MappedObservable<>(responsePairObservable,
+            Observable<ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter> responseObservable =
+                    new ObservableMap<>(responsePairObservable,
                             pair -> (ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter) pair.first.getData());
             // Only a "00" registration response moves the display to the no-display page. Any
             // other response leaves the current page showing.
@@ -425,7 +425,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         switch (mDrivingStateStore.getDrivingState()) {
             case 0: // disconnected
                 mDrivingStatusCheckDisposable = new ObservableWrapper<>(
-                        ActionObservable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
                         .subscribeOn(LazyHolders.workerScheduler)
                         .observeOn(LazyHolders.workerScheduler)
                         .take(5L)
@@ -1040,7 +1040,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         mDisconnectCount = 0;
 
         Disposable regularCheck = new ObservableWrapper<>(
-                ActionObservable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
                 .subscribeOn(LazyHolders.workerScheduler)
                 .observeOn(LazyHolders.workerScheduler)
                 .subscribeWithErrorHandler(this::checkRegularDrivingStatus, ImageViewerCooperationStore::logRegularDrivingCheckError);
@@ -1125,14 +1125,14 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                 mDrivingStateStore.getDrivingState() == 2) {    //driving status is changed from STOP to MOVING
             if (mShowNoDisplayPageDisposable == null) {
                 Log.d(TAG, "mShowNoDisplayPageDisposable is created : " + new SimpleDateFormat(FORMAT_DATE, Locale.ENGLISH).format(System.currentTimeMillis()));
-                ActionObservable<Long> waitingTicks = new ObservableWrapper<>(
-                        ActionObservable.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
+                Observable<Long> waitingTicks = new ObservableWrapper<>(
+                        Observable.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
                         .subscribeOn(LazyHolders.workerScheduler)
                         .observeOn(LazyHolders.workerScheduler)
                         .take(WAITING_SECONDS);
                 // The wait ticks pass through a check that the image transmission to the vehicle
                 // has finished, that is, that the content notification disposable is disposed.
-                ActionObservable<Long> checkedTicks = new ConditionObservable<>(waitingTicks, this::isImageTransmissionCompleted);
+                Observable<Long> checkedTicks = new ConditionObservable<>(waitingTicks, this::isImageTransmissionCompleted);
                 mShowNoDisplayPageDisposable = new FinalActionObservable<>(checkedTicks, this::showNoDisplayPageAfterWaiting)
                         .subscribeWithErrorHandler(this::recordShowNoDisplayPageTimer, ImageViewerCooperationStore::logShowNoDisplayPageError);
             }

@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.DrivingStateStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiInformationTransferActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -48,8 +48,8 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.R;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.action.ImageViewerPhotoGalleryAction;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.action.ImageViewerPhotoGalleryAction.OnSendResizedImageData.ResizedImageDataParameters;
 
-import unnamed.AppSchedulers;
-import unnamed.CompositeDisposable2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * A ViewModel that holds the gallery state: the photo list, the selection count, the editing mode
@@ -82,7 +82,7 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
     ImageViewerContentActionCreator mImageViewerContentActionCreator;
     @VisibleForTesting
     ImageViewerStore mImageViewerStore;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<List<ImageViewerPhotosInfoRoomEntity>> mPhotosInfoList = new LoggableMutableLiveData<>("mPhotosInfoList", new ArrayList<>());
     private final MutableLiveData<Integer> mSelectedPhotosCount = new LoggableMutableLiveData<>("mSelectedPhotosCount", 0);
     private final MutableLiveData<Boolean> mIsEditingMode = new LoggableMutableLiveData<>("mIsEditingMode", false);
@@ -111,37 +111,37 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnSetSelectedPosition")
-                        .subscribeOn(AppSchedulers.BACKGROUND)
-                        .observeOn(AppSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .subscribe(action -> applySelectedPosition(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotosInfoAction.OnGetPhotosInfoComplete")
-                        .subscribeOn(AppSchedulers.BACKGROUND)
-                        .observeOn(AppSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .subscribe(action -> updatePhotosInfo(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnAddPhotos")
-                        .subscribeOn(AppSchedulers.BACKGROUND)
-                        .observeOn(AppSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .subscribe(action -> addPhotosInfo(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("PhotoDeleteAction.OnDeletePhoto")
-                        .subscribeOn(AppSchedulers.BACKGROUND)
-                        .observeOn(AppSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .subscribe(action -> applyDeletePhoto(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnClickDeletePhotoDialogOkButton")
-                        .subscribeOn(AppSchedulers.BACKGROUND)
-                        .observeOn(AppSchedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.BACKGROUND)
                         .subscribe(action -> applyDeleteSelectedPhotos(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotosInfoAction.OnGetSelectedPhotosCountComplete")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .map(action -> parseIntegerData(action))
                 .subscribe(mSelectedPhotosCount::postValue));
 
@@ -149,24 +149,24 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // subscription.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSetPhotoSelect")
                 .map(action -> parseBooleanData(action))
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .subscribe(action -> setPhotoSelectedState(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnEditMenuClick")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .subscribe(action -> applyEditMenuClick(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnDoneMenuClick")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .subscribe(action -> onDeselectAllPhotos(action)));
 
         // "Select all" is ignored while the list is empty.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSelectAllButtonClick")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .filter(this::hasPhotosInList)
                 .subscribe(action -> selectAllPhotos(action)));
 
@@ -174,14 +174,14 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // been closed. Once tutorialClose sets the flag, it has no effect until the edit menu
         // clears the flag again.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnInitData")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .filter(this::isTutorialNotClosedInternal)
                 .subscribe(action -> doneEditing(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnTutorialClose")
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.BACKGROUND)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.BACKGROUND)
                 .subscribe(action -> tutorialClose(action)));
 
         // distinctUntilChanged compares whole actions, so the same action object sent twice in a
@@ -189,8 +189,8 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // thread that does the adding.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSendResizedImageData")
                 .distinctUntilChanged()
-                .subscribeOn(AppSchedulers.BACKGROUND)
-                .observeOn(AppSchedulers.IMAGE_PROCESSING)
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.IMAGE_PROCESSING)
                 .map(ImageViewerPhotoGalleryStore::getResizedImageParameters)
                 .subscribe(this::saveTitledResizedImage));
     }

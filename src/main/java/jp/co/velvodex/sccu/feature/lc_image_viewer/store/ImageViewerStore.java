@@ -24,10 +24,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Store for image viewer
@@ -40,7 +40,7 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
     private static final int DEFAULT_LIST_POSITION = 0;
     private static final int DEFAULT_IMAGE_DISPLAY_TIME = 5;
 
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Starts at 5 until a saved viewer setting arrives or setImageDisplayTime is called.
@@ -60,7 +60,7 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
 
         // A slideshow toggle goes through setIsSlideshow, so it is both stored and posted. The
         // cast in getBooleanData fails if the data is not a Boolean.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ImageViewerAction.OnChangeSlideshow"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ImageViewerAction.OnChangeSlideshow"),
                 ImageViewerStore::getBooleanData)
                 .subscribe(this::setIsSlideshow));
 
@@ -74,7 +74,7 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
         // Casts the action and drops empty results, so that initializeViewerSetting can read
         // element 0 without going out of range.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(dispatcher.on("ApiInformationTransferAction.OnGetImageViewerByContentIDCompleted")
+                new ObservableMap<>(dispatcher.on("ApiInformationTransferAction.OnGetImageViewerByContentIDCompleted")
                         .observeOn(LazyHolders.DEFAULT),
                         ImageViewerStore::toImageViewerCompleted),
                 ImageViewerStore::hasViewerContent)
@@ -83,7 +83,7 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
         // The constructor gets the dispatcher, but the action creator is injected only after
         // construction. An event that arrives during construction would reach setters that use the
         // action creator before it is set.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("InformationTransferCooperationAction.SendContentId")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("InformationTransferCooperationAction.SendContentId")
                 .subscribeOn(LazyHolders.DEFAULT)
                 .observeOn(LazyHolders.DEFAULT),
                 ImageViewerStore::getStringData)

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.store;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ImageViewerContentActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator;
 
 import android.app.Application;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

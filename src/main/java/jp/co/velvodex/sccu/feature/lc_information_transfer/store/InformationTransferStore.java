@@ -35,13 +35,13 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action.InformationTransferAction;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.InformationTransferActionCreator;
 
-import unnamed.MappedObservable;
-import unnamed.ActionSubscribeOn;
-import unnamed.Functions;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.Preconditions2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class InformationTransferStore extends AndroidViewModel implements ViewDataBindee {
@@ -54,7 +54,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
      */
     private String mContentPageIdOnShowing;
     private final ApiInformationTransferActionCreator mApiInformationTransferActionCreator;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Assumed true until the first OnIsNetworkAvailable action arrives; it only affects which
@@ -108,8 +108,8 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         // onCleared.
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         InformationTransferStore::extractSharedPreferenceChangedAction),
                                 GenericAction.OnSharedPreferenceChanged::getKey),
@@ -117,7 +117,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(key -> updateContentPageIdOnShowing(sharedPreferences, key)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("GenericAction.OnIsNetworkAvailable")
                                 .observeOn(LazyHolders.SCHEDULER),
                         InformationTransferStore::extractBoolean)
@@ -125,7 +125,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
 
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferFailed")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -133,7 +133,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(getFailureCode -> onGetInformationTransferFailed(this, dispatcher, getFailureCode)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferThrowable")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -141,7 +141,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(throwable -> onGetInformationTransferThrowable(dispatcher, throwable)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferCompleted")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -150,12 +150,12 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
 
         // consecutive equal actions are passed on only once
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new ActionSubscribeOn<>(
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(
                                 dispatcher.on("InformationTransferAction.OnUpdateContentInfo")
                                         .subscribeOn(LazyHolders.SCHEDULER)
                                         .observeOn(LazyHolders.SCHEDULER),
-                                Functions.IDENTITY, Preconditions2.EQUALS),
+                                Functions.IDENTITY, ObjectHelper.EQUALS),
                         InformationTransferStore::extractContentInfoAction)
                         .subscribe(onUpdateContentInfoPayload -> onUpdateContentInfo(this, onUpdateContentInfoPayload)));
 
@@ -164,8 +164,8 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         // current content list. If the list changed size in the meantime, get throws and ends this
         // subscription.
         mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferCompleted")
                                         .subscribeOn(LazyHolders.SCHEDULER)
                                         .observeOn(LazyHolders.SCHEDULER),
@@ -174,7 +174,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(entity -> onUpdateInformationTransferCompleted(this, entity)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferFailed")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -182,7 +182,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(statusCode -> onUpdateInformationTransferFailed(this, dispatcher, statusCode)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferThrowable")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -190,7 +190,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         .subscribe(statusCode -> onUpdateInformationTransferThrowable(this, dispatcher, statusCode)));
 
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("InformationTransferAction.OnUpdateNoticeFlgFailed")
                                 .subscribeOn(LazyHolders.SCHEDULER)
                                 .observeOn(LazyHolders.SCHEDULER),
@@ -200,10 +200,10 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         // consecutive equal switch actions are passed on only once
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new ActionSubscribeOn<>(
+                        new ObservableMap<>(
+                                new ObservableDistinctUntilChanged<>(
                                         dispatcher.on("InformationTransferNoticeAction.UpdateContentSwitch"),
-                                        Functions.IDENTITY, Preconditions2.EQUALS)
+                                        Functions.IDENTITY, ObjectHelper.EQUALS)
                                         .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                                         .share()
                                         .subscribeOn(LazyHolders.SCHEDULER)

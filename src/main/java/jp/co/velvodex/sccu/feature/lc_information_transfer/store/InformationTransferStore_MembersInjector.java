@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoS
 import jp.co.velvodex.sccu.business_common.lc_ble.store.CommonInformationTransferStore;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.InformationTransferActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -58,21 +58,21 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.utils.TagLine;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.utils.TagPoint;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.utils.UtmItem;
 
-import unnamed.CallbackResultObserver;
-import unnamed.DisposableBag;
-import unnamed.DistinctStream;
-import unnamed.EventStream;
-import unnamed.FilteredStream;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.LifecycleHookResult;
 import unnamed.MappedResult;
 import unnamed.MappedStream;
 import unnamed.ObjectEquality;
 import unnamed.ResultSource;
-import unnamed.StreamDisposable;
-import unnamed.StreamFunction;
-import unnamed.StreamFunctions;
-import unnamed.TaskScheduler;
-import unnamed.TaskSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.WrappedStream;
 
 /**
@@ -84,7 +84,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
     private final BluetoothGattClientStore mBluetoothGattClientStore;
     private final MessageRecordStore mMessageRecordStore;
     private final Dispatcher mDispatcher;
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final LapTimeMeasureLineSettingInfoActionCreator mLapTimeMeasureLineSettingInfoActionCreator;
     private final LapTimeMeasureTrackInfoActionCreator mLapTimeMeasureTrackInfoActionCreator;
     private final LapTimeMeasureSectorTimeDataActionCreator mLapTimeMeasureSectorTimeDataActionCreator;
@@ -126,10 +126,10 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
     private String mImageFileName = "";
 
     // 定期的なラップラインを通過したかを判断する
-    private StreamDisposable mLinePassJudgmentDisposable = null;
+    private Disposable mLinePassJudgmentDisposable = null;
 
     // ラインの通過を判断するDisposable
-    private StreamDisposable mJudgmentResultDisposable = null;
+    private Disposable mJudgmentResultDisposable = null;
 
     // 車両の軌跡のライン(前回位置から現在位置まで)
     private final TagLine mReckoningLine;
@@ -209,97 +209,97 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             mRecordLineArray[i] = new TagLine();
         }
         mReckoningLine = new TagLine();
-        TaskScheduler workScheduler = TaskSchedulers.work;
-        EventStream<Action> setTrackFinishStream = mDispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog");
+        Scheduler workScheduler = Schedulers.work;
+        Observable<Action> setTrackFinishStream = mDispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog");
         mCompositeDisposable.add(setTrackFinishStream
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler)
                 .subscribe(action -> handleSetTrackDialogShown(atomicLocationReference, action)));
 
         // share lets one subscription to the dispatcher serve the filter and map chain.
-        EventStream<Action> localRecordStream = mDispatcher.on("BleAction.LocalRecordAction").share().observeOn(workScheduler);
-        EventStream<Action> supportedLocalRecordStream = new FilteredStream<>(localRecordStream, this::isLapTimeMeasureSupportedInPrefs);
-        EventStream<BleAction.LocalRecordAction> localRecordActionStream = new MappedStream<>(supportedLocalRecordStream,
+        Observable<Action> localRecordStream = mDispatcher.on("BleAction.LocalRecordAction").share().observeOn(workScheduler);
+        Observable<Action> supportedLocalRecordStream = new ObservableFilter<>(localRecordStream, this::isLapTimeMeasureSupportedInPrefs);
+        Observable<BleAction.LocalRecordAction> localRecordActionStream = new MappedStream<>(supportedLocalRecordStream,
                                                                                                LapLinePassJudgmentStore::castLocalRecordAction);
         mCompositeDisposable.add(new MappedStream<>(localRecordActionStream, action -> (LocalRecordEntity) action.getData())
                 .subscribe(this::updateVehicleState));
 
         // 接続中から切断に変わった場合、車速をリセットする
-        EventStream<Action> previousPairingStateStream = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+        Observable<Action> previousPairingStateStream = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                         BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
-        EventStream<Boolean> pairingChangedStream = EventStream.combineLatest(previousPairingStateStream,
+        Observable<Boolean> pairingChangedStream = Observable.combineLatest(previousPairingStateStream,
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 LapLinePassJudgmentStore::checkPairingConnectedThenDisconnected);
-        EventStream<Boolean> disconnectedStream = new FilteredStream<>(pairingChangedStream, LapLinePassJudgmentStore::isTrueValue);
-        mCompositeDisposable.add(new FilteredStream<>(disconnectedStream, this::isLapTimeMeasureEnabledInPrefs)
+        Observable<Boolean> disconnectedStream = new ObservableFilter<>(pairingChangedStream, LapLinePassJudgmentStore::isTrueValue);
+        mCompositeDisposable.add(new ObservableFilter<>(disconnectedStream, this::isLapTimeMeasureEnabledInPrefs)
                 .subscribe(this::resetVehicleSpeedValue));
 
         // The 1 s delay keeps line judgment locked for one second after each pass.
-        EventStream<Action> judgmentAllowedStream = mDispatcher.on("LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed")
+        Observable<Action> judgmentAllowedStream = mDispatcher.on("LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler)
                 .delay(1L, TimeUnit.SECONDS);
-        EventStream<LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed> judgmentAllowedActionStream =
+        Observable<LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed> judgmentAllowedActionStream =
                 new MappedStream<>(judgmentAllowedStream, LapLinePassJudgmentStore::castLinePassJudgmentAllowed);
         mCompositeDisposable.add(new MappedStream<>(judgmentAllowedActionStream, action -> (Boolean) action.getData())
                 .subscribe(this::applyLinePassJudgmentAllowed));
 
         /* 内部GPSの更新を受信する */
-        EventStream<Action> internalGpsStream = mDispatcher.on("GpsAction.OnGetInternalGpsInfo")
+        Observable<Action> internalGpsStream = mDispatcher.on("GpsAction.OnGetInternalGpsInfo")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
         // Smartphone fixes are ignored while the external GPS is active, so only one source sets
         // the location.
-        EventStream<Action> activeInternalGpsStream = new FilteredStream<>(internalGpsStream, this::isExternalGpsInactive);
-        EventStream<GpsAction.OnGetInternalGpsInfo> internalGpsInfoStream = new MappedStream<>(activeInternalGpsStream,
+        Observable<Action> activeInternalGpsStream = new ObservableFilter<>(internalGpsStream, this::isExternalGpsInactive);
+        Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfoStream = new MappedStream<>(activeInternalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castInternalGpsInfo);
         mCompositeDisposable.add(new MappedStream<>(internalGpsInfoStream, action -> (Location) action.getData())
                 .subscribe(location -> updateSmartphoneGps(atomicLocationReference, location)));
 
         /* 外部GPSの更新を受信する */
-        EventStream<Action> externalGpsStream = mDispatcher.on("GpsAction.OnGetExternalGps")
+        Observable<Action> externalGpsStream = mDispatcher.on("GpsAction.OnGetExternalGps")
                 .share()
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        EventStream<GpsAction.OnGetExternalGpsInfo> externalGpsInfoStream = new MappedStream<>(externalGpsStream,
+        Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfoStream = new MappedStream<>(externalGpsStream,
                                                                                                 LapLinePassJudgmentStore::castExternalGpsInfo);
         mCompositeDisposable.add(new MappedStream<>(externalGpsInfoStream,
                                                     action -> (GpsAction.OnGetExternalGpsInfo.ExternalGpsInfo) action.getData())
                 .subscribe(externalGpsInfo -> updateExternalGps(atomicLocationReference, externalGpsInfo)));
 
         /* 外部GPSの接続状態を受信する */
-        EventStream<Action> externalStateStream = new DistinctStream<>(mDispatcher.on("GpsAction.OnChangeExternalState"),
-                                                                       StreamFunctions.IDENTITY, ObjectEquality.EQUALS)
+        Observable<Action> externalStateStream = new ObservableDistinctUntilChanged<>(mDispatcher.on("GpsAction.OnChangeExternalState"),
+                                                                       Functions.IDENTITY, ObjectEquality.EQUALS)
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        EventStream<GpsAction.OnChangeExternalState> externalStateActionStream = new MappedStream<>(externalStateStream,
+        Observable<GpsAction.OnChangeExternalState> externalStateActionStream = new MappedStream<>(externalStateStream,
                                                                                                      LapLinePassJudgmentStore::castExternalStateChange);
         mCompositeDisposable.add(new MappedStream<>(externalStateActionStream, action -> (Boolean) action.getData())
                 .subscribe(this::setExternalGpsValue));
 
-        EventStream<Action> measureReadyStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
+        Observable<Action> measureReadyStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        EventStream<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> measureReadyActionStream =
+        Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> measureReadyActionStream =
                 new MappedStream<>(measureReadyStream, LapLinePassJudgmentStore::castMeasureStateChanged);
-        EventStream<Integer> measureReadyStateStream = new MappedStream<>(measureReadyActionStream, action -> (Integer) action.getData());
-        mCompositeDisposable.add(new FilteredStream<>(measureReadyStateStream, LapLinePassJudgmentStore::isMeasuringStateValue)
+        Observable<Integer> measureReadyStateStream = new MappedStream<>(measureReadyActionStream, action -> (Integer) action.getData());
+        mCompositeDisposable.add(new ObservableFilter<>(measureReadyStateStream, LapLinePassJudgmentStore::isMeasuringStateValue)
                 .subscribe(state -> startLapMeasurement(atomicLocationReference, state)));
 
-        EventStream<Action> standStillStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
+        Observable<Action> standStillStream = mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        EventStream<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> standStillActionStream =
+        Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> standStillActionStream =
                 new MappedStream<>(standStillStream, LapLinePassJudgmentStore::castToMeasureStateChangedEvent);
-        EventStream<Integer> standStillStateStream = new MappedStream<>(standStillActionStream, action -> (Integer) action.getData());
-        mCompositeDisposable.add(new FilteredStream<>(standStillStateStream, LapLinePassJudgmentStore::isStandStillStateValue)
+        Observable<Integer> standStillStateStream = new MappedStream<>(standStillActionStream, action -> (Integer) action.getData());
+        mCompositeDisposable.add(new ObservableFilter<>(standStillStateStream, LapLinePassJudgmentStore::isStandStillStateValue)
                 .subscribe(this::onMeasureStateStandStill));
 
-        EventStream<Action> judgmentResultStream = mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult")
+        Observable<Action> judgmentResultStream = mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult")
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
-        EventStream<CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult> judgmentResultActionStream =
+        Observable<CommonVirtualPitBoardAction.OnTrackJudgmentNotificationResult> judgmentResultActionStream =
                 new MappedStream<>(judgmentResultStream, LapLinePassJudgmentStore::castTrackJudgmentNotificationResult);
         mCompositeDisposable.add(new MappedStream<>(judgmentResultActionStream, action -> (String) action.getData())
                 .subscribe(this::applyImageFileName));
@@ -486,14 +486,14 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                         mIsOnLapLinePassJudgmentAllowed = false;
                         // 交点に到達するまで待ってから通過とする
                         ResultSource<Long> delayTime = ResultSource.timer(calculatedTime, TimeUnit.MILLISECONDS);
-                        StreamFunction<Long, LinePassJudgmentResult> delayedResultMapper = delaytime -> {
+                        Function<Long, LinePassJudgmentResult> delayedResultMapper = delaytime -> {
                             LinePassJudgmentResult lapPointResultInstance = new LinePassJudgmentResult(true, currentPassTime + calculatedTime, calculatedTime, recordLineIndex);
                             mDispatcher.dispatch(new LapLinePassJudgmentAction.OnLapLinePassJudgmentAllowed(true));
                             Log.d(TAG, "LapLinePassJudgment exit. delaytime: " + calculatedTime);
                             return lapPointResultInstance;
                         };
                         ResultSource<LinePassJudgmentResult> delayedResult = new MappedResult<>(delayTime, delayedResultMapper);
-                        TaskScheduler workScheduler = TaskSchedulers.work;
+                        Scheduler workScheduler = Schedulers.work;
                         return delayedResult.subscribeOn(workScheduler).observeOn(workScheduler);
                     }
                 }
@@ -1192,7 +1192,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 }
             }
             CompletableFuture<LinePassJudgmentResult> futureResult = new CompletableFuture<>();
-            TaskScheduler workScheduler = TaskSchedulers.work;
+            Scheduler workScheduler = Schedulers.work;
             ResultSource<LinePassJudgmentResult> judgmentResult = onLapLinePassJudgment(mRecordLineArray[i],
                                                                                         atomicLocationReference.get(),
                                                                                         i,
@@ -1201,10 +1201,10 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                     .observeOn(workScheduler);
             ResultSource<LinePassJudgmentResult> hookedJudgmentResult = new LifecycleHookResult<>(judgmentResult,
                                                                                                   this::onJudgmentSubscribedInternal,
-                                                                                                  StreamFunctions.EMPTY_ACTION);
-            CallbackResultObserver<LinePassJudgmentResult> resultObserver = new CallbackResultObserver<>(futureResult::complete,
+                                                                                                  Functions.EMPTY_ACTION);
+            ConsumerSingleObserver<LinePassJudgmentResult> resultObserver = new ConsumerSingleObserver<>(futureResult::complete,
                                                                                                          LapLinePassJudgmentStore::logJudgmentError,
-                                                                                                         StreamFunctions.EMPTY_ACTION);
+                                                                                                         Functions.EMPTY_ACTION);
             hookedJudgmentResult.subscribe(resultObserver);
             // The observer is kept so the next tick can dispose of a judgment that is still
             // pending.
@@ -1594,7 +1594,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
         mImageFileName = imageFileName;
     }
 
-    private void onJudgmentSubscribedInternal(StreamDisposable judgmentResultDisposable) {
+    private void onJudgmentSubscribedInternal(Disposable judgmentResultDisposable) {
         // The track check runs only once after each measurement ready. The flag is cleared in
         // startLapMeasurement.
         if (!mIsOnLapLinePassJudgmentExecuted) {
@@ -1651,10 +1651,10 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 new MeasuringLapInfo(0, 1, 0, 0, 0, 0));
         // Ticks come every 100 ms from the timer scheduler and are judged on the work scheduler. A
         // tick is skipped while Bluetooth is not connected.
-        EventStream<Long> tickStream = new WrappedStream<>(EventStream.interval(0L, 100L, TimeUnit.MILLISECONDS, TaskSchedulers.timer));
-        TaskScheduler workScheduler = TaskSchedulers.work;
-        EventStream<Long> workTickStream = tickStream.subscribeOn(workScheduler).observeOn(workScheduler);
-        mLinePassJudgmentDisposable = new FilteredStream<>(workTickStream, this::checkBluetoothConnected)
+        Observable<Long> tickStream = new WrappedStream<>(Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.timer));
+        Scheduler workScheduler = Schedulers.work;
+        Observable<Long> workTickStream = tickStream.subscribeOn(workScheduler).observeOn(workScheduler);
+        mLinePassJudgmentDisposable = new ObservableFilter<>(workTickStream, this::checkBluetoothConnected)
                 .subscribeWithError(tick -> handleRegularJudgmentTick(atomicLocationReference, atomicLapInfoReference, tick),
                                     LapLinePassJudgmentStore::logRegularJudgmentError);
     }

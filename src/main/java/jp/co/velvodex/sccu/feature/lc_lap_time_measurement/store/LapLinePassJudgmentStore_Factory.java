@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.LapTimeMeas
 import jp.co.velvodex.sccu.business_common.repository.action_creator.TrackRidingResultActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -63,15 +63,15 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackDetailAction;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackManageAction;
 
-import unnamed.BaseObservable;
-import unnamed.CompositeTaskGroup;
-import unnamed.DistinctObservable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableComparers;
-import unnamed.ObservableFunctions;
-import unnamed.TaskScheduler;
-import unnamed.TaskSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.WrappedObservable;
 
 @PerApplicationScope
@@ -116,7 +116,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
      */
     private static final int FIRST_VALUE_INDEX = 0;
 
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
 
@@ -217,22 +217,22 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                 0);
 
-        TaskScheduler background = TaskSchedulers.BACKGROUND;
-        TaskScheduler timer = TaskSchedulers.TIMER;
+        Scheduler background = Schedulers.BACKGROUND;
+        Scheduler timer = Schedulers.TIMER;
 
         mCompositeDisposable.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnInitialTrackInfo")
                 .subscribeOn(background)
                 .observeOn(background)
                 .subscribe(this::updateTrackNameFromLocal));
 
-        BaseObservable<Action> stateChangedActions = dispatcher
+        Observable<Action> stateChangedActions = dispatcher
                 .on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                 .subscribeOn(background)
                 .observeOn(background);
-        BaseObservable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> stateChanged =
-                new MappedObservable<>(stateChangedActions,
+        Observable<CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged> stateChanged =
+                new ObservableMap<>(stateChangedActions,
                         action -> (CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged) action);
-        BaseObservable<Integer> newStates = new MappedObservable<>(stateChanged,
+        Observable<Integer> newStates = new ObservableMap<>(stateChanged,
                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData);
         // A state equal to the current one is ignored, so doOnMeasureStateChange runs once per
         // actual transition. postValue is asynchronous, so a second action arriving before the
@@ -249,21 +249,21 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                     SccuTreasureData.addJsonEvent(TAG, "LapTimeMeasure_TimeStatusChange", stateLog.toString());
                 }));
 
-        BaseObservable<Action> trackResultActions = dispatcher
+        Observable<Action> trackResultActions = dispatcher
                 .on("CommonLapTimeMeasureAction.OnUpdateLapTimeTrackResult")
                 .subscribeOn(background)
                 .observeOn(background);
-        BaseObservable<CommonLapTimeMeasureAction.OnUpdateLapTimeTrackResult> trackResult =
-                new MappedObservable<>(trackResultActions,
+        Observable<CommonLapTimeMeasureAction.OnUpdateLapTimeTrackResult> trackResult =
+                new ObservableMap<>(trackResultActions,
                         action -> (CommonLapTimeMeasureAction.OnUpdateLapTimeTrackResult) action);
-        BaseObservable<String> rcKeys = new MappedObservable<>(trackResult,
+        Observable<String> rcKeys = new ObservableMap<>(trackResult,
                 CommonLapTimeMeasureAction.OnUpdateLapTimeTrackResult::getData);
         // rcKey updates are applied only when measurement is supported, the state is 2, and the
         // key differs from the one already stored on the latest riding result. This avoids
         // rewriting the same key.
-        BaseObservable<String> supportedRcKeys = new FilteredObservable<>(rcKeys,
+        Observable<String> supportedRcKeys = new FilteredObservable<>(rcKeys,
                 rcKey -> mSharedPreferences.getBoolean("is_lap_time_measure_supported", false));
-        BaseObservable<String> measuringRcKeys = new FilteredObservable<>(supportedRcKeys,
+        Observable<String> measuringRcKeys = new FilteredObservable<>(supportedRcKeys,
                 rcKey -> Integer.valueOf(2).equals(mMeasureState.getValue()));
         mCompositeDisposable.add(new FilteredObservable<>(measuringRcKeys,
                 rcKey -> !Objects.equals(rcKey, mTrackRidingResultActionCreator.doGetTrackRidingResultRckeyLatest()))
@@ -273,20 +273,20 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                     mTrackRidingResultActionCreator.doUpdateTrackRidingResultRckey(latestId, rcKey);
                 }));
 
-        BaseObservable<Action> operationLogActions = dispatcher
+        Observable<Action> operationLogActions = dispatcher
                 .on("LapTimeMeasureTrackManageAction.OnOutputOperationLog")
                 .subscribeOn(background)
                 .observeOn(background);
-        BaseObservable<LapTimeMeasureTrackManageAction.OnOutputOperationLog> operationLog =
-                new MappedObservable<>(operationLogActions,
+        Observable<LapTimeMeasureTrackManageAction.OnOutputOperationLog> operationLog =
+                new ObservableMap<>(operationLogActions,
                         action -> (LapTimeMeasureTrackManageAction.OnOutputOperationLog) action);
-        mCompositeDisposable.add(new MappedObservable<>(operationLog,
+        mCompositeDisposable.add(new ObservableMap<>(operationLog,
                 LapTimeMeasureTrackManageAction.OnOutputOperationLog::getData)
                 .subscribe(LapTimeMeasureStore::outputOperationLog));
 
         // Logs battery, CPU and memory usage while a measurement is running
-        BaseObservable<Long> usageTicks = new WrappedObservable<>(
-                BaseObservable.interval(5L, 5L, TimeUnit.SECONDS, timer).take(5L, TimeUnit.SECONDS))
+        Observable<Long> usageTicks = new WrappedObservable<>(
+                Observable.interval(5L, 5L, TimeUnit.SECONDS, timer).take(5L, TimeUnit.SECONDS))
                 .subscribeOn(background)
                 .observeOn(background);
         // Usage is logged only while the state is not 1. Errors go to logSmartphoneCheckError
@@ -295,14 +295,14 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 tick -> !Integer.valueOf(1).equals(mMeasureState.getValue()))
                 .subscribe(this::logSystemUsage, this::logSmartphoneCheckError));
 
-        BaseObservable<Action> displaySettingActions = dispatcher
+        Observable<Action> displaySettingActions = dispatcher
                 .on("LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType")
                 .observeOn(background)
                 .subscribeOn(background);
-        BaseObservable<LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType> displaySettingChanged =
-                new MappedObservable<>(displaySettingActions,
+        Observable<LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType> displaySettingChanged =
+                new ObservableMap<>(displaySettingActions,
                         action -> (LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType) action);
-        mCompositeDisposable.add(new MappedObservable<>(displaySettingChanged,
+        mCompositeDisposable.add(new ObservableMap<>(displaySettingChanged,
                 LapTimeMeasureTrackDetailAction.OnChangeDisplaySettingType::getData)
                 .subscribe(displaySetting -> {
                     if (!displaySetting.equals(mDisplaySetting.getValue())) {
@@ -338,30 +338,30 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
 
         // Repeated identical external-state actions are dropped, so mIsExternalGps changes only
         // when the action differs from the previous one.
-        BaseObservable<Action> externalStateActions = new DistinctObservable<>(
+        Observable<Action> externalStateActions = new ObservableDistinctUntilChanged<>(
                 dispatcher.on("GpsAction.OnChangeExternalState"),
-                ObservableFunctions.IDENTITY, ObservableComparers.EQUALS)
+                Functions.IDENTITY, ObservableComparers.EQUALS)
                 .subscribeOn(background)
                 .observeOn(background);
-        BaseObservable<GpsAction.OnChangeExternalState> externalStateChanged =
-                new MappedObservable<>(externalStateActions, action -> (GpsAction.OnChangeExternalState) action);
-        mCompositeDisposable.add(new MappedObservable<>(externalStateChanged,
+        Observable<GpsAction.OnChangeExternalState> externalStateChanged =
+                new ObservableMap<>(externalStateActions, action -> (GpsAction.OnChangeExternalState) action);
+        mCompositeDisposable.add(new ObservableMap<>(externalStateChanged,
                 GpsAction.OnChangeExternalState::getData)
                 .subscribe(isExternalGps -> {
                     mIsExternalGps = isExternalGps;
                 }));
 
         //Smartphoneから位置情報を受け取る
-        BaseObservable<Action> internalGpsActions = dispatcher.on("GpsAction.OnGetInternalGpsInfo")
+        Observable<Action> internalGpsActions = dispatcher.on("GpsAction.OnGetInternalGpsInfo")
                 .subscribeOn(background)
                 .observeOn(background);
         // Phone fixes are counted only while the external GPS is not selected, so the two sources
         // never mix in the gap list.
-        BaseObservable<Action> smartphoneGpsActions = new FilteredObservable<>(internalGpsActions,
+        Observable<Action> smartphoneGpsActions = new FilteredObservable<>(internalGpsActions,
                 action -> !mIsExternalGps);
-        BaseObservable<GpsAction.OnGetInternalGpsInfo> internalGpsInfo =
-                new MappedObservable<>(smartphoneGpsActions, action -> (GpsAction.OnGetInternalGpsInfo) action);
-        mCompositeDisposable.add(new MappedObservable<>(internalGpsInfo, GpsAction.OnGetInternalGpsInfo::getData)
+        Observable<GpsAction.OnGetInternalGpsInfo> internalGpsInfo =
+                new ObservableMap<>(smartphoneGpsActions, action -> (GpsAction.OnGetInternalGpsInfo) action);
+        mCompositeDisposable.add(new ObservableMap<>(internalGpsInfo, GpsAction.OnGetInternalGpsInfo::getData)
                 .subscribe(location -> {
                     Log.d(TAG, "Smartphone gps receive enter");
                     // elapsedRealtime is monotonic and keeps counting through deep sleep, so the
@@ -382,7 +382,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                     doAddGapTimeToList(interval);
                 }));
 
-        BaseObservable<Action> locationFailedActions = dispatcher.on("GpsAction.OnGetLocationFailedFrequency")
+        Observable<Action> locationFailedActions = dispatcher.on("GpsAction.OnGetLocationFailedFrequency")
                 .subscribeOn(background)
                 .observeOn(background);
         mCompositeDisposable.add(new FilteredObservable<>(locationFailedActions,
@@ -396,26 +396,26 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 }));
 
         //外部GPSから位置情報を受け取る
-        BaseObservable<Action> externalGpsActions = dispatcher.on("GpsAction.OnGetExternalGps")
+        Observable<Action> externalGpsActions = dispatcher.on("GpsAction.OnGetExternalGps")
                 .share()
                 .observeOn(background)
                 .subscribeOn(background);
-        BaseObservable<Action> externalOnlyGpsActions = new FilteredObservable<>(externalGpsActions,
+        Observable<Action> externalOnlyGpsActions = new FilteredObservable<>(externalGpsActions,
                 action -> mIsExternalGps);
-        BaseObservable<GpsAction.OnGetExternalGpsInfo> externalGpsInfo =
-                new MappedObservable<>(externalOnlyGpsActions, action -> (GpsAction.OnGetExternalGpsInfo) action);
-        mCompositeDisposable.add(new MappedObservable<>(externalGpsInfo, GpsAction.OnGetExternalGpsInfo::getData)
+        Observable<GpsAction.OnGetExternalGpsInfo> externalGpsInfo =
+                new ObservableMap<>(externalOnlyGpsActions, action -> (GpsAction.OnGetExternalGpsInfo) action);
+        mCompositeDisposable.add(new ObservableMap<>(externalGpsInfo, GpsAction.OnGetExternalGpsInfo::getData)
                 .subscribe(info -> {
                     // The external receiver supplies its own interval, so no local timestamp is
                     // kept for this source.
                     doAddGapTimeToList(info.mReceiveInterval);
                 }));
 
-        BaseObservable<Action> networkActions = dispatcher.on("GenericAction.OnIsNetworkAvailable")
+        Observable<Action> networkActions = dispatcher.on("GenericAction.OnIsNetworkAvailable")
                 .observeOn(background);
-        BaseObservable<Boolean> networkAvailable = new MappedObservable<>(networkActions,
+        Observable<Boolean> networkAvailable = new ObservableMap<>(networkActions,
                 action -> ((Boolean) action.getData()));
-        BaseObservable<Boolean> networkUnavailable = new FilteredObservable<>(networkAvailable,
+        Observable<Boolean> networkUnavailable = new FilteredObservable<>(networkAvailable,
                 data -> !data);
         mCompositeDisposable.add(new FilteredObservable<>(networkUnavailable,
                 data -> !mIsExternalGps)
@@ -426,7 +426,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 }));
 
         //Lap time measurement end
-        BaseObservable<Action> measureEndActions = dispatcher.on("GpsAction.OnLapTimeMeasureEnd")
+        Observable<Action> measureEndActions = dispatcher.on("GpsAction.OnLapTimeMeasureEnd")
                 .observeOn(background)
                 .subscribeOn(background);
         mCompositeDisposable.add(new FilteredObservable<>(measureEndActions,
@@ -436,7 +436,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 }));
 
         // Show Set Track finish dialog
-        BaseObservable<Action> finishDialogActions = dispatcher
+        Observable<Action> finishDialogActions = dispatcher
                 .on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog")
                 .subscribeOn(background)
                 .observeOn(background);
@@ -447,8 +447,8 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
                 .subscribe(this::recreateLapTimeResultEntity));
 
         // Updates the GPS receive frequency when lap time measurement is supported
-        BaseObservable<Long> frequencyTicks = new WrappedObservable<>(
-                BaseObservable.interval(1L, 1L, TimeUnit.SECONDS, timer))
+        Observable<Long> frequencyTicks = new WrappedObservable<>(
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, timer))
                 .take(1L, TimeUnit.SECONDS)
                 .subscribeOn(background)
                 .observeOn(background);

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -30,12 +30,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackDetailAction;
 
-import unnamed.CompositeDisposable2;
-import unnamed.DistinctObservable;
-import unnamed.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
-import unnamed.Preconditions2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.ObjectHelper;
 
 @PerApplicationScope
 public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements ViewDataBindee {
@@ -56,7 +56,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
      */
     private static final String START_LINE_NO = "S";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<Boolean> mIsBestExpand = new LoggableMutableLiveData<>("mIsBestExpand", false);
     private final MutableLiveData<Boolean> mIsTargetExpand = new LoggableMutableLiveData<>("mIsTargetExpand", false);
     private final MutableLiveData<String> mBestLapTime = new LoggableMutableLiveData<>("mBestLapTime", "");
@@ -97,7 +97,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
 
         // Two casts in a row turn the action into its isBest value; a non-OnChangeExpand action
         // with this name would fail the cast.
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("LapTimeMeasureTrackDetailAction.OnChangeExpand")
                         .observeOn(LazyHolders.qmLazy)
                         .subscribeOn(LazyHolders.qmLazy),
@@ -117,7 +117,7 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                 .subscribe(action -> LapTimeMeasureTrackDetailStore.updateBestSectorList(this, action)));
 
         // Only the needsUpdate flag of the API result reaches mNeedsUpdate.
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("ApiLapTimeMeasureAction.onGetTrackUpdateCheckSuccess")
                         .subscribeOn(LazyHolders.qmLazy)
                         .observeOn(LazyHolders.qmLazy),
@@ -126,9 +126,9 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
                 .subscribe(mNeedsUpdate::postValue));
 
         // repeated external state actions are skipped
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
-                new DistinctObservable<>(dispatcher.on("GpsAction.OnChangeExternalState"),
-                        Functions.IDENTITY, Preconditions2.EQUALS)
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
+                new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"),
+                        Functions.IDENTITY, ObjectHelper.EQUALS)
                         .subscribeOn(LazyHolders.qmLazy)
                         .observeOn(LazyHolders.qmLazy),
                 LapTimeMeasureTrackDetailStore::asExternalStateChange),

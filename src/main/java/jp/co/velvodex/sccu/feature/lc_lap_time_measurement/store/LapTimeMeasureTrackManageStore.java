@@ -42,19 +42,19 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasureTrackManageAction;
 
-import unnamed.ApiResponse;
-import unnamed.AsyncSingle;
-import unnamed.CallbackObserver;
-import unnamed.DisposableContainer;
-import unnamed.DisposableHandle;
-import unnamed.DoFinallySingle;
-import unnamed.DoOnErrorSingle;
-import unnamed.DoOnSubscribeSingle;
+import retrofit2.Response;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ThrowableLogger;
-import unnamed.WorkScheduler;
-import unnamed.WorkSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements ViewDataBindee {
@@ -69,9 +69,9 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
     private final SharedPreferences mSharedPreferences;
     private final SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
 
-    private DisposableHandle mGetNewSessionKeyDisposable = null;
+    private Disposable mGetNewSessionKeyDisposable = null;
 
-    private final DisposableContainer mCompositeDisposable = new DisposableContainer();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<String> mToolbarTitle =
             new LoggableMutableLiveData<>("mToolbarTitle");
@@ -99,10 +99,10 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
 
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        WorkScheduler scheduler = WorkSchedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.DEFAULT;
 
         // track info loaded from db
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("LapTimeMeasureTrackInfoAction.OnGetTrackInfoCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 LapTimeMeasureTrackManageStore::castToOnGetTrackInfoCompleted),
@@ -110,7 +110,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                 .subscribe(this::handleTrackInfoList));
 
         // when get track info success via API
-        mCompositeDisposable.add(new FilteredObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetTrackInfoSuccess")
                         .subscribeOn(scheduler),
                 LapTimeMeasureTrackManageStore::getEntityFromAction),
@@ -119,7 +119,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                 .subscribe(this::handleSetTrack, LapTimeMeasureTrackManageStore::logSetTrackError));
 
         // when store updated toolbar title
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnChangePageTitle")
                         .subscribeOn(scheduler),
                 LapTimeMeasureTrackManageStore::castToOnChangePageTitle),
@@ -139,7 +139,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
 
         // This stream has no subscribeOn, so the subscription is made on the constructing thread.
         // Observation still happens on the scheduler.
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("GenericAction.OnIsNetworkAvailable")
                         .observeOn(scheduler),
                 LapTimeMeasureTrackManageStore::castToOnIsNetworkAvailable),
@@ -149,7 +149,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
 
         // The URL is opened from the Application context, which is why openYtracUrl adds
         // FLAG_ACTIVITY_NEW_TASK.
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnGetTrackUrl")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 LapTimeMeasureTrackManageStore::castToOnGetTrackUrl),
@@ -197,7 +197,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
         }
     }
 
-    public static void showGetSessionKeyIndicator(LapTimeMeasureTrackManageStore store, DisposableHandle disposable) {
+    public static void showGetSessionKeyIndicator(LapTimeMeasureTrackManageStore store, Disposable disposable) {
         store.showGetSessionKeyIndicator(disposable);
     }
 
@@ -212,13 +212,13 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
             mGetNewSessionKeyDisposable = null;
         }
 
-        WorkScheduler scheduler = WorkSchedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.DEFAULT;
         // Each attempt gets 6 seconds, and a timeout or error is retried up to 3 more times
         // whatever the cause. The indicator is shown on every subscribe and hidden when each
         // attempt ends.
-        AsyncSingle<ApiResponse<ApiSessionKeyEntity>> sessionKeySingle = new DoOnErrorSingle<>(
-                new DoFinallySingle<>(
-                        new DoOnSubscribeSingle<>(mApiSessionKeyRepository
+        Single<Response<ApiSessionKeyEntity>> sessionKeySingle = new SingleDoOnError<>(
+                new SingleDoFinally<>(
+                        new SingleDoOnSubscribe<>(mApiSessionKeyRepository
                                 .doGetSessionKey(Utils.getJwtToken())
                                 .subscribeOn(scheduler)
                                 .observeOn(scheduler),
@@ -227,22 +227,22 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
                 Throwable::printStackTrace)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, throwable -> true);
-        CallbackObserver<ApiResponse<ApiSessionKeyEntity>> observer =
-                new CallbackObserver<>(this::handleGetSessionKeyResponse, this::handleGetSessionKeyError);
+        ConsumerSingleObserver<Response<ApiSessionKeyEntity>> observer =
+                new ConsumerSingleObserver<>(this::handleGetSessionKeyResponse, this::handleGetSessionKeyError);
         sessionKeySingle.subscribe(observer);
         // The observer is kept so that the next call can dispose it.
         mGetNewSessionKeyDisposable = observer;
     }
 
 
-    private void showGetSessionKeyIndicator(DisposableHandle disposable) {
+    private void showGetSessionKeyIndicator(Disposable disposable) {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
     private void hideGetSessionKeyIndicator() {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(false));
     }
 
-    private void handleGetSessionKeyResponse(ApiResponse<ApiSessionKeyEntity> result) {
+    private void handleGetSessionKeyResponse(Response<ApiSessionKeyEntity> result) {
         // Only HTTP 200 stores the key under "session_key" and reports success. Every other code
         // goes down the same failure path as a thrown error.
         if (result.response.code == 200) {
@@ -283,7 +283,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
         store.handleGetTrackInfo(a);
     }
 
-    public static void handleGetSessionKeyResponse(LapTimeMeasureTrackManageStore store, ApiResponse<ApiSessionKeyEntity> result) {
+    public static void handleGetSessionKeyResponse(LapTimeMeasureTrackManageStore store, Response<ApiSessionKeyEntity> result) {
         store.handleGetSessionKeyResponse(result);
     }
 

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiLapTimeMeasureActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiSessionKeyRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -29,8 +29,8 @@ import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_pairing.action.LcChoicePairingAction;
 
-import unnamed.CompositeDisposable;
-import unnamed.PermissionSet;
+import io.reactivex.disposables.CompositeDisposable;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * LcChoicePairingActionCreator
@@ -39,7 +39,7 @@ public class LcChoicePairingActionCreator implements ViewDataBindee {
 
     // Permissions
     /** Permissions. Please always update this when adding a permission. */
-    public static final PermissionSet<String> REQUIRED_PERMISSIONS_WHEN_PAIRING = new PermissionSet.Builder<String>()
+    public static final ImmutableSet<String> REQUIRED_PERMISSIONS_WHEN_PAIRING = new ImmutableSet.Builder<String>()
             .add(Manifest.permission.READ_PHONE_STATE)
             .add(Manifest.permission.ACCESS_FINE_LOCATION)
             .add(Manifest.permission.ACCESS_COARSE_LOCATION)

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_pairing.action_creator;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

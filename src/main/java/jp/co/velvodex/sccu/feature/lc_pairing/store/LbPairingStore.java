@@ -22,13 +22,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_pairing.action.LbPairingAction;
 
-import unnamed.CompositeDisposable2;
-import unnamed.DistinctUntilChangedObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityChecks;
 import unnamed.FilteredObservable;
-import unnamed.FunctionUtils;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LogHelper;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store for the link box pairing flow: remembers the chosen CCU id, tracks USB
@@ -38,7 +38,7 @@ import unnamed.MappedObservable;
 public class LbPairingStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = LbPairingStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final MutableLiveData<Boolean> mIsUsbConnected = new LoggableMutableLiveData<>("isUsbConnected", false);
 
@@ -63,7 +63,7 @@ public class LbPairingStore extends AndroidViewModel implements ViewDataBindee {
         // バインドイベント処理
         mCompositeDisposable.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
+                        new ObservableMap<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
                                 LbPairingStore::getIdentifyParameters),
                         LbPairingStore::isLinkBox2Parameters)
                         .subscribe(this::storeSelectedCcuId)
@@ -71,16 +71,16 @@ public class LbPairingStore extends AndroidViewModel implements ViewDataBindee {
         // Each history check request is answered immediately from the current bonded list and
         // selected id.
         mCompositeDisposable.add(
-                new MappedObservable<>(dispatcher.on(LbPairingAction.CheckBluetoothHistory.TYPE),
+                new ObservableMap<>(dispatcher.on(LbPairingAction.CheckBluetoothHistory.TYPE),
                         LbPairingStore::castToCheckBluetoothHistory)
                         .subscribe(this::checkBluetoothHistory)
         );
         // Only forward actual changes of the USB connection state
         mCompositeDisposable.add(
-                new DistinctUntilChangedObservable<>(
-                        new MappedObservable<>(dispatcher.on(LbPairingAction.OnUsbConnectionChanged.TYPE),
+                new ObservableDistinctUntilChanged<>(
+                        new ObservableMap<>(dispatcher.on(LbPairingAction.OnUsbConnectionChanged.TYPE),
                                 LbPairingStore::castToUsbConnectionChanged),
-                        FunctionUtils.IDENTITY, EqualityChecks.EQUALS)
+                        Functions.IDENTITY, EqualityChecks.EQUALS)
                         .subscribe(this::onUsbConnectionChanged)
         );
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds LbPairingStore from suppliers; each get() makes a new instance, so scoping must be
  * applied by the caller.
  */
-public final class LbPairingStore_Factory implements InstanceFactory<LbPairingStore> {
+public final class LbPairingStore_Factory implements Factory<LbPairingStore> {
   private final ValueSupplier<Dispatcher> dispatcherProvider;
 
   private final ValueSupplier<Application> applicationProvider;

@@ -58,16 +58,16 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.action.LcChoicePairingAction;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BooleanChecks;
-import unnamed.CompletableTimer;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Functions;
-import unnamed.Observable;
-import unnamed.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.completable.CompletableTimer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
 import unnamed.ScreenTransitionConsumer;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ni1;
 import unnamed.zn1;
 

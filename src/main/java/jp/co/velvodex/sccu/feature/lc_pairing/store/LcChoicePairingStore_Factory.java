@@ -12,14 +12,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds LcChoicePairingStore with constructor injection for four dependencies and field injection
  * for the rest.
  */
-public final class LcChoicePairingStore_Factory implements InstanceFactory<LcChoicePairingStore> {
+public final class LcChoicePairingStore_Factory implements Factory<LcChoicePairingStore> {
   private final ValueSupplier<Dispatcher> dispatcherProvider;
 
   private final ValueSupplier<Application> applicationProvider;

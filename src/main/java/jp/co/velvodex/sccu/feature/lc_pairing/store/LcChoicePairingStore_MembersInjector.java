@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.LcReprogActionCreator;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -34,11 +34,11 @@ import jp.co.velvodex.sccu.feature.lc_reprog.R;
 
 import unnamed.ActionMapper2;
 import unnamed.ActionMapper7;
-import unnamed.ActionObservable;
+import io.reactivex.Observable;
 import unnamed.CameraChangeConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * LcReprogのストア
@@ -58,7 +58,7 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
     /**
      * Holds the LocalRecordAction subscription made in the constructor.
      */
-    private final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     /**
      * Set by LcReprogStore_MembersInjector after construction, so it is null inside the
@@ -97,14 +97,14 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // LocalRecordActionの値を二段階で変換し、結果をonVoltageReceivedへ渡す
-        ActionObservable actionObservable = mDispatcher.on("BleAction.LocalRecordAction")
+        Observable actionObservable = mDispatcher.on("BleAction.LocalRecordAction")
                 .distinctValues()
                 .subscribeOn(LazyHolders.scheduler);
         // The two mappers run in sequence before the voltage reaches this store through the
         // consumer.
-        MappedObservable recordObservable = new MappedObservable<>(actionObservable, new ActionMapper2(9));
+        ObservableMap recordObservable = new ObservableMap<>(actionObservable, new ActionMapper2(9));
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(recordObservable, new ActionMapper7(8))
+        mDisposableWhileViewAlive.add(new ObservableMap<>(recordObservable, new ActionMapper7(8))
                 .subscribe(new CameraChangeConsumer(this, 22)));
 
         // All three judgements start as the same text that JUDGEMENT_NON maps to.

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_reprog.store;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

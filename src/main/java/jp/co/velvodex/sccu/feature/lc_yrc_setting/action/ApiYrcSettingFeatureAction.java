@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiU
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYrcSettingConfigurationEntity;
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 
 /**
  * Holder for the action types of the YRC setting API calls. Each nested class pairs a unique TYPE
@@ -155,13 +155,13 @@ public class ApiYrcSettingFeatureAction {
     }
 
     /**
-     * The whole ApiResponse wrapper is passed on, not just the entity, so receivers also see
+     * The whole Response wrapper is passed on, not just the entity, so receivers also see
      * whatever else the response holds.
      */
-    public static class OnGetYrcSettingSuccess extends Action<ApiResponse<ApiGetYrcSettingEntity>> {
+    public static class OnGetYrcSettingSuccess extends Action<Response<ApiGetYrcSettingEntity>> {
         public static final String TYPE = "ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess";
 
-        public OnGetYrcSettingSuccess(ApiResponse<ApiGetYrcSettingEntity> payload) {
+        public OnGetYrcSettingSuccess(Response<ApiGetYrcSettingEntity> payload) {
             super(payload);
         }
 

@@ -18,11 +18,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAction;
 
 import unnamed.ApiConnectingDispatcher;
-import unnamed.ApiResponse;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.HttpException;
-import unnamed.Schedulers;
+import retrofit2.Response;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * API YRC設定アクションクリエータ
@@ -159,7 +159,7 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
     /**
      * APIの応答処理を行う　(0x207)
      */
-    private void onGetYrcConfigurationSuccess(final ApiResponse<ApiYrcSettingConfigurationEntity> response,
+    private void onGetYrcConfigurationSuccess(final Response<ApiYrcSettingConfigurationEntity> response,
                                               final boolean isNeedInsertToDb) {
         Log.d(TAG, "onGetYrcConfigurationSuccess enter. isNeedInsertToDb = " + isNeedInsertToDb);
         int code = response.getHttpResponse().getStatusCode();
@@ -192,7 +192,7 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
     /**
      * 成功の場下す、と発信する　(Layout画面用)
      */
-    private void onGetYrcSettingFeatureSuccess(ApiResponse<ApiGetYrcSettingEntity> response) {
+    private void onGetYrcSettingFeatureSuccess(Response<ApiGetYrcSettingEntity> response) {
         Log.d(TAG, "onGetYrcSettingForLayoutSuccess enter");
 
         int code = response.getHttpResponse().getStatusCode();
@@ -240,7 +240,7 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
     /**
      * 成功の場下す、と発信する (0x202)
      */
-    private void onRegisterYrcSettingSuccess(ApiResponse<ApiUpdateYrcSettingEntity> response,
+    private void onRegisterYrcSettingSuccess(Response<ApiUpdateYrcSettingEntity> response,
                                          final ApiUpdateYrcSettingEntity apiUpdateYrcSettingEntity) {
         Log.d(TAG, "onRegisterYrcSettingSuccess enter. isNeedInsertToDb = ");
 

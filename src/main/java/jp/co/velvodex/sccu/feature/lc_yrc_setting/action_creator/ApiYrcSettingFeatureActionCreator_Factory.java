@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcConfigRep
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcSettingRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

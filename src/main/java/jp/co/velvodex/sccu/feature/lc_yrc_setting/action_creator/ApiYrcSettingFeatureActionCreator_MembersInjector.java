@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSettingActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

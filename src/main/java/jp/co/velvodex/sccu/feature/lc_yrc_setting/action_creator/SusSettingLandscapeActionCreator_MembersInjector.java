@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

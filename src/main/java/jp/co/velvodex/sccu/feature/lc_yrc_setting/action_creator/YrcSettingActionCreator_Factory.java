@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiYrcSetti
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

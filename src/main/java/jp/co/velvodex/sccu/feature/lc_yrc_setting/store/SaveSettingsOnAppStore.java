@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusDownloadSettingsOnAppAction;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store that keeps the latest setting name received through the dispatcher and
@@ -26,7 +26,7 @@ import unnamed.MappedObservable;
 public class SaveSettingsOnAppStore extends AndroidViewModel implements ViewDataBindee {
     private static final String TAG = SaveSettingsOnAppStore.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Starts as an empty string rather than null, so observers see "" until the first
      * OnUpdateSettingName action arrives.
@@ -41,8 +41,8 @@ public class SaveSettingsOnAppStore extends AndroidViewModel implements ViewData
 
         // Update setting name instance variable
         this.mCompositeDisposable.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName")
                                         .observeOn(LazyHolders.DEFAULT_SCHEDULER),
                                 action -> (SusDownloadSettingsOnAppAction.OnUpdateSettingName) action),

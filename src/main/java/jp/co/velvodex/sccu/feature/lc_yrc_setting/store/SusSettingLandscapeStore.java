@@ -70,23 +70,23 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusSettingEn
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusValueEntity;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 
-import unnamed.ApiResponse;
-import unnamed.BasicFunctions;
+import retrofit2.Response;
+import io.reactivex.internal.functions.Functions;
 import unnamed.BooleanLogHelper;
 import unnamed.BuilderLogHelper;
-import unnamed.CompletableTask;
-import unnamed.CompletionObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Completable;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DefaultCollectionSupplier;
 import unnamed.DispatcherSubscriptions;
-import unnamed.DistinctObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.FilterObservable;
 import unnamed.IntLogHelper;
-import unnamed.MapObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.StringLogHelper;
-import unnamed.SubscriptionHandle;
-import unnamed.TaskScheduler;
-import unnamed.WorkerSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped store for the landscape SUS setting screen. Constructor subscriptions live
@@ -99,14 +99,14 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
     private static final String SUS_SETTINGS_VALUE = "SUS Settings Value";
 
     private final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
-    private final CompositeDisposable2 mCompositeDisposableOnShow = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mCompositeDisposableOnShow = new CompositeDisposable();
     /**
      * Handles of the one-shot listeners, kept so a new request can replace the pending one.
      */
-    private SubscriptionHandle mUploadSusSettingsDataDisposable = null;
-    private SubscriptionHandle mUpdateSusNameDisposable = null;
-    private SubscriptionHandle mDownloadCompletedDisposable = null;
+    private Disposable mUploadSusSettingsDataDisposable = null;
+    private Disposable mUpdateSusNameDisposable = null;
+    private Disposable mDownloadCompletedDisposable = null;
     /**
      * susId to new order, collected while sorting and sent by onUpdateOrder.
      */
@@ -254,7 +254,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         mSusSettingOnAppActionCreator = susSettingOnAppActionCreator;
         mSusParameterOnAppActionCreator = susParameterOnAppActionCreator;
         mSusParameterOnVehicleActionCreator = susParameterOnVehicleActionCreator;
-        TaskScheduler scheduler = WorkerSchedulers.background;
+        Scheduler scheduler = Schedulers.background;
         mCompositeDisposable.add(mDispatcher.on("SusSettingLandscapeAction.OnFragmentCreate").subscribeOn(scheduler).observeOn(scheduler).subscribe(v -> onInitializeSubscribeWhenSusLandscapeShow(dispatcher), e -> Log.e(TAG, "Catched exception: OnFragmentCreate", e)));
 
         // Only the per-screen subscriptions end with the fragment. The constructor's subscriptions
@@ -267,7 +267,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             onChangeSusMode(true);
         }, e -> Log.e(TAG, "Catched exception: OnEditSettingsOnVehicle", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("NavigationAction.OnStartSusSettingLandscapeFragment").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("NavigationAction.OnStartSusSettingLandscapeFragment").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (NavigationAction.OnStartSusSettingLandscapeFragment) action), NavigationAction.OnStartSusSettingLandscapeFragment::getData).subscribe(v -> {
             mIsSettingsOnVehicle.postValue(v);
             mIsFadeInTitle = true;
@@ -278,7 +278,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             }
         }, e -> Log.e(TAG, "Catched exception: OnStartSusSettingLandscapeFragment", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(mDispatcher.on("SusSettingPortraitAction.OnEditSettingsOnApp").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("SusSettingPortraitAction.OnEditSettingsOnApp").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingPortraitAction.OnEditSettingsOnApp) action).subscribe(v -> {
             mIsFadeInTitle = true;
             mIsSettingsOnVehicle.postValue(false);
@@ -293,7 +293,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         // The new mode passes only when it differs from the store's current auto flag, so
         // selecting the same mode again does not clear highlights or rebuild the lists. A null
         // auto flag never equals the value, so the change passes.
-        mCompositeDisposable.add(new FilterObservable<>(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSusMode").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new FilterObservable<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSusMode").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeSusMode) action), SusSettingLandscapeAction.OnChangeSusMode::getData),
                 v -> !v.equals(mSusSettingsStore.isAutoMode().getValue())).subscribe(v -> {
             mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnClearHighlight());
@@ -303,24 +303,24 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             mPinSettingsList.postValue(Boolean.TRUE.equals(v) ? mPinAutoSettingsList : mPinManualSettingsList);
         }, e -> Log.e(TAG, "Catched exception: OnChangeSusMode", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeActionTypeSort").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeActionTypeSort").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeActionTypeSort) action), SusSettingLandscapeAction.OnChangeActionTypeSort::getData)
                 .subscribe(v -> onChangeActionTypeSort(v), e -> Log.e(TAG, "Catched exception: OnChangeActionTypeSort", e)));
 
         // getValue may still return the old source, because postValue hands the new value to the
         // main thread later.
-        mCompositeDisposable.add(new FilterObservable<>(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSource").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new FilterObservable<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeSource").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeSource) action), SusSettingLandscapeAction.OnChangeSource::getData),
                 v -> !v.equals(mIsSettingsOnVehicle.getValue())).subscribe(v -> {
             mIsFadeInTitle = false;
             onChangeSusMode(v);
         }, e -> Log.e(TAG, "Catched exception: OnChangeSource", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnCustomDataShow").subscribeOn(scheduler).observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnCustomDataShow").subscribeOn(scheduler).observeOn(scheduler),
                 action -> (SusSettingLandscapeOnVehicleAction.OnCustomDataShow) action), SusSettingLandscapeOnVehicleAction.OnCustomDataShow::getData)
                 .subscribe(v -> mCustomDataShow.postValue(v), e -> Log.e(TAG, "Catched exception: OnCustomDataShow", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeCustomSusMode").observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeCustomSusMode").observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeCustomSusMode) action), SusSettingLandscapeAction.OnChangeCustomSusMode::getData)
                 .subscribe(v -> onChangeCustomSusMode(v), e -> Log.e(TAG, "Catched exception: OnChangeCustomSusMode", e)));
 
@@ -331,7 +331,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             mDispatcher.dispatch(new SusSettingLandscapeAction.OnUploadSusFailed());
         }));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnDownloadSetting", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnDownloadSetting", scheduler, scheduler),
                 action -> (SusSettingLandscapeAction.OnDownloadSetting) action), SusSettingLandscapeAction.OnDownloadSetting::getData)
                 .subscribe(v -> onDownloadSetting(v), e -> Log.e(TAG, "Catched exception: OnDownloadSetting", e)));
 
@@ -339,16 +339,16 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
 
         // Unpin actions pass a distinct filter and a one-second throttle, so repeated unpin taps
         // arriving together are not all handled.
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(new DistinctObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnUnpinSetting").subscribeOn(scheduler).observeOn(scheduler),
-                BasicFunctions.identity, DefaultCollectionSupplier.instance).throttle(1L, TimeUnit.SECONDS).share(),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnUnpinSetting").subscribeOn(scheduler).observeOn(scheduler),
+                Functions.identity, DefaultCollectionSupplier.instance).throttle(1L, TimeUnit.SECONDS).share(),
                 action -> (SusSettingLandscapeAction.OnUnpinSetting) action), SusSettingLandscapeAction.OnUnpinSetting::getData)
                 .subscribe(v -> onUnpinSetting(v), e -> Log.e(TAG, "Catched exception: OnUnpinSetting", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("CommonYrcSettingAction.OnIsVehicleCommuntication").observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnIsVehicleCommuntication").observeOn(scheduler),
                 action -> (CommonYrcSettingAction.OnIsVehicleCommuntication) action), CommonYrcSettingAction.OnIsVehicleCommuntication::getData)
                 .subscribe(v -> mIsRequestingSusSettingData.postValue(v), e -> Log.e(TAG, "Catched exception: OnIsVehicleCommuntication", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnSelectSettingPosition").observeOn(scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnSelectSettingPosition").observeOn(scheduler),
                 action -> (SusSettingLandscapeAction.OnSelectSettingPosition) action), SusSettingLandscapeAction.OnSelectSettingPosition::getData)
                 .subscribe(v -> onRefreshOptionDialog(v), e -> Log.e(TAG, "Catched exception: OnSelectSettingPosition", e)));
 
@@ -397,7 +397,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             onRefreshAppData(mSusSettingsStore.isAutoMode().getValue() == null || mSusSettingsStore.isAutoMode().getValue());
         }, e -> Log.e(TAG, "Catched exception: OnAppSettingsUpdated", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnChangeSettingValue", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeAction.OnChangeSettingValue", scheduler, scheduler),
                 action -> (SusSettingLandscapeAction.OnChangeSettingValue) action), SusSettingLandscapeAction.OnChangeSettingValue::getData).subscribe(parameter -> {
             // Change target 1 edits the vehicle, 3 edits an app setting; any other target is
             // ignored.
@@ -409,13 +409,13 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         }, e -> Log.e(TAG, "Catched exception: OnChangeSettingValue", e)));
 
         mCompositeDisposable.add(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeOnAppAction.OnUpdateOrder", scheduler, scheduler).subscribe(v -> onUpdateOrder(), e -> Log.e(TAG, "Catched exception: OnUpdateOrder", e)));
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnUpdateSusSettingOrderCompleted", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnUpdateSusSettingOrderCompleted", scheduler, scheduler),
                 action -> (ApiSusSettingAction.OnUpdateSusSettingOrderCompleted) action), ApiSusSettingAction.OnUpdateSusSettingOrderCompleted::getData)
                 .subscribe(v -> onUpdateSusSettingOrderCompleted(v), e -> Log.e(TAG, "Catched exception: OnUpdateSusSettingOrderCompleted ", e)));
 
         mCompositeDisposable.add(mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnChangeToOnAppView").observeOn(scheduler).subscribe(v -> onChangeToOnAppView(), e -> Log.e(TAG, "Catched exception: OnChangeToOnAppView", e)));
 
-        mCompositeDisposable.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnUpdateApiConnecting", scheduler, scheduler),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(mDispatcher, "ApiSusSettingAction.OnUpdateApiConnecting", scheduler, scheduler),
                 action -> (ApiSusSettingAction.OnUpdateApiConnecting) action), ApiSusSettingAction.OnUpdateApiConnecting::getData)
                 .subscribe(v -> mIsApiConnecting.postValue(v), e -> Log.e(TAG, "Catched exception: OnUpdateApiConnecting", e)));
 
@@ -597,9 +597,9 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * One-shot listener for the discard write: on success it switches the mode type, stores all
      * written parameters and announces the vehicle update; otherwise it reports failure.
      */
-    private SubscriptionHandle uploadSusSettingsDataDisposable(List<SusParameterOnVehicleRoomEntity> parameterList, boolean isAutomatic) {
+    private Disposable uploadSusSettingsDataDisposable(List<SusParameterOnVehicleRoomEntity> parameterList, boolean isAutomatic) {
         BooleanLogHelper.logWithValue("onDiscardChangeMode: uploadSusSettingsDataDisposable: invoke. isAutomatic = ", TAG, isAutomatic);
-        return new MapObservable<>(new MapObservable<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(WorkerSchedulers.background).take(1L),
+        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.background).take(1L),
                 action -> (CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver) action), CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver::getData)
                 .subscribe(result -> {
                     Log.d(TAG, "onDiscardChangeMode: upload result = " + result);
@@ -618,9 +618,9 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * One-shot listener for a single-value edit: on success it stores only the edited kind's
      * value, then ends the ON_VEHICLE_VALUE_EDITTING process.
      */
-    private SubscriptionHandle uploadSusSettingsDataDisposable(SusSettingLandscapeAction.OnChangeSettingValue.Parameter parameter, Integer susMode) {
+    private Disposable uploadSusSettingsDataDisposable(SusSettingLandscapeAction.OnChangeSettingValue.Parameter parameter, Integer susMode) {
         Log.d(TAG, "onChangeSettingValueOnVehicle: uploadSusSettingsDataDisposable: invoke");
-        return new MapObservable<>(new MapObservable<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(WorkerSchedulers.background).take(1L),
+        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.background).take(1L),
                 action -> (CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver) action), CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver::getData)
                 .subscribe(result -> {
                     Log.d(TAG, "onChangeSettingValueOnVehicle: upload result = " + result);
@@ -640,9 +640,9 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * Runs the name check once, on the next vehicle update after the write. The constructor's own
      * OnVehicleSettingsUpdated handler also runs for that action.
      */
-    private SubscriptionHandle updateSusNameDisposable() {
+    private Disposable updateSusNameDisposable() {
         Log.d(TAG, "updateSusNameDisposable: invoke");
-        return mDispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated").observeOn(WorkerSchedulers.background).take(1L)
+        return mDispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated").observeOn(Schedulers.background).take(1L)
                 .subscribe(action -> mSusSettingsStore.onVerifySusParameterIsSame(), e -> Log.e(TAG, "Catched exception: updateSusNameDisposable", e));
     }
 
@@ -775,12 +775,12 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnClearHighlight());
         String gigyaUuId = mSharedPreferenceStore.getGigyaUuId();
         String ccuId = mSharedPreferenceStore.getCcuId();
-        CompletableTask deleteSetting = mSusSettingOnAppActionCreator.executeDeleteSettingBySusId(gigyaUuId, ccuId, key);
-        CompletableTask deleteParams = mSusParameterOnAppActionCreator.executeDeleteParamsBySusId(gigyaUuId, ccuId, key);
-        TaskScheduler scheduler = WorkerSchedulers.background;
+        Completable deleteSetting = mSusSettingOnAppActionCreator.executeDeleteSettingBySusId(gigyaUuId, ccuId, key);
+        Completable deleteParams = mSusParameterOnAppActionCreator.executeDeleteParamsBySusId(gigyaUuId, ccuId, key);
+        Scheduler scheduler = Schedulers.background;
         // Setting and parameter rows are deleted in parallel. The app list is refreshed only when
         // both finish; an error is just logged.
-        CompletableTask.merge(deleteSetting.subscribeOn(scheduler), deleteParams.subscribeOn(scheduler)).subscribe(new CompletionObserver() {
+        Completable.merge(deleteSetting.subscribeOn(scheduler), deleteParams.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
             @Override
             public void onComplete() {
                 Log.d(TAG, "UI Update: onDeleteSettingCompleted: clear completed");
@@ -793,7 +793,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle handle) {}
+            public void onSubscribe(Disposable handle) {}
         });
     }
 
@@ -807,23 +807,23 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         mCompositeDisposableOnShow.clear();
         mPinSettingsList.postValue(Boolean.TRUE.equals(mSusSettingsStore.isAutoMode().getValue()) ? mPinAutoSettingsList
                 : mPinManualSettingsList);
-        TaskScheduler scheduler = WorkerSchedulers.background;
-        mCompositeDisposableOnShow.add(new MapObservable<>(new MapObservable<>(mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingSuccess").observeOn(scheduler),
+        Scheduler scheduler = Schedulers.background;
+        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingSuccess").observeOn(scheduler),
                 action -> (ApiSusSettingAction.OnUpdateSusSettingSuccess) action), ApiSusSettingAction.OnUpdateSusSettingSuccess::getData)
                 .subscribe(v -> onHandleUpdateSusSettingResponse(v), e -> Log.e(TAG, "Catched exception: OnUpdateSusSettingSuccess", e)));
 
         // Registration results are skipped during DOWNLOADING_PORTRAIT, so this screen does not
         // also store or announce that registration.
-        mCompositeDisposableOnShow.add(new MapObservable<>(new MapObservable<>(new FilterObservable<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").observeOn(scheduler),
+        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(new FilterObservable<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").observeOn(scheduler),
                 action -> mSusSettingsStore.getProcessing().getProcess() != SusProcessingEntity.Process.DOWNLOADING_PORTRAIT),
                 action -> (ApiSusSettingAction.OnRegistSusSettingCompleted) action), ApiSusSettingAction.OnRegistSusSettingCompleted::getData)
                 .subscribe(v -> onHandleRegistSusSettingResponse(v), e -> Log.e(TAG, "Catched exception: OnRegistSusSettingCompleted", e)));
 
-        mCompositeDisposableOnShow.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(dispatcher, "SusSettingLandscapeAction.OnClickMenu", scheduler, scheduler),
+        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(dispatcher, "SusSettingLandscapeAction.OnClickMenu", scheduler, scheduler),
                 action -> (SusSettingLandscapeAction.OnClickMenu) action), SusSettingLandscapeAction.OnClickMenu::getData)
                 .subscribe(v -> onHandleMenuAction(v), e -> Log.e(TAG, "Catched exception: OnClickMenu", e)));
 
-        mCompositeDisposableOnShow.add(new MapObservable<>(new MapObservable<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeOnAppAction.OnEditSusNameOnApp", scheduler, scheduler),
+        mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(DispatcherSubscriptions.onAction(mDispatcher, "SusSettingLandscapeOnAppAction.OnEditSusNameOnApp", scheduler, scheduler),
                 action -> (SusSettingLandscapeOnAppAction.OnEditSusNameOnApp) action), SusSettingLandscapeOnAppAction.OnEditSusNameOnApp::getData)
                 .subscribe(v -> {
                     // The process key is the susId being renamed, and a fresh cloud fetch follows.
@@ -898,7 +898,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * For a landscape download the process key is a mode, so the previous name is the vehicle
      * entry of that mode ("" when none).
      */
-    private void onHandleRegistSusSettingResponse(ApiResponse<ApiRegistSusSettingEntity> response) {
+    private void onHandleRegistSusSettingResponse(Response<ApiRegistSusSettingEntity> response) {
         int code = response.rawResponse.code;
         BuilderLogHelper.logWithValue(new StringBuilder("Download process: onHandleRegistSusSettingResponse: invoke. http code = "), TAG, code);
         if (code == 200) {
@@ -915,10 +915,10 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             settingList.add(new SusSettingOnAppRoomEntity(gigyaUuId, ccuId, body));
             List<SusParameterOnAppRoomEntity> parameterList = new ArrayList<>();
             body.getSusSettingsValue().forEach(value -> parameterList.add(new SusParameterOnAppRoomEntity(gigyaUuId, ccuId, susId, value)));
-            CompletableTask addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
-            CompletableTask addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
-            TaskScheduler scheduler = WorkerSchedulers.background;
-            CompletableTask.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CompletionObserver() {
+            Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
+            Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
+            Scheduler scheduler = Schedulers.background;
+            Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
                 @Override
                 public void onComplete() {
                     Log.d(TAG, "UI Update: mDownloadTrigger = " + String.valueOf(mDownloadTrigger));
@@ -931,7 +931,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                 }
 
                 @Override
-                public void onSubscribe(SubscriptionHandle handle) {}
+                public void onSubscribe(Disposable handle) {}
             });
             // Dispatched right after the local writes start, without waiting for them to finish.
             if (mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE) {
@@ -947,7 +947,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * The process is read once at entry. ON_APP_VALUE_EDITTING is reset only on HTTP 200, and any
      * other code only reports a failure.
      */
-    private void onHandleUpdateSusSettingResponse(ApiResponse<ApiSusSettingEntity.SusSettingsData> response) {
+    private void onHandleUpdateSusSettingResponse(Response<ApiSusSettingEntity.SusSettingsData> response) {
         int code = response.rawResponse.code;
         BuilderLogHelper.logWithValue(new StringBuilder("UI Update: Download process: onHandleUpdateSusSettingResponse: invoke. http code = "), TAG, code);
         SusProcessingEntity.Process process = mSusSettingsStore.getProcessing().getProcess();
@@ -968,10 +968,10 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             settingList.add(new SusSettingOnAppRoomEntity(gigyaUuId, ccuId, body));
             List<SusParameterOnAppRoomEntity> parameterList = new ArrayList<>();
             body.getSusSettingsValue().forEach(value -> parameterList.add(new SusParameterOnAppRoomEntity(gigyaUuId, ccuId, susId, value)));
-            CompletableTask addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
-            CompletableTask addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
-            TaskScheduler scheduler = WorkerSchedulers.background;
-            CompletableTask.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CompletionObserver() {
+            Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
+            Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
+            Scheduler scheduler = Schedulers.background;
+            Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
                 @Override
                 public void onComplete() {
                     Log.d(TAG, "UI Update: onHandleUpdateSusSettingResponse: completed");
@@ -984,7 +984,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                 }
 
                 @Override
-                public void onSubscribe(SubscriptionHandle handle) {}
+                public void onSubscribe(Disposable handle) {}
             });
             if (process == SusProcessingEntity.Process.ON_APP_VALUE_EDITTING) {
                 Log.d(TAG, "resetProcess: onHandleUpdateSusSettingResponse: ON_APP_VALUE_EDITTING ");
@@ -1352,7 +1352,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                 mDownloadCompletedDisposable = null;
             }
             mDownloadCompletedDisposable = mDispatcher.on("SusSettingLandscapeOnAppAction.OnFragmentCreated")
-                    .observeOn(WorkerSchedulers.background).take(1L).subscribeNext(action -> {
+                    .observeOn(Schedulers.background).take(1L).subscribeNext(action -> {
                         Log.d(TAG, "OnChangeToOnAppView: OnScrollToLast");
                         mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnScrollToLast());
                         mSusSettingsStore.getProcessing().resetProcess();

@@ -40,12 +40,12 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusInfoDataE
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusProcessingEntity;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 
-import unnamed.ApiResponse;
-import unnamed.Completable;
-import unnamed.CompletableObserver;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Schedulers;
+import retrofit2.Response;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the portrait SUS setting screen state: vehicle and app setting lists filtered to
@@ -332,7 +332,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 		return (ApiSusSettingAction.OnGetSusSettingSuccess) action;
 	}
 
-	private void onGetSusSettingSuccess(ApiResponse<ApiSusSettingEntity> response) {
+	private void onGetSusSettingSuccess(Response<ApiSusSettingEntity> response) {
 		onHandleGetSusSettingResponse(response, true);
 	}
 
@@ -341,7 +341,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 	 * settings and parameters for the current uuid and ccu id, and any other status dispatches a
 	 * failure. In every case the parameters are verified and the process is reset.
 	 */
-	public void onHandleGetSusSettingResponse(ApiResponse<ApiSusSettingEntity> getSusSettingResponse,
+	public void onHandleGetSusSettingResponse(Response<ApiSusSettingEntity> getSusSettingResponse,
 	                                          boolean needsToResetProcess) {
 		int httpStatusCode = getSusSettingResponse.getResponse().getStatusCode();
 		Log.d(TAG, "SusSettingPortraitStore: http code = " + httpStatusCode);

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusPara
 import jp.co.velvodex.sccu.business_common.repository.action_creator.RoomSusSettingOnAppActionCreator;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

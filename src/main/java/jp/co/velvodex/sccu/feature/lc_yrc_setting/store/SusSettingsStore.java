@@ -51,16 +51,16 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusInfoDataE
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.entity.SusProcessingEntity;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 
-import unnamed.Aa0;
+
 import unnamed.AvailabilityKeyFilter;
-import unnamed.Ba0;
+
 import unnamed.ED;
 import unnamed.Mm;
 import unnamed.ReloadKeyFilter;
 import unnamed.Wv;
 import unnamed.XC;
-import unnamed.hg0;
-import unnamed.mg0;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.yn;
@@ -119,7 +119,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         this.mSusParameterOnAppActionCreator = susParameterOnAppActionCreator;
         this.mSusSettingOnVehicleActionCreator = susSettingOnVehicleActionCreator;
         this.mSusParameterOnVehicleActionCreator = susParameterOnVehicleActionCreator;
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
 
         // Clear the locally stored SUS data when the vehicle is reset
         mCompositeDisposable.a(
@@ -284,7 +284,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         .r(mIsAutoMode::postValue));
     }
 
-    private void onCheckSusName(Ba0<ApiSusSettingEntity> baseResponse) {
+    private void onCheckSusName(retrofit2.Response<ApiSusSettingEntity> baseResponse) {
         // ダウンロード設定を取得
         final SusInfoDataEntity selectedSetting = mSusSettingOnVehicleList.stream()
                 .filter(this::isProcessingMode)
@@ -399,7 +399,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         registSusSetting(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId(), customSetting, susName);
     }
 
-    private void onHandleGetSusSettingResponse(Ba0<ApiSusSettingEntity> baseResponse) {
+    private void onHandleGetSusSettingResponse(retrofit2.Response<ApiSusSettingEntity> baseResponse) {
         int httpStatus = baseResponse.a.c0;
         final SusProcessingEntity.Process process = getProcessing().getProcess();
         Log.d(TAG, "Download process: onHandleGetSusSettingResponse : http code = " + httpStatus);
@@ -427,8 +427,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         }
     }
 
-    private void onHandleRegistSusSettingResponse(Ba0<ApiRegistSusSettingEntity> baseResponse) {
-        Aa0 response = baseResponse.a;
+    private void onHandleRegistSusSettingResponse(retrofit2.Response<ApiRegistSusSettingEntity> baseResponse) {
+        okhttp3.Response response = baseResponse.a;
         Log.d(TAG, "Download process: onHandleRegistSusSettingResponse: invoke. http code = " + response.c0);
         if (response.c0 == 200) {
             // This is the name the custom card had before the save. It is "" if no custom setting
@@ -452,7 +452,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
             result.getSusSettingsValue().forEach(value -> susParameterOnAppRoomEntities.add(new SusParameterOnAppRoomEntity(gigyaUuid, ccuid, susId, value)));
             rm susSettingSave = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(susSettingOnAppRoomEntities);
             rm susParameterSave = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(susParameterOnAppRoomEntities);
-            hg0 scheduler = mg0.c;
+            Scheduler scheduler = Schedulers.c;
             // OnSusSettingsOnAppUpdated is dispatched only after both local saves finish. A
             // failure is only logged.
             rm.h(susSettingSave.i(scheduler), susParameterSave.i(scheduler))
@@ -564,7 +564,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
 
     @NonNull
     private Wv syncSubscribe() {
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
         // Successful SDK responses, re-emitted whenever the vehicle settings are updated
         return new sD<>(XC.B(
                         new sD<>(new ED<>(new ED<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").v(scheduler).m(scheduler),

@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.lc_ble.action_creator.CommonYrcSettin
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -31,10 +31,10 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.ApiYrcSettingFeatureAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.YrcSettingAction;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MappedObservable;
-import unnamed.SchedulerHolder;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * YRC異常履歴画面のストア.
@@ -79,38 +79,38 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
      * to true.
      */
     private boolean mIsNeedGetDataAgain = true;
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public YrcErrorHistoryStore(@NonNull Dispatcher dispatcher, Application application) {
         super(application);
         // Detail requests carry a list index; it is resolved against the current list on the
         // background scheduler, so the list must already be posted or getValue() is null.
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("YrcErrorHistoryAction.OnShowErrorHistoryDetail")
-                        .subscribeOn(SchedulerHolder.background)
-                        .observeOn(SchedulerHolder.background),
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background),
                 YrcErrorHistoryStore::toIntegerData), this::getErrorInfoAt)
                 .subscribe(this::showErrorHistoryDetail));
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("YrcSettingAction.OnChangeSettingListShowMode"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("YrcSettingAction.OnChangeSettingListShowMode"),
                 YrcErrorHistoryStore::toShowMode)
                 .subscribe(this::updateSettingChoiceMode));
         mCompositeDisposable.add(dispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationFailed")
                 .subscribe(this::disableSettingModeOnFailure));
         mCompositeDisposable.add(dispatcher.on("ApiYrcSettingAction.OnNetworkDisconnected")
                 .subscribe(this::disableSettingModeOnDisconnect));
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationSuccess"),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationSuccess"),
                 YrcErrorHistoryStore::toConfigurationParameters)
                 .subscribe(this::applyYrcConfiguration));
         // Runs on the background scheduler, so all LiveData updates in the handler use postValue.
         mCompositeDisposable.add(dispatcher.on("ApiYrcSettingAction.OnGetErrorHistoryByCategoryLatestCompleted")
-                .subscribeOn(SchedulerHolder.background)
-                .observeOn(SchedulerHolder.background)
+                .subscribeOn(Schedulers.background)
+                .observeOn(Schedulers.background)
                 .subscribe(this::onSetErrorHistoryData)
         );
         // preference change -> changed key -> keys that require reloading
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 YrcErrorHistoryStore::toSharedPreferenceChanged),
                         changed -> (String) changed.getData()),
                 key -> key != null)

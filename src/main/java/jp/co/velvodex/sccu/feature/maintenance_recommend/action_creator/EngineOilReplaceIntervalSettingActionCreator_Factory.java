@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

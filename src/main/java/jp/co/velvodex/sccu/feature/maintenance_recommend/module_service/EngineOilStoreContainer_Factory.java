@@ -4,7 +4,7 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

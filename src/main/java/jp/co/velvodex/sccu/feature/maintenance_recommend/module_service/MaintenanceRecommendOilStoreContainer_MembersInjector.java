@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.module_service;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -14,8 +14,8 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountdownFlowable;
 import unnamed.LazyHolders;
 
@@ -41,7 +41,7 @@ public class MaintenanceRecommendClientRepository {
         Log.v(TAG, "!!!!!!!!" + MaintenanceRecommendClientRepository.class.getSimpleName() + "()");
         // This container is never disposed here, so both subscriptions live as long as the process
         // keeps this object.
-        CompositeDisposable2 container = new CompositeDisposable2();
+        CompositeDisposable container = new CompositeDisposable();
         mPreference = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // RPMを週期的に取得する
@@ -55,7 +55,7 @@ public class MaintenanceRecommendClientRepository {
         // 1秒間隔でイグニッションの状態をチェックを実行する
         container.add(
                 new CountdownFlowable<>(
-                        ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION))
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION))
                         .observeOn(LazyHolders.IO)
                         .subscribe(
                                 unused -> checkIgnitionOff(),

@@ -26,11 +26,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CompositeDisposable2;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Uses the fields of the store: status 0 hides the advert, 1 shows the image, 2 shows the button
@@ -46,7 +46,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
      */
     private static final String AD_IMAGE = "/AdImage_";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
     private final SharedPreferences mSharedPreferences;
@@ -84,11 +84,11 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
         // Information results are handled on the main thread because they call setValue on
         // LiveData.
         mCompositeDisposable.add(dispatcher.on("AdvertisementAction.OnGetAdvertisementInformation")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 //noinspection unchecked
                 .subscribe(action -> AdvertisementStore.this.onGetAdvertisementInformation((AdvertisementAction.OnGetAdvertisementInformation) action)));
         mCompositeDisposable.add(dispatcher.on("AdvertisementAction.OnGetAdvertisementInformationError")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 //noinspection unchecked
                 .subscribe(action -> AdvertisementStore.this.onGetAdvertisementInformationError((Action<Throwable>) action)));
         // Image results are handled on IO because they write a file; this handler must not call
@@ -108,7 +108,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
      * @param action action
      */
     private void onGetAdvertisementImage(AdvertisementAction.OnGetAdvertisementImage action) {
-        ApiResponse<ApiResponseBody> response = action.getData();
+        Response<ResponseBody> response = action.getData();
         String advertisingCode = action.getAdvertisingCd();
         String currentAdvertisingImageAD0301Filename = action.getAdvertisingImageFilename();
 
@@ -118,7 +118,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
             return;
         }
         try {
-            ApiResponseBody body = response.body;
+            ResponseBody body = response.body;
             // A missing body or missing external storage throws here and ends in the catch, which
             // only logs.
             Objects.requireNonNull(body);
@@ -163,7 +163,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
      * @param action action
      */
     private void onGetAdvertisementInformation(AdvertisementAction.OnGetAdvertisementInformation action) {
-        ApiResponse<AdvertisementInformationEntity> response = action.getData();
+        Response<AdvertisementInformationEntity> response = action.getData();
 
         // Only a missing response or an error value hide the advert; a null body is not checked
         // and throws on the next line.

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
 import jp.co.velvodex.sccu.business_common.repository.action_creator.AdvertisementActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

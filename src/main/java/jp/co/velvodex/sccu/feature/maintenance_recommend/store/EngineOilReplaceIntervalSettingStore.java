@@ -28,10 +28,10 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Application-scoped store for the engine oil replacement interval setting screen. It holds the
@@ -134,7 +134,7 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
     /**
      * CompositeDisposable
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Unit code read from shared preferences, defaulting to "01". The codes "03" and "04" switch
      * distance display to miles. It is replaced whenever GenericAction.OnChangeUnitSetting is
@@ -179,14 +179,14 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
         Log.v(TAG, "initializeSubscriber enter");
         // MainterecoSettingInfoAction.OnDoFinallyGetMaintenanceOilSettingInfo のイベント登録
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("MainterecoSettingInfoAction.OnDoFinallyGetMaintenanceOilSettingInfo"),
                         (Action action) -> (Boolean) action.getData())
                         .subscribe(mIsConnectingApi::postValue));
 
         // EngineOilReplaceIntervalSettingsAction.OnChangeMode のイベント登録
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("EngineOilReplaceIntervalSettingsAction.OnChangeMode"),
                         (Action action) -> (Boolean) action.getData())
                         .subscribe(this::setMode));
@@ -236,12 +236,12 @@ public class EngineOilReplaceIntervalSettingStore extends AndroidViewModel imple
         //SetIntervalInfoの時イベント
         mCompositeDisposable.add(
                 dispatcher.on("MainterecoSettingInfoAction.OnSetEngineOilReplaceIntervalSettingsInfo")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onSetIntervalInfo));
         // Keeps mUnitSetting in step with unit changes made elsewhere, so later convertDistance
         // and isUnitKm calls use the new unit without rebuilding the store.
         mCompositeDisposable.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         dispatcher.on("GenericAction.OnChangeUnitSetting"),
                         (Action action) -> (String) action.getData())
                 .subscribe(this::setUnitSetting));

@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.MainterecoS
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ObjectFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that builds a new EngineOilReplaceIntervalSettingStore on each get, resolving the four
  * dependencies from their suppliers.
  */
-public final class EngineOilReplaceIntervalSettingStore_Factory implements ObjectFactory<EngineOilReplaceIntervalSettingStore> {
+public final class EngineOilReplaceIntervalSettingStore_Factory implements Factory<EngineOilReplaceIntervalSettingStore> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.LazyHolders;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped store holding the engine oil reset history list, how many rows are checked,
@@ -46,7 +46,7 @@ public class EngineOilResetHistoryStore extends AndroidViewModel implements View
     private final MainterecoResetHistoryActionCreator mMainterecoResetHistoryActionCreator;
     private final SharedPreferenceStore mSharedPreferenceStore;
 
-    private final CompositeTaskGroup mCompositeDisposable = new CompositeTaskGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private String mDateFormat = "MM/dd/yyyy HH:mm:ss";
 

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.maintenance_recommend.store;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -40,10 +40,10 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.R;
 
-import unnamed.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 @SuppressWarnings("ALL")
 @PerApplicationScope
@@ -52,7 +52,7 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
     private static final String PARAMETER_INCORRECTLY = "There is any parameter incorrectly : ";
     private static final String DATE_FORMAT_TZ = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
     private static final String DISTANCE_FORMAT = "#,###";
-    private final DisposableBag mCompositeDisposable = new DisposableBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private String engineOilDateFormat = "MM/dd/yyyy";
     private String resetDateFormat = "MM/dd/yyyy HH:mm";
     private String defaultResetDate = "--/--/---- --:--";
@@ -106,9 +106,9 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
      * action is dispatched only after all fields have been applied.
      */
     private void initializeSubscriber(@NonNull Dispatcher dispatcher) {
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData")
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (SynchronizationDataEntity) action.getData())
                 .subscribe(synchronizationData -> {
                     onGetSyncData(synchronizationData);
@@ -118,7 +118,7 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
         // Only changes to oil_reset_count refresh the count and hint. Other preference keys are
         // ignored.
         mCompositeDisposable.add(new FilteredObservable<>(
-                new MappedObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+                new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
                 action -> action.getKey().equals("oil_reset_count"))
                 .subscribe(action -> initOilResetCount()));

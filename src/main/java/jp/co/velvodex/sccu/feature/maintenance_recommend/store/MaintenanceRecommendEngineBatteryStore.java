@@ -55,35 +55,35 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.repository.MaintenanceRecommendClientRepository;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.utils.ResetTargetUtils;
 
-import unnamed.AbstractFlowable;
+import io.reactivex.Flowable;
 import unnamed.ApiResponseConsumer;
 import unnamed.BoundedBooleanList;
 import unnamed.BufferSubject;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DataFlowFilter;
 import unnamed.DataFlowStateMapper;
 import unnamed.EngineSpeedMapper;
 import unnamed.FilterAction;
-import unnamed.Flowable;
-import unnamed.FlowableDoOnCancel;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableDoOnLifecycle;
 import unnamed.FlowableMapper;
-import unnamed.FlowablePublish;
-import unnamed.FlowableRefCount;
-import unnamed.FlowableSkip;
-import unnamed.FlowableSkipUntil;
-import unnamed.FlowableTakeUntil;
-import unnamed.FromIterable;
-import unnamed.ImmutableList;
-import unnamed.ImmutableLists;
+import io.reactivex.internal.operators.flowable.FlowablePublish;
+import io.reactivex.internal.operators.flowable.FlowableRefCount;
+import io.reactivex.internal.operators.flowable.FlowableSkip;
+import io.reactivex.internal.operators.flowable.FlowableSkipUntil;
+import io.reactivex.internal.operators.flowable.FlowableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableFromIterable;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.LongCast;
-import unnamed.PermissionCallbacks;
+import io.reactivex.internal.functions.Functions;
 import unnamed.PreConditionFilter;
-import unnamed.Predicate;
+import io.reactivex.functions.Predicate;
 import unnamed.ProcessFilter;
 import unnamed.ProcessorOnNext;
-import unnamed.Publisher;
+import org.reactivestreams.Publisher;
 import unnamed.ResetBatteryConsumer;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ScreenTransitionFilter;
 import unnamed.SharedPreferenceBoolFilter;
 import unnamed.SharedPreferenceChangeFilter;
@@ -91,8 +91,8 @@ import unnamed.SharedPreferenceChangeMapper;
 import unnamed.SharedPreferenceConsumer;
 import unnamed.SharedPreferenceFilter;
 import unnamed.SharedPreferenceMapper;
-import unnamed.SingleSubject;
-import unnamed.TypeToken;
+import io.reactivex.subjects.SingleSubject;
+import com.google.gson.reflect.TypeToken;
 import unnamed.ValueCombiner;
 
 @PerApplicationScope
@@ -167,10 +167,10 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         if (bufferedData instanceof ImmutableList) {
             result = ((ImmutableList<Pair<Action, Action>>) bufferedData).asImmutable();
             if (result.isPartialView()) {
-                result = ImmutableLists.fromTrustedArray(result.toArray());
+                result = ImmutableList.fromTrustedArray(result.toArray());
             }
         } else {
-            result = ImmutableLists.copyOf(bufferedData.toArray());
+            result = ImmutableList.copyOf(bufferedData.toArray());
         }
         // Clearing makes sure the next judgement run starts with an empty buffer.
         bufferedData.clear();
@@ -322,11 +322,11 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         // Once the subject completes, the collected raw data is handed to the driving data store,
         // and completion is announced as a data flow state action.
-        mCompositeDisposable.add(bothMessageZipSubject.doOnEach(PermissionCallbacks.EMPTY_CONSUMER, PermissionCallbacks.EMPTY_CONSUMER, () -> {
+        mCompositeDisposable.add(bothMessageZipSubject.doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, () -> {
             mDrivingDataStore.onCompleteEngineBattery(mBatteryJudgementFunction.getMainteRecoData0148(), mBatteryJudgementFunction.getMainteRecoDataCan());
             Log.v(TAG, "onStartEngineBattery bothMessageZipSubject doOnComplete");
             mDispatcher.dispatch(new BluetoothGattClientAction.OnDataFlowStateChanged(BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY));
-        }, PermissionCallbacks.EMPTY_ACTION).ignoreElements());
+        }, Functions.EMPTY_ACTION).ignoreElements());
 
         // 0X0148からエンジンストップが来たら、それに対してアラートCを開始するStream
         mCompositeDisposable.add(bothMessageZipSubject.take(1).map(FilterAction.INSTANCE).filter(ProcessFilter.INSTANCE).subscribeWith(entity -> {
@@ -336,10 +336,10 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
             Log.v(TAG, "onStartEngineBattery engineSpeedIs0KmPerHour false");
             bothMessageZipSubject.onComplete();
-        }, PermissionCallbacks.ERROR_CONSUMER, PermissionCallbacks.EMPTY_ACTION, PermissionCallbacks.EMPTY_CONSUMER));
+        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
         // 90fから流れて来るフラグ(true, false)でフィルターするストリーム
-        AbstractFlowable<LocalRecordEntity> afterStarterOnObservable = bothMessageZipSubject.map(EngineSpeedMapper.INSTANCE).filter(localRecord -> {
+        Flowable<LocalRecordEntity> afterStarterOnObservable = bothMessageZipSubject.map(EngineSpeedMapper.INSTANCE).filter(localRecord -> {
             int oldengineSpeed = localRecord.getEngineSpeed();
             float oldbatteryVoltage = localRecord.getBatteryVoltage();
             mStartSWStatus = StartSWCalcUtil.calcStartSWStatus(oldbatteryVoltage, mPerMessageValue);
@@ -349,12 +349,12 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         // Share the messages that follow the starter ON between the two subscriptions below.
         FlowableSkipUntil skipUntilStarterOn = new FlowableSkipUntil<>(bothMessageZipSubject, afterStarterOnObservable);
-        FlowableDoOnCancel doOnDisposeFlowable = new FlowableDoOnCancel<>(skipUntilStarterOn, PermissionCallbacks.EMPTY_CONSUMER,
+        FlowableDoOnLifecycle doOnDisposeFlowable = new FlowableDoOnLifecycle<>(skipUntilStarterOn, Functions.EMPTY_CONSUMER,
                 () -> Log.v(TAG, "onStartEngineBattery afterStarterOnObservable doOnDispose"));
         AtomicReference connection = new AtomicReference<>();
         FlowablePublish.PublishSource publishSource = new FlowablePublish.PublishSource<>(connection);
         FlowablePublish publishFlowable = new FlowablePublish<>(publishSource, doOnDisposeFlowable, connection);
-        AbstractFlowable<Pair<Action, Action>> newFlowable = new FlowableRefCount<>(publishFlowable);
+        Flowable<Pair<Action, Action>> newFlowable = new FlowableRefCount<>(publishFlowable);
 
         // Only the first message after the starter turns on is checked against the preconditions.
         // If they pass, it is recorded as the first sample; if not, its raw bytes are kept with
@@ -379,21 +379,21 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     }
                     return b;
                 }
-        ).filter(PreConditionFilter.INSTANCE).subscribeWith(new ProcessorOnNext<>(bothMessageZipSubject), PermissionCallbacks.ERROR_CONSUMER, PermissionCallbacks.EMPTY_ACTION, PermissionCallbacks.EMPTY_CONSUMER));
+        ).filter(PreConditionFilter.INSTANCE).subscribeWith(new ProcessorOnNext<>(bothMessageZipSubject), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
 
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         SingleSubject<Boolean> singleSubject = new SingleSubject<>();
 
         // Skips the first shared message, because the take(1) subscription above consumes it to
         // check the preconditions; judgement samples start from the second message.
-        AbstractFlowable<LocalRecordEntity> judgementFlowable = new FlowableSkip<>(newFlowable.observeOn(Schedulers.BACKGROUND), 1L).map(FlowableMapper.INSTANCE);
+        Flowable<LocalRecordEntity> judgementFlowable = new FlowableSkip<>(newFlowable.observeOn(Schedulers.BACKGROUND), 1L).map(FlowableMapper.INSTANCE);
         Predicate<LocalRecordEntity> isEnoughSample = mBatteryJudgementFunction::isEnoughSample;
         FlowableTakeUntil<LocalRecordEntity> enoughSampleFlowable = new FlowableTakeUntil<>(judgementFlowable, isEnoughSample);
         Predicate<LocalRecordEntity> isTimeout = mBatteryJudgementFunction::isTimeout;
         mCompositeDisposable.add(new FlowableTakeUntil<>(enoughSampleFlowable, isTimeout).doOnEach(
-                PermissionCallbacks.EMPTY_CONSUMER, PermissionCallbacks.EMPTY_CONSUMER, mBatteryJudgementFunction::canCalculation, PermissionCallbacks.EMPTY_ACTION
+                Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, mBatteryJudgementFunction::canCalculation, Functions.EMPTY_ACTION
         ).doOnEach(
-                PermissionCallbacks.EMPTY_CONSUMER, PermissionCallbacks.EMPTY_CONSUMER, PermissionCallbacks.EMPTY_ACTION, () -> {
+                Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, () -> {
                     Log.v(TAG, "onStartEngineBattery afterStarterOnObservable battery doAfterTerminate");
                     // The flag starts false, so the first termination only arms it and the second
                     // completes the subject.
@@ -416,7 +416,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     onResultBatteryPreJudgement(result); //エンジンストップからのpre判定.
                     onLastUpdate();
 
-                }, PermissionCallbacks.EMPTY_CONSUMER));
+                }, Functions.EMPTY_CONSUMER));
 
         //アラートチェックを開始する条件StreamにLocalRecordAction, CanActionを流します.
         Flowable<Pair<Action, Action>> liveMessages = Flowable.combineLatest(
@@ -430,7 +430,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         Objects.requireNonNull(bufferedData, "source is null");
         // Buffered messages from before the start signal are replayed ahead of the live BLE
         // stream, and both are sampled by data flow state changes.
-        sources[0] = new FromIterable<>(bufferedData);
+        sources[0] = new ObservableFromIterable<>(bufferedData);
         sources[1] = liveMessages;
         mCompositeDisposable.add(Flowable.mergeArray(sources).sample(mDispatcher
                 .on("BluetoothGattClientAction.OnDataFlowStateChanged")

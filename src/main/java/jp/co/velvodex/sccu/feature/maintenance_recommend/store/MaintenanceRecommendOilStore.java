@@ -51,17 +51,17 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.utils.ResetTarget
 import unnamed.ErrorConsumer;
 import unnamed.SourceObservable;
 import unnamed.LinkCardErrorConsumer;
-import unnamed.MappedObservable;
-import unnamed.ActionObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import unnamed.BooleanSelector;
 import unnamed.ActionResultConsumer;
 import unnamed.ActionConsumer;
 import unnamed.BooleanPassFunction;
 import unnamed.DistanceToEmptyConsumer;
 import unnamed.SwitchPredicate2;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.ObservableArray;
-import unnamed.TimedObservable;
+import io.reactivex.Observable;
 import unnamed.ZipObservable;
 import unnamed.MaintenanceDateConsumer;
 import unnamed.AvailabilityConsumer;
@@ -75,7 +75,7 @@ import unnamed.ActionSelector2;
 import unnamed.FilteredObservable;
 import unnamed.CameraChangeHandler2;
 import unnamed.DeferredStaticConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LinkCardConsumer;
 
 @PerApplicationScope
@@ -87,8 +87,8 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
 
     private final Application mApplication;
     private final Dispatcher mDispatcher;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
-    private final CompositeDisposable2 mOilCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private final CompositeDisposable mOilCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<GuiManagementStore.MaintenanceRecommendOilStatus> mOilMaintenanceRecommendStatus = new LoggableMutableLiveData<>("mOilMaintenanceRecommendStatus", GuiManagementStore.MaintenanceRecommendOilStatus.NA);
     private final DrivingDataStore mDrivingDataStore;
     private final SharedPreferenceStore mSharedPreferenceStore;
@@ -311,20 +311,20 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // Clearing first drops the subscriptions of any earlier oil flow, so a restarted flow
         // never has two zip pipelines posting for the same data.
         mOilCompositeDisposable.clear();
-        ActionObservable2 localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
+        Observable localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
         Scheduler scheduler = LazyHolders.scheduler;
-        ActionObservable2 receivedMessages = ActionObservable2.combineLatest(localRecordShared.observeOn(scheduler),
+        Observable receivedMessages = Observable.combineLatest(localRecordShared.observeOn(scheduler),
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
         // Fallback when the market data does not arrive in time after the local record
-        ActionObservable localRecordObserved = dispatcher.on("BleAction.LocalRecordAction").share().observeOn(scheduler);
-        DelayedObservable localRecordTimeout = ActionObservable2.wrap(new MappedObservable<>(localRecordObserved, new BooleanSelector(13)))
+        Observable localRecordObserved = dispatcher.on("BleAction.LocalRecordAction").share().observeOn(scheduler);
+        DelayedObservable localRecordTimeout = Observable.wrap(new ObservableMap<>(localRecordObserved, new BooleanSelector(13)))
                 .timeout(5000L, TimeUnit.MILLISECONDS);
         // The fallback carries the local record with a null market data entity; onDoMainterecoOil
         // skips every FF field when market data is null, so only distance is posted.
-        MappedObservable timeoutRawData = new MappedObservable<>(localRecordTimeout, new ActionSelector2(11));
+        ObservableMap timeoutRawData = new ObservableMap<>(localRecordTimeout, new ActionSelector2(11));
         // take(1) keeps only the first of the combined pair or the timeout fallback, so a later
         // arrival of the other cannot produce a second upload for the same flow.
-        TimedObservable firstRawData = new ObservableArray<>(new SourceObservable[]{receivedMessages, timeoutRawData}).take(1L);
+        Observable firstRawData = new ObservableArray<>(new SourceObservable[]{receivedMessages, timeoutRawData}).take(1L);
         FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new SwitchPredicate2(12));
         // Both sources must emit before the consumer runs: the first raw data (combined pair or
         // timeout fallback, whichever comes first) is zipped with a START_OIL state change, so
@@ -340,9 +340,9 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // Clearing first drops any earlier oil flow's subscriptions before new ones are added, as
         // in onCompletePreviousProcess.
         mOilCompositeDisposable.clear();
-        ActionObservable2 localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
+        Observable localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
         Scheduler scheduler = LazyHolders.scheduler;
-        ActionObservable2 receivedMessages = ActionObservable2.combineLatest(localRecordShared.observeOn(scheduler),
+        Observable receivedMessages = Observable.combineLatest(localRecordShared.observeOn(scheduler),
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
         FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new DisconnectHandler(7));
         // Unlike the SCCU path there is no timeout fallback here: nothing is posted until both the

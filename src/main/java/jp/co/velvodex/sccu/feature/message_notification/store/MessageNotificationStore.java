@@ -42,9 +42,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.message_notification.action.MessageNotificationAction.showOpenFragmentErrorDialog;
 import jp.co.velvodex.sccu.feature.message_notification.action.MessageNotificationAction.showParamErrorDialog;
 
-import unnamed.CompositeDisposable2;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Message Notification Data Store Class
@@ -61,7 +61,7 @@ public class MessageNotificationStore extends ViewModel implements ViewDataBinde
      */
     private static final String PUSHTYPEFORSTARTFRAGMENT = "03";
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public final MutableLiveData<String> UnreadNum = new LoggableMutableLiveData<>("mUnreadNum", "");
     public final MutableLiveData<String> ScreenId = new LoggableMutableLiveData<>("mScreenId", "");
     public final MutableLiveData<String> Type = new LoggableMutableLiveData<>("mType", "");
@@ -151,15 +151,15 @@ public class MessageNotificationStore extends ViewModel implements ViewDataBinde
         // Push category results are observed on the main thread because handling them dispatches
         // navigation actions.
         mCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("NotificationAction.OnGetNotificationPushCategory"),
+                new ObservableMap<>(mDispatcher.on("NotificationAction.OnGetNotificationPushCategory"),
                         MessageNotificationStore::readPushEntity)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onGetNotificationPushCategory)
         );
         // No observeOn here, so isBTConnected is written on whatever thread the action is emitted
         // from.
         mCompositeDisposable.add(
-                new MappedObservable<>(mDispatcher.on("RidingMarkAction.IsBTConnected"),
+                new ObservableMap<>(mDispatcher.on("RidingMarkAction.IsBTConnected"),
                         MessageNotificationStore::readBooleanData)
                         .subscribe(this::setIsBTConnected)
         );

@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.repository.repository.MessageNotificationRepository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.action.ContactFormAction;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MapUtils;
 
 @PerApplicationScope
@@ -54,7 +54,7 @@ public class ContactFormActionCreator implements ViewDataBindee {
      */
     private static final int     MAX_LENGTH_EMAIL   = 256;
 
-    private final CompositeDisposable2 mCompositeDisposable          = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable          = new CompositeDisposable();
     private final Application         mApplication;
     private final SharedPreferences   mSharedPreferences;
 

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.action_creator.ContactFormActionCreator;
 
 import unnamed.ActionHandlerA;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
 import unnamed.PrimaryActionRouter;
 
@@ -66,7 +66,7 @@ public class ContactFormStore extends AndroidViewModel implements ViewDataBindee
 
         // The subscriptions in this container are kept in a local variable and never disposed
         // here, so they last as long as the dispatcher keeps them.
-        CompositeDisposable2 disposable = new CompositeDisposable2();
+        CompositeDisposable disposable = new CompositeDisposable();
         disposable.a(
                 dispatcher.on("ContactFormAction.FetchMailAddress")
                         .r(new ActionHandlerA(this, 6))

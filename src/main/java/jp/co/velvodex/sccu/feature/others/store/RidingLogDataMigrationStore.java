@@ -21,21 +21,21 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.action.RidingLogDataMigrationAction;
 
 import unnamed.ActionDelegate;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CallbackObserver;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CancelButtonActionConsumer;
 import unnamed.CancelErrorConsumer;
 import unnamed.CancelResponseConsumer;
-import unnamed.CompositeDisposable2;
-import unnamed.HttpException;
+import io.reactivex.disposables.CompositeDisposable;
+import retrofit2.HttpException;
 import unnamed.LazyHolders;
 import unnamed.RequestDataActionConsumer;
 import unnamed.RequestDataErrorConsumer;
 import unnamed.RequestDataResponseConsumer;
 import unnamed.RequestMigrationErrorConsumer;
 import unnamed.RequestMigrationResponseConsumer;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.StoreActionRouter;
 
 /**
@@ -57,7 +57,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
      * Holds both the action subscriptions and the pending requests, all disposed together in
      * onCleared.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final SharedPreferenceStore mSharedPreferenceStore;
 
     /**
@@ -150,7 +150,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .h(LazyHolders.c)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, new ActionDelegate(14));
-        CallbackObserver observer = new CallbackObserver<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestDataResponseConsumer(this, 22),
                 new RequestDataErrorConsumer(8)
         );
@@ -159,7 +159,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         mCompositeDisposable.a(observer);
     }
 
-    public static void handleRequestDataResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+    public static void handleRequestDataResponse(RidingLogDataMigrationStore store, Response apiResponse) {
         store.onRequestDataResponse(apiResponse);
     }
 
@@ -171,7 +171,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         store.onRequestButtonAction(action);
     }
 
-    public static void handleRequestButtonResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+    public static void handleRequestButtonResponse(RidingLogDataMigrationStore store, Response apiResponse) {
         store.onRequestButtonResponse(apiResponse);
     }
 
@@ -183,7 +183,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         store.onCancelButtonAction(action);
     }
 
-    public static void handleCancelButtonResponse(RidingLogDataMigrationStore store, ApiResponse apiResponse) {
+    public static void handleCancelButtonResponse(RidingLogDataMigrationStore store, Response apiResponse) {
         store.onCancelButtonResponse(apiResponse);
     }
 
@@ -209,7 +209,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .h(LazyHolders.c)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, new ActionDelegate(14));
-        CallbackObserver observer = new CallbackObserver<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestMigrationResponseConsumer(this, 0),
                 new RequestMigrationErrorConsumer(5)
         );
@@ -227,7 +227,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
                 .h(LazyHolders.c)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, new ActionDelegate(14));
-        CallbackObserver observer = new CallbackObserver<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new CancelResponseConsumer(this, 22),
                 new CancelErrorConsumer(4)
         );
@@ -235,7 +235,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         mCompositeDisposable.a(observer);
     }
 
-    private void onRequestDataResponse(ApiResponse<RidingLogDataMigrationEntity> response) {
+    private void onRequestDataResponse(Response<RidingLogDataMigrationEntity> response) {
         // Only 200 counts as success here; any other status, including other 2xx codes, dispatches
         // a failure with no payload.
         if (response.a.c0 == HttpURLConnection.HTTP_OK) {
@@ -257,7 +257,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Log.e(TAG, "executeRequestData error", t);
     }
 
-    private void onRequestButtonResponse(ApiResponse<ApiResponseBody> response) {
+    private void onRequestButtonResponse(Response<ResponseBody> response) {
         // The start request succeeds only on 201; any other status is a failure.
         if (response.a.c0 == HttpURLConnection.HTTP_CREATED) {
             Log.v(TAG, "executeRequestDataMigration success");
@@ -277,7 +277,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Log.e(TAG, "executeRequestDataMigration error", t);
     }
 
-    private void onCancelButtonResponse(ApiResponse<ApiResponseBody> response) {
+    private void onCancelButtonResponse(Response<ResponseBody> response) {
         // The cancel request succeeds only on 204, as no body is expected.
         if (response.a.c0 == HttpURLConnection.HTTP_NO_CONTENT) {
             Log.v(TAG, "executeCancelDataMigration success");

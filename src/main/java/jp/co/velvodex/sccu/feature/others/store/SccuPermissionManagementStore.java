@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import jp.co.velvodex.sccu.feature.others.R;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuPermissionManagementFragment.ItemData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
 import unnamed.PermissionList;
 import unnamed.PermissionLists;
@@ -44,7 +44,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
     @NonNull
     private final Dispatcher mDispatcher;
     @NonNull
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * The order of rows is positional. refreshItemData inserts rows by index, so adding or moving
      * rows here shifts where the call log and notification rows go back in.

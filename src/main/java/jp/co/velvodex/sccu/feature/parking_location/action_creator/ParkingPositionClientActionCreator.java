@@ -12,12 +12,12 @@ import jp.co.velvodex.sccu.feature.parking_location.action.ParkingPositionAction
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
-import unnamed.CountdownObservable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 import unnamed.ObservableSubscriber;
-import unnamed.SchedulerHolders;
-import unnamed.SubscriptionHandle;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
 
 @PerApplicationScope
 public class ParkingPositionClientActionCreator implements ViewDataBindee {
@@ -28,9 +28,9 @@ public class ParkingPositionClientActionCreator implements ViewDataBindee {
     ParkingPositionClientRepository mParkingPositionClientRepository;
     ParkingPositionClientStore mParkingPositionClientStore;
 
-    private final CompositeDisposable2 mDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mDisposable = new CompositeDisposable();
 
-    private SubscriptionHandle subscription;
+    private Disposable subscription;
 
     public ParkingPositionClientActionCreator() {
         Log.v(TAG, TAG + "():" + Integer.toHexString(this.hashCode()));
@@ -42,7 +42,7 @@ public class ParkingPositionClientActionCreator implements ViewDataBindee {
      */
     public void startView() {
         // Refresh the parking info once per second
-        CountdownObservable countdownObservable = ActionObservable2.interval(0L, 1L, TimeUnit.SECONDS, SchedulerHolders.intervalScheduler);
+        Observable countdownObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.intervalScheduler);
         subscription = new ObservableSubscriber<>(countdownObservable).subscribe(
                 l -> reloadView(),
                 e -> Log.e(TAG, "Parking view update failed", e)

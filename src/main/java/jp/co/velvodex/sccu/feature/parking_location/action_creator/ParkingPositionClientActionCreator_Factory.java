@@ -4,13 +4,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory for {@link ParkingPositionClientActionCreator}
  */
-public final class ParkingPositionClientActionCreator_Factory implements InstanceFactory<ParkingPositionClientActionCreator> {
+public final class ParkingPositionClientActionCreator_Factory implements Factory<ParkingPositionClientActionCreator> {
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
     private final ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
     private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;

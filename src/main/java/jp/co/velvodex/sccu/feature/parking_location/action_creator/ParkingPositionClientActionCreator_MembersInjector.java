@@ -4,13 +4,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.parking_location.repository.ParkingPositionClientRepository;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Injector for {@link ParkingPositionClientActionCreator}
  */
-public final class ParkingPositionClientActionCreator_MembersInjector implements FieldInjector<ParkingPositionClientActionCreator> {
+public final class ParkingPositionClientActionCreator_MembersInjector implements MembersInjector<ParkingPositionClientActionCreator> {
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
     private final ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider;
     private final ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider;
@@ -34,7 +34,7 @@ public final class ParkingPositionClientActionCreator_MembersInjector implements
         injectMParkingPositionClientStore(instance, mParkingPositionClientStoreProvider.get());
     }
 
-    public static FieldInjector<ParkingPositionClientActionCreator> create(
+    public static MembersInjector<ParkingPositionClientActionCreator> create(
             ValueSupplier<Dispatcher> mDispatcherProvider,
             ValueSupplier<ParkingPositionClientRepository> mParkingPositionClientRepositoryProvider,
             ValueSupplier<ParkingPositionClientStore> mParkingPositionClientStoreProvider

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 public final class ParkingPositionClientStoreContainer_Factory implements Factory<ParkingPositionClientStoreContainer> {

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.parking_location.module_service;
 
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -34,17 +34,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.LogFormatter;
-import unnamed.CountdownObservable;
-import unnamed.MappedObservable;
-import unnamed.ActionObservable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import unnamed.CountdownWrapper;
-import unnamed.ActionCaster;
-import unnamed.ActionObservable2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import unnamed.DelayedObservable;
 import unnamed.Scheduler;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class ParkingPositionClientRepository {
@@ -55,7 +55,7 @@ public class ParkingPositionClientRepository {
 
     private final SharedPreferences mPreference;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     GpsRepository mGpsRepository;
     private final Dispatcher mDispatcher;
     private Location mLastGetLocation;
@@ -82,7 +82,7 @@ public class ParkingPositionClientRepository {
                 SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
 
-        ActionObservable2<Action> localRecordAction = mDispatcher
+        Observable<Action> localRecordAction = mDispatcher
                 .on("BleAction.LocalRecordAction");
         Scheduler scheduler = LazyHolders.workerScheduler;
         mCompositeDisposable.add(
@@ -92,7 +92,7 @@ public class ParkingPositionClientRepository {
 
 
         // Start the one-second parking check timer once, on the first connection of an SCCU device
-        ActionObservable2<Action> connectedObserver = mDispatcher
+        Observable<Action> connectedObserver = mDispatcher
                 .on("BluetoothGattClientAction.OnPairingFlowStateChanged");
         FilteredObservable<Action> connectedActions =
                 new FilteredObservable<>(connectedObserver, ParkingPositionClientRepository::isConnectedAction);
@@ -106,7 +106,7 @@ public class ParkingPositionClientRepository {
 
         // Starts after 1 s and ticks every 2 s; ticks are dropped unless a supported device is
         // connected.
-        CountdownObservable timerObserver = ActionObservable2.interval(1L, 2L, TimeUnit.SECONDS,
+        Observable timerObserver = Observable.interval(1L, 2L, TimeUnit.SECONDS,
                 LazyHolders.timerScheduler);
         CountdownWrapper<Long> timerTicks = new CountdownWrapper<>(timerObserver);
         mCompositeDisposable.add(
@@ -117,12 +117,12 @@ public class ParkingPositionClientRepository {
                         }));
 
 
-        ActionObservable2<Action> listenToIgnObserver = mDispatcher
+        Observable<Action> listenToIgnObserver = mDispatcher
                 .on("BleAction.IgnitionStateChangeAction");
-        MappedObservable<Action, Action> ignActions =
-                new MappedObservable<>(listenToIgnObserver, this::captureLocationAndPass);
+        ObservableMap<Action, Action> ignActions =
+                new ObservableMap<>(listenToIgnObserver, this::captureLocationAndPass);
         mCompositeDisposable.add(
-                new MappedObservable<>(ignActions, ParkingPositionClientRepository::getBooleanValue)
+                new ObservableMap<>(ignActions, ParkingPositionClientRepository::getBooleanValue)
                         .subscribe(ignState -> applyIgn(application, ignState)));
 
 
@@ -131,7 +131,7 @@ public class ParkingPositionClientRepository {
         // Zipping the stream with itself shifted by one starting value yields (previous, current)
         // pairs; the first pair is (DISCONNECTED, first state), so a first CONNECTED without a
         // preceding CONNECTING never matches.
-        ActionObservable2<Boolean> connecting2ConnectedObserver = ActionObservable2.zip(
+        Observable<Boolean> connecting2ConnectedObserver = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(initialState)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -141,7 +141,7 @@ public class ParkingPositionClientRepository {
                         .subscribe(flag -> handleIgnOn(application, flag)));
 
 
-        ActionObservable<Boolean> connected2DisconnectedObserver = ActionObservable2.zip(
+        Observable<Boolean> connected2DisconnectedObserver = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(initialState)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -151,11 +151,11 @@ public class ParkingPositionClientRepository {
                 new FilteredObservable<>(connected2DisconnectedObserver, ParkingPositionClientRepository::isTrueState);
         // Snapshots the last fix at the moment of disconnect, before the five-second delay,
         // because getStationaryGps clears mLastGetLocation to null as soon as pairing is lost.
-        ActionCaster<Boolean, Boolean> keepLastLocation = flag -> {
+        Function<Boolean, Boolean> keepLastLocation = flag -> {
             mLastLcLocationTemp = mLastGetLocation;
             return flag;
         };
-        DelayedObservable<Boolean> delayedDisconnect = new MappedObservable<>(disconnectedFlags, keepLastLocation)
+        DelayedObservable<Boolean> delayedDisconnect = new ObservableMap<>(disconnectedFlags, keepLastLocation)
                 .delay(5000L, TimeUnit.MILLISECONDS);
         mCompositeDisposable.add(
                 new FilteredObservable<>(delayedDisconnect, this::isNotPairingParkedState)
@@ -353,7 +353,7 @@ public class ParkingPositionClientRepository {
     }
 
     private void startParkingCheckTimer(Application application) {
-        CountdownObservable timerObserver = ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS,
+        Observable timerObserver = Observable.interval(1L, 1L, TimeUnit.SECONDS,
                 LazyHolders.timerScheduler);
         mCompositeDisposable.add(
                 new CountdownWrapper<Long>(timerObserver)

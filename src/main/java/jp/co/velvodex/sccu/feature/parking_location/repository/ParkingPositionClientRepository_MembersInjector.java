@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.parking_location.repository;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({

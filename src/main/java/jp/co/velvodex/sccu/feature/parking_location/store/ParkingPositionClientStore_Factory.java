@@ -5,7 +5,7 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({

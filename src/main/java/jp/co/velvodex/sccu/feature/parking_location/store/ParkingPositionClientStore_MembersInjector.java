@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.parking_location.store;
 
 import jp.co.velvodex.sccu.business_common.gps.repository.GpsRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({

@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ED;
 import unnamed.XC;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.sD;
 import unnamed.yn;
 
@@ -108,14 +108,14 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV,
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
                                 .contains(mGenericStore.getDeviceType()))
-                        .m(mg0.c)
+                        .m(Schedulers.c)
                         .r(this::requestUserInfoAfterConnected)
         );
         // The payload must be a UserInformationEvEntity, because sendVehicleInfoUpdate casts it
         // without checking.
         mCompositeDisposable.a(
                 dispatcher.on("UserInformationAction.DoEvGetUserinfoAfterConnectedCompleteAction")
-                        .m(mg0.c)
+                        .m(Schedulers.c)
                         .r(action -> sendVehicleInfoUpdate(application, action))
         );
         // 走行サイクル終了と車両情報更新の両方を受けて駐車情報を送信
@@ -124,12 +124,12 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
                                 dispatcher.on("DrivingCycleAction.OnEndDrivingCycle"),
                                 dispatcher.on("VehicleInformationAction.UpdateVehicleInformationEvSuccess"),
                                 (Action endAction, Action updateAction) -> Boolean.TRUE)
-                        .m(mg0.c)
+                        .m(Schedulers.c)
                         .r(isUpdated -> sendParkingUserInfo(application, isUpdated))
         );
         ((LoggableMutableLiveData) mIsNetworkAvailable).postValue(!NetworkUtil.isNetworkUnavailable(application));
         mCompositeDisposable.a(
-                new ED<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").m(mg0.c),
+                new ED<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").m(Schedulers.c),
                         (Action action) -> (Boolean) action.getData())
                         .r(mIsNetworkAvailable::postValue)
         );

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.push.store;
 
 import android.app.Application;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import androidx.annotation.Nullable;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 
 /**
  * ランキング不正申請画面Actionクラス
@@ -40,13 +40,13 @@ public class ReportFormAction {
     /***
      * ReportFormAction インナークラス
      */
-    public static class OnSuccessPostContact extends Action<ApiResponse<ApiResponseBody>> {
+    public static class OnSuccessPostContact extends Action<Response<ResponseBody>> {
         /**
          * The payload is the raw API response, passed on without being checked here.
          */
         public static final String TYPE = "ReportFormAction.OnSuccessPostContact";
 
-        public OnSuccessPostContact(@NonNull ApiResponse<ApiResponseBody> apiResponse) {
+        public OnSuccessPostContact(@NonNull Response<ResponseBody> apiResponse) {
             super(apiResponse);
         }
 

@@ -27,13 +27,13 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ranking.action.ReportFormAction;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.CompositeDisposable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
-import unnamed.Single;
+import io.reactivex.Single;
 
 /**
  * ランキング不正申請画面ActionCreator
@@ -188,13 +188,13 @@ public class ReportFormActionCreator implements ViewDataBindee {
         hashMap.put("sendUserCcuId", ccuId);
 
         // Numeric fields are passed separately from the string map.
-        Single<ApiResponse<ApiResponseBody>> certifyingSingle
+        Single<Response<ResponseBody>> certifyingSingle
                 = mReportFormRepository.executePostReportForm(hashMap, summaryValue, rank, seq, executeCounter);
 
         // 成功・失敗どちらの場合も終了時にローディングを解除する
         mCompositeDisposable.add(
                 certifyingSingle.subscribeOn(LazyHolders.gnLazy)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> onFinishApiConnecting())
                         .subscribe(
                                 result -> onSucceedPostContact(result),
@@ -204,7 +204,7 @@ public class ReportFormActionCreator implements ViewDataBindee {
 
     }
 
-    private void onSucceedPostContact(ApiResponse<ApiResponseBody> apiResponse) {
+    private void onSucceedPostContact(Response<ResponseBody> apiResponse) {
         mDispatcher.dispatch(new ReportFormAction.OnSuccessPostContact(apiResponse));
     }
 

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ranking.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class ReportFormActionCreator_MembersInjector implements MembersInjector<ReportFormActionCreator> {

@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.feature.ranking.action.RankingAction;
 
 import unnamed.MultiFunctionDelegate;
 import unnamed.StringChecks;
-import unnamed.SubscriptionBag;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ランキング画面に表示する情報を管理します。
@@ -288,7 +288,7 @@ public class RankingStore extends ViewModel implements ViewDataBindee {
         mUnitSetting = mSharedPreferences.getString("unit_setting", "01");
         // The subscriptions are kept only in this local bag and never released here. This store is
         // application-scoped, so they live as long as the dispatcher does.
-        SubscriptionBag disposable = new SubscriptionBag();
+        CompositeDisposable disposable = new CompositeDisposable();
         // ランキング情報を取得
         disposable.add(dispatcher.on("UserRankingAction.DoGetRankingAction")
                 .subscribe(action -> doGetRanking(action)));

@@ -25,12 +25,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionObservable;
+import io.reactivex.Observable;
 import unnamed.ActionSelector2;
 import unnamed.CameraChangeConsumer;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * ランキングレポート画面用ストア
@@ -41,7 +41,7 @@ public class ReportFormStore extends ViewModel implements ViewDataBindee {
      * 表示用 距離フォーマット
      */
     private static final String DISTANCE_FORMAT = "#,###";
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Application mApplication;
     private SharedPreferences mSharedPreferences;
     /**
@@ -52,9 +52,9 @@ public class ReportFormStore extends ViewModel implements ViewDataBindee {
         mSharedPreferences = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
         // API通信中フラグの更新を購読する
-        ActionObservable connectingObservable = dispatcher.on("ReportFormAction.OnDoGetApiConnecting")
+        Observable connectingObservable = dispatcher.on("ReportFormAction.OnDoGetApiConnecting")
                 .subscribeOn(LazyHolders.IO);
-        mCompositeDisposable.add(new MappedObservable<>(connectingObservable, new ActionSelector2(13))
+        mCompositeDisposable.add(new ObservableMap<>(connectingObservable, new ActionSelector2(13))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
     }
     public static Boolean getBooleanData(final Action action) {

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ObjectFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
-public final class ReportFormStore_Factory implements ObjectFactory<ReportFormStore> {
+public final class ReportFormStore_Factory implements Factory<ReportFormStore> {
   private final ValueSupplier<Dispatcher> dispatcherProvider;
 
   private final ValueSupplier<Application> applicationProvider;

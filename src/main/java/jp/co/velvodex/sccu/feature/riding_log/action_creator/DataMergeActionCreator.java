@@ -28,21 +28,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogListAction;
 
-import unnamed.DateUtil;
-import unnamed.GenericTypeToken;
-import unnamed.JsonOutputWriter;
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 import unnamed.JsonUploadActionCreator;
 import unnamed.JsonUploadTypeToken;
-import unnamed.PermissionCallbacks;
-import unnamed.ResultObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import unnamed.RxBufferSize;
-import unnamed.RxDisposable;
-import unnamed.RxEmitter;
-import unnamed.RxObservable;
-import unnamed.RxObservableCreate;
-import unnamed.RxSchedulers;
-import unnamed.RxSingleObserver;
-import unnamed.TransformTask;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleObserver;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Imports riding log JSON files from the jsonFile folder into the repository, then marks the
@@ -83,9 +83,9 @@ public class DataMergeActionCreator implements ViewDataBindee {
      * Wraps one file in a deferred observable, so its check runs only when flatMap subscribes to
      * it.
      */
-    private RxObservable<Integer> checkPathAndMakeTask(File file){
-        TransformTask transformTask = emitter -> checkMigrationAndTransform( file, emitter);
-        return new RxObservableCreate<>(transformTask);
+    private Observable<Integer> checkPathAndMakeTask(File file){
+        ObservableOnSubscribe transformTask = emitter -> checkMigrationAndTransform( file, emitter);
+        return new ObservableCreate<>(transformTask);
     }
 
 
@@ -93,16 +93,16 @@ public class DataMergeActionCreator implements ViewDataBindee {
      * Converts the file only when no record with its path is stored yet (count 0). A lookup error
      * or an existing path completes the emitter, and the file is skipped.
      */
-    public void checkMigrationAndTransform( File file, RxEmitter<Integer> emitter) {
-        mRidingLogRepository.getCountByRidinglogPath(file.getAbsolutePath()).subscribeOn(RxSchedulers.IO)
-                .observeOn(RxSchedulers.from(executor)).subscribe(new RxSingleObserver<Integer>() {
+    public void checkMigrationAndTransform( File file, ObservableEmitter<Integer> emitter) {
+        mRidingLogRepository.getCountByRidinglogPath(file.getAbsolutePath()).subscribeOn(Schedulers.IO)
+                .observeOn(Schedulers.from(executor)).subscribe(new SingleObserver<Integer>() {
             @Override
             public void onError(@NonNull Throwable e) {
                 emitter.onComplete();
             }
 
             @Override
-            public void onSubscribe(@NonNull RxDisposable disposable) {
+            public void onSubscribe(@NonNull Disposable disposable) {
 
             }
 
@@ -122,7 +122,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
      * completing the emitter, either here or inside saveRidingLogFromJson, so the merge can
      * finish.
      */
-    final void singleTransformTask(File file, RxEmitter<Integer> emitter) {
+    final void singleTransformTask(File file, ObservableEmitter<Integer> emitter) {
         // 変換処理の実行
         try (FileReader reader = new FileReader(file.getAbsolutePath())) {
             Gson gson = jsonUploadActionCreator.gson;
@@ -145,18 +145,18 @@ public class DataMergeActionCreator implements ViewDataBindee {
             entity.setLocationSetting("");
             entity.setLocationPermission("1");
             entity.setInterval("100");
-            Date endDate = DateUtil.parse(entity.getDcEndTS(), new ParsePosition(0));
-            Date startDate = DateUtil.parse(entity.getDcStartTS(), new ParsePosition(0));
+            Date endDate = ISO8601Utils.parse(entity.getDcEndTS(), new ParsePosition(0));
+            Date startDate = ISO8601Utils.parse(entity.getDcStartTS(), new ParsePosition(0));
             // The duration in milliseconds, for example end 10:30:00 minus start 10:00:00 gives
             // "1800000". A date that fails to parse gives a null date, which throws here.
             entity.setDcTime(String.valueOf(endDate.getTime() - startDate.getTime()));
-            entity.setCreateTime(DateUtil.format(new Date(), true, TimeZone.getDefault()));
-            entity.setUpdateTime(DateUtil.format(new Date(), true, TimeZone.getDefault()));
+            entity.setCreateTime(ISO8601Utils.format(new Date(), true, TimeZone.getDefault()));
+            entity.setUpdateTime(ISO8601Utils.format(new Date(), true, TimeZone.getDefault()));
             // Opening the writer truncates the file. All parsing happens before this line, so a
             // failure above leaves the original content as it was.
             FileWriter writer = new FileWriter(file.getAbsolutePath());
             Log.d(JsonUploadActionCreator.TAG, "oldJsonMigration out = " + file.getAbsolutePath());
-            try (JsonOutputWriter jsonWriter = new JsonOutputWriter(writer)) {
+            try (JsonWriter jsonWriter = new JsonWriter(writer)) {
                 gson.toJson(entity, RidingLogEntity.class, jsonWriter);
                 jsonWriter.lenient = true;
                 jsonWriter.htmlSafe = true;
@@ -193,16 +193,16 @@ public class DataMergeActionCreator implements ViewDataBindee {
 
             executor = Executors.newFixedThreadPool(2);
 
-            ArrayList<RxObservable<Integer>> listSingle = new ArrayList<>();
+            ArrayList<Observable<Integer>> listSingle = new ArrayList<>();
             for (File file : remagicJsonPath.listFiles()) {
-                RxObservable<Integer> task = checkPathAndMakeTask(file);
+                Observable<Integer> task = checkPathAndMakeTask(file);
                 listSingle.add(task);
             }
 
             // Merges all per-file tasks with maximum concurrency equal to the number of files.
             // Completion therefore waits for every file, while the lookups are delivered on the
             // 2-thread executor.
-            RxObservable.fromArray(listSingle.toArray(new RxObservable[0])).flatMap(PermissionCallbacks.IDENTITY, false, listSingle.toArray(new RxObservable[0]).length, RxBufferSize.DEFAULT).subscribe(new ResultObserver<Object>() {
+            Observable.fromArray(listSingle.toArray(new Observable[0])).flatMap(Functions.IDENTITY, false, listSingle.toArray(new Observable[0]).length, RxBufferSize.DEFAULT).subscribe(new BiConsumerSingleObserver<Object>() {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     Log.v(TAG, e.getMessage());
@@ -211,7 +211,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
                 }
 
                 @Override
-                public void onSubscribe(@NonNull RxDisposable disposable) {
+                public void onSubscribe(@NonNull Disposable disposable) {
                     Log.v(TAG, "onSubscribe");
                 }
 
@@ -254,12 +254,12 @@ public class DataMergeActionCreator implements ViewDataBindee {
             for (File file : remagicJsonPath.listFiles()) {
                 try {
                     FileReader reader = new FileReader(file.getAbsolutePath());
-                    RidingLogEntity logEntity = new Gson().fromJson(reader, new GenericTypeToken<RidingLogEntity>(){}.getType());
+                    RidingLogEntity logEntity = new Gson().fromJson(reader, new TypeToken<RidingLogEntity>(){}.getType());
                     reader.close();
                     final String oldDckey = logEntity.getDckey();
 
                     String newDckey = jsonUploadActionCreator.createGpsd1DcFile(logEntity);
-                    mRidingLogRepository.updateRidingLogPathById(oldDckey, newDckey).subscribeOn(RxSchedulers.IO).subscribe();
+                    mRidingLogRepository.updateRidingLogPathById(oldDckey, newDckey).subscribeOn(Schedulers.IO).subscribe();
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,28 +6,28 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds a DataMergeActionCreator by passing the Application to the constructor, then filling four
  * public fields from their providers.
  */
-public final class DataMergeActionCreator_Factory implements ls1<DataMergeActionCreator> {
-  private final ls1<Application> applicationProvider;
+public final class DataMergeActionCreator_Factory implements Provider<DataMergeActionCreator> {
+  private final Provider<Application> applicationProvider;
 
-  private final ls1<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-  private final ls1<RidingLogActionCreator> ridingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
-  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  public DataMergeActionCreator_Factory(ls1<Application> applicationProvider,
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+  public DataMergeActionCreator_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
@@ -43,10 +43,10 @@ public final class DataMergeActionCreator_Factory implements ls1<DataMergeAction
   }
 
   public static DataMergeActionCreator_Factory create(
-      ls1<Application> applicationProvider, ls1<Dispatcher> mDispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new DataMergeActionCreator_Factory(applicationProvider, mDispatcherProvider, jsonUploadActionCreatorProvider, ridingLogActionCreatorProvider, mRidingLogRepositoryProvider);
   }
 
@@ -59,10 +59,10 @@ public final class DataMergeActionCreator_Factory implements ls1<DataMergeAction
   }
 
   public static DataMergeActionCreator provideInstance(
-      ls1<Application> applicationProvider, ls1<Dispatcher> mDispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> mDispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     // The constructor runs before any field injection, so it must not read mDispatcher or the
     // other injected fields.
     DataMergeActionCreator instance = new DataMergeActionCreator(applicationProvider.get());

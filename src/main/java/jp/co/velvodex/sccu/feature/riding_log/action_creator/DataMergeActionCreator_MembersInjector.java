@@ -4,26 +4,26 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.kg1;
-import unnamed.ls1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four injected fields of a DataMergeActionCreator that already exists. The Application
  * argument belongs to the constructor, so it is not set here.
  */
-public final class DataMergeActionCreator_MembersInjector implements kg1<DataMergeActionCreator> {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class DataMergeActionCreator_MembersInjector implements MembersInjector<DataMergeActionCreator> {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-  private final ls1<RidingLogActionCreator> ridingLogActionCreatorProvider;
+  private final Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
-  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  public DataMergeActionCreator_MembersInjector(ls1<Dispatcher> mDispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+  public DataMergeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
     this.ridingLogActionCreatorProvider = ridingLogActionCreatorProvider;
@@ -40,11 +40,11 @@ public final class DataMergeActionCreator_MembersInjector implements kg1<DataMer
     injectMRidingLogRepository(instance, mRidingLogRepositoryProvider.get());
   }
 
-  public static kg1<DataMergeActionCreator> create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
-      ls1<RidingLogActionCreator> ridingLogActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+  public static MembersInjector<DataMergeActionCreator> create(
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
+      Provider<RidingLogActionCreator> ridingLogActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new DataMergeActionCreator_MembersInjector(mDispatcherProvider, jsonUploadActionCreatorProvider, ridingLogActionCreatorProvider, mRidingLogRepositoryProvider);
   }
 

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action.EditCommentAction;
 
 import unnamed.JsonUploadActionCreator;
 import unnamed.vh1;
-import unnamed.wi1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Sends edit-comment actions through the dispatcher and saves the edited tag and comment through
@@ -88,7 +88,7 @@ public class EditionContainsActionCreator implements ViewDataBindee {
                     // The subscription is never stored, so it cannot be cancelled from here. The
                     // chain runs until it completes or fails.
                     @Override
-                    public void onSubscribe(@NonNull wi1 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override

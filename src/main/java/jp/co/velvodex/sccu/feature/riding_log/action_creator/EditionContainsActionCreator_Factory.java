@@ -5,25 +5,25 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds an EditionContainsActionCreator with the no-argument constructor, then injects its
  * dispatcher, navigation creator, repository and upload creator.
  */
-public final class EditionContainsActionCreator_Factory implements ls1<EditionContainsActionCreator> {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class EditionContainsActionCreator_Factory implements Provider<EditionContainsActionCreator> {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
 
-  public EditionContainsActionCreator_Factory(ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
-      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+  public EditionContainsActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
@@ -37,10 +37,10 @@ public final class EditionContainsActionCreator_Factory implements ls1<EditionCo
   }
 
   public static EditionContainsActionCreator_Factory create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
-      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
     return new EditionContainsActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider, mJsonUploadActionCreatorProvider);
   }
 
@@ -53,10 +53,10 @@ public final class EditionContainsActionCreator_Factory implements ls1<EditionCo
   }
 
   public static EditionContainsActionCreator provideInstance(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
-      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
     // The constructor only logs, so running it before injection is fine. Constructor logic added
     // later must not use the injected fields.
     EditionContainsActionCreator instance = new EditionContainsActionCreator();

@@ -5,26 +5,26 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.kg1;
-import unnamed.ls1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four public fields of an existing EditionContainsActionCreator, for instances that
  * were not made by its factory.
  */
-public final class EditionContainsActionCreator_MembersInjector implements kg1<EditionContainsActionCreator> {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class EditionContainsActionCreator_MembersInjector implements MembersInjector<EditionContainsActionCreator> {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  private final ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
 
-  public EditionContainsActionCreator_MembersInjector(ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
-      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+  public EditionContainsActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
@@ -41,11 +41,11 @@ public final class EditionContainsActionCreator_MembersInjector implements kg1<E
     injectMJsonUploadActionCreator(instance, mJsonUploadActionCreatorProvider.get());
   }
 
-  public static kg1<EditionContainsActionCreator> create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider,
-      ls1<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
+  public static MembersInjector<EditionContainsActionCreator> create(
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider,
+      Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider) {
     return new EditionContainsActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider, mJsonUploadActionCreatorProvider);
   }
 

@@ -19,8 +19,8 @@ import jp.co.velvodex.sccu.feature.riding_log.entity.ImagePathsEntity;
 
 import unnamed.si1;
 import unnamed.vh1;
-import unnamed.vi1;
-import unnamed.wi1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the large photo list screen: it dispatches position, thumbnail and delete actions, and
@@ -52,13 +52,13 @@ public class LargePhotoListActionCreator implements ViewDataBindee{
         mDispatcher.dispatch(new LargePhotoListAction.InitStore(new LargePhotoListAction.InitStore.InitStoreParameters(bean,pos,imagePathsEntityPhotoList)));
     }
     //更新ThumbnailPath
-    public void onLargePhotoUpdateThumbnailPathById(String dcKey,String thumbnailPath,int aafterDeletepostion, vi1 compositeDisposable) {
+    public void onLargePhotoUpdateThumbnailPathById(String dcKey,String thumbnailPath,int aafterDeletepostion, CompositeDisposable compositeDisposable) {
         mRidingLogRepository.updateThumbnailPathById(dcKey, thumbnailPath)
                 .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dcKey, "1"))
                 .k(si1.a())
                 .b(new vh1() {
                     @Override
-                    public void onSubscribe(@NonNull wi1 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         // The subscription is added to the caller's container, so disposing that
                         // container cancels the pending writes.
                         compositeDisposable.b(d);

@@ -4,22 +4,22 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds a LargePhotoListActionCreator with the no-argument constructor, then injects its
  * dispatcher, navigation creator and repository.
  */
-public final class LargePhotoListActionCreator_Factory implements ls1<LargePhotoListActionCreator> {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class LargePhotoListActionCreator_Factory implements Provider<LargePhotoListActionCreator> {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<RidingLogRepository> mRidingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> mRidingLogRepositoryProvider;
 
-  public LargePhotoListActionCreator_Factory(ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+  public LargePhotoListActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.mRidingLogRepositoryProvider = mRidingLogRepositoryProvider;
@@ -32,9 +32,9 @@ public final class LargePhotoListActionCreator_Factory implements ls1<LargePhoto
   }
 
   public static LargePhotoListActionCreator_Factory create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     return new LargePhotoListActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, mRidingLogRepositoryProvider);
   }
 
@@ -47,9 +47,9 @@ public final class LargePhotoListActionCreator_Factory implements ls1<LargePhoto
   }
 
   public static LargePhotoListActionCreator provideInstance(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<RidingLogRepository> mRidingLogRepositoryProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RidingLogRepository> mRidingLogRepositoryProvider) {
     // The constructor only logs, so injecting afterwards leaves no window where a null field is
     // used during construction.
     LargePhotoListActionCreator instance = new LargePhotoListActionCreator();

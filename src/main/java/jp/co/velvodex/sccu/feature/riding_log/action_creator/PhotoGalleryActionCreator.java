@@ -22,14 +22,14 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action.PhotoGalleryAction;
 
-import unnamed.CompletableObserver;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.MainThreadScheduler;
-import unnamed.Observer;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observer;
 import unnamed.PhotoPathSaver;
-import unnamed.Schedulers;
-import unnamed.SingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.SingleObserver;
 import unnamed.SourceObservable;
 
 @PerApplicationScope
@@ -190,7 +190,7 @@ public class PhotoGalleryActionCreator implements ViewDataBindee {
 		// write fails, the second is skipped.
 		mRidingLogRepository.updateThumbnailPathById(_dc_key, _thumbnailPath)
 				.andThen(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(_dc_key, "1"))
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new CompletableObserver() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
@@ -220,7 +220,7 @@ public class PhotoGalleryActionCreator implements ViewDataBindee {
 		SourceObservable<String> mPhotoPathSaveObservable = new SourceObservable<>(new PhotoPathSaver(_uri, application, _dc_key));
 		mPhotoPathSaveObservable
 				.subscribeOn(Schedulers.io)
-				.observeOn(MainThreadScheduler.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<String>() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One instance per application scope. application and mDispatcher are set by field injection after
@@ -21,7 +21,7 @@ import unnamed.CompositeDisposable2;
 public class RidingLogActionCreator implements ViewDataBindee {
     private static final String TAG = RidingLogActionCreator.class.getSimpleName();
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     Application application;
     Dispatcher mDispatcher;

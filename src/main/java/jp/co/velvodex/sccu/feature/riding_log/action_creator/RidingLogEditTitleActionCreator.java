@@ -10,10 +10,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
-import unnamed.CompletableObserver;
-import unnamed.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 import unnamed.JsonUploadActionCreator;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 走行ログ-タイトル編集アクションクリエーター
@@ -57,7 +57,7 @@ public class RidingLogEditTitleActionCreator implements ViewDataBindee {
         // passed to e() after it. The chain runs only when b() subscribes.
         mRidingLogRepository.updateTitleById(dc_key, newName)
                 .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dc_key,"1"))
-                .k(MainThreadScheduler.a())
+                .k(AndroidSchedulers.a())
                 .b(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

@@ -17,10 +17,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.ReactiveSubscription;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import org.reactivestreams.Subscription;
 import unnamed.TimerSubscriber;
 
 /**
@@ -34,7 +34,7 @@ public class RidingLogMeasureActionCreator implements ViewDataBindee {
     /**
      * Kept so the timer can be cancelled on pause; it is null while no timer runs.
      */
-    private ReactiveSubscription subscription;
+    private Subscription subscription;
 
     /**
      * Zero means that no start time is known yet.
@@ -84,11 +84,11 @@ public class RidingLogMeasureActionCreator implements ViewDataBindee {
 
         // The zero initial delay shows the first value at once, and later ticks come every second.
         // Ticks are observed on the main thread, where the dispatch happens.
-        ActionObservable2.interval(0, 1, TimeUnit.SECONDS, LazyHolders.defaultScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+        Observable.interval(0, 1, TimeUnit.SECONDS, LazyHolders.defaultScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TimerSubscriber<Long>(){
                     @Override
-                    public void onSubscribe(ReactiveSubscription subscription) {
+                    public void onSubscribe(Subscription subscription) {
                         RidingLogMeasureActionCreator.this.subscription = subscription;
                         // Unbounded demand, so ticks are never held back for lack of requests.
                         subscription.request(Long.MAX_VALUE);

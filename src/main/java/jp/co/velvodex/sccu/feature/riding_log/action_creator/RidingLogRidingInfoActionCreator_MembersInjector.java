@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**

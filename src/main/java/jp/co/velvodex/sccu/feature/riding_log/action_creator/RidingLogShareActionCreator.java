@@ -33,7 +33,7 @@ import unnamed.jo1;
 import unnamed.li1;
 import unnamed.pi1;
 import unnamed.si1;
-import unnamed.wi1;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Action creator for the riding-log share screen: it turns user events into actions on the
@@ -76,7 +76,7 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
                 .q(si1.a())
                 .a(new li1<String>() {
                     @Override
-                    public void onSubscribe(@NonNull wi1 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -118,7 +118,7 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
                 .m(si1.a())
                 .b(new pi1<RidingLogRoomEntity>() {
                     @Override
-                    public void onSubscribe(@NonNull wi1 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 

@@ -6,28 +6,28 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds RidingLogShareActionCreator with its five dependency fields filled in. This factory keeps
  * no instance, so every get() returns a new object.
  */
-public final class RidingLogShareActionCreator_Factory implements ls1 {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class RidingLogShareActionCreator_Factory implements Provider {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ls1<RidingLogRepository> ridingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
-  private final ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider;
+  private final Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider;
 
-  public RidingLogShareActionCreator_Factory(ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<Application> applicationProvider,
-      ls1<RidingLogRepository> ridingLogRepositoryProvider,
-      ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
+  public RidingLogShareActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.applicationProvider = applicationProvider;
@@ -41,11 +41,11 @@ public final class RidingLogShareActionCreator_Factory implements ls1 {
   }
 
   public static RidingLogShareActionCreator_Factory create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<Application> applicationProvider,
-      ls1<RidingLogRepository> ridingLogRepositoryProvider,
-      ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
     return new RidingLogShareActionCreator_Factory(mDispatcherProvider, mNavigationActionCreatorProvider, applicationProvider, ridingLogRepositoryProvider, ridingLogRidingInfoActionCreatorProvider);
   }
 
@@ -55,11 +55,11 @@ public final class RidingLogShareActionCreator_Factory implements ls1 {
    * injector's.
    */
   public static RidingLogShareActionCreator provideInstance(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<Application> applicationProvider,
-      ls1<RidingLogRepository> ridingLogRepositoryProvider,
-      ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
     RidingLogShareActionCreator instance = new RidingLogShareActionCreator();
     RidingLogShareActionCreator_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     RidingLogShareActionCreator_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

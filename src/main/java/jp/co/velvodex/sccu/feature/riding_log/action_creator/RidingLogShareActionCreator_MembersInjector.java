@@ -6,29 +6,29 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.repository.RidingLogRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.kg1;
-import unnamed.ls1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the five public dependency fields on an instance that already exists. The factory calls the
  * same static inject methods, so both paths fill the fields identically.
  */
-public final class RidingLogShareActionCreator_MembersInjector implements kg1<RidingLogShareActionCreator> {
-  private final ls1<Dispatcher> mDispatcherProvider;
+public final class RidingLogShareActionCreator_MembersInjector implements MembersInjector<RidingLogShareActionCreator> {
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ls1<RidingLogRepository> ridingLogRepositoryProvider;
+  private final Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
-  private final ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider;
+  private final Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider;
 
-  public RidingLogShareActionCreator_MembersInjector(ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<Application> applicationProvider,
-      ls1<RidingLogRepository> ridingLogRepositoryProvider,
-      ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
+  public RidingLogShareActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
     this.mDispatcherProvider = mDispatcherProvider;
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
     this.applicationProvider = applicationProvider;
@@ -36,12 +36,12 @@ public final class RidingLogShareActionCreator_MembersInjector implements kg1<Ri
     this.ridingLogRidingInfoActionCreatorProvider = ridingLogRidingInfoActionCreatorProvider;
   }
 
-  public static kg1<RidingLogShareActionCreator> create(
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<Application> applicationProvider,
-      ls1<RidingLogRepository> ridingLogRepositoryProvider,
-      ls1<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
+  public static MembersInjector<RidingLogShareActionCreator> create(
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<Application> applicationProvider,
+      Provider<RidingLogRepository> ridingLogRepositoryProvider,
+      Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider) {
     return new RidingLogShareActionCreator_MembersInjector(mDispatcherProvider, mNavigationActionCreatorProvider, applicationProvider, ridingLogRepositoryProvider, ridingLogRidingInfoActionCreatorProvider);
   }
 

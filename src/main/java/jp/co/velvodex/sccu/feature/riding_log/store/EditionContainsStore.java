@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.EditionContainsActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.EditionContainsFragment;
 
-import unnamed.vi1;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Collects the rate, word count, tags and comment being edited for one riding log, fed by
@@ -28,7 +28,7 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
     private int wordNumber = 0;
     private int rate = 0;
     private final static String NAME = "commentWordNumber";
-    private final vi1 mCompositeDisposable = new vi1();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     private final EditionContainsActionCreator mEditionContainsActionCreator;
     private String tag;

@@ -5,22 +5,22 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.EditionContainsActionCreator;
 
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds EditionContainsStore from three providers, asking each provider for a value only when get
  * is called, so every call makes a new store.
  */
-public final class EditionContainsStore_Factory implements ls1<EditionContainsStore> {
-  private final ls1<Application> applicationsProvider;
+public final class EditionContainsStore_Factory implements Provider<EditionContainsStore> {
+  private final Provider<Application> applicationsProvider;
 
-  private final ls1<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ls1<EditionContainsActionCreator> editionContainsActionCreatorProvider;
+  private final Provider<EditionContainsActionCreator> editionContainsActionCreatorProvider;
 
-  public EditionContainsStore_Factory(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
+  public EditionContainsStore_Factory(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
     this.applicationsProvider = applicationsProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.editionContainsActionCreatorProvider = editionContainsActionCreatorProvider;
@@ -32,17 +32,17 @@ public final class EditionContainsStore_Factory implements ls1<EditionContainsSt
   }
 
   public static EditionContainsStore_Factory create(
-      ls1<Application> applicationsProvider, ls1<Dispatcher> dispatcherProvider,
-      ls1<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
+      Provider<Application> applicationsProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
     return new EditionContainsStore_Factory(applicationsProvider, dispatcherProvider, editionContainsActionCreatorProvider);
   }
 
   /**
    * Reads each provider once per call, in constructor argument order.
    */
-  public static EditionContainsStore provideInstance(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
+  public static EditionContainsStore provideInstance(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<EditionContainsActionCreator> editionContainsActionCreatorProvider) {
     return new EditionContainsStore(applicationsProvider.get(), dispatcherProvider.get(), editionContainsActionCreatorProvider.get());
   }
 

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.LargePhotoListActio
 import jp.co.velvodex.sccu.feature.riding_log.entity.ImagePathsEntity;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.LargePhotoListFragment;
 
-import unnamed.vi1;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Shows a riding log's photos full size and handles deleting a photo and choosing it as the
@@ -36,7 +36,7 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
     private final Application application;
     private final Dispatcher mDispatcher;
     private final LargePhotoListActionCreator mLargePhotoListActionCreator;
-    private final vi1 compositeDisposable = new vi1();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private String dataThumbnailPath;
     private int firstShowPhoto;
     private String dcKey;

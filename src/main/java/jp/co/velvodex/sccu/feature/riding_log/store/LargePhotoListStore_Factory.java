@@ -6,25 +6,25 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.LargePhotoListActionCreator;
 
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Builds LargePhotoListStore with three constructor providers and one provider for the field
  * injected afterwards.
  */
-public final class LargePhotoListStore_Factory implements ls1<LargePhotoListStore> {
-  private final ls1<Application> applicationsProvider;
+public final class LargePhotoListStore_Factory implements Provider<LargePhotoListStore> {
+  private final Provider<Application> applicationsProvider;
 
-  private final ls1<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ls1<LargePhotoListActionCreator> largePhotoListActionCreatorProvider;
+  private final Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  public LargePhotoListStore_Factory(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public LargePhotoListStore_Factory(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.applicationsProvider = applicationsProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.largePhotoListActionCreatorProvider = largePhotoListActionCreatorProvider;
@@ -36,10 +36,10 @@ public final class LargePhotoListStore_Factory implements ls1<LargePhotoListStor
     return provideInstance(applicationsProvider, dispatcherProvider, largePhotoListActionCreatorProvider, mNavigationActionCreatorProvider);
   }
 
-  public static LargePhotoListStore_Factory create(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static LargePhotoListStore_Factory create(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new LargePhotoListStore_Factory(applicationsProvider, dispatcherProvider, largePhotoListActionCreatorProvider, mNavigationActionCreatorProvider);
   }
 
@@ -47,10 +47,10 @@ public final class LargePhotoListStore_Factory implements ls1<LargePhotoListStor
    * The navigation creator is injected right after construction; without it, deletePhoto throws
    * when it tries to navigate.
    */
-  public static LargePhotoListStore provideInstance(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static LargePhotoListStore provideInstance(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     LargePhotoListStore instance = new LargePhotoListStore(applicationsProvider.get(), dispatcherProvider.get(), largePhotoListActionCreatorProvider.get());
     LargePhotoListStore_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
     return instance;

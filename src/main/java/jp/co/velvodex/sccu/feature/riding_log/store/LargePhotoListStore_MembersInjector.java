@@ -2,22 +2,22 @@ package jp.co.velvodex.sccu.feature.riding_log.store;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 
-import unnamed.kg1;
-import unnamed.ls1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the public mNavigationActionCreator field on a store that has already been built.
  */
-public final class LargePhotoListStore_MembersInjector implements kg1<LargePhotoListStore> {
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+public final class LargePhotoListStore_MembersInjector implements MembersInjector<LargePhotoListStore> {
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
   public LargePhotoListStore_MembersInjector(
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider) {
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     this.mNavigationActionCreatorProvider = mNavigationActionCreatorProvider;
   }
 
-  public static kg1<LargePhotoListStore> create(
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider) {
+  public static MembersInjector<LargePhotoListStore> create(
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider) {
     return new LargePhotoListStore_MembersInjector(mNavigationActionCreatorProvider);
   }
 

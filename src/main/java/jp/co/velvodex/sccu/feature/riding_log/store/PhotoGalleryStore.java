@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment;
 
 import unnamed.FileNameComparator;
 import unnamed.SavePhotoPathConsumer;
-import unnamed.vi1;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped store behind the photo gallery screen; it holds the image list, the selection
@@ -76,7 +76,7 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
      * Stays -1 until a SetSelectedPosition action arrives.
      */
     private int selectedPosition = -1;
-    private final vi1 mCompositeDisposable = new vi1();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public PhotoGalleryStore(Application application, Dispatcher dispatcher) {
         this.application = application;

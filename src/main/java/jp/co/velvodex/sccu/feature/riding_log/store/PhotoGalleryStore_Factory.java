@@ -4,18 +4,18 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Provider for PhotoGalleryStore; each get() builds a new instance from the two providers.
  */
-public final class PhotoGalleryStore_Factory implements ls1<PhotoGalleryStore> {
-  private final ls1<Application> applicationsProvider;
+public final class PhotoGalleryStore_Factory implements Provider<PhotoGalleryStore> {
+  private final Provider<Application> applicationsProvider;
 
-  private final ls1<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public PhotoGalleryStore_Factory(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider) {
+  public PhotoGalleryStore_Factory(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     this.applicationsProvider = applicationsProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -25,8 +25,8 @@ public final class PhotoGalleryStore_Factory implements ls1<PhotoGalleryStore> {
     return provideInstance(applicationsProvider, dispatcherProvider);
   }
 
-  public static PhotoGalleryStore_Factory create(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider) {
+  public static PhotoGalleryStore_Factory create(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new PhotoGalleryStore_Factory(applicationsProvider, dispatcherProvider);
   }
 
@@ -39,8 +39,8 @@ public final class PhotoGalleryStore_Factory implements ls1<PhotoGalleryStore> {
    * Calls both providers on every call; constructor injection only, so there are no member fields
    * to fill afterwards.
    */
-  public static PhotoGalleryStore provideInstance(ls1<Application> applicationsProvider,
-      ls1<Dispatcher> dispatcherProvider) {
+  public static PhotoGalleryStore provideInstance(Provider<Application> applicationsProvider,
+      Provider<Dispatcher> dispatcherProvider) {
     return new PhotoGalleryStore(applicationsProvider.get(), dispatcherProvider.get());
   }
 }

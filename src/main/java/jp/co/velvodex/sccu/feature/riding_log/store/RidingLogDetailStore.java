@@ -28,8 +28,8 @@ import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 import jp.co.velvodex.sccu.feature.riding_log.entity.PhotoEntity;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.hv0;
-import unnamed.vi1;
+import com.google.gson.stream.JsonReader;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped store for the riding log detail screen. It turns dispatcher actions into
@@ -80,7 +80,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
         super(application);
         // The subscriptions are kept only in this local container, so they last as long as the
         // dispatcher keeps them.
-        vi1 compositeDisposable = new vi1();
+        CompositeDisposable compositeDisposable = new CompositeDisposable();
         compositeDisposable.b(dispatcher.on("RidingLogAction.RefreshPhotoList").D(onNext -> {
             // The instanceof checks drop any action of a different class that was posted under the
             // same name.
@@ -158,7 +158,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
                 // A token subclass is needed so the generic GPSD1DCEntity type survives erasure
                 // and reaches Gson.
                 Type type = new GpsEntityTypeToken(this).getType();
-                hv0 jsonReader = mGson.i(fileReader);
+                JsonReader jsonReader = mGson.i(fileReader);
                 Object parsed = mGson.c(jsonReader, type);
                 // Checks that the document was fully read after the parsed value.
                 Gson.a(parsed, jsonReader);

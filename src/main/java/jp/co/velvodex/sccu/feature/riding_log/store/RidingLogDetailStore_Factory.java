@@ -5,22 +5,22 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.ls1;
+import javax.inject.Provider;
 
 /**
  * Provider for RidingLogDetailStore that runs constructor injection first and member injection
  * second.
  */
-public final class RidingLogDetailStore_Factory implements ls1<RidingLogDetailStore> {
-  private final ls1<Application> applicationProvider;
+public final class RidingLogDetailStore_Factory implements Provider<RidingLogDetailStore> {
+  private final Provider<Application> applicationProvider;
 
-  private final ls1<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-  public RidingLogDetailStore_Factory(ls1<Application> applicationProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+  public RidingLogDetailStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
@@ -31,9 +31,9 @@ public final class RidingLogDetailStore_Factory implements ls1<RidingLogDetailSt
     return provideInstance(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider);
   }
 
-  public static RidingLogDetailStore_Factory create(ls1<Application> applicationProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+  public static RidingLogDetailStore_Factory create(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
     return new RidingLogDetailStore_Factory(applicationProvider, dispatcherProvider, jsonUploadActionCreatorProvider);
   }
 
@@ -46,9 +46,9 @@ public final class RidingLogDetailStore_Factory implements ls1<RidingLogDetailSt
     return new RidingLogDetailStore(application, dispatcher);
   }
 
-  public static RidingLogDetailStore provideInstance(ls1<Application> applicationProvider,
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+  public static RidingLogDetailStore provideInstance(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
     RidingLogDetailStore instance = new RidingLogDetailStore(applicationProvider.get(), dispatcherProvider.get());
     // The dispatcher provider is called a second time here. The public field can therefore hold a
     // different instance from the one used for subscriptions, unless the provider is scoped.

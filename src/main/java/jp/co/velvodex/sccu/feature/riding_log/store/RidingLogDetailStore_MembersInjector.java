@@ -3,27 +3,27 @@ package jp.co.velvodex.sccu.feature.riding_log.store;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.JsonUploadActionCreator;
-import unnamed.kg1;
-import unnamed.ls1;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the public dispatcher and jsonUploadActionCreator fields after construction. The
  * constructor does not read these fields.
  */
-public final class RidingLogDetailStore_MembersInjector implements kg1<RidingLogDetailStore> {
-  private final ls1<Dispatcher> dispatcherProvider;
+public final class RidingLogDetailStore_MembersInjector implements MembersInjector<RidingLogDetailStore> {
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private final Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-  public RidingLogDetailStore_MembersInjector(ls1<Dispatcher> dispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+  public RidingLogDetailStore_MembersInjector(Provider<Dispatcher> dispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.jsonUploadActionCreatorProvider = jsonUploadActionCreatorProvider;
   }
 
-  public static kg1<RidingLogDetailStore> create(
-      ls1<Dispatcher> dispatcherProvider,
-      ls1<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
+  public static MembersInjector<RidingLogDetailStore> create(
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider) {
     return new RidingLogDetailStore_MembersInjector(dispatcherProvider, jsonUploadActionCreatorProvider);
   }
 

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.business_common.repository.repository.WeatherRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.JsonUploadActionCreator;
 import unnamed.ValueSupplier;
 
-public final class RidingLogStore_Factory implements InstanceFactory<RidingLogStore> {
+public final class RidingLogStore_Factory implements Factory<RidingLogStore> {
     private final ValueSupplier<Application> applicationProvider;
 
     private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -4,14 +4,14 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.json_upload.store.MessageRecordStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills the package-private fields of an already constructed RidingLogStore, which is why it must
  * sit in the same package.
  */
-public final class RidingLogStore_MembersInjector implements FieldInjector<RidingLogStore>{
+public final class RidingLogStore_MembersInjector implements MembersInjector<RidingLogStore>{
 
     private final ValueSupplier<Dispatcher> dispatcherProvider;
 
@@ -27,7 +27,7 @@ public final class RidingLogStore_MembersInjector implements FieldInjector<Ridin
         this.mMessageRecordStoreProvider = mMessageRecordStoreProvider;
     }
 
-    public static FieldInjector<RidingLogStore> create(
+    public static MembersInjector<RidingLogStore> create(
             ValueSupplier<Dispatcher> dispatcherProvider,
             ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
             ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider) {

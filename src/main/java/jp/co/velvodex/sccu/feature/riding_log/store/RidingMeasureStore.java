@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.Event;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One store per fragment scope; it turns timer actions into single-use events for the measure
@@ -26,7 +26,7 @@ import unnamed.SubscriptionHandle;
 @PerFragmentScope
 public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     Application mApplication;
     private final Dispatcher dispatcher;
     /**
@@ -36,7 +36,7 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
     private final MutableLiveData<Event<String>> _drivingTime = new MutableLiveData<>();
     public LiveData<Event<String>> drivingTime = _drivingTime;
 
-    private SubscriptionHandle disposable;
+    private Disposable disposable;
 
     /**
      * These two subscriptions are never added to the composite, so pausing does not stop them.
@@ -99,7 +99,7 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
      * timer event is posted twice.
      */
     public void startActionOnResume() {
-        SubscriptionHandle disposableRcv = dispatcher.on("RidingLogAction.InTimeTimer")
+        Disposable disposableRcv = dispatcher.on("RidingLogAction.InTimeTimer")
                 .observeOn(LazyHolders.SCHEDULER)
                 .subscribe(this::postDrivingTime);
 

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
-public final class RidingMeasureStore_Factory implements InstanceFactory<RidingMeasureStore> {
+public final class RidingMeasureStore_Factory implements Factory<RidingMeasureStore> {
     private final ValueSupplier<Dispatcher> dispatcherProvider;
 
     private final ValueSupplier<Application> mApplicationProvider;

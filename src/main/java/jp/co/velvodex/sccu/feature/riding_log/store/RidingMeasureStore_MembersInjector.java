@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.feature.riding_log.store;
 
 import android.app.Application;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets only the package-private mApplication field; the dispatcher is final and comes through the
  * constructor.
  */
-public final class RidingMeasureStore_MembersInjector implements FieldInjector<RidingMeasureStore> {
+public final class RidingMeasureStore_MembersInjector implements MembersInjector<RidingMeasureStore> {
 
     private final ValueSupplier<Application> mApplicationProvider;
 
@@ -18,7 +18,7 @@ public final class RidingMeasureStore_MembersInjector implements FieldInjector<R
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static FieldInjector<RidingMeasureStore> create(
+    public static MembersInjector<RidingMeasureStore> create(
             ValueSupplier<Application> mApplicationProvider) {
         return new RidingMeasureStore_MembersInjector(mApplicationProvider);
     }

@@ -19,7 +19,7 @@ import unnamed.ErrorConsumer2;
 import unnamed.ErrorHandler3;
 import unnamed.Kg;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.yn;
 
@@ -59,8 +59,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         // When the clear finishes, the list is reloaded through runDoClearFavoriteList so
         // receivers see the emptied list.
         return mFavoriteTableRepository.doClearFavoriteList()
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .f(new ClearFavoriteListFunction(this, 4));
     }
 
@@ -74,8 +74,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         // Insert, update and delete share the same completion handler.
         Kg observer = new Kg(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         // Kept here so the subscription can be released with the others.
         mCompositeDisposable.a(observer);
@@ -91,8 +91,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertFavoriteRecord enter");
         Kg observer = new Kg(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doInsertFavoriteRecord(entity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertFavoriteRecord exit");
@@ -107,8 +107,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
         Kg observer = new Kg(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doDeleteFavoriteRecord(id)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
@@ -124,8 +124,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 new ErrorConsumer2(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetFavoriteList exit");
@@ -141,8 +141,8 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 new ErrorHandler3(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "executeRefreshFavoriteList exit");

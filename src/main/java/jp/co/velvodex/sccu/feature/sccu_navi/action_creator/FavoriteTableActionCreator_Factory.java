@@ -4,18 +4,18 @@ import jp.co.velvodex.sccu.business_common.repository.repository.FavoriteTableRe
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Builds a new creator each time get is called; the provider is what keeps the one instance.
  */
 public final class FavoriteTableActionCreator_Factory implements AA<FavoriteTableActionCreator> {
-    private final p60<Dispatcher> dispatcherProvider;
-    private final p60<FavoriteTableRepository> favoriteTableRepositoryProvider;
+    private final Provider<Dispatcher> dispatcherProvider;
+    private final Provider<FavoriteTableRepository> favoriteTableRepositoryProvider;
 
     public FavoriteTableActionCreator_Factory(
-            p60<Dispatcher> dispatcherProvider,
-            p60<FavoriteTableRepository> favoriteTableRepositoryProvider
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<FavoriteTableRepository> favoriteTableRepositoryProvider
     ) {
         this.dispatcherProvider = dispatcherProvider;
         this.favoriteTableRepositoryProvider = favoriteTableRepositoryProvider;
@@ -28,8 +28,8 @@ public final class FavoriteTableActionCreator_Factory implements AA<FavoriteTabl
     }
 
     public static FavoriteTableActionCreator_Factory create(
-            p60<Dispatcher> dispatcherProvider,
-            p60<FavoriteTableRepository> favoriteTableRepositoryProvider
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<FavoriteTableRepository> favoriteTableRepositoryProvider
     ) {
         return new FavoriteTableActionCreator_Factory(dispatcherProvider, favoriteTableRepositoryProvider);
     }
@@ -43,8 +43,8 @@ public final class FavoriteTableActionCreator_Factory implements AA<FavoriteTabl
     }
 
     public static FavoriteTableActionCreator provideInstance(
-            p60<Dispatcher> dispatcherProvider,
-            p60<FavoriteTableRepository> favoriteTableRepositoryProvider
+            Provider<Dispatcher> dispatcherProvider,
+            Provider<FavoriteTableRepository> favoriteTableRepositoryProvider
     ) {
         return new FavoriteTableActionCreator(dispatcherProvider.get(), favoriteTableRepositoryProvider.get());
     }

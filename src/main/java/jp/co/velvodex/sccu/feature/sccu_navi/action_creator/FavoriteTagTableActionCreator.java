@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.FavoriteTagTableAction;
 
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
-import unnamed.Completable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Completable;
 import unnamed.LazyHolders;
 
 /**
@@ -31,7 +31,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
      * Every subscription started by this creator is added here; none is ever cleared or disposed
      * in this class, so they stay referenced for the life of the application-scoped instance.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -132,7 +132,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
      */
     public void exeGetFavoriteTagList() {
         Log.v(TAG, "exeGetFavoriteTagList enter");
-        CallbackObserver<List<FavoriteTagTableRoomEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<FavoriteTagTableRoomEntity>> observer = new ConsumerSingleObserver<>(
                 favoriteTags -> {
                     Log.v(TAG, "OnGetFavoriteTagListComplete dispatch");
                     // Dispatch happens on the background scheduler, not the main thread.
@@ -152,7 +152,7 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
      */
     public void executeRefreshFavoriteTagList() {
         Log.d(TAG, "executeRefreshFavoriteTagList enter");
-        CallbackObserver<List<FavoriteTagTableRoomEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<FavoriteTagTableRoomEntity>> observer = new ConsumerSingleObserver<>(
                 favoriteTags -> {
                     // Logs the list size, so an empty table logs 0 and still dispatches an empty
                     // list.

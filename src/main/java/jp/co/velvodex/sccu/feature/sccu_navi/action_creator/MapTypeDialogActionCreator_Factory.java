@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

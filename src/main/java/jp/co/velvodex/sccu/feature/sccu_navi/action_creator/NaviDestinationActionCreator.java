@@ -12,8 +12,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.NaviDestinationAction;
 
 import unnamed.CallbackConsumer;
-import unnamed.CallbackObserver;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -29,7 +29,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
     /**
      * Collects every subscription this creator starts; none is cleared or disposed in this class.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public NaviDestinationActionCreator(Dispatcher dispatcher, NaviDestinationDataRepository naviDestinationDataRepository) {
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
@@ -119,7 +119,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
      */
     public void exeGetNaviDestinationList() {
         Log.v(TAG, "exeGetNaviDestinationList enter");
-        CallbackObserver<List<NaviDestinationRoomEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<NaviDestinationRoomEntity>> observer = new ConsumerSingleObserver<>(
                 naviDestinations -> {
                     Log.v(TAG, "getNaviDestinationList dispatch");
                     // Dispatch happens on the background scheduler, not the main thread.
@@ -141,7 +141,7 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         // Log messages here reuse the exeGetNaviDestinationList names, so entries from the two
         // methods cannot be told apart by text alone.
         Log.v(TAG, "exeGetNaviDestinationList enter");
-        CallbackObserver<List<NaviDestinationRoomEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<List<NaviDestinationRoomEntity>> observer = new ConsumerSingleObserver<>(
                 naviDestinations -> {
                     Log.v(TAG, "getNaviDestinationList dispatch");
                     mDispatcher.dispatch(new NaviDestinationAction.OnRefreshNaviDestinationListComplete(naviDestinations));

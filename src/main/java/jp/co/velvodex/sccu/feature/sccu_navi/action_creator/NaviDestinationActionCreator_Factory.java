@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.NaviDestination
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
- * Builds NaviDestinationActionCreator from two p60 holders; each get() call asks both holders
- * again, so any caching comes from p60, not from this class.
+ * Builds NaviDestinationActionCreator from two Provider holders; each get() call asks both holders
+ * again, so any caching comes from Provider, not from this class.
  */
 public final class NaviDestinationActionCreator_Factory implements AA<NaviDestinationActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;
+  private final Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;
 
   public NaviDestinationActionCreator_Factory(
-      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.naviDestinationDataRepositoryProvider = naviDestinationDataRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class NaviDestinationActionCreator_Factory implements AA<NaviDestin
   }
 
   public static NaviDestinationActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
     return new NaviDestinationActionCreator_Factory(dispatcherProvider, naviDestinationDataRepositoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class NaviDestinationActionCreator_Factory implements AA<NaviDestin
    * them as-is.
    */
   public static NaviDestinationActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider, p60<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider) {
     return new NaviDestinationActionCreator(dispatcherProvider.get(), naviDestinationDataRepositoryProvider.get());
   }
 }

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action.NaviHistoryAction;
 
 import unnamed.Kg;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -70,8 +70,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // The completion runs the two reloads one after the other; each one then dispatches on its
         // own, so the two results can arrive in either order.
         mNaviHistoryDataRepository.doClearNaviHistory()
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         // Every observer is kept in the same yn for the life of this instance; no method here
         // removes them.
@@ -91,8 +91,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnGetNaviHistoryListComplete(naviHistoryEntityRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetNaviHistoryList failed", throwable));
         mNaviHistoryDataRepository.doGetNaviHistoryList()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetNaviHistoryList exit");
@@ -109,8 +109,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // previous-departure info must refresh.
         Kg observer = new Kg(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertNaviHistoryRecord exit");
@@ -125,8 +125,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doUpdateSearchDate enter");
         Kg observer = new Kg(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doUpdateSearchDate(id, date)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doUpdateSearchDate exit");
@@ -143,8 +143,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // delete but dispatches a completion action instead.
         Kg observer = new Kg(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
@@ -166,8 +166,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnGetPreviousDepartureInfoComplete(naviHistoryRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetPreviousDepartureInfo failed", throwable));
         mNaviHistoryDataRepository.doGetPreviousDepartureInfo()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetPreviousDepartureInfo exit");
@@ -186,8 +186,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete());
         });
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeletePreviousDepartureForGuidance exit");
@@ -204,8 +204,8 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // instead of the history list.
         Kg observer = new Kg(this::exeGetPreviousDepartureInfo);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertPreviousDeparture exit");

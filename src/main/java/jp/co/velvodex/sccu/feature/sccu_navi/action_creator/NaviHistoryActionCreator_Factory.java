@@ -4,19 +4,19 @@ import jp.co.velvodex.sccu.business_common.repository.repository.NaviHistoryData
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
- * Builds NaviHistoryActionCreator from two p60 holders; every get() builds a new instance, so
+ * Builds NaviHistoryActionCreator from two Provider holders; every get() builds a new instance, so
  * single-instance reuse depends on the caller.
  */
 public final class NaviHistoryActionCreator_Factory implements AA<NaviHistoryActionCreator> {
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider;
+  private final Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider;
 
   public NaviHistoryActionCreator_Factory(
-      p60<Dispatcher> dispatcherProvider, p60<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.naviHistoryDataRepositoryProvider = naviHistoryDataRepositoryProvider;
   }
@@ -27,7 +27,7 @@ public final class NaviHistoryActionCreator_Factory implements AA<NaviHistoryAct
   }
 
   public static NaviHistoryActionCreator_Factory create(
-      p60<Dispatcher> dispatcherProvider, p60<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
     return new NaviHistoryActionCreator_Factory(dispatcherProvider, naviHistoryDataRepositoryProvider);
   }
 
@@ -43,7 +43,7 @@ public final class NaviHistoryActionCreator_Factory implements AA<NaviHistoryAct
    * Reads the dispatcher, then the repository, and passes both to the constructor unchanged.
    */
   public static NaviHistoryActionCreator provideInstance(
-      p60<Dispatcher> dispatcherProvider, p60<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
+      Provider<Dispatcher> dispatcherProvider, Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider) {
     return new NaviHistoryActionCreator(dispatcherProvider.get(), naviHistoryDataRepositoryProvider.get());
   }
 }

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action.UserTableAction;
 import unnamed.Kg;
 import unnamed.MultiFunctionDelegate;
 import unnamed.go;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 
 /**
@@ -70,8 +70,8 @@ public class UserTableActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new UserTableAction.OnGetHomeRecord(userTableRoomEntities));
         }, throwable -> Log.w(TAG, "OnGetHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetHomeRecord exit");
@@ -91,8 +91,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         // not OnGetHomeRecord.
         Kg observer = new Kg(this::exeRefreshHomeRecord);
         mUserTableRepository.doInsertHome(userTableRoomEntity)
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertHome exit");
@@ -107,8 +107,8 @@ public class UserTableActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", false);
         Kg observer = new Kg(this::exeRefreshHomeRecord);
         mUserTableRepository.doClearHomeRecord()
-                .m(mg0.c)
-                .i(mg0.c)
+                .m(Schedulers.c)
+                .i(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doClearHomeRecord exit");
@@ -127,8 +127,8 @@ public class UserTableActionCreator implements ViewDataBindee {
                 },
                 throwable -> Log.w(TAG, "exeRefreshHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(mg0.c)
-                .h(mg0.c)
+                .l(Schedulers.c)
+                .h(Schedulers.c)
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeRefreshHomeRecord exit");

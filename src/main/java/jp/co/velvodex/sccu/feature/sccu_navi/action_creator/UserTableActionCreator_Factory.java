@@ -6,21 +6,21 @@ import jp.co.velvodex.sccu.business_common.repository.repository.UserTableReposi
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AA;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
- * Builds UserTableActionCreator from three p60 holders; the application holder is needed so the
+ * Builds UserTableActionCreator from three Provider holders; the application holder is needed so the
  * constructor can open shared preferences.
  */
 public final class UserTableActionCreator_Factory implements AA<UserTableActionCreator> {
-  private final p60<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final p60<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final p60<UserTableRepository> userTableRepositoryProvider;
+  private final Provider<UserTableRepository> userTableRepositoryProvider;
 
   public UserTableActionCreator_Factory(
-      p60<Application> applicationProvider, p60<Dispatcher> dispatcherProvider, p60<UserTableRepository> userTableRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserTableRepository> userTableRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.userTableRepositoryProvider = userTableRepositoryProvider;
@@ -32,7 +32,7 @@ public final class UserTableActionCreator_Factory implements AA<UserTableActionC
   }
 
   public static UserTableActionCreator_Factory create(
-      p60<Application> applicationProvider, p60<Dispatcher> dispatcherProvider, p60<UserTableRepository> userTableRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserTableRepository> userTableRepositoryProvider) {
     return new UserTableActionCreator_Factory(applicationProvider, dispatcherProvider, userTableRepositoryProvider);
   }
 
@@ -45,7 +45,7 @@ public final class UserTableActionCreator_Factory implements AA<UserTableActionC
   }
 
   public static UserTableActionCreator provideInstance(
-      p60<Application> applicationProvider, p60<Dispatcher> dispatcherProvider, p60<UserTableRepository> userTableRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider, Provider<UserTableRepository> userTableRepositoryProvider) {
     // Reads the holders in the order application, dispatcher, repository, matching the constructor
     // parameters.
     return new UserTableActionCreator(applicationProvider.get(), dispatcherProvider.get(), userTableRepositoryProvider.get());

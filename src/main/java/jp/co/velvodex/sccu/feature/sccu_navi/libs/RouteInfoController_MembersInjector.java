@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.libs;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.libs;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviCanActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.CompositeDisposable2;
-import unnamed.MainThreadScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lives for the whole application scope, so the two subscriptions made in the constructor stay
@@ -28,7 +28,7 @@ public class NaviCanRepository {
     /**
      * Holds both subscriptions so they can be released together.
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * Set by NaviCanRepository_MembersInjector after the constructor returns, never inside it.
@@ -57,13 +57,13 @@ public class NaviCanRepository {
         // so the action creator is always called from the main thread.
         mCompositeDisposable
                 .add(mDispatcher.on("BleAction.CanAction")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> notifyNaviUserOperation(action)));
         // EV CAN frames arrive under their own action name. They feed the same action creator
         // method as plain CAN, so either source updates the same navi user operation.
         mCompositeDisposable
                 .add(mDispatcher.on("BleEvAction.CanEvAction")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> notifyEvNaviUserOperation(action)));
     }
 

@@ -4,14 +4,14 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviCanActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds a NaviCanRepository by constructor injection of the dispatcher, then fills in the two
  * injected fields.
  */
-public final class NaviCanRepository_Factory implements InstanceFactory<NaviCanRepository> {
+public final class NaviCanRepository_Factory implements Factory<NaviCanRepository> {
   private final ValueSupplier<Dispatcher> dispatcherProvider;
 
   private final ValueSupplier<NavigationStore> mNavigationStoreProvider;

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.sccu_navi.repository;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.NaviCanActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets the two package-private fields of NaviCanRepository on an instance that already exists. It
  * never constructs one, so the constructor's subscriptions are not affected.
  */
-public final class NaviCanRepository_MembersInjector implements FieldInjector<NaviCanRepository> {
+public final class NaviCanRepository_MembersInjector implements MembersInjector<NaviCanRepository> {
   private final ValueSupplier<NavigationStore> mNavigationStoreProvider;
 
   private final ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider;
@@ -29,7 +29,7 @@ public final class NaviCanRepository_MembersInjector implements FieldInjector<Na
     this.mNaviCanActionCreatorProvider = mNaviCanActionCreatorProvider;
   }
 
-  public static FieldInjector<NaviCanRepository> create(
+  public static MembersInjector<NaviCanRepository> create(
       ValueSupplier<NavigationStore> mNavigationStoreProvider,
       ValueSupplier<NaviCanActionCreator> mNaviCanActionCreatorProvider) {
     return new NaviCanRepository_MembersInjector(mNavigationStoreProvider, mNaviCanActionCreatorProvider);

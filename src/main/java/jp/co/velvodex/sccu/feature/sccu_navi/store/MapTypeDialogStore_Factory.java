@@ -4,13 +4,13 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds a new MapTypeDialogStore from an application and a dispatcher. It has no field injection.
  */
-public final class MapTypeDialogStore_Factory implements InstanceFactory<MapTypeDialogStore> {
+public final class MapTypeDialogStore_Factory implements Factory<MapTypeDialogStore> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -69,12 +69,12 @@ import unnamed.ED;
 import unnamed.G2;
 import unnamed.Kg;
 import unnamed.MapUtils;
-import unnamed.hg0;
-import unnamed.mg0;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.sm;
-import unnamed.x10;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.yn;
 
 /**
@@ -217,9 +217,9 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                 .r(action -> onHomeInfo(action)));
         mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").m(G2.a())
                 .r(action -> onGetPreviousDepartureInfoComplete(action)));
-        // This history list subscription is observed on mg0.a_4 rather than G2.a(), unlike the
+        // This history list subscription is observed on Schedulers.a_4 rather than G2.a(), unlike the
         // handlers around it.
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").m(mg0.a_4)
+        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").m(Schedulers.a_4)
                 .r(action -> onGetNaviHistoryListComplete(action)));
         mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete")
                 .m(G2.a()).r(action -> startInsertPreviousDepartureAndDestination()));
@@ -261,8 +261,8 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
         mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError").m(G2.a())
                 .r(action -> onFetchNearbySearchError(action)));
         // The global and compound code updates and the end-of-navigation reset are both subscribed
-        // and observed on mg0.c, not G2.a().
-        final hg0 scheduler = mg0.c;
+        // and observed on Schedulers.c, not G2.a().
+        final Scheduler scheduler = Schedulers.c;
         mCompositeDisposable.a(new ED<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").m(scheduler).v(scheduler),
                 (Action action) -> (String) action.getData())
                 .r(globalCode -> setGlobalCode(globalCode)));
@@ -904,9 +904,9 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
         // Logic to clear favorite list and tag list
         final rm clearFavorites = mFavoriteTableActionCreator.doClearFavoriteList();
         final rm clearTags = mFavoriteTagTableActionCreator.doClearFavoriteTagList();
-        x10.b(clearTags, "next is null");
-        final hg0 scheduler = mg0.c;
-        // The favorite and tag clears are combined into one completable that runs on mg0.c. The
+        ObjectHelper.b(clearTags, "next is null");
+        final Scheduler scheduler = Schedulers.c;
+        // The favorite and tag clears are combined into one completable that runs on Schedulers.c. The
         // observer is added to the composite so that it is disposed together with the store.
         final rm clearBoth = new sm(clearFavorites, clearTags).m(scheduler).i(scheduler);
         final Kg observer = new Kg((Throwable throwable) -> logClearFavoriteListError(throwable),

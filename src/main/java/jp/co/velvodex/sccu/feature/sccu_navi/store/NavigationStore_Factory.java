@@ -13,14 +13,14 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.UserTableActionCreat
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver;
 
-import unnamed.InstanceFactory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds NavigationStore with the application and dispatcher through its constructor. The other
  * nine collaborators are set as fields afterwards, so the constructor cannot use any of them.
  */
-public final class NavigationStore_Factory implements InstanceFactory<NavigationStore> {
+public final class NavigationStore_Factory implements Factory<NavigationStore> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

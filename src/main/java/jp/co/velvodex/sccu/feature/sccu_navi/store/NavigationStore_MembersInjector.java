@@ -10,14 +10,14 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.UserTableActionCreat
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Assigns the nine package-private fields of an existing NavigationStore. It never creates the
  * store, so the constructor has already run when these are set.
  */
-public final class NavigationStore_MembersInjector implements FieldInjector<NavigationStore> {
+public final class NavigationStore_MembersInjector implements MembersInjector<NavigationStore> {
   private final ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider;
 
   private final ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider;
@@ -78,7 +78,7 @@ public final class NavigationStore_MembersInjector implements FieldInjector<Navi
   /**
    * Wraps the suppliers without reading them. Nothing is fetched until injectMembers runs.
    */
-  public static FieldInjector<NavigationStore> create(
+  public static MembersInjector<NavigationStore> create(
       ValueSupplier<NaviHistoryActionCreator> mNaviHistoryActionCreatorProvider,
       ValueSupplier<NaviDestinationActionCreator> mNaviDestinationActionCreatorProvider,
       ValueSupplier<UserTableActionCreator> mUserTableActionCreatorProvider,

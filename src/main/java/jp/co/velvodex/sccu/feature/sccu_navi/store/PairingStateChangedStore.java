@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Disposable;
-import unnamed.DisposableContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the last pairing-flow state seen on the dispatcher; isConnected() reports whether that
@@ -30,7 +30,7 @@ public class PairingStateChangedStore {
 
         Disposable pairingFlowStateLister = dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribe(this::onPairingFlowStateChanged);
-        new DisposableContainer().add(pairingFlowStateLister);
+        new CompositeDisposable().add(pairingFlowStateLister);
     }
 
     public boolean isConnected() {

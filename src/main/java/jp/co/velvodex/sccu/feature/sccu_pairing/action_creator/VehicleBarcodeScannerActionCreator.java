@@ -12,8 +12,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_pairing.action.VehicleBarcodeScannerAction;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.BarcodeScanResult;
-import unnamed.CompositeDisposable2;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class VehicleBarcodeScannerActionCreator implements ViewDataBindee {
@@ -21,7 +21,7 @@ public class VehicleBarcodeScannerActionCreator implements ViewDataBindee {
     private final Application mApplication;
     Dispatcher mDispatcher;
     private final SccuVehicleNumberInputStore mVehicleNumberInputStore;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public VehicleBarcodeScannerActionCreator(@NonNull Application application,
                                               @NonNull SccuVehicleNumberInputStore store) {
@@ -36,7 +36,7 @@ public class VehicleBarcodeScannerActionCreator implements ViewDataBindee {
      * コールバック処理
      * @param result バーコード読み込み結果
      */
-    public void barcodeResult(BarcodeScanResult result, boolean isScrambledQr) {
+    public void barcodeResult(BarcodeResult result, boolean isScrambledQr) {
         // The caller's flag, not the content, decides whether the text is treated as scrambled QR
         // or vehicle barcode; neither path is validated here.
         String data = result.rawResult.text;

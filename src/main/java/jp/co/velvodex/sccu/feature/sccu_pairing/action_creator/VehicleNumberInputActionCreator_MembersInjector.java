@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

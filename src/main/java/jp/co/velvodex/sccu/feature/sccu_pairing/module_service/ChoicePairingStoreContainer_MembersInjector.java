@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.module_service;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

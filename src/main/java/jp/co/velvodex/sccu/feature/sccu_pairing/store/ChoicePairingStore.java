@@ -33,16 +33,16 @@ import unnamed.CameraChangeConsumer;
 import unnamed.CameraChangeHandler2;
 import unnamed.CanDataStoreConsumer;
 import unnamed.CanGroupMapper;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentLocalMapper;
 import unnamed.DebounceObservable2;
 import unnamed.DistanceToEmptyConsumer;
 import unnamed.FilteredObservable;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.IdentifyParamsConsumer;
 import unnamed.LazyHolders;
-import unnamed.MappedObservable;
-import unnamed.MappedObservable2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
 import unnamed.PrimaryActionRouter;
 import unnamed.ReloadTrigger;
@@ -60,7 +60,7 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
     private static final String IS_CONNECTING = "mIsConnecting";
     private static final String PAIRING_INFO = "mPairingInfo";
     private static final String IS_START_PAIRING = "mIsStartPairing";
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Plain field, not LiveData, so changes to it are not observed.
      */
@@ -125,22 +125,22 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
         // Seeds the device address from preferences; a later device identification overwrites it.
         mDeviceAddress.postValue(sharedPreferences.getString("bluetooth_mac_address", ""));
         // Every subscription goes into mCompositeDisposable so they can all be disposed together.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"), new ActionIdentity(1))
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"), new ActionIdentity(1))
                 .subscribe(new IdentifyParamsConsumer(0, this, sharedPreferences)));
         // Both connecting-flag actions write into isConnectingApi, so whichever arrives last wins.
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("SccuCheckAvailabilityAction.OnUpdateApiConnecting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("SccuCheckAvailabilityAction.OnUpdateApiConnecting")
                 .runOn(LazyHolders.qmLazy), new ActionMapper(2))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
-        mCompositeDisposable.add(new MappedObservable<>(dispatcher.on("ChoicePairingAction.OnUpdateApiConnecting")
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ChoicePairingAction.OnUpdateApiConnecting")
                 .runOn(LazyHolders.qmLazy), new CanGroupMapper(0))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
         // Barcode results pass through preference side effects, a mapping, per-item validation
         // that dispatches invalid results, a filter and a selection before being routed on qmLazy.
-        mCompositeDisposable.add(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(
                 new FilteredObservable<>(
                         new DebounceObservable2<>(
-                                new MappedObservable<>(
-                                        new MappedObservable2<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
+                                new ObservableMap<>(
+                                        new ObservableMap<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
                                                 new CanDataStoreConsumer(0, this, sharedPreferences)),
                                         new ContentLocalMapper(1)),
                                 new BarcodeResultConsumer(0, this, dispatcher), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION),
@@ -150,9 +150,9 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(new PrimaryActionRouter(this, 5)));
         // CCU id and passkey from the web API go through a preference step and two mappings before
         // being handled on qmLazy.
-        mCompositeDisposable.add(new MappedObservable<>(
-                new MappedObservable<>(
-                        new MappedObservable2<>(dispatcher.on("VehicleBarcodeScannerAction.OnSaveCcuIdAndPassKeyFromWebApi"),
+        mCompositeDisposable.add(new ObservableMap<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(dispatcher.on("VehicleBarcodeScannerAction.OnSaveCcuIdAndPassKeyFromWebApi"),
                                 new DistanceToEmptyConsumer(2, this, sharedPreferences)),
                         new ActionMapper3(1)),
                 new ActionMapper4(3))

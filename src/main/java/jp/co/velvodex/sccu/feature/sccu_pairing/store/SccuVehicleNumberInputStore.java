@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -33,7 +33,7 @@ public class SccuVehicleNumberInputStore extends ViewModel implements ViewDataBi
     /**
      * コンポジットディスポーザブル
      */
-    final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 車台番号

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.vehicle_info.action_creator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;

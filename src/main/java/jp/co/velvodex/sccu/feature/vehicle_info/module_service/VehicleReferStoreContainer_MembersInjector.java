@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.vehicle_info.module_service;
 
 import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -56,7 +56,7 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
      */
     private String mDataFormat = "MM/dd/yyyy";
 
-    protected final CompositeDisposable2 mCompositeDisposable;
+    protected final CompositeDisposable mCompositeDisposable;
     private final SharedPreferences mSharedPreferences;
     /**
      * Value persisted when the server sends no fall-detection flag.
@@ -73,7 +73,7 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
         //初期値はtrue
         mIsNetworkAvailable = new LoggableMutableLiveData<>("mIsNetworkAvailable",
                 Boolean.TRUE);
-        mCompositeDisposable = new CompositeDisposable2();
+        mCompositeDisposable = new CompositeDisposable();
 
         // Mode 0 is MODE_PRIVATE.
         mSharedPreferences = context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, 0);

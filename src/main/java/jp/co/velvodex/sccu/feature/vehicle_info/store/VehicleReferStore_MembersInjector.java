@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.vehicle_info.store;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

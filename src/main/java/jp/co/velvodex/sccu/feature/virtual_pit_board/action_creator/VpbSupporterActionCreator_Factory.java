@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

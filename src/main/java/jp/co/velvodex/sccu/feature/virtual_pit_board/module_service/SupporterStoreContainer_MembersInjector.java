@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.module_service;
 
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -96,16 +96,16 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.utils.Virtua
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 
 import unnamed.CanDataVpbSupportMapper;
-import unnamed.CompositeDisposable;
-import unnamed.Disposable;
-import unnamed.Observable;
-import unnamed.ObservableCreate;
-import unnamed.ObservableEmitter;
-import unnamed.Observer;
-import unnamed.Response;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import retrofit2.Response;
 import unnamed.Scheduler;
-import unnamed.Schedulers;
-import unnamed.SingleSubject;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.SingleSubject;
 
 /**
  * Holds virtual pit board state: it sends board images to the vehicle meter, clears them, and

@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbApplicat
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbMessageInfoActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.VpbSupporterInfoActionCreator;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

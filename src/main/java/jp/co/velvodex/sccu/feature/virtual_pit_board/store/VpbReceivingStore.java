@@ -40,16 +40,16 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardViewA
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 
 import unnamed.B20;
-import unnamed.Ba0;
+import retrofit2.Response;
 import unnamed.C10;
-import unnamed.Ca0;
+import okhttp3.ResponseBody;
 import unnamed.ED;
 import unnamed.Wv;
 import unnamed.XC;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.go;
-import unnamed.hg0;
-import unnamed.mg0;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.sD;
 import unnamed.yn;
 
@@ -118,7 +118,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
 
         // Read only for the "is_device_06u_supported" flag when a disconnect is detected.
         SharedPreferences prefs = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
-        hg0 scheduler = mg0.c;
+        Scheduler scheduler = Schedulers.c;
 
         // Observe getting displaying VPB message
         XC<Action> displayingMessageActions = mDispatcher
@@ -409,7 +409,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         Log.d(TAG, "onClearVpbMessage: result = " + mVpbMessageFunctionStore.vpbMessageClear(2));
     }
 
-    private void onGetVpbReceivingHistory(Ba0<ApiVpbReceivingEntity> response) {
+    private void onGetVpbReceivingHistory(Response<ApiVpbReceivingEntity> response) {
         Log.d(TAG, "onGetVpbReceivingHistory: " + response);
         // The HTTP status of the response decides between saving the history and reporting
         // failure.
@@ -520,14 +520,14 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
      */
     private void onReloadImageFromCloud(@NonNull VpbMessageInfoRoomEntity vpbMessageInfo) {
         Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo = " + vpbMessageInfo);
-        cj0<Ba0> observable = mApiVpbMessageImageActionCreator.executeGetVpbMessageImageSingle(
+        Single<Response> observable = mApiVpbMessageImageActionCreator.executeGetVpbMessageImageSingle(
                 mSharedPreferenceStore.getGigyaUuId(),
                 mSharedPreferenceStore.getCcuId(),
                 vpbMessageInfo.getVpbImageFileName());
 
         // On a response, only the entry with the same sequence number is updated. When no entry
         // matches, nothing is posted and the observer is not disposed here.
-        go<Ba0> observer = new go<>(response -> {
+        go<Response> observer = new go<>(response -> {
                     Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo.seq_no = " + vpbMessageInfo.getSeqNo());
                     List<VpbMessageInfoRoomEntity> vpbMessageHistory = mVpbMessageHistory.getValue();
                     vpbMessageHistory.stream()
@@ -541,7 +541,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                                         if (response.a.c0 == HttpURLConnection.HTTP_OK) {
                                             byte[] bytes = null;
                                             try {
-                                                bytes = ((Ca0) response.b).n();
+                                                bytes = ((ResponseBody) response.b).n();
                                             } catch (Exception ex) {
                                                 Log.e(TAG, "onReloadImageFromCloud get bytes error", ex);
                                             }
@@ -616,8 +616,8 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
             final int finalRemainTime = Math.min(remainTime, VPB_MESSAGE_DISPLAY_TIME);
             mVpbDisplayRemainTime.postValue(finalRemainTime);
 
-            // Ticks every second on mg0.b, limited to finalRemainTime items.
-            C10.j(1L, 1L, TimeUnit.SECONDS, mg0.b)
+            // Ticks every second on Schedulers.b, limited to finalRemainTime items.
+            C10.j(1L, 1L, TimeUnit.SECONDS, Schedulers.b)
                     .o(finalRemainTime)
                     .a(new B20<Long>() {
                         @Override

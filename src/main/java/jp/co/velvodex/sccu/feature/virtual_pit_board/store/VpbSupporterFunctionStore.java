@@ -55,20 +55,20 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils
 import unnamed.ActionMapFunction;
 import unnamed.ConnectProcessState;
 import unnamed.LogFormatter;
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ActionToCanMapper;
 import unnamed.ActionFilterOne;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionCallback;
 import unnamed.ActionMapper4;
 import unnamed.ActionDelegate;
-import unnamed.Disposable;
-import unnamed.ActionObservable2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.CutSupporterConsumer;
 import unnamed.ActionCaster2;
-import unnamed.Single;
+import io.reactivex.Single;
 import unnamed.ErrorMapObservable;
-import unnamed.CallbackObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.Scheduler;
 import unnamed.BooleanMapper;
 import unnamed.CompletableOnError;
@@ -78,16 +78,16 @@ import unnamed.ActionMapper8;
 import unnamed.ErrorLogger;
 import unnamed.CombineFunction;
 import unnamed.DelayOperator;
-import unnamed.SingleFlatMapObservable;
+import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 import unnamed.SwitchedActionFilter;
 import unnamed.ActionMapper9;
 import unnamed.FilteredObservable;
 import unnamed.ActionBooleanFn;
 import unnamed.ObservableTimeout2;
 import unnamed.ActionFlag;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
-import unnamed.ApproveInfoSingle;
+import io.reactivex.Single;
 
 /**
  * Tracks the single approving supporter, its timer and its AppSync subscriptions, and reacts to
@@ -119,7 +119,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
 
     VpbSupporterInfoRepository mVpbSupporterInfoRepository;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Dispatcher mDispatcher;
 
@@ -146,7 +146,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         Scheduler scheduler = LazyHolders.SCHEDULER;
 
         // Timer events of type 0 drive the supporter expiry check.
-        mCompositeDisposable.add(new FilteredObservable<>(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VirtualPitBoardTimerAction.OnTimeReached) action),
@@ -158,7 +158,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 .subscribeOn(scheduler).observeOn(scheduler)
                 .subscribe(action -> mVpbSupporterInfoActionCreator.executeDeleteVpbSupporterInfo()));
 
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("ApiVpbApproveAction.OnGetTrackVpbApproveInfoCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterFunctionStore::castToTrackApproveInfoCompleted),
@@ -169,7 +169,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 .subscribeOn(scheduler).observeOn(scheduler)
                 .subscribe(action -> executeVpbApproveRequestCancelSubscribe()));
 
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("AWSAppSyncAction.OnVpbTransmissionStatusSubscribe")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (AWSAppSyncAction.OnVpbSupporterConnectingSubscribe) action),
@@ -181,7 +181,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 .subscribe(action -> onHandleSupporterRequestApprovalDismission()));
 
         // Timer events of type 2 drive the keep-alive health check.
-        mCompositeDisposable.add(new FilteredObservable<>(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VirtualPitBoardTimerAction.OnTimeReached) action),
@@ -189,7 +189,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 timerType -> isCodeTwo((Integer) timerType))
                 .subscribe(timerType -> handleKeepAliveForSupporter()));
 
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VpbSupporterInfoAction.OnGetApprovingSupporterCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VpbSupporterInfoAction.OnGetApprovingSupporterCompleted) action),
@@ -217,7 +217,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                         },
                         error -> Log.w(TAG, "Catched exception: OnGetApprovingSupporterCompleted.", (Throwable) error)
                 ));
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("AWSAppSyncAction.OnRestratAppSyncSubscribe")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (AWSAppSyncAction.OnRestratAppSyncSubscribe) action),
@@ -231,7 +231,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                         mAWSAppSyncStore.executeStartAppSyncTimer();
                     }
                 }));
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("AWSAppSyncAction.OnPublishError")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (AWSAppSyncAction.OnPublishError) action),
@@ -244,7 +244,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                         mAWSAppSyncStore.executeStartAppSyncTimer();
                     }
                 }));
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("AWSAppSyncAction.OnSubscribeError")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (AWSAppSyncAction.OnSubscribeError) action),
@@ -263,7 +263,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         mCompositeDisposable.add(mDispatcher.on("CommonAction.MainActivityDestroy")
                 .subscribeOn(scheduler).observeOn(scheduler)
                 .subscribe(action -> mAWSAppSyncStore.onAppSyncUnSubscribe(0)));
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted) action),
@@ -279,7 +279,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                         mVpbApplicationInfo = applicationInfoList.get(0);
                     }
                 }));
-        mCompositeDisposable.add(new MappedObservable<>(new MappedObservable<>(
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 action -> (VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted) action),
@@ -298,7 +298,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 }));
         // インターネット接続状態の確認（接続ありから接続なしに変わったとき）
         mCompositeDisposable.add(new FilteredObservable<>(
-                ActionObservable2.zip(
+                Observable.zip(
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable")
                                 .startWith(new GenericAction.OnIsNetworkAvailable(true)),
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
@@ -424,10 +424,10 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         if (retyCount >= 1) {
             onRestartAppSyncSubscribe(map);
         } else {
-            Single<ApiResponse<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+            Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
-            CallbackObserver<ApiResponse<ApiSessionKeyEntity>> observer =
-                    new CallbackObserver<>(
+            ConsumerSingleObserver<Response<ApiSessionKeyEntity>> observer =
+                    new ConsumerSingleObserver<>(
                             response -> {
                                 // The new key must be saved before resubscribing so the
                                 // subscriptions use it. The error callback only logs and does not
@@ -680,14 +680,14 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         // The state is resolved from the response or error callback and read by blockingGet below.
         ConnectProcessState<Integer> connectProcessState = new ConnectProcessState<>();
 
-        Single<ApiResponse<ApiAddVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doAddVpbSupporter(addVpbSupporterInfo)
+        Single<Response<ApiAddVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doAddVpbSupporter(addVpbSupporterInfo)
                 .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
 
-        Single<ApiResponse<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
-        CallbackObserver<ApiResponse<ApiAddVpbSupporterInfoEntity>> observer =
-                new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiAddVpbSupporterInfoEntity>> observer =
+                new ConsumerSingleObserver<>(
                         response -> onAddVpbSupporterInfoResponse(connectProcessState, response),
                         throwable -> onAddVpbSupporterInfoError(connectProcessState, throwable)
                 );
@@ -700,7 +700,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
     }
 
     private void onAddVpbSupporterInfoResponse(ConnectProcessState<Integer> connectProcessState,
-            ApiResponse<ApiAddVpbSupporterInfoEntity> response) {
+            Response<ApiAddVpbSupporterInfoEntity> response) {
         LogFormatter.appendAndLog(new StringBuilder("executeAddVpbSupporterInfoToCloud httpCode: "), TAG, response.raw.code);
         // Only HTTP 200 stores the supporter locally. The stored fields come from the server
         // response, including the seqNo it assigned.
@@ -740,17 +740,17 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
 
         ConnectProcessState<String> connectProcessState = new ConnectProcessState<>();
 
-        Single<ApiResponse<ApiVpbApproveEntity>> apiResponseSingle = mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
+        Single<Response<ApiVpbApproveEntity>> apiResponseSingle = mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
                 .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
-        Single<ApiResponse<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
+        Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
                 new ErrorMapObservable<>(
                         new CompletableOnError<>(apiResponseSingle, disposable -> notifyTrackInfoLoadingOn()),
                         this::notifyTrackInfoLoadingFalse),
                 new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SwitchedActionFilter(2));
-        CallbackObserver<ApiResponse<ApiVpbApproveEntity>> observer =
-                new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiVpbApproveEntity>> observer =
+                new ConsumerSingleObserver<>(
                         response -> connectProcessState.onSuccess(onHandleTrackVpbApproveInfo(response, connectId, supporterGigyaUuid, retyCount)),
                         throwable -> onGetTrackVpbApproveInfoError(connectProcessState, throwable)
                 );
@@ -804,7 +804,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
      * This is called recursively after a session key refresh. retyCount allows one refresh: the
      * second 401 clears the key and resolves to an empty string instead of fetching again.
      */
-    private String onHandleTrackVpbApproveInfo(ApiResponse<ApiVpbApproveEntity> response, String connectId, String supporterGigyaUuid, int retyCount) {
+    private String onHandleTrackVpbApproveInfo(Response<ApiVpbApproveEntity> response, String connectId, String supporterGigyaUuid, int retyCount) {
         Log.d(TAG, "onHandleTrackVpbApproveInfo invoke. response : " + response.raw.toString());
 
         ConnectProcessState<String> connectProcessState = new ConnectProcessState<>();
@@ -823,10 +823,10 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 connectProcessState.onSuccess("");
                 return connectProcessState.blockingGet();
             }
-            Single<ApiResponse<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+            Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
             // セッションキー再取得後にTRACKステータスを再取得する
-            Single<ApiResponse<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
+            Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
                     new ErrorMapObservable<>(
                             new CompletableOnError<>(
                                     new SingleFlatMapObservable<>(sessionKeySingle,
@@ -836,8 +836,8 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                     new ActionCaster3(13))
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new SwitchedActionFilter(2));
-            CallbackObserver<ApiResponse<ApiVpbApproveEntity>> observer =
-                    new CallbackObserver<>(
+            ConsumerSingleObserver<Response<ApiVpbApproveEntity>> observer =
+                    new ConsumerSingleObserver<>(
                             retryResponse -> connectProcessState.onSuccess(
                                     onHandleTrackVpbApproveInfo(retryResponse, connectId, supporterGigyaUuid, retyCount + 1)),
                             throwable -> {
@@ -857,8 +857,8 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         return connectProcessState.blockingGet();
     }
 
-    private ApproveInfoSingle requestVpbApproveInfoWithSessionKey(String connectId, String supporterGigyaUuid,
-            ApiResponse<ApiSessionKeyEntity> sessionKeyResponse) {
+    private Single requestVpbApproveInfoWithSessionKey(String connectId, String supporterGigyaUuid,
+            Response<ApiSessionKeyEntity> sessionKeyResponse) {
         // The new key is saved before the repeat request so the request uses it. A non-200 key
         // response becomes an error and resolves to an empty string through the error callback.
         if (sessionKeyResponse.raw.code == 200) {
@@ -890,14 +890,14 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         supporterInfo.setSeqNo(seqNo);
         supporterInfo.setSupportEndDateTime(supportEndDateTime);
 
-        Single<ApiResponse<ApiUpdateVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doUpdateVpbSupporter(supporterInfo)
+        Single<Response<ApiUpdateVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doUpdateVpbSupporter(supporterInfo)
                 .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
 
-        Single<ApiResponse<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
+        Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new DelayOperator(1));
-        CallbackObserver<ApiResponse<ApiUpdateVpbSupporterInfoEntity>> observer =
-                new CallbackObserver<>(
+        ConsumerSingleObserver<Response<ApiUpdateVpbSupporterInfoEntity>> observer =
+                new ConsumerSingleObserver<>(
                         response -> onUpdateVpbSupporterInfoResponse(connectProcessState, response),
                         throwable -> onUpdateVpbSupporterInfoError(connectProcessState, throwable)
                 );
@@ -910,7 +910,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
     }
 
     private void onUpdateVpbSupporterInfoResponse(ConnectProcessState<Integer> connectProcessState,
-            ApiResponse<ApiUpdateVpbSupporterInfoEntity> response) {
+            Response<ApiUpdateVpbSupporterInfoEntity> response) {
         if (response.raw.code == 200) {
             Log.d(TAG, "executeUpdateSupporterInfo: update vpb supporter info to cloud success.");
             mDispatcher.dispatch(new VpbSupporterFunctionAction.OnUpdateVpbSupporterCompleted());

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbApproveRe
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiVpbSupporterRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.VpbSupporterInfoRepository;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -42,19 +42,19 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VpbSupporterFunction
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporterActionCreator;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 
-import unnamed.ApiResponse;
-import unnamed.DistinctStream;
-import unnamed.EventStream;
-import unnamed.FilterStream;
-import unnamed.FunctionUtils;
-import unnamed.MapStream;
+import retrofit2.Response;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionCallback;
 import unnamed.ObjectUtils;
-import unnamed.SchedulerProvider;
-import unnamed.SubscriptionBag;
-import unnamed.SubscriptionHandle;
-import unnamed.TakeUntilStream;
-import unnamed.TaskScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.Scheduler;
 
 /**
  * vpbサポーター状態
@@ -64,7 +64,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
 
     private static final String SCREEN_ID = "VpbSupporterDialogFragment";
     private static final String TAG = "VpbSupporterStore";
-    private final SubscriptionBag mCompositeDisposable = new SubscriptionBag();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     VpbSupporterActionCreator mVpbSupporterActionCreator;
     VpbApplicationInfoActionCreator mVpbApplicationInfoActionCreator;
@@ -72,7 +72,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
     NavigationActionCreator mNavigationActionCreator;
     private boolean mIsNetworkConnected = true;
     private boolean mIsVpbTransmitStatus = false;
-    private SubscriptionHandle mRemainTimerDisposable = null;
+    private Disposable mRemainTimerDisposable = null;
     private String mApplicationSupporterGigyaUuid = "";
     private String mApplicationSupporterNickName = "";
     private int mSelectedTabItem = 0;
@@ -111,69 +111,69 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         SharedPreferences sp = aApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         // Each handler subscribes and observes on the background scheduler. This is why every
         // LiveData here is updated with postValue rather than setValue.
-        TaskScheduler scheduler = SchedulerProvider.BACKGROUND;
+        Scheduler scheduler = Schedulers.BACKGROUND;
 
         // supporter history
-        EventStream<ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess> supporterSuccess = new MapStream<>(
+        Observable<ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess> supporterSuccess = new ObservableMap<>(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castGetVpbSupporterSuccess);
-        EventStream<ApiResponse<ApiVpbSupporterEntity>> supporterResponse = new MapStream<>(supporterSuccess,
+        Observable<Response<ApiVpbSupporterEntity>> supporterResponse = new ObservableMap<>(supporterSuccess,
                 ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess::getData);
         mCompositeDisposable.add(supporterResponse
                 .subscribe(this::onHandleSupporterHistory, VpbSupporterStore::logSupporterHistoryError));
 
         // approving supporter call
-        EventStream<VpbSupporterInfoAction.OnGetApprovingSupporterCompleted> approvingCompleted = new MapStream<>(
+        Observable<VpbSupporterInfoAction.OnGetApprovingSupporterCompleted> approvingCompleted = new ObservableMap<>(
                 mDispatcher.on("VpbSupporterInfoAction.OnGetApprovingSupporterCompleted")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castApprovingSupporterCompleted);
-        EventStream<List<VpbSupporterInfoRoomEntity>> approvingSupporterList = new MapStream<>(approvingCompleted,
+        Observable<List<VpbSupporterInfoRoomEntity>> approvingSupporterList = new ObservableMap<>(approvingCompleted,
                 VpbSupporterInfoAction.OnGetApprovingSupporterCompleted::getData);
         mCompositeDisposable.add(approvingSupporterList
                 .subscribe(this::handleApprovingSupporterList, VpbSupporterStore::logApprovingSupporterError));
 
         // When support is enabled, showing the approve dialog is turned into navigation back to
         // the pit board, and the dialog is marked as not showing.
-        mCompositeDisposable.add(new FilterStream<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 mDispatcher.on("GuiManagementAction.OnShowVpbSupporterApproveDialog")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 (Action action) -> isVpbSupportedFilter(sp, action))
                 .subscribe((Action action) -> returnToVirtualPitBoard(aDispatcher, action)));
 
         //tablayout
-        EventStream<VirtualPitBoardViewAction.OnChangeTabItem> changeTabItem = new MapStream<>(
+        Observable<VirtualPitBoardViewAction.OnChangeTabItem> changeTabItem = new ObservableMap<>(
                 mDispatcher.on("VirtualPitBoardViewAction.OnchangeTabItem")
                         .observeOn(scheduler),
                 VpbSupporterStore::castChangeTabItem);
-        EventStream<Integer> selectedTabItem = new MapStream<>(changeTabItem,
+        Observable<Integer> selectedTabItem = new ObservableMap<>(changeTabItem,
                 VirtualPitBoardViewAction.OnChangeTabItem::getSelectedItem);
         // Repeated selections of the same tab are dropped, so only real changes update
         // mSelectedTabItem.
-        mCompositeDisposable.add(new DistinctStream<>(selectedTabItem, FunctionUtils.IDENTITY, ObjectUtils.EQUALS)
+        mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(selectedTabItem, Functions.IDENTITY, ObjectUtils.EQUALS)
                 .subscribe(this::updateSelectedTab, VpbSupporterStore::logChangeTabItemError));
 
         //uri
-        mCompositeDisposable.add(new FilterStream<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 mDispatcher.on("GuiManagementAction.OnClickFromUri")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 (Action action) -> isVpbSupportedFilter(sp, action))
                 .subscribe(this::changeTabToFirst));
 
-        EventStream<GenericAction.OnIsNetworkAvailable> networkAvailable = new MapStream<>(
+        Observable<GenericAction.OnIsNetworkAvailable> networkAvailable = new ObservableMap<>(
                 mDispatcher.on("GenericAction.OnIsNetworkAvailable")
                         .observeOn(scheduler),
                 VpbSupporterStore::castNetworkAvailable);
-        EventStream<Boolean> isNetworkAvailable = new MapStream<>(networkAvailable,
+        Observable<Boolean> isNetworkAvailable = new ObservableMap<>(networkAvailable,
                 GenericAction.OnIsNetworkAvailable::isNetworkAvalilable);
         mCompositeDisposable.add(isNetworkAvailable
                 .subscribe(this::updateNetworkConnected, VpbSupporterStore::logNetworkAvailableError));
 
-        EventStream<ApiVirtualPitBoardAction.OnUpdateApiConnecting> updateApiConnecting = new MapStream<>(
+        Observable<ApiVirtualPitBoardAction.OnUpdateApiConnecting> updateApiConnecting = new ObservableMap<>(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnUpdateApiConnecting")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castApiConnecting);
-        EventStream<Boolean> isApiConnecting = new MapStream<>(updateApiConnecting,
+        Observable<Boolean> isApiConnecting = new ObservableMap<>(updateApiConnecting,
                 ApiVirtualPitBoardAction.OnUpdateApiConnecting::isApiConnecting);
         mCompositeDisposable.add(isApiConnecting
                 .subscribe(this::updateApiConnecting, VpbSupporterStore::logUpdateApiConnectingError));
@@ -197,11 +197,11 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                 .subscribeOn(scheduler).observeOn(scheduler)
                 .subscribe(this::onDialogDismissed));
 
-        EventStream<VpbMessageFunctionAction.OnVpbMessageDisplaying> messageDisplaying = new MapStream<>(
+        Observable<VpbMessageFunctionAction.OnVpbMessageDisplaying> messageDisplaying = new ObservableMap<>(
                 mDispatcher.on("VpbMessageFunctionAction.OnVpbMessageDisplaying")
                         .subscribeOn(scheduler).observeOn(scheduler),
                 VpbSupporterStore::castVpbMessageDisplaying);
-        EventStream<Boolean> isMessageDisplaying = new MapStream<>(messageDisplaying,
+        Observable<Boolean> isMessageDisplaying = new ObservableMap<>(messageDisplaying,
                 VpbMessageFunctionAction.OnVpbMessageDisplaying::isDisplaying);
         mCompositeDisposable.add(isMessageDisplaying
                 .subscribe(mIsVpbMessageDisplaying::postValue));
@@ -551,7 +551,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
      * Only HTTP 200 fills the history. Any other code clears the list and dispatches a failure. An
      * empty 200 response clears the list and returns without logging an exit.
      */
-    private void onHandleSupporterHistory(ApiResponse<ApiVpbSupporterEntity> response) {
+    private void onHandleSupporterHistory(Response<ApiVpbSupporterEntity> response) {
         Log.d(TAG, "onHandleSupporterHistory enter: " + response);
         if (response.rawResponse.code == 200) {
             List<ApiVpbSupporterEntity.SupporterInfo> supporterInfoList = response.body.getSupporterHistory();
@@ -580,13 +580,13 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
     }
 
     // Emits the remaining support seconds every interval until the end time is reached.
-    private SubscriptionHandle onStartCountDown(String aExpectedSupportEndDateTime) {
+    private Disposable onStartCountDown(String aExpectedSupportEndDateTime) {
         Log.d(TAG, "onStartCountDown: expectedSupportEndDateTime : " + aExpectedSupportEndDateTime);
 
         // The first tick fires at once, so the period appears straight away. After that it
         // refreshes every COUNT_DOWN_INTERVAL seconds on the timer scheduler.
-        EventStream<Integer> remainSeconds = new MapStream<>(
-                EventStream.interval(0L, COUNT_DOWN_INTERVAL, TimeUnit.SECONDS, SchedulerProvider.TIMER),
+        Observable<Integer> remainSeconds = new ObservableMap<>(
+                Observable.interval(0L, COUNT_DOWN_INTERVAL, TimeUnit.SECONDS, Schedulers.TIMER),
                 (Long aLong) -> {
                     long currentTime = System.currentTimeMillis();
                     long expectedEndTime = DateFormatUtils.getLongTime(aExpectedSupportEndDateTime);
@@ -600,7 +600,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         // The stream completes on the first value of zero or less. That last value still reaches
         // updateCountdown, so the display settles at 0 days, 0 hours and 0 minutes instead of
         // going negative.
-        return new TakeUntilStream<>(remainSeconds, VpbSupporterStore::isCountdownFinished)
+        return new ObservableTakeUntil<>(remainSeconds, VpbSupporterStore::isCountdownFinished)
                 .subscribe(this::updateCountdown, VpbSupporterStore::logCountdownError);
     }
 

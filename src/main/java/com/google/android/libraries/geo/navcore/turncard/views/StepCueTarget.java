@@ -6,7 +6,7 @@ import com.google.android.libraries.navigation.internal.aan.ev;
 
 import java.util.HashSet;
 
-import unnamed.Vq0;
+import com.bumptech.glide.request.transition.Transition;
 import unnamed.vq;
 
 /**
@@ -49,7 +49,7 @@ final class StepCueTarget extends vq {
   }
 
   @Override
-  public final void onResourceReady(final Object resource, final Vq0 vq0) {
+  public final void onResourceReady(final Object resource, final Transition vq0) {
     final Drawable drawable = (Drawable) resource;
     // The drawable is stored before the key is removed, so the final render can see it.
     this.cueTextView.iconDrawables.put(this.key, drawable);

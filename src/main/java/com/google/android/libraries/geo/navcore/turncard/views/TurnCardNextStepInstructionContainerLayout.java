@@ -12,8 +12,8 @@ import com.google.android.libraries.navigation.internal.cardstyle.al;
 
 import java.util.Optional;
 
-import unnamed.AbsoluteCornerSize;
-import unnamed.CardShapeDrawable;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.CornerTreatmentSpec;
 import unnamed.MotionBase;
 import unnamed.ShapeAppearanceBuilder;
@@ -39,7 +39,7 @@ public final class TurnCardNextStepInstructionContainerLayout extends FrameLayou
      * rounded bottom ones.
      */
     private final void applyBackgroundShape() {
-        CardShapeDrawable background = new CardShapeDrawable();
+        MaterialShapeDrawable background = new MaterialShapeDrawable();
         background.setTint(this.stepStyleValue.f());
         CornerTreatmentSpec cornerTreatmentSpec = new CornerTreatmentSpec();
         CornerTreatmentSpec cornerTreatmentSpec2 = new CornerTreatmentSpec();

@@ -14,7 +14,7 @@ import androidx.annotation.AttrRes;
 
 import java.util.Optional;
 
-import unnamed.CardShapeDrawable;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.CornerTreatmentSpec;
 import unnamed.G;
 import unnamed.MotionBase;
@@ -32,7 +32,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
             com.google.android.libraries.navigation.internal.uz.aa.s().a();
 
     /** The background drawable of the view. */
-    private CardShapeDrawable shapeDrawable;
+    private MaterialShapeDrawable shapeDrawable;
 
     /** The title textview containing the status text. */
     private Optional titleView = Optional.empty();
@@ -75,7 +75,7 @@ public final class TurnCardStatusContainerLayout extends FrameLayout {
         // The drawable is made once and reused, so repeated calls restyle it instead of replacing
         // it.
         if (shapeDrawable == null) {
-            shapeDrawable = new CardShapeDrawable();
+            shapeDrawable = new MaterialShapeDrawable();
         }
         shapeDrawable.setTint(((com.google.android.libraries.navigation.internal.uz.d) style.k()).a);
         // The shape model is rebuilt on every call, so corner sizes always follow the current

@@ -25,8 +25,8 @@ import com.google.android.libraries.navigation.internal.cardstyle.al;
 
 import java.util.Optional;
 
-import unnamed.AbsoluteCornerSize;
-import unnamed.CardShapeDrawable;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import unnamed.CornerTreatmentSpec;
 import unnamed.MotionBase;
 import unnamed.PathRenderer;
@@ -50,7 +50,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
     private Optional longStepContent = Optional.empty();
     private Optional laneGuidanceList = Optional.empty();
     private Optional buttonSheet = Optional.empty();
-    private CardShapeDrawable backgroundDrawable;
+    private MaterialShapeDrawable backgroundDrawable;
     private Optional linearContainer = Optional.empty();
     private final Context context;
     public com.google.android.libraries.navigation.internal.uz.y stepDimensions = com.google.android.libraries.navigation.internal.uz.y.r(getContext()).l();
@@ -405,7 +405,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
      */
     public final void updateBackground(boolean focused, com.google.android.libraries.navigation.internal.uz.w colors) {
         if (this.backgroundDrawable == null) {
-            this.backgroundDrawable = new CardShapeDrawable();
+            this.backgroundDrawable = new MaterialShapeDrawable();
         }
         int topStartRadius = this.dimensions.d();
         int topEndRadius = this.dimensions.c();
@@ -425,7 +425,7 @@ public final class TurnCardStepInstructionContainerLayout extends FrameLayout {
         // The clip path is recomputed with the same stroke width the drawable gets, so the content
         // clip sits inside the stroke.
         updateClipPath(strokeWidth);
-        CardShapeDrawable cardShapeDrawable = this.backgroundDrawable;
+        MaterialShapeDrawable cardShapeDrawable = this.backgroundDrawable;
         cardShapeDrawable.setTint(palette.a);
         cardShapeDrawable.setStroke(strokeWidth, strokeColor);
         ShapeAppearanceBuilder.Builder builder = new ShapeAppearanceBuilder.Builder();

@@ -50,9 +50,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.CompositeDisposable2;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Lists nearby vehicles that were connected before. It routes a tapped vehicle to pairing, to the
@@ -93,7 +93,7 @@ public class DeviceIdentificationAlreadyConnectedVehicleListFragment extends Abs
     private int mClikcItemPosition;
     private DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters mSelectedDeviceType;
     private DeviceIdentificationListEntity mSelectedItem;
-    private final CompositeDisposable2 mCompositeDisposableWhileViewAlive = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposableWhileViewAlive = new CompositeDisposable();
     @Inject
     Dispatcher mDispatcher;
     @Inject
@@ -164,15 +164,15 @@ public class DeviceIdentificationAlreadyConnectedVehicleListFragment extends Abs
         // dialogs are not shown after the view is gone.
         mCompositeDisposableWhileViewAlive.add(
                 mDispatcher.on("PairingHistoryAction.OnGetPairingHistoryFailed")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> showErrorDialog(action))
         );
 
         // アクションのデータをPairingHistoryEntityに変換して受け取る
-        mCompositeDisposableWhileViewAlive.add(new MappedObservable<>(
+        mCompositeDisposableWhileViewAlive.add(new ObservableMap<>(
                         mDispatcher.on("PairingHistoryAction.OnGetPairingHistorySuccessed")
-                                .observeOn(MainThreadScheduler.get())
-                                .subscribeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get())
+                                .subscribeOn(AndroidSchedulers.get()),
                         action -> getPairingHistoryData(action))
                         .subscribe(data -> showPairingHistoryDialog(data))
         );

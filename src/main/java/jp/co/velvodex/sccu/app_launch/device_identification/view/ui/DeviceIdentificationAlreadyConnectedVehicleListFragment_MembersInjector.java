@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiPairingH
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -79,7 +79,7 @@ public final class DeviceIdentificationAlreadyConnectedVehicleListFragment_Membe
 
 
         // 子Fragment用Injectorの設定
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 
         // 基底クラス用の処理(AbstractFragment)
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

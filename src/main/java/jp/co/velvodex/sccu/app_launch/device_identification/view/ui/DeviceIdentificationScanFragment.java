@@ -64,13 +64,13 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 
-import unnamed.EventObservable;
-import unnamed.HttpException;
+import io.reactivex.Observable;
+import retrofit2.HttpException;
 import unnamed.ListUtils;
-import unnamed.MappedObservable;
-import unnamed.NullChecks;
-import unnamed.SchedulerHolder;
-import unnamed.TaskScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import dagger.internal.Preconditions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 public class DeviceIdentificationScanFragment extends AbstractFragment implements OnBackPressedListener {
 
@@ -240,20 +240,20 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
                 .getBackStackEntryCount());
 
         // Pairs each CCU info result with the Gen2 migration result (success or failure).
-        EventObservable<Action> ccuInfoActions =
+        Observable<Action> ccuInfoActions =
                 mDispatcher.on("DeviceIdentificationCcuInfoAction.OnGetCcuInfoAction");
-        EventObservable<Action> gen2MigrateSucceeded =
+        Observable<Action> gen2MigrateSucceeded =
                 mDispatcher.on("ApiGen2MigrateAction.Gen2MigrateSuccessed");
-        EventObservable<Action> gen2MigrateFailed =
+        Observable<Action> gen2MigrateFailed =
                 mDispatcher.on("ApiGen2MigrateAction.Gen2MigrateFailed");
-        NullChecks.requireNonNull(gen2MigrateFailed, "other is null");
-        EventObservable<Action> gen2MigrateActions =
-                EventObservable.merge(gen2MigrateSucceeded, gen2MigrateFailed);
+        Preconditions.requireNonNull(gen2MigrateFailed, "other is null");
+        Observable<Action> gen2MigrateActions =
+                Observable.merge(gen2MigrateSucceeded, gen2MigrateFailed);
         mDisposableWhileViewAlive.add(
-                EventObservable.zip(
-                        new MappedObservable<>(ccuInfoActions,
+                Observable.zip(
+                        new ObservableMap<>(ccuInfoActions,
                                 action -> (DeviceIdentificationCcuInfoEntity) action.getData()),
-                        new MappedObservable<>(gen2MigrateActions,
+                        new ObservableMap<>(gen2MigrateActions,
                                 action -> action.getData() != null
                                         ? (Gen2MigrateEntity) action.getData()
                                         : new Gen2MigrateEntity()),
@@ -261,7 +261,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
                         .share()
                         .subscribe(this::onFetchingCcuInfoSuccess));
 
-        TaskScheduler scheduler = SchedulerHolder.observeScheduler;
+        Scheduler scheduler = Schedulers.observeScheduler;
         // A failed CCU info request does not pass through the zip. It updates the scanned item
         // with a failure code instead.
         mDisposableWhileViewAlive.add(

@@ -43,10 +43,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 
 /**
@@ -70,7 +70,7 @@ public class DeviceIdentificationVehicleListFragment extends AbstractFragment im
 
     private static final int ON_GEN2_MIGRATE = 210;
 
-    private final CompositeDisposable2 mCompositeDisposableWhileViewAlive = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposableWhileViewAlive = new CompositeDisposable();
     /**
      * アナリティクスのイベント送信に使用する画面ID。
      */
@@ -188,14 +188,14 @@ public class DeviceIdentificationVehicleListFragment extends AbstractFragment im
         // Registered per view and disposed in onDestroyView, so a pairing-history result that
         // arrives after the view is gone never opens a dialog on a detached fragment.
         mCompositeDisposableWhileViewAlive.add(mDispatcher.on("PairingHistoryAction.OnGetPairingHistoryFailed")
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::showNetworkErrorDialog));
 
         // The success payload is cast to PairingHistoryEntity before showPairingHistoryDialog
         // runs; a success action carrying any other data type fails at that cast.
-        mCompositeDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("PairingHistoryAction.OnGetPairingHistorySuccessed")
-            .observeOn(MainThreadScheduler.mainThread())
-            .subscribeOn(MainThreadScheduler.mainThread()),
+        mCompositeDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("PairingHistoryAction.OnGetPairingHistorySuccessed")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread()),
             DeviceIdentificationVehicleListFragment::getPairingHistoryEntity)
             .subscribe(this::showPairingHistoryDialog));
 

@@ -35,9 +35,9 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 import unnamed.RecordUploader;
-import unnamed.TypedInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -45,10 +45,10 @@ import unnamed.ValueSupplier;
  * It also calls the DaggerAppCompatActivity and AbstractActivity member injectors for the
  * inherited fields.
  */
-public final class SccuMainActivity_MembersInjector implements InstanceInjector<SccuMainActivity> {
-  private final ValueSupplier<TypedInjector<Fragment>> supportFragmentInjectorProvider;
+public final class SccuMainActivity_MembersInjector implements MembersInjector<SccuMainActivity> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final ValueSupplier<TypedInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -174,8 +174,8 @@ public final class SccuMainActivity_MembersInjector implements InstanceInjector<
    * still compile.
    */
   public SccuMainActivity_MembersInjector(
-      ValueSupplier<TypedInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<TypedInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GenericStore> mGenericStoreProvider,
       ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider,
@@ -244,9 +244,9 @@ public final class SccuMainActivity_MembersInjector implements InstanceInjector<
    * This is a static factory with exactly the constructor's parameter list, passed straight
    * through in the same order.
    */
-  public static InstanceInjector<SccuMainActivity> create(
-      ValueSupplier<TypedInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<TypedInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<SccuMainActivity> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GenericStore> mGenericStoreProvider,
       ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider,

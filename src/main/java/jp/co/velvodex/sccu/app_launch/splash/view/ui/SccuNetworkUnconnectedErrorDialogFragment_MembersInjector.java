@@ -8,18 +8,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.Fq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per injected value. injectMembers must run before any OK button is tapped,
  * because the handlers use mDispatcher and mNavigationActionCreator.
  */
 public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector implements TW<SccuNetworkUnconnectedErrorDialogFragment> {
-    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
-    private final p60<Dispatcher> mDispatcherProvider;
-    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    public SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(p60<Tv<Fragment>> valueSupplier, p60<Dispatcher> valueSupplier2, p60<NavigationActionCreator> valueSupplier3) {
+    public SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(Provider<Tv<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mNavigationActionCreatorProvider = valueSupplier3;
@@ -38,7 +38,7 @@ public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector imp
      * Factory that only wraps the three providers; nothing is fetched from them until
      * injectMembers runs.
      */
-    public static TW<SccuNetworkUnconnectedErrorDialogFragment> create(p60<Tv<Fragment>> valueSupplier, p60<Dispatcher> valueSupplier2, p60<NavigationActionCreator> valueSupplier3) {
+    public static TW<SccuNetworkUnconnectedErrorDialogFragment> create(Provider<Tv<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
         return new SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3);
     }
 

@@ -14,8 +14,8 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.CheckMainte
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -42,12 +42,12 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActivityDismissListener;
 import unnamed.CallbackSubscriber;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DialogClickListener;
-import unnamed.DistinctUntilChangedObservable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityHelper;
-import unnamed.FunctionHelper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 
 /**
@@ -60,7 +60,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
     public GenericStore mGenericStore;
 
     // CompositeDisposable
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     // onResumeまで保留するStartFragmentアクション
     private final List<Action<GuiManagementAction.StartFragment.StartFragmentParameters>> mStartFragmentQueueList = new LinkedList<>();
     private AlertDialog mFirstAlertDialog;
@@ -465,18 +465,18 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
         /// ===== StartFragment ===================================================================
         /// StartFragmentアクションを受け取った場合の処理を、一度ActionQueueに登録し、onResumeのタイミングで各処理を実行します。
         mCompositeDisposable.add(
-            new DistinctUntilChangedObservable<>(
+            new ObservableDistinctUntilChanged<>(
                 mDispatcher.on(
                     "GuiManagementAction.StartFragment"
                 ),
-                FunctionHelper.IDENTITY,
+                Functions.IDENTITY,
                 EqualityHelper.EQUALS
             ).throttle(
                 1000L
                 ,
                 TimeUnit.MILLISECONDS
             ).serialize().observeOn(
-                MainThreadScheduler.mainThread()
+                AndroidSchedulers.mainThread()
             ).subscribe(
                 item -> onRequestStartFragment(item)
             )
@@ -485,16 +485,16 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
         /// ===== RunWithPermissionsRequest =======================================================
         /// 画面がRESUMED状態の場合、RunWithPermissionsRequestアクションを実行します。
         mCompositeDisposable.add(
-            new DistinctUntilChangedObservable<>(
+            new ObservableDistinctUntilChanged<>(
                 mDispatcher.on(
                     "GenericAction.RunWithPermissionsRequest"
                 ),
-                FunctionHelper.IDENTITY,
+                Functions.IDENTITY,
                 EqualityHelper.EQUALS
             ).throttle(
                 1000L,
                 TimeUnit.MILLISECONDS
-            ).serialize().observeOn(MainThreadScheduler.mainThread()).subscribe(
+            ).serialize().observeOn(AndroidSchedulers.mainThread()).subscribe(
                     item ->
                         runWhenResumed(this, item)
             )

@@ -7,26 +7,26 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.DispatchingInjector;
-import unnamed.InstanceInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Injects the dagger.android fragment injectors from the base class first, then this class's
  * Dispatcher and GenericStore fields.
  */
-public final class AbstractActivity_MembersInjector implements InstanceInjector<AbstractActivity> {
-  private final ValueSupplier<DispatchingInjector<Fragment>> supportFragmentInjectorProvider;
+public final class AbstractActivity_MembersInjector implements MembersInjector<AbstractActivity> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final ValueSupplier<DispatchingInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
   private final ValueSupplier<GenericStore> mGenericStoreProvider;
 
   public AbstractActivity_MembersInjector(
-      ValueSupplier<DispatchingInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GenericStore> mGenericStoreProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
@@ -35,9 +35,9 @@ public final class AbstractActivity_MembersInjector implements InstanceInjector<
     this.mGenericStoreProvider = mGenericStoreProvider;
   }
 
-  public static InstanceInjector<AbstractActivity> create(
-      ValueSupplier<DispatchingInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+  public static MembersInjector<AbstractActivity> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GenericStore> mGenericStoreProvider) {
     return new AbstractActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mDispatcherProvider, mGenericStoreProvider);

@@ -3,8 +3,8 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -21,7 +21,7 @@ public final class SccuDialogFragment_MembersInjector implements MembersInjector
         return new SccuDialogFragment_MembersInjector(valueSupplier);
     }
 
-    @Override // unnamed.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(SccuDialogFragment sccuDialogFragment) {
         // A new injector value is fetched from the supplier on every injection.
         AndroidFragmentInjection.injectChildFragmentInjector(sccuDialogFragment, this.childFragmentInjectorProvider.get());

@@ -3,8 +3,8 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -21,7 +21,7 @@ public final class SccuProgressDialogFragment_MembersInjector implements Members
         return new SccuProgressDialogFragment_MembersInjector(valueSupplier);
     }
 
-    @Override // unnamed.MembersInjector
+    @Override // dagger.MembersInjector
     public void injectMembers(SccuProgressDialogFragment sccuProgressDialogFragment) {
         // A new injector is taken from the supplier for each injected fragment.
         AndroidFragmentInjection.injectChildFragmentInjector(sccuProgressDialogFragment, this.childFragmentInjectorProvider.get());

@@ -8,11 +8,11 @@ import jp.co.velvodex.sccu.business_common.lc_ble.action.CommonInformationTransf
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Disposable;
-import unnamed.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import unnamed.Observer2;
 import unnamed.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One-shot timer that dispatches OnTimerEnd with its timer type once the timeout elapses; the

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.lc_ble.view.receiver;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**

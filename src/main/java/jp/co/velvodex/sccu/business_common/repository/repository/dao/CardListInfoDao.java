@@ -15,8 +15,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Fue
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RankingCardRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateFaultCodeHistoryRoomEntity;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the home card list plus the fuel and ranking cards and fault code history updates;

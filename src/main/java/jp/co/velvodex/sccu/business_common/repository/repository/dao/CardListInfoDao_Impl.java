@@ -25,9 +25,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Ran
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateFaultCodeHistoryRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation that binds entity fields to SQL parameters by position; the column lists
@@ -249,7 +249,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
   public Completable insert(final List<CardListInfoRoomEntity> cardListRoomEntities) {
     // Work runs only when the Completable is subscribed; the whole list is written in one
     // transaction, so a failure on any row rolls back all of them.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // endTransaction in finally commits only if setTransactionSuccessful was reached,
@@ -268,7 +268,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
 
   @Override
   public Completable insert(final CardListInfoRoomEntity cardListRoomEntities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -285,7 +285,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
 
   @Override
   public Completable insert(final FuelManagementCardRoomEntity fuelManagementCardRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -302,7 +302,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
 
   @Override
   public Completable insert(final RankingCardRoomEntity rankingCardRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -319,7 +319,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
 
   @Override
   public Completable clearCardList() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // The shared statement is acquired before the transaction and released in finally so it
@@ -483,7 +483,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
   @Override
   public Completable updateFaultCodeHistoryLocalDB(
       final List<UpdateFaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -503,7 +503,7 @@ public final class CardListInfoDao_Impl implements CardListInfoDao {
   @Override
   public Completable updateHomeCardOrder(
       final List<CardListUpdateRoomEntity> cardListUpdateRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();

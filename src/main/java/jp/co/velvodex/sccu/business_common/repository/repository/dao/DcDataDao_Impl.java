@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DcDataRoomEntity;
 
-import unnamed.CompletableFromCallable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DcDataDao_Impl implements DcDataDao {

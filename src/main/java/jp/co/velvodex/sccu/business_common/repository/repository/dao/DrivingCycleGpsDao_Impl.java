@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleGpsRoomEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -161,7 +161,7 @@ public final class DrivingCycleGpsDao_Impl implements DrivingCycleGpsDao {
    * matches nothing, since "= NULL" is never true in SQL.
    */
   @Override
-  public cj0<List<DrivingCycleGpsRoomEntity>> getDrivingCycleGpsFromLocal(String systemId,
+  public Single<List<DrivingCycleGpsRoomEntity>> getDrivingCycleGpsFromLocal(String systemId,
       String gigyaUuid, String ccuId, String[] dcKeys) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM driving_cycle_gps WHERE system_id = ");

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Dri
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateDrivingCycleInfoEntity;
 
 import unnamed.XC;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -48,7 +48,7 @@ public interface DrivingCycleInfoDao {
      * @return 表示する走行履歴一覧
      */
     @Query("select * from driving_cycle_info where dc_key like :yearMonth or dc_key like :lastDayOfPreMonth order by dc_key desc")
-    cj0<List<DrivingCycleInfoRoomEntity>> getDrivingCycleInfo(String yearMonth, String lastDayOfPreMonth);
+    Single<List<DrivingCycleInfoRoomEntity>> getDrivingCycleInfo(String yearMonth, String lastDayOfPreMonth);
 
     /**
      * ローカルから走行履歴一覧取得
@@ -77,7 +77,7 @@ public interface DrivingCycleInfoDao {
     @Query("SELECT driving_cycle_info.*, tag_master.tag_name FROM driving_cycle_info " +
             "LEFT JOIN tag_master ON  driving_cycle_info.tag_no = tag_master.tag_no " +
             "WHERE dc_key = :dcKey")
-    cj0<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfoByDcKey(String dcKey);
+    Single<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfoByDcKey(String dcKey);
 
     /**
      * ローカルから削除されていない走行key一覧を取得

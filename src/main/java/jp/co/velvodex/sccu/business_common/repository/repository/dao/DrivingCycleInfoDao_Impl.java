@@ -21,10 +21,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Dri
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateDrivingCycleInfoEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
-import unnamed.Flowable;
-import unnamed.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Room DAO implementation for driving_cycle_info. The bulk deletes also cover the
@@ -246,7 +246,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
         }
       }
     };
-    return new CallableCompletable(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
@@ -266,7 +266,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
         }
       }
     };
-    return new CallableCompletable(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
@@ -286,7 +286,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
         }
       }
     };
-    return new CallableCompletable(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
@@ -1132,7 +1132,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
         }
       }
     };
-    return new CallableCompletable(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
@@ -1152,6 +1152,6 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
         }
       }
     };
-    return new CallableCompletable(__callable);
+    return new CompletableFromCallable(__callable);
   }
 }

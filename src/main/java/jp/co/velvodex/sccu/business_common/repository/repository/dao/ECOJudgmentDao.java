@@ -10,7 +10,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RcddBean;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECOJugmentRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -59,5 +59,5 @@ public interface ECOJudgmentDao {
      * @return EcoPointBeanリスト
      */
     @Query("SELECT eco_judge_start_time AS ecoJudgeStartTime, eco_judge_end_time AS ecoJudgeEndTime, eco_judge_timer AS ecoJudgeTimer, eco_point_value AS ecoPointValue FROM eco_judgment WHERE rc_key = :rcKey ORDER BY id ASC")
-    cj0<List<RcddBean.EcoPointBean>> getECOJugmentFromLocalByDcKey(String rcKey);
+    Single<List<RcddBean.EcoPointBean>> getECOJugmentFromLocalByDcKey(String rcKey);
 }

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Rcd
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECOJugmentRoomEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -245,7 +245,7 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
    * Results come in ascending id order, which with automatic ids follows insertion order.
    */
   @Override
-  public cj0<List<RcddBean.EcoPointBean>> getECOJugmentFromLocalByDcKey(String rcKey) {
+  public Single<List<RcddBean.EcoPointBean>> getECOJugmentFromLocalByDcKey(String rcKey) {
     final String _sql = "SELECT eco_judge_start_time AS ecoJudgeStartTime, eco_judge_end_time AS ecoJudgeEndTime, eco_judge_timer AS ecoJudgeTimer, eco_point_value AS ecoPointValue FROM eco_judgment WHERE rc_key = ? ORDER BY id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;

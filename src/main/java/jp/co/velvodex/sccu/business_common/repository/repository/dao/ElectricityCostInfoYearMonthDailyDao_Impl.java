@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ElectricityCostInfoYearMonthDailyRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ElectricityItemInfoDailyEntity;
 
-import unnamed.Completable;
-import unnamed.CompletableFromCallable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
 
 /**
  * Room DAO implementation. Reads bind their arguments at call time but only run the query when the

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ElectricityCostInfoYearMonthlyRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the year-month table. Every statement and cursor read here names columns
@@ -109,7 +109,7 @@ public final class ElectricityCostInfoYearMonthlyDao_Impl implements Electricity
 
     @Override // jp.co.velvodex.sccu.business_common.repository.repository.dao.ElectricityCostInfoYearMonthlyDao
     public Completable insert(final List<ElectricityCostInfoYearMonthlyRoomEntity> list) {
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() {
                 ElectricityCostInfoYearMonthlyDao_Impl.this.__db.beginTransaction();
@@ -128,7 +128,7 @@ public final class ElectricityCostInfoYearMonthlyDao_Impl implements Electricity
 
     @Override // jp.co.velvodex.sccu.business_common.repository.repository.dao.ElectricityCostInfoYearMonthlyDao
     public Completable clearElectricityCostInfoYearMonthly() {
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() {
                 // The statement is acquired before the transaction and released only after it

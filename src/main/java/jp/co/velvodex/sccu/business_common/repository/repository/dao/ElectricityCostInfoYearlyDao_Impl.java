@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ElectricityCostInfoYearlyRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the yearly table; it mirrors the year-month DAO with year as the key column.
@@ -101,7 +101,7 @@ public final class ElectricityCostInfoYearlyDao_Impl implements ElectricityCostI
 
     @Override // jp.co.velvodex.sccu.business_common.repository.repository.dao.ElectricityCostInfoYearlyDao
     public Completable insert(final List<ElectricityCostInfoYearlyRoomEntity> list) {
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() {
                 ElectricityCostInfoYearlyDao_Impl.this.__db.beginTransaction();
@@ -118,7 +118,7 @@ public final class ElectricityCostInfoYearlyDao_Impl implements ElectricityCostI
 
     @Override // jp.co.velvodex.sccu.business_common.repository.repository.dao.ElectricityCostInfoYearlyDao
     public Completable clearElectricityCostInfoYearly() {
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() {
                 // The shared statement must be released after endTransaction, even when the delete

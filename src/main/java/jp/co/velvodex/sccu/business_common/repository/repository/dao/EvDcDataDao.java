@@ -8,8 +8,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcDataRoomEntity;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * DAO for per-key recorded rows of the ev_dc_data table.

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvD
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcDataRoomEntity.CanEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 public final class EvDcDataDao_Impl implements EvDcDataDao {
@@ -190,7 +190,7 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public cj0<List<CanEntity>> getCanDataByDcKey(String dcKey) {
+    public Single<List<CanEntity>> getCanDataByDcKey(String dcKey) {
         // Rows come back in insertion order by id. The columns are aliased to mContents and
         // mTimestamp, and the cursor is read by position 0 and 1, so the SELECT order must stay as
         // written.
@@ -267,7 +267,7 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public cj0<List<CanEntity>> getEvCanDataByDcKey(String dcKey) {
+    public Single<List<CanEntity>> getEvCanDataByDcKey(String dcKey) {
         // Same query, ordering and null behaviour as getCanDataByDcKey; the two differ only in a
         // space in the SQL text.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT record_can AS mContents, timestamp AS mTimestamp FROM ev_dc_data WHERE dc_key = ? ORDER BY id ASC", 1);
@@ -302,7 +302,7 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public cj0<List<EvDcDataRoomEntity>> getEVDcDataFromLocalByDcKey(String dcKey) {
+    public Single<List<EvDcDataRoomEntity>> getEVDcDataFromLocalByDcKey(String dcKey) {
         // Returns full rows for one key in ascending id order; a null or unknown key gives an
         // empty list.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ev_dc_data WHERE dc_key = ? ORDER BY id ASC", 1);

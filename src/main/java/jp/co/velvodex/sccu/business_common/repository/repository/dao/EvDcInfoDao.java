@@ -9,7 +9,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcInfoRoomEntity;
 
 import unnamed.XC;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @Dao
@@ -32,13 +32,13 @@ public interface EvDcInfoDao {
     XC<Integer> getDcddRecordStatusByDcKey(String dcKey, String recordingFlag);
 
     @Query("SELECT * FROM ev_dc_info WHERE dc_key = :dcKey ")
-    cj0<List<EvDcInfoRoomEntity>> getEvDcInfoByDcKey(String dcKey);
+    Single<List<EvDcInfoRoomEntity>> getEvDcInfoByDcKey(String dcKey);
 
     /**
      * Keys whose flag differs from the given value, oldest start first.
      */
     @Query("SELECT dc_key FROM ev_dc_info WHERE recording_flag <> :recordingFlag ORDER BY dc_start_time_bt ASC")
-    cj0<List<String>> getUnsentDckey(String recordingFlag);
+    Single<List<String>> getUnsentDckey(String recordingFlag);
 
     /**
      * onConflict 5 is Room's IGNORE strategy, so a conflicting row is skipped and the existing row

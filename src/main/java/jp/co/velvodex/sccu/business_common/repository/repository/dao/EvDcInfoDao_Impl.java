@@ -18,10 +18,10 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcInfoRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.ActionObservable2;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EvDcInfoDao_Impl implements EvDcInfoDao {
@@ -206,7 +206,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
 
   @Override
   public Completable insert(final EvDcInfoRoomEntity... evDcInfo) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // All entities in one call share one transaction, so they land together or not at all. An
@@ -229,7 +229,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
   @Override
   public Completable updateDcEndTimeAndRecordStatusByDcKey(final String dcEndTime,
       final long dcEndTimeBt, final String dcKey, final String recordStatus) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDcEndTimeAndRecordStatusByDcKey.acquire();
@@ -276,7 +276,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
   @Override
   public Completable updateDcRecordStatusByDcKey(final String dcKey,
       final String recordStatus) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDcRecordStatusByDcKey.acquire();
@@ -307,7 +307,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
 
   @Override
   public Completable deleteDcInfoRecordCompleted(final String status) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDcInfoRecordCompleted.acquire();
@@ -335,7 +335,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
   @Override
   public Completable updateDcWeatherInfo(final String dcKey, final String weatherServiceId,
       final String weatherId, final String temperature) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDcWeatherInfo.acquire();
@@ -380,7 +380,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
 
   @Override
   public Completable updateDcEnableRlFlag(final String dcKey, final String enableRlFlag) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDcEnableRlFlag.acquire();
@@ -412,7 +412,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
 
   @Override
   public Completable deleteAllDcInfoNoLimit() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDcInfoNoLimit.acquire();
@@ -430,7 +430,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
   }
 
   @Override
-  public ActionObservable2<Integer> getDcddRecordStatusByDcKey(String keyId, String status) {
+  public Observable<Integer> getDcddRecordStatusByDcKey(String keyId, String status) {
     // AND binds tighter than OR, so this reads as dc_key = ? OR (? = '' AND recording_flag <> ?).
     // A non-empty keyId matches that key whatever its flag. An empty keyId matches every row whose
     // flag differs from status, newest dc_start_time_bt first. A null keyId matches nothing,

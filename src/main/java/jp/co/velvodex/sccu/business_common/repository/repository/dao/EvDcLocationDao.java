@@ -9,7 +9,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity.LocationEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @Dao
@@ -25,7 +25,7 @@ public interface EvDcLocationDao {
     rm doDeleteAllDcLocationNoLimit();
 
     @Query("SELECT location_info AS mContents, timestamp AS mTimestamp FROM ev_dc_location WHERE dc_key = :dcKey ORDER BY id ASC")
-    cj0<List<LocationEntity>> getLocationDataByDcKey(String dcKey);
+    Single<List<LocationEntity>> getLocationDataByDcKey(String dcKey);
 
     /**
      * IGNORE keeps an existing row on conflict instead of replacing it.

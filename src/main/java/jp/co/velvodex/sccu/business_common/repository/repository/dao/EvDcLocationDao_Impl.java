@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvD
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity.LocationEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 public final class EvDcLocationDao_Impl implements EvDcLocationDao {
@@ -141,7 +141,7 @@ public final class EvDcLocationDao_Impl implements EvDcLocationDao {
     }
 
     @Override
-    public cj0<List<LocationEntity>> getLocationDataByDcKey(String dcKey) {
+    public Single<List<LocationEntity>> getLocationDataByDcKey(String dcKey) {
         // Reads location rows for one key in insertion order. The cursor is read by positions 0
         // and 1, so the SELECT column order must not change; a null key yields an empty list.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT location_info AS mContents, timestamp AS mTimestamp FROM ev_dc_location WHERE dc_key = ? ORDER BY id ASC", 1);

@@ -11,9 +11,9 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FaultCodeHistoryRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateFaultCodeHistoryRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the fault_coded_history table; reads are scoped to one gigya_uuid and ccu_id pair.
@@ -26,23 +26,23 @@ public interface FaultCodeHistoryDao {
      * batch leaves earlier rows untouched.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    unnamed.Completable insert(List<FaultCodeHistoryRoomEntity> faultCodeHistoryEntities);
+    io.reactivex.Completable insert(List<FaultCodeHistoryRoomEntity> faultCodeHistoryEntities);
 
     @Update(
         entity = FaultCodeHistoryRoomEntity.class,
         onConflict = OnConflictStrategy.REPLACE
     )
-    unnamed.Completable updateFaultCodeHistoryLocalDB(List<UpdateFaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntity);
+    io.reactivex.Completable updateFaultCodeHistoryLocalDB(List<UpdateFaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntity);
 
     /**
      * Only rows whose delete_flag is the string '0' are returned, so a row marked deleted
      * disappears from this list but stays in the table.
      */
     @Query("SELECT * FROM fault_coded_history WHERE delete_flag = '0'  AND ccu_id = :ccuId AND gigya_uuid = :gigyaUuid ORDER BY send_date DESC")
-    unnamed.ActionObservable2<List<FaultCodeHistoryRoomEntity>> getAllFaultCodeHistoryFromLocalDB(String gigyaUuid, String ccuId);
+    io.reactivex.Observable<List<FaultCodeHistoryRoomEntity>> getAllFaultCodeHistoryFromLocalDB(String gigyaUuid, String ccuId);
 
     @Query("DELETE FROM fault_coded_history")
-    unnamed.Completable clearFaultCodedHistory();
+    io.reactivex.Completable clearFaultCodedHistory();
 
     /**
      * send_date_tz is compared as text, so "latest" is correct only while every value shares one
@@ -50,6 +50,6 @@ public interface FaultCodeHistoryDao {
      * matches.
      */
     @Query("SELECT send_date_tz FROM fault_coded_history WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId ORDER BY send_date_tz DESC LIMIT 1")
-    unnamed.Single<List<String>> getLastSendDateFromLocalDB(String gigyaUuid, String ccuId);
+    io.reactivex.Single<List<String>> getLastSendDateFromLocalDB(String gigyaUuid, String ccuId);
 
 }

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FaultCodeHistoryRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateFaultCodeHistoryRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room implementation of FaultCodeHistoryDao; each write runs inside its own transaction, so a
@@ -168,8 +168,8 @@ public final class FaultCodeHistoryDao_Impl implements FaultCodeHistoryDao {
   }
 
   @Override
-  public unnamed.Completable insert(final List<FaultCodeHistoryRoomEntity> faultCodeHistoryEntities) {
-    return new CallableCompletable(new Callable<Void>() {
+  public io.reactivex.Completable insert(final List<FaultCodeHistoryRoomEntity> faultCodeHistoryEntities) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // One transaction covers the whole list: either every row is written or none is.
@@ -186,9 +186,9 @@ public final class FaultCodeHistoryDao_Impl implements FaultCodeHistoryDao {
   }
 
   @Override
-  public unnamed.Completable updateFaultCodeHistoryLocalDB(
+  public io.reactivex.Completable updateFaultCodeHistoryLocalDB(
       final List<UpdateFaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -206,8 +206,8 @@ public final class FaultCodeHistoryDao_Impl implements FaultCodeHistoryDao {
   }
 
   @Override
-  public unnamed.Completable clearFaultCodedHistory() {
-    return new CallableCompletable(new Callable<Void>() {
+  public io.reactivex.Completable clearFaultCodedHistory() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction begins and released only after it ends,
@@ -227,7 +227,7 @@ public final class FaultCodeHistoryDao_Impl implements FaultCodeHistoryDao {
   }
 
   @Override
-  public unnamed.ActionObservable2<List<FaultCodeHistoryRoomEntity>> getAllFaultCodeHistoryFromLocalDB(
+  public io.reactivex.Observable<List<FaultCodeHistoryRoomEntity>> getAllFaultCodeHistoryFromLocalDB(
       final String gigyaUuid, final String ccuId) {
     final String _sql = "SELECT * FROM fault_coded_history WHERE delete_flag = '0'  AND ccu_id = ? AND gigya_uuid = ? ORDER BY send_date DESC";
     // Parameter order is ccu_id then gigya_uuid, the reverse of the method arguments, matching the

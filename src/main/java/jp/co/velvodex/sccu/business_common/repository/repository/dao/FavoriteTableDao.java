@@ -9,8 +9,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTableRoomEntity;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for favorite_table; rows are addressed by their _index column.
@@ -23,19 +23,19 @@ public interface FavoriteTableDao {
      * No conflict strategy is set, so a clashing key makes the insert fail with an error.
      */
     @Insert
-    unnamed.Completable insertFavoriteRecord(FavoriteTableRoomEntity favoriteTableEntity);
+    io.reactivex.Completable insertFavoriteRecord(FavoriteTableRoomEntity favoriteTableEntity);
 
     @Query("DELETE FROM favorite_table WHERE _index = :index")
-    unnamed.Completable deleteFavoriteRecord(int index);
+    io.reactivex.Completable deleteFavoriteRecord(int index);
 
     /**
      * Favorites are sorted by title in descending order.
      */
     @Query("select * from favorite_table order by favorite_title desc")
-    unnamed.Single<List<FavoriteTableRoomEntity>> getFavoriteList();
+    io.reactivex.Single<List<FavoriteTableRoomEntity>> getFavoriteList();
 
     @Query("DELETE FROM favorite_table")
-    unnamed.Completable clearFavoriteList();
+    io.reactivex.Completable clearFavoriteList();
 
     /**
      * Every listed column is overwritten, so passing null for a tag or placeId clears that field.
@@ -50,7 +50,7 @@ public interface FavoriteTableDao {
         "favorite_tag_3 = :favoriteTag3 " +
         "WHERE _index = :index"
     )
-    unnamed.Completable updateFavoriteRecord(
+    io.reactivex.Completable updateFavoriteRecord(
             int index,
             Date updatedAt,
             String favoriteTitle,

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Fav
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @SuppressWarnings("unchecked")
@@ -167,7 +167,7 @@ public final class FavoriteTableDao_Impl implements FavoriteTableDao {
   }
 
   @Override
-  public cj0<List<FavoriteTableRoomEntity>> getFavoriteList() {
+  public Single<List<FavoriteTableRoomEntity>> getFavoriteList() {
     // Rows are sorted by title descending; rows whose title is NULL sort last, because SQLite
     // treats NULL as smallest.
     final String _sql = "select * from favorite_table order by favorite_title desc";

@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTagTableRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -28,7 +28,7 @@ public interface FavoriteTagTableDao {
      * 現在お気に入り地点タグテーブルに保存されているデータを返す
      */
     @Query("select * from favorite_tag_table order by updated_at desc")
-    cj0<List<FavoriteTagTableRoomEntity>> getFavoriteTagList();
+    Single<List<FavoriteTagTableRoomEntity>> getFavoriteTagList();
 
     /**
      * 更新日時を変更する

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Fav
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @SuppressWarnings("unchecked")
@@ -141,7 +141,7 @@ public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
   }
 
   @Override
-  public cj0<List<FavoriteTagTableRoomEntity>> getFavoriteTagList() {
+  public Single<List<FavoriteTagTableRoomEntity>> getFavoriteTagList() {
     // Most recently updated tags come first; tags with a NULL updated_at sort last.
     final String _sql = "select * from favorite_tag_table order by updated_at desc";
     // The statement is released only when the callable is finalized, so it stays usable for

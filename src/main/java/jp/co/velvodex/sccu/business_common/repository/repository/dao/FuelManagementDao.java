@@ -8,13 +8,13 @@ import androidx.room.Update;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FuelManagementCardRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @Dao
 public interface FuelManagementDao {
     @Query("SELECT * FROM fuel_management_card WHERE id =:id")
-    cj0<FuelManagementCardRoomEntity> getFuelManagementRoomEntity(String id);
+    Single<FuelManagementCardRoomEntity> getFuelManagementRoomEntity(String id);
 
     /**
      * REPLACE deletes any row with the same primary key and inserts this one, so columns absent

@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FuelManagementCardRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.CompletableFromCallable;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for the fuel_management_card table. Each Completable or Single does nothing until

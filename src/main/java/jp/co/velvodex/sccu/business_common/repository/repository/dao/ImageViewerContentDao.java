@@ -9,8 +9,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerRoomEntity;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Rows are addressed by the triple gigya_uuid, ccu_id and content_id.

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room-style DAO over the image_viewer_content table; every query keys rows by the triple
@@ -293,7 +293,7 @@ public final class ImageViewerContentDao_Impl implements ImageViewerContentDao {
   @Override
   public Completable insertImageViewerFromTransfer(
       final List<ImageViewerRoomEntity> imageViewerRoomEntities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         db.beginTransaction();
@@ -315,7 +315,7 @@ public final class ImageViewerContentDao_Impl implements ImageViewerContentDao {
   @Override
   public Completable updateImageDisplayTime(final String gigyaUuid, final String ccuId,
       final String contentId, final int imageDisplayTime) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfUpdateImageDisplayTime.acquire();
@@ -361,7 +361,7 @@ public final class ImageViewerContentDao_Impl implements ImageViewerContentDao {
   public Completable updateNotificationSlideShowSetting(final String gigyaUuid, final String ccuId,
       final String contentId, final int notificationSlideShow,
       final int notificationImageDisplayTime) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfUpdateNotificationSlideShowSetting.acquire();
@@ -407,7 +407,7 @@ public final class ImageViewerContentDao_Impl implements ImageViewerContentDao {
   @Override
   public Completable updateSlideShow(final String gigyaUuid, final String ccuId,
       final String contentId, final int slideShow) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfUpdateSlideShow.acquire();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticePhotoRoomEntity;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * The table name is spelled "notifiaction" in every query here; it must match that exact spelling.

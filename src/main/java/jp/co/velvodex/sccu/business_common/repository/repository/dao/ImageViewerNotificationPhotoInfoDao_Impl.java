@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticePhotoRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for table image_viewer_notifiaction_photo_info; rows are keyed by gigya_uuid, ccu_id
@@ -148,7 +148,7 @@ public final class ImageViewerNotificationPhotoInfoDao_Impl implements ImageView
                         }
                     }
                 };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class ImageViewerNotificationPhotoInfoDao_Impl implements ImageView
                         }
                     }
                 };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class ImageViewerNotificationPhotoInfoDao_Impl implements ImageView
                         }
                     }
                 };
-        return new CallableCompletable(callable);
+        return new CompletableFromCallable(callable);
     }
 
     @Override

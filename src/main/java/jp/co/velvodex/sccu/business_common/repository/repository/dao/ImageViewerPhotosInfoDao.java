@@ -11,8 +11,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerPhotosInfoRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for image_viewer_photos_info. delete_flag is stored as the text '0' or '1', while
@@ -29,7 +29,7 @@ public interface ImageViewerPhotosInfoDao {
      */
     @Query("SELECT * FROM image_viewer_photos_info WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId "
             + "AND content_id = :contentId AND delete_flag = '0' ORDER BY photos_order ASC")
-    ActionObservable2<List<ImageViewerPhotosInfoRoomEntity>> getPhotosInfo(String gigyaUuid, String ccuId, String contentId);
+    Observable<List<ImageViewerPhotosInfoRoomEntity>> getPhotosInfo(String gigyaUuid, String ccuId, String contentId);
 
     /**
      * 写真の情報（gigyaUuid, ccuId, contentId, deleterFlag = 1 ）を取得
@@ -62,7 +62,7 @@ public interface ImageViewerPhotosInfoDao {
      */
     @Query("SELECT COUNT(*) FROM image_viewer_photos_info WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId "
             + "AND content_id = :contentId AND selected = 1 AND delete_flag = '0'")
-    ActionObservable2<Integer> getSelectedPhotosCount(String gigyaUuid, String ccuId, String contentId);
+    Observable<Integer> getSelectedPhotosCount(String gigyaUuid, String ccuId, String contentId);
 
     /**
      * 写真の情報を新規

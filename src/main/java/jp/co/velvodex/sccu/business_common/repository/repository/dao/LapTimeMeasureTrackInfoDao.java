@@ -11,7 +11,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.rm;
 
 /**
@@ -28,7 +28,7 @@ public interface LapTimeMeasureTrackInfoDao {
    */
   @Query("SELECT *" + " FROM track_info "
       + "")
-  ActionObservable2<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfo();
+  Observable<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfo();
 
   /**
    * Insert Track Info.

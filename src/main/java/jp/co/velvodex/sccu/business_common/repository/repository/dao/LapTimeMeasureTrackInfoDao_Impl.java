@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 import unnamed.Dm;
-import unnamed.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Room DAO over the track_info table. Every write runs inside its own database transaction, and

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeResultRoomEntity;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 /**
  * DAO for lap_time_result rows, which are grouped by rc_key.

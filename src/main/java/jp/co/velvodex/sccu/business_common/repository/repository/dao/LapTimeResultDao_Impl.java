@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeResultRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation for the lap_time_result table, built once around a single database; the
@@ -107,7 +107,7 @@ public final class LapTimeResultDao_Impl implements LapTimeResultDao {
   @Override
   public Completable deleteLapTimeResult(final String rcKey) {
     // The delete only runs when the Completable is subscribed, not when this method is called.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLapTimeResult.acquire();
@@ -134,7 +134,7 @@ public final class LapTimeResultDao_Impl implements LapTimeResultDao {
 
   @Override
   public Completable doDeleteLapTimeResultNoLimit() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDoDeleteLapTimeResultNoLimit.acquire();

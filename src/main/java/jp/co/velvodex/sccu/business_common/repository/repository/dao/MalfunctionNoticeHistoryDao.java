@@ -11,9 +11,9 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.MalfunctionNoticeHistoryRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateMalfunctionNoticeHistoryEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for the malfunction_notice_history table, with every read limited to a single ccu_id.
@@ -34,7 +34,7 @@ public interface MalfunctionNoticeHistoryDao {
      * ローカルから故障通知履歴を取得する
      */
     @Query("SELECT * FROM malfunction_notice_history WHERE delete_flag = '0'  AND ccu_id = :ccuId ORDER BY send_date DESC")
-    ActionObservable2<List<MalfunctionNoticeHistoryRoomEntity>> getAllMalfunctionNoticeHistory(String ccuId);
+    Observable<List<MalfunctionNoticeHistoryRoomEntity>> getAllMalfunctionNoticeHistory(String ccuId);
 
     /**
      * 未レジストの故障通知を取得する

@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NaviDestinationRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the navi_destination table. Every write runs in its own transaction inside a
@@ -93,7 +93,7 @@ public final class NaviDestinationDao_Impl implements NaviDestinationDao {
 
   @Override
   public Completable insertNaviDestination(final NaviDestinationRoomEntity entity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         db.beginTransaction();
@@ -110,7 +110,7 @@ public final class NaviDestinationDao_Impl implements NaviDestinationDao {
 
   @Override
   public Completable clearNaviDestination() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, so it
@@ -132,7 +132,7 @@ public final class NaviDestinationDao_Impl implements NaviDestinationDao {
 
   @Override
   public Completable updateSearchDate(final int _index, final Date searchDate) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfUpdateSearchDate.acquire();
@@ -164,7 +164,7 @@ public final class NaviDestinationDao_Impl implements NaviDestinationDao {
 
   @Override
   public Completable deleteNaviDestinationRecord(final int _index) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfDeleteNaviDestinationRecord.acquire();

@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NaviHistoryRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for navi_history, following the same pattern as the destination DAO: each write is one
@@ -103,7 +103,7 @@ public final class NaviHistoryDao_Impl implements NaviHistoryDao {
 
   @Override
   public Completable insertNaviHistory(final NaviHistoryRoomEntity roomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         db.beginTransaction();
@@ -120,7 +120,7 @@ public final class NaviHistoryDao_Impl implements NaviHistoryDao {
 
   @Override
   public Completable clearNaviHistory() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquired before the transaction and released in finally, so the shared statement is
@@ -141,7 +141,7 @@ public final class NaviHistoryDao_Impl implements NaviHistoryDao {
 
   @Override
   public Completable updateSearchDate(final int _index, final Date date) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfUpdateSearchDate.acquire();
@@ -172,7 +172,7 @@ public final class NaviHistoryDao_Impl implements NaviHistoryDao {
 
   @Override
   public Completable deleteNaviHistoryRecord(final int _index) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = preparedStmtOfDeleteNaviHistoryRecord.acquire();

@@ -12,8 +12,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticeImageRegisterRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Every query is scoped by both gigya_uuid and ccu_id, so rows for other user and unit pairs are
@@ -26,7 +26,7 @@ public interface NotificationImageRegistrationDao {
      * Returned in ascending content_page_id order as a string sort, so "10" comes before "9".
      */
     @Query("SELECT * FROM notification_image_registration WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId ORDER BY content_page_id ASC")
-    ActionObservable2<List<NoticeImageRegisterRoomEntity>> getAllRegisterNoticeImageInfoFromLocal(String gigyaUuid, String ccuId);
+    Observable<List<NoticeImageRegisterRoomEntity>> getAllRegisterNoticeImageInfoFromLocal(String gigyaUuid, String ccuId);
 
     /**
      * This is a synchronous call that must not run on the main thread. contentType is a prefix

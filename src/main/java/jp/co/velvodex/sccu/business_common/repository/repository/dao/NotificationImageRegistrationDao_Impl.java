@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticeImageRegisterRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * This is the Room implementation of the notification image table. Every write is deferred until
@@ -239,7 +239,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   public Completable insert(final NoticeImageRegisterRoomEntity entity) {
     // A failed insert leaves setTransactionSuccessful uncalled, so endTransaction rolls it back
     // and the error reaches the subscriber.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -257,7 +257,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
 
   @Override
   public Completable updateNoticeImage(final List<NoticeImageRegisterRoomEntity> list) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -278,7 +278,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable deleteByContentPageId(final String gigyaUuid, final String ccuId,
       final String contentPageId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // Nulls have to be bound as SQL NULL, and `= NULL` is never true, so a null key argument
@@ -318,7 +318,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable deleteRegisterNoticeImageByDeleteFlg(final String gigyaUuid,
       final String ccuId, final String contentKind) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegisterNoticeImageByDeleteFlg.acquire();
@@ -354,7 +354,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable deleteRegisterNoticeImageByContentID(final String gigyaUuid,
       final String ccuId, final String contentId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRegisterNoticeImageByContentID.acquire();
@@ -390,7 +390,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable updateDeleteFlg(final String gigyaUuid, final String ccuId,
       final String contentPageId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeleteFlg.acquire();
@@ -426,7 +426,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable updateDeleteFlgByContentId(final String gigyaUuid, final String ccuId,
       final String contentId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeleteFlgByContentId.acquire();
@@ -462,7 +462,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   @Override
   public Completable updateDisplayedFlg(final String gigyaUuid, final String ccuId,
       final String contentId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDisplayedFlg.acquire();
@@ -497,7 +497,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
 
   @Override
   public Completable clearNotificationImageRegistration() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // This removes every row for all users and units. It has no parameters to bind.
@@ -517,7 +517,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
   }
 
   @Override
-  public ActionObservable2<List<NoticeImageRegisterRoomEntity>> getAllRegisterNoticeImageInfoFromLocal(
+  public Observable<List<NoticeImageRegisterRoomEntity>> getAllRegisterNoticeImageInfoFromLocal(
       final String gigyaUuid, final String ccuId) {
     final String _sql = "SELECT * FROM notification_image_registration WHERE gigya_uuid = ? AND ccu_id = ? ORDER BY content_page_id ASC";
     // The second argument gives the number of placeholders to bind, here 2.

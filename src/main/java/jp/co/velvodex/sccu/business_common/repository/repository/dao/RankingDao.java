@@ -9,8 +9,8 @@ import androidx.room.Update;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RankingCardRoomEntity;
 
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for ranking_card rows keyed by id.

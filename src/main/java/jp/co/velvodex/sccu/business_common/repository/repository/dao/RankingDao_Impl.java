@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RankingCardRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for the ranking_card table; every write runs in its own transaction inside a
@@ -149,7 +149,7 @@ public final class RankingDao_Impl implements RankingDao {
 
   @Override
   public Completable insert(final RankingCardRoomEntity rankingCardRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -166,7 +166,7 @@ public final class RankingDao_Impl implements RankingDao {
 
   @Override
   public Completable update(final RankingCardRoomEntity... entities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -185,7 +185,7 @@ public final class RankingDao_Impl implements RankingDao {
 
   @Override
   public Completable clearRankingCard() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction begins and released only after

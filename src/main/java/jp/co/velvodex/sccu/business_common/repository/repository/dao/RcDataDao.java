@@ -10,8 +10,8 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RcddBean;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
 
-import unnamed.Completable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Room DAO for rc_data; rows are grouped by rc_key and ordered by id as they were recorded.

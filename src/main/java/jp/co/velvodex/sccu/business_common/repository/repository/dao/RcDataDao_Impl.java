@@ -21,12 +21,12 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Rcd
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
  * Room data-access object for the rc_data table. The write methods return deferred work wrapped in
- * Dm, the list and interval queries return cj0 values, and the two plain-return reads block the
+ * Dm, the list and interval queries return Single values, and the two plain-return reads block the
  * calling thread.
  */
 public final class RcDataDao_Impl implements RcDataDao {
@@ -397,7 +397,7 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public cj0<String> getInterval(final String rckey) {
+  public Single<String> getInterval(final String rckey) {
     // Takes the row with the highest id for the key, that is the most recently inserted one, not
     // the one with the latest timestamp.
     final String _sql = "SELECT interval FROM rc_data WHERE rc_key =? ORDER BY id DESC LIMIT 1";
@@ -856,7 +856,7 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public cj0<List<RcddBean.RcddDataBean>> getRcDataByDcKey(final String rcKey) {
+  public Single<List<RcddBean.RcddDataBean>> getRcDataByDcKey(final String rcKey) {
     // Rows come back in ascending id order, which is insertion order. id, boot_time, interval and
     // rc_key are not selected, so the bean gets no value for them from this query.
     final String _sql = "SELECT timestamp, gps, horizontal_accuracy, number_of_satellites, altitude, mileage, speed, throttle_opening, fuel_consumption, engine_speed, track_mode, timer_state, eg_speed_can, gear_position, tps_angle2, tcs_exe, scs_exe, fup_exe, bsr_act_exe, launch_indicator, water_temp, intake_air_temp, injection, acceleration_x, acceleration_y, bank_angle1, pitch_rate_corrected, ecu_fr_speed, ecu_rr_speed, aps_angle2, eg_mode, tc_mode, speedshift_mode, speedshift_mode2, scs_mode, wheelie_mode, launch_mode, eb_mode, bsr_mode, ab_deployment_flg, ab_high_acc_event_flg, sv_judgment_deltav, sv_judgment_deltas FROM rc_data WHERE rc_key = ? ORDER BY id";
@@ -1243,7 +1243,7 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public cj0<List<String>> getRcAtmosphericByRcKey(final String rcKey) {
+  public Single<List<String>> getRcAtmosphericByRcKey(final String rcKey) {
     // An aggregate without GROUP BY always yields one row, so the result always has exactly two
     // entries: the maximum first, then the minimum. For a key with no rows, or with only NULL
     // atmospheric values, both entries are null.

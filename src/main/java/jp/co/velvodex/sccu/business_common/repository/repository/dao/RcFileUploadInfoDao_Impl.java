@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcFileUploadInfoRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room data access for the rc_file_upload_info table; every write runs inside its own transaction
@@ -164,7 +164,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
 
   @Override
   public Completable insert(final RcFileUploadInfoRoomEntity... data) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The whole batch runs in one transaction, so if one entity fails to insert, none of the
@@ -183,7 +183,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
 
   @Override
   public Completable update(final RcFileUploadInfoRoomEntity... entities) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -200,7 +200,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
 
   @Override
   public Completable updateRetryUploadStatus(final String fileName) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRetryUploadStatus.acquire();
@@ -228,7 +228,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
 
   @Override
   public Completable deleteRcFileUploadInfoByFileName(final String fileName) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByFileName.acquire();
@@ -252,7 +252,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
 
   @Override
   public Completable deleteRcFileUploadInfoByRcKey(final String rcKey) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRcKey.acquire();
@@ -277,7 +277,7 @@ public final class RcFileUploadInfoDao_Impl implements RcFileUploadInfoDao {
   // Removes every row with no filter; rows flagged for retry are lost as well.
   @Override
   public Completable deleteAllAploadInfoDataNoLimit() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();

@@ -10,9 +10,9 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Data access for the rc_info table. Keys and status values are passed as strings and compared as
@@ -109,7 +109,7 @@ public interface RcInfoDao {
     @Query("SELECT CAST(rcdh_update_status AS Integer) AS rcdh_update_status" +
     		" FROM rc_info " +
            " WHERE rc_key = :rcKey")
-    ActionObservable2<Integer> getRcdhProcessingStatusByRcKey(String rcKey);
+    Observable<Integer> getRcdhProcessingStatusByRcKey(String rcKey);
 
     /**
      * 未送信ライディングデータの取得のクエリ。

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 
-import unnamed.CompletableFromCallable;
-import unnamed.Flowable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the rc_info table. Every write runs in its own transaction on the shared

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Rid
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -297,7 +297,7 @@ public final class RidingLogCardDao_Impl implements RidingLogCardDao {
   // Returns a Single that emits the card with this id, or fails with EmptyResultSetException when
   // no row matches.
   @Override
-  public cj0<RidingLogCardRoomEntity> getRidingLogCardRoomEntity(final String id) {
+  public Single<RidingLogCardRoomEntity> getRidingLogCardRoomEntity(final String id) {
     final String _sql = "SELECT * FROM riding_log_card WHERE id =?";
     // The query object is acquired here and bound once; it is released in finalize below, not
     // after each run, so the Single can be subscribed again with the same binding.

@@ -14,7 +14,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogRoomEntity;
 
 import unnamed.QueryObservable;
-import unnamed.SingleQuery;
+import io.reactivex.Single;
 import unnamed.WriteResult;
 
 /**
@@ -108,7 +108,7 @@ public interface RidingLogDao {
      * @return　処理受信ステータス
      */
     @Query("SELECT CAST(dcdd_processing_status AS Integer) AS dcdd_processing_status FROM riding_Log  WHERE dc_key = :dcKey")
-    SingleQuery<Integer> getDcddProcessingStatusByDcKey(String dcKey);
+    Single<Integer> getDcddProcessingStatusByDcKey(String dcKey);
 
 
     /**

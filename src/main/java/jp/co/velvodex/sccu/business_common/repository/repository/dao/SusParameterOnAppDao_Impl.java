@@ -11,8 +11,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusParameterOnAppRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 public final class SusParameterOnAppDao_Impl implements SusParameterOnAppDao {
   private final RoomDatabase __db;
@@ -94,7 +94,7 @@ public final class SusParameterOnAppDao_Impl implements SusParameterOnAppDao {
 
   @Override
   public Completable clearSusParamsOnApp() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // The shared statement is acquired inside call(), so nothing touches the database until
@@ -145,7 +145,7 @@ public final class SusParameterOnAppDao_Impl implements SusParameterOnAppDao {
 
   @Override
   public Completable deleteBySusId(final String gigyaUuid, final String ccuId, final int susId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySusId.acquire();
@@ -179,7 +179,7 @@ public final class SusParameterOnAppDao_Impl implements SusParameterOnAppDao {
 
   @Override
   public Completable deleteCompletable(final String gigyaUuid, final String ccuId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         // Uses the same shared statement as delete; acquire and release bracket each use so the
@@ -227,7 +227,7 @@ public final class SusParameterOnAppDao_Impl implements SusParameterOnAppDao {
 
   @Override
   public Completable insertCompletable(final List<SusParameterOnAppRoomEntity> susParameterOnAppRoomEntityList) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();

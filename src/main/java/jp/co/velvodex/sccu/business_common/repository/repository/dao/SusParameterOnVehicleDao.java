@@ -12,7 +12,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusParameterOnVehicleRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateParamsValueRoomEntity;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 @Dao
 public interface SusParameterOnVehicleDao {

@@ -19,8 +19,8 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusParameterOnVehicleRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateParamsValueRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation for the sus_parameter_on_vehicle table. Each write runs inside its own
@@ -173,7 +173,7 @@ public final class SusParameterOnVehicleDao_Impl implements SusParameterOnVehicl
 
   @Override
   public Completable updateParamsValue(final List<SusUpdateParamsValueRoomEntity> susUpdateParamsValues) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -221,7 +221,7 @@ public final class SusParameterOnVehicleDao_Impl implements SusParameterOnVehicl
   @Override
   public Completable updateParamsValue(final String gigyaUuid, final String ccuId, final int susMode,
       final int kind, final int value) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateParamsValue.acquire();
@@ -258,7 +258,7 @@ public final class SusParameterOnVehicleDao_Impl implements SusParameterOnVehicl
 
   @Override
   public Completable clearSusParamsOnVehicle() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearSusParamsOnVehicle.acquire();
@@ -361,7 +361,7 @@ public final class SusParameterOnVehicleDao_Impl implements SusParameterOnVehicl
 
   @Override
   public Completable deleteCompletable(final String gigyaUuid, final String ccuId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompletable.acquire();

@@ -24,9 +24,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusSettingOnAppRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateOrderRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
@@ -181,7 +181,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
   @Override
   public Completable insertCompletable(final List<SusSettingOnAppRoomEntity> susSettingOnAppRoomEntity) {
     // Nothing runs until the Completable is subscribed; each subscription repeats the insert.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -198,7 +198,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
 
   @Override
   public Completable updateOrder(final List<SusUpdateOrderRoomEntity> susUpdateOrderRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -215,7 +215,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
 
   @Override
   public Completable deleteCompletable(final String gigyaUuid, final String ccuId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired and bound per call and released in the finally block,
@@ -246,7 +246,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
 
   @Override
   public Completable clearSusSettingOnApp() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearSusSettingOnApp.acquire();
@@ -265,7 +265,7 @@ public final class SusSettingOnAppDao_Impl implements SusSettingOnAppDao {
 
   @Override
   public Completable deleteBySusId(final String gigyaUuid, final String ccuId, final int susId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySusId.acquire();

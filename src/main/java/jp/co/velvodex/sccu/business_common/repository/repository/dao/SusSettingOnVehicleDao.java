@@ -14,14 +14,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusSettingOnVehicleRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateNameRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 @Dao
 public interface SusSettingOnVehicleDao {
     @Query("SELECT * FROM sus_setting_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId ")
     @Transaction
-    cj0<List<SusSettingOnVehicleEntity>> getSusSettingData(String gigyaUuid, String ccuId);
+    Single<List<SusSettingOnVehicleEntity>> getSusSettingData(String gigyaUuid, String ccuId);
 
     /**
      * With the LEFT JOIN, a setting with no matching parameter rows still yields one row whose
@@ -34,7 +34,7 @@ public interface SusSettingOnVehicleDao {
     List<SusParameterOnVehicleRoomEntity> getSusSettingsValue(String gigyaUuid, String ccuId, String susMode);
 
     @Query("SELECT * FROM sus_setting_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuid")
-    cj0<List<SusSettingOnVehicleRoomEntity>> getSusInfo(String gigyaUuid, String ccuid);
+    Single<List<SusSettingOnVehicleRoomEntity>> getSusInfo(String gigyaUuid, String ccuid);
 
     /**
      * A row whose key already exists is replaced.

@@ -24,9 +24,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusSettingOnVehicleRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateNameRoomEntity;
 
-import unnamed.CallableCompletable;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Room DAO over sus_setting_on_vehicle. Each write runs in its own transaction, and each shared
@@ -164,7 +164,7 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
   public Completable update(final List<SusUpdateNameRoomEntity> updateNameList) {
     // The work is deferred until something subscribes. Nothing is written if the Completable is
     // never subscribed.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -209,7 +209,7 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
 
   @Override
   public Completable clearSusSettingOnVehicle() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearSusSettingOnVehicle.acquire();
@@ -228,7 +228,7 @@ public final class SusSettingOnVehicleDao_Impl implements SusSettingOnVehicleDao
 
   @Override
   public Completable deleteCompletable(String gigyaUuid, String ccuId) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompletable.acquire();

@@ -12,9 +12,9 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateTagMasterEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.Single;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 @Dao
 public interface TagInfoDao {
@@ -37,7 +37,7 @@ public interface TagInfoDao {
      * Room re-emits the whole list whenever tag_master changes.
      */
     @Query("SELECT * FROM tag_master")
-    ActionObservable2<List<TagInfoRoomEntity>> getAllTagInfo();
+    Observable<List<TagInfoRoomEntity>> getAllTagInfo();
 
     /* タグNoからタグ名を検索して返す*/
     @Query("SELECT tag_name FROM tag_master WHERE tag_no =:tagNo")
@@ -45,7 +45,7 @@ public interface TagInfoDao {
 
     /* タグNoを昇順で取得する*/
     @Query("SELECT tag_no FROM tag_master ORDER BY tag_no ASC")
-    ActionObservable2<List<String>> getTagNoAscList();
+    Observable<List<String>> getTagNoAscList();
 
     @Query("DELETE FROM tag_master")
     Completable clearTagMaster();

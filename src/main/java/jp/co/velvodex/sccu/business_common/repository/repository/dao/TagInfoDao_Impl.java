@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TagInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateTagMasterEntity;
 
-import unnamed.Completable;
-import unnamed.CompletableFromCallable;
-import unnamed.Flowable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Room DAO over the tag_master table; each write returns a Completable that runs its statement

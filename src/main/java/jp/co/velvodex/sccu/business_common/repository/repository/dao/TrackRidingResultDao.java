@@ -11,7 +11,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TrackRidingResultEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TrackRidingResultRoomEntity;
 
-import unnamed.Completable;
+import io.reactivex.Completable;
 
 @Dao
 public interface TrackRidingResultDao {

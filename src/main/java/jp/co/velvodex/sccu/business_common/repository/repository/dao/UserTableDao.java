@@ -8,7 +8,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UserTableRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -19,7 +19,7 @@ public interface UserTableDao {
     @Insert
     rm insertHome(UserTableRoomEntity entity);
     @Query("select * from user_table ")
-    cj0<List<UserTableRoomEntity>> getHomeRecord();
+    Single<List<UserTableRoomEntity>> getHomeRecord();
     /**
      * Removes every row; there is no filter.
      */

@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UserTableRoomEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -105,7 +105,7 @@ public final class UserTableDao_Impl implements UserTableDao {
   }
 
   @Override
-  public cj0<List<UserTableRoomEntity>> getHomeRecord() {
+  public Single<List<UserTableRoomEntity>> getHomeRecord() {
     // Reads every row without filter or order, and an empty table yields an empty list.
     final String _sql = "select * from user_table ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

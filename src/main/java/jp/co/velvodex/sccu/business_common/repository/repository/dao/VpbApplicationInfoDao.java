@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /** VPB申請済情報を操作するDaoです。 */
@@ -18,7 +18,7 @@ public interface VpbApplicationInfoDao {
 
   /** ユーザー情報を取得する */
   @Query("SELECT * FROM vpb_application_info ")
-  cj0<List<VpbApplicationInfoRoomEntity>> getVpbApplicationInfoFromLocal();
+  Single<List<VpbApplicationInfoRoomEntity>> getVpbApplicationInfoFromLocal();
 
   /** ユーザー情報の削除を行う */
   @Query("DELETE FROM vpb_application_info ")

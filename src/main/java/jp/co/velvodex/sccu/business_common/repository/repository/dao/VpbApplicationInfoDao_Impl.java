@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 
 import unnamed.Dm;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.rm;
 
 /**
@@ -109,7 +109,7 @@ public final class VpbApplicationInfoDao_Impl implements VpbApplicationInfoDao {
   }
 
   @Override
-  public cj0<List<VpbApplicationInfoRoomEntity>> getVpbApplicationInfoFromLocal() {
+  public Single<List<VpbApplicationInfoRoomEntity>> getVpbApplicationInfoFromLocal() {
     // Selects all rows in storage order, and an empty table yields an empty list.
     final String _sql = "SELECT * FROM vpb_application_info ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbMessageInfoRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.CallableCompletable;
-import unnamed.Completable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room data access implementation for the vpb_message_info table. Every write runs inside a
@@ -215,7 +215,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
   public Completable insert(final VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity) {
     // The Completable is lazy: nothing is written until it is subscribed. Each subscription runs
     // the insert again.
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -232,7 +232,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
 
   @Override
   public Completable deleteVpbMessageInfoEntity(final VpbMessageInfoRoomEntity... vpbmessageInfoRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -252,7 +252,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
   @Override
   public Completable updateVpbMessageInfo(
       final List<VpbMessageInfoRoomEntity> vpbMessageInfoRoomEntityList) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -272,7 +272,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
   @Override
   public Completable updateVpbMessageInfoEntity(
       final VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity) {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -324,7 +324,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
 
   @Override
   public Completable delete() {
-    return new CallableCompletable(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquiring inside call() means the statement is taken only when the Completable is
@@ -372,7 +372,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
   }
 
   @Override
-  public ActionObservable2<List<VpbMessageInfoRoomEntity>> getDisplayingVpbMessageFromLocal() {
+  public Observable<List<VpbMessageInfoRoomEntity>> getDisplayingVpbMessageFromLocal() {
     // These are rows that are still showing: no display end (NULL or empty), and an expected end
     // that is either later than now or absent. datetime('now') is UTC, so stored times are
     // compared as UTC values. For example, an expected end of '2000-01-01 00:00:00' is already in
@@ -456,7 +456,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
   }
 
   @Override
-  public ActionObservable2<List<VpbMessageInfoRoomEntity>> getVpbMessageHistoryFromLocal() {
+  public Observable<List<VpbMessageInfoRoomEntity>> getVpbMessageHistoryFromLocal() {
     // The result is capped at 10 rows, newest display_start_date_time first. The ordering compares
     // stored text, so start times must use a lexically sortable format for "newest" to hold.
     final String _sql = "SELECT * FROM vpb_message_info WHERE display_end_date_time IS NOT NULL AND display_end_date_time <> '' AND expected_display_end_date_time IS NOT NULL AND expected_display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')ORDER BY display_start_date_time DESC LIMIT 10";

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbSupporterInfoRoomEntity;
 
-import unnamed.Completable;
-import unnamed.CompletableFromCallable;
-import unnamed.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Flowable;
 
 /**
  * Room DAO implementation: each write runs inside its own transaction, and the reusable statements

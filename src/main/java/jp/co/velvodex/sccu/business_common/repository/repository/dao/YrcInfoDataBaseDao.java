@@ -11,8 +11,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcInfoDataBaseRoomEntity;
 
-import unnamed.Completable;
-import unnamed.Flowable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 @Dao
 public interface YrcInfoDataBaseDao {

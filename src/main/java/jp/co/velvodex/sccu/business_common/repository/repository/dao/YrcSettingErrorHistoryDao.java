@@ -10,9 +10,9 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcSettingErrorHistoryRoomEntity;
 
-import unnamed.Completable;
-import unnamed.Flowable;
-import unnamed.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 @Dao
 public interface YrcSettingErrorHistoryDao {

@@ -19,10 +19,10 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcSettingErrorHistoryRoomEntity;
 
-import unnamed.ActionObservable2;
-import unnamed.CallableCompletable;
-import unnamed.RxCompletable;
-import unnamed.RxSingle;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Data access for the yrc_setting_error_history table. Writes return completables that run on
@@ -186,10 +186,10 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxCompletable insert(final YrcSettingErrorHistoryRoomEntity... yrcSettingErrorHistoryRoomEntity) {
+    public Completable insert(final YrcSettingErrorHistoryRoomEntity... yrcSettingErrorHistoryRoomEntity) {
         // Nothing touches the database until the returned completable is subscribed; each
         // subscription runs the insert again.
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // All entities in the varargs array go in one transaction, so either all are
@@ -208,9 +208,9 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxCompletable updateErrorHistoryToLocalDB(
+    public Completable updateErrorHistoryToLocalDB(
             final YrcSettingErrorHistoryRoomEntity... yrcSettingErrorHistoryRoomEntity) {
-        return new CallableCompletable(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 __db.beginTransaction();
@@ -227,8 +227,8 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxCompletable clearYrcSettingErrorHistory() {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable clearYrcSettingErrorHistory() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The statement is acquired before the transaction begins and released only after
@@ -250,7 +250,7 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxSingle<List<YrcSettingErrorHistoryRoomEntity>> getAllErrorHistoryFromLocalDB(
+    public Single<List<YrcSettingErrorHistoryRoomEntity>> getAllErrorHistoryFromLocalDB(
             String gigyaUUID, String ccuId) {
         // Only rows whose delete_flag is the text '0' are returned, newest error number first; a
         // null ccuId or gigyaUUID binds NULL, and "= NULL" matches nothing in SQL, so such a call
@@ -369,7 +369,7 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public ActionObservable2<List<YrcSettingErrorHistoryRoomEntity>> getErrorHistoryByCategoryLatest40(
+    public Observable<List<YrcSettingErrorHistoryRoomEntity>> getErrorHistoryByCategoryLatest40(
             String gigyaUUID, String ccuId, String functionCategory) {
         // Rows here are ordered by error_date rather than error_no and capped at 40; error_date is
         // read back as a string, so the order is text order, and the result is the 40 greatest
@@ -527,8 +527,8 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxCompletable updateRegeistStatus(String gigyaUuid, String ccuId, int errorNo) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable updateRegeistStatus(String gigyaUuid, String ccuId, int errorNo) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 // The shared statement is acquired and bound inside call(), so each subscription
@@ -564,7 +564,7 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
     }
 
     @Override
-    public RxSingle<List<YrcSettingErrorHistoryRoomEntity>> getUnregisterErrorHistory(
+    public Single<List<YrcSettingErrorHistoryRoomEntity>> getUnregisterErrorHistory(
             String gigyaUUID, String ccuId) {
         // Unlike the other list queries, this one does not filter on delete_flag and sets no
         // order, so rows marked deleted are also returned and their order is not fixed.

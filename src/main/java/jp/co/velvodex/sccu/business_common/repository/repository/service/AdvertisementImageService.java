@@ -1,10 +1,10 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.GET;
-import unnamed.Path;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 広告関連画像取得 API
@@ -18,7 +18,7 @@ public interface AdvertisementImageService {
      * @param advertisingImageFilename 広告イメージファイル名
      */
     @GET("advertisingimage/{advertisingCd}/{targetCountryCd}/{advertisingImageFilename}")
-    ApiCall<ApiResponse<ApiResponseBody>> getAdvertisementImage(
+    Single<Response<ResponseBody>> getAdvertisementImage(
             @Path("advertisingCd") String advertisingCd,
             @Path("targetCountryCd") String targetCountryCd,
             @Path("advertisingImageFilename") String advertisingImageFilename

@@ -2,10 +2,10 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.AdvertisementInformationEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.GET;
-import unnamed.Path;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 広告情報取得 API
@@ -18,7 +18,7 @@ public interface AdvertisementInformationService {
      * @param targetCountryCd  対象国コード
      */
     @GET("advertisinginfo/{advertisingCd}/{targetCountryCd}")
-    ApiCall<ApiResponse<AdvertisementInformationEntity>> getAdvertisementInformation(
+    Single<Response<AdvertisementInformationEntity>> getAdvertisementInformation(
             @Path("advertisingCd") String advertisingCd,
             @Path("targetCountryCd") String targetCountryCd
     );

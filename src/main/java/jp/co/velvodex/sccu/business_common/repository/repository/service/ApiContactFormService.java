@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.Headers;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * お問い合わせ送信 API
@@ -25,6 +25,6 @@ public interface ApiContactFormService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("contact")
-    ApiCall<ApiResponse<ApiResponseBody>> postContact(@Body @NonNull Map<String, String> param);
+    Single<Response<ResponseBody>> postContact(@Body @NonNull Map<String, String> param);
 
 }

@@ -2,11 +2,11 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiErrorHistoryEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * エラー履歴更新 API
@@ -16,6 +16,6 @@ public interface ApiErrorHistoryService {
 
     // エラー履歴更新
     @POST("error_history")
-    ApiCall<ApiResponse<ApiResponseBody>> updateErrorHistory(@Body ApiErrorHistoryEntity body);
+    Single<Response<ResponseBody>> updateErrorHistory(@Body ApiErrorHistoryEntity body);
 
 }

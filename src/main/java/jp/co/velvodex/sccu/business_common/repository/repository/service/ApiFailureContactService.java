@@ -2,12 +2,12 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import java.util.HashMap;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.Headers;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * 障害報告送信 API
@@ -23,5 +23,5 @@ public interface ApiFailureContactService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("failure_contact")
-    ApiCall<ApiResponse<ApiResponseBody>> postFailureContact(@Body HashMap<String, String> param);
+    Single<Response<ResponseBody>> postFailureContact(@Body HashMap<String, String> param);
 }

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiInformationTransferEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * お知らせ情報連携 API
@@ -22,7 +22,7 @@ public interface ApiInformationTransferService {
      * @return お知らせデータ
      */
     @GET("information_transfer_content/{GIGYA-UUID}/{CCU-ID}/{APP-Version}")
-    ApiCall<ApiResponse<ApiInformationTransferEntity>> getInformationTransfer(
+    Single<Response<ApiInformationTransferEntity>> getInformationTransfer(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("APP-Version") String appVersion
@@ -34,7 +34,7 @@ public interface ApiInformationTransferService {
      * @return お知らせデータ
      */
     @GET("information_transfer_content/{GIGYA-UUID}/{CCU-ID}/{APP-Version}/{Content-ID}")
-    ApiCall<ApiResponse<ApiInformationTransferEntity>> getInformationTransfer(
+    Single<Response<ApiInformationTransferEntity>> getInformationTransfer(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("APP-Version") String appVersion,
@@ -48,7 +48,7 @@ public interface ApiInformationTransferService {
      * @return 更新結果
      */
     @POST("information_transfer_setting")
-    ApiCall<ApiResponse<ApiResponseBody>> updateInformationTransferSetting(
+    Single<Response<ResponseBody>> updateInformationTransferSetting(
             @Body ApiInformationTransferEntity body
     );
 }

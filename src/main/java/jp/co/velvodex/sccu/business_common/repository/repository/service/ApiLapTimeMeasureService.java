@@ -8,10 +8,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiL
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiSessionKeyEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiTrackUpdateCheckEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * ラップタイム用サービス
@@ -25,7 +25,7 @@ public interface ApiLapTimeMeasureService {
      * @return コース情報
      */
     @POST("get_track_info")
-    ApiCall<ApiResponse<ApiLapTimeMeasureEntity>> getTrackInfo(@Body @NonNull Map<String, String> map);
+    Single<Response<ApiLapTimeMeasureEntity>> getTrackInfo(@Body @NonNull Map<String, String> map);
 
     /**
      * コース更新チェック
@@ -34,7 +34,7 @@ public interface ApiLapTimeMeasureService {
      * @return コース更新実行可チェック結果
      */
     @POST("get_track_upd_check")
-    ApiCall<ApiResponse<ApiTrackUpdateCheckEntity>> getTrackUpdateCheck(@Body @NonNull Map<String, String> map);
+    Single<Response<ApiTrackUpdateCheckEntity>> getTrackUpdateCheck(@Body @NonNull Map<String, String> map);
 
     /**
      * セッションキー取得
@@ -43,6 +43,6 @@ public interface ApiLapTimeMeasureService {
      * @return セッションキー取得
      */
     @POST("get_session_key")
-    ApiCall<ApiResponse<ApiSessionKeyEntity>> getSessionKey(@Body Map<String, String> map);
+    Single<Response<ApiSessionKeyEntity>> getSessionKey(@Body Map<String, String> map);
 
 }

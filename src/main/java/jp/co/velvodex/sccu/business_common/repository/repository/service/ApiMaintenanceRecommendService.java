@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoOilEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Path;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * メンテナンスレコメンド API
@@ -23,7 +23,7 @@ public interface ApiMaintenanceRecommendService {
      * @param ccuId         装着した CCU - ID
      */
     @GET("maintereco/{gigyaUuid}/{ccuId}")
-    ApiCall<MainterecoEntity> getMaintereco(
+    Single<MainterecoEntity> getMaintereco(
             @Path("gigyaUuid") String gigyaUuid,
             @Path("ccuId") String ccuId
     );
@@ -35,5 +35,5 @@ public interface ApiMaintenanceRecommendService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("maintereco_oil")
-    ApiCall<ApiResponse<MainterecoOilEntity>> postMainterecoOil(@Body MainterecoOilEntity param);
+    Single<Response<MainterecoOilEntity>> postMainterecoOil(@Body MainterecoOilEntity param);
 }

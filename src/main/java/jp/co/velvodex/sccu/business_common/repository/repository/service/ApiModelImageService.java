@@ -1,10 +1,10 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.GET;
-import unnamed.Path;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 対応車種画像取得 API
@@ -12,7 +12,7 @@ import unnamed.Path;
 public interface ApiModelImageService {
 
     @GET("model_image/{model_Cd}/{file_version}/{gigya_Uuid}")
-    ApiCall<ApiResponse<ApiResponseBody>> getModelImageEv(
+    Single<Response<ResponseBody>> getModelImageEv(
             @Path("model_Cd") String modelCd,
             @Path("file_version") String fileVersion,
             @Path("gigya_Uuid") String gigyaUuid

@@ -6,14 +6,14 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.PairingHistoryEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Path;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * ペアリング履歴データ提供 API
@@ -28,7 +28,7 @@ public interface ApiPairingHistoryService {
      * @return Pairing履歴
      */
     @GET("pairing_history/{GIGYA-UUID}/{CCU-ID}")
-    ApiCall<PairingHistoryEntity> getPairingHistory(
+    Single<PairingHistoryEntity> getPairingHistory(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String ccuId
     );
@@ -41,5 +41,5 @@ public interface ApiPairingHistoryService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("pairing_history")
-    ApiCall<ApiResponse<ApiResponseBody>> postPairingHistory(@Body @NonNull Map<String, String> pairingHistory);
+    Single<Response<ResponseBody>> postPairingHistory(@Body @NonNull Map<String, String> pairingHistory);
 }

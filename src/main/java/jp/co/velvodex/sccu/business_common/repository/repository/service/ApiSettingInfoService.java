@@ -2,11 +2,11 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SettingInfoEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Url;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Url;
 
 /**
  * サーバURL通知 API
@@ -21,5 +21,5 @@ public interface ApiSettingInfoService {
      */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @GET
-    ApiCall<ApiResponse<SettingInfoEntity>> fetchSettingInfo(@Url String ServerUrl);
+    Single<Response<SettingInfoEntity>> fetchSettingInfo(@Url String ServerUrl);
 }

@@ -6,15 +6,15 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiS
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateSusSettingEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateSusSettingOrderEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
-import unnamed.PUT;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * サスペンション設定 API
@@ -29,7 +29,7 @@ public interface ApiSusSettingService {
      * @return サスペンション設定取得データ
      */
     @GET("sus_setting/{GIGYA-UUID}/{CCU-ID}")
-    ApiCall<ApiResponse<ApiSusSettingEntity>> getYrcSetting(
+    Single<Response<ApiSusSettingEntity>> getYrcSetting(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId
     );
@@ -41,7 +41,7 @@ public interface ApiSusSettingService {
      * @return デフォルト登録結果
      */
     @POST("sus_setting")
-    ApiCall<ApiResponse<ApiRegistSusSettingEntity>> registDefaultSusSetting(@Body ApiRegistDefaultSusSettingEntity param);
+    Single<Response<ApiRegistSusSettingEntity>> registDefaultSusSetting(@Body ApiRegistDefaultSusSettingEntity param);
 
     /**
      * サスペンション設定登録
@@ -50,7 +50,7 @@ public interface ApiSusSettingService {
      * @return サスペンション設定登録結果
      */
     @POST("sus_setting")
-    ApiCall<ApiResponse<ApiRegistSusSettingEntity>> registSusSetting(@Body ApiRegistSusSettingEntity param);
+    Single<Response<ApiRegistSusSettingEntity>> registSusSetting(@Body ApiRegistSusSettingEntity param);
 
     /**
      * サスペンション設定更新
@@ -59,7 +59,7 @@ public interface ApiSusSettingService {
      * @return サスペンション設定更新結果
      */
     @PUT("sus_setting")
-    ApiCall<ApiResponse<ApiSusSettingEntity.SusSettingsData>> updateSusSetting(@Body ApiUpdateSusSettingEntity param);
+    Single<Response<ApiSusSettingEntity.SusSettingsData>> updateSusSetting(@Body ApiUpdateSusSettingEntity param);
 
     /**
      * サスペンション設定削除
@@ -70,7 +70,7 @@ public interface ApiSusSettingService {
      * @return サスペンション設定削除結果
      */
     @DELETE("sus_setting/{GIGYA-UUID}/{CCU-ID}/{SUS-ID}")
-    ApiCall<ApiResponse<ApiResponseBody>> deleteSusSetting(
+    Single<Response<ResponseBody>> deleteSusSetting(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("SUS-ID") Number susId
@@ -83,5 +83,5 @@ public interface ApiSusSettingService {
      * @return サスペンション設定表示順更新結果
      */
     @PUT("sus_setting_order")
-    ApiCall<ApiResponse<ApiResponseBody>> updateSusSettingOrder(@Body ApiUpdateSusSettingOrderEntity param);
+    Single<Response<ResponseBody>> updateSusSettingOrder(@Body ApiUpdateSusSettingOrderEntity param);
 }

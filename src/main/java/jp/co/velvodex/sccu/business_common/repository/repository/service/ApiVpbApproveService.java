@@ -6,10 +6,10 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbApproveEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 事前認証情報取得 API
@@ -23,6 +23,6 @@ public interface ApiVpbApproveService {
      * @return 事前認証情報取得データ
      */
     @POST("get_vpb_approve_info")
-    ApiCall<ApiResponse<ApiVpbApproveEntity>> getVpbApproveInfo(@Body @NonNull Map<String, String> param);
+    Single<Response<ApiVpbApproveEntity>> getVpbApproveInfo(@Body @NonNull Map<String, String> param);
 
 }

@@ -4,13 +4,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiD
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbMessageImageListEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ErrorInfo;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 import unnamed.UploadBody;
 
 /**
@@ -27,7 +27,7 @@ public interface ApiVpbMessageImageService {
      * @return メッセージ画像取得データ
      */
     @GET("vpb_message_image_list/{GIGYA-UUID}/{CCU-ID}")
-    ApiCall<ApiResponse<ApiVpbMessageImageListEntity>> getVpbMessageImageList(
+    Single<Response<ApiVpbMessageImageListEntity>> getVpbMessageImageList(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId
     );
@@ -41,7 +41,7 @@ public interface ApiVpbMessageImageService {
      * @return メッセージ画像取得データ
      */
     @GET("vpb_message_image/{GIGYA-UUID}/{CCU-ID}/{VPB-BOARD-IMAGE-FILE-NAME}")
-    ApiCall<ApiResponse<ApiResponseBody>> getVpbMessageImage(
+    Single<Response<ResponseBody>> getVpbMessageImage(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("VPB-BOARD-IMAGE-FILE-NAME") String vpbMessageImageName
@@ -57,7 +57,7 @@ public interface ApiVpbMessageImageService {
      * @return アップロード結果
      */
     @POST("vpb_message_image_upload/{GIGYA-UUID}/{CCU-ID}/{UPLOAD-VPB-BOARD-IMAGE-FILE-NAME}")
-    ApiCall<ApiResponse<ErrorInfo>> uploadVpbMessageImage(
+    Single<Response<ErrorInfo>> uploadVpbMessageImage(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("UPLOAD-VPB-BOARD-IMAGE-FILE-NAME") String uploadImageName,
@@ -71,6 +71,6 @@ public interface ApiVpbMessageImageService {
      * @return 削除結果
      */
     @POST("vpb_message_image_delete")
-    ApiCall<ApiResponse<ApiDeleteVpbMessageImageEntity>> deleteVpbMessageImage(@Body ApiDeleteVpbMessageImageEntity param);
+    Single<Response<ApiDeleteVpbMessageImageEntity>> deleteVpbMessageImage(@Body ApiDeleteVpbMessageImageEntity param);
 
 }

@@ -4,13 +4,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiA
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateVpbReceivingInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbReceivingEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
-import unnamed.PUT;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * 誕生通信テーブル管理 API
@@ -27,7 +27,7 @@ public interface ApiVpbReceivingService {
      * @return 誕生通信取得データ
      */
     @GET("vpb_receiving_info/{GIGYA-UUID}/{CCU-ID}/{HISTORY-COUNT}/{BASE-DATETIME}")
-    ApiCall<ApiResponse<ApiVpbReceivingEntity>> getVpbReceivingInfo(
+    Single<Response<ApiVpbReceivingEntity>> getVpbReceivingInfo(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("HISTORY-COUNT") int recordCount,
@@ -41,7 +41,7 @@ public interface ApiVpbReceivingService {
      * @return 更新結果
      */
     @PUT("vpb_receiving_info")
-    ApiCall<ApiResponse<ApiUpdateVpbReceivingInfoEntity>> updateVpbReceivingInfo(@Body ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo param);
+    Single<Response<ApiUpdateVpbReceivingInfoEntity>> updateVpbReceivingInfo(@Body ApiUpdateVpbReceivingInfoEntity.UpdateVpbInfo param);
 
     /**
      * 誕生通信登録
@@ -50,6 +50,6 @@ public interface ApiVpbReceivingService {
      * @return 登録結果
      */
     @POST("vpb_receiving_info")
-    ApiCall<ApiResponse<ApiAddVpbReceivingInfoEntity>> addVpbReceivingInfo(@Body ApiAddVpbReceivingInfoEntity.AddVpbInfo param);
+    Single<Response<ApiAddVpbReceivingInfoEntity>> addVpbReceivingInfo(@Body ApiAddVpbReceivingInfoEntity.AddVpbInfo param);
 
 }

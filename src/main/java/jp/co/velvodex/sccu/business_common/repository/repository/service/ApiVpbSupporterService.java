@@ -4,13 +4,13 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiA
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateVpbSupporterInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbSupporterEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
-import unnamed.PUT;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * サポーター管理サービス
@@ -27,7 +27,7 @@ public interface ApiVpbSupporterService {
      * @return サポーター情報取得データ
      */
     @GET("vpb_supporter_info/{GIGYA-UUID}/{CCU-ID}/{HISTORY-COUNT}/{BASE-DATETIME}")
-    ApiCall<ApiResponse<ApiVpbSupporterEntity>> getVpbSupporterInfo(
+    Single<Response<ApiVpbSupporterEntity>> getVpbSupporterInfo(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("HISTORY-COUNT") int recordCount,
@@ -41,7 +41,7 @@ public interface ApiVpbSupporterService {
      * @return 更新結果
      */
     @PUT("vpb_supporter_info")
-    ApiCall<ApiResponse<ApiUpdateVpbSupporterInfoEntity>> updateVpbSupporterInfo(@Body ApiUpdateVpbSupporterInfoEntity.UpdateSupporterInfo param);
+    Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateVpbSupporterInfo(@Body ApiUpdateVpbSupporterInfoEntity.UpdateSupporterInfo param);
 
     /**
      * サポーター情報登録
@@ -50,6 +50,6 @@ public interface ApiVpbSupporterService {
      * @return 登録結果
      */
     @POST("vpb_supporter_info")
-    ApiCall<ApiResponse<ApiAddVpbSupporterInfoEntity>> addVpbSupporterInfo(@Body ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo param);
+    Single<Response<ApiAddVpbSupporterInfoEntity>> addVpbSupporterInfo(@Body ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo param);
 
 }

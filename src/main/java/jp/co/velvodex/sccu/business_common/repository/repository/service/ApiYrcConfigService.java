@@ -4,13 +4,13 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYrcSettingConfigurationEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
 
 /**
  * YRC共通設定管理API
@@ -23,7 +23,7 @@ public interface ApiYrcConfigService {
      * @return YRC共通設定取得データ
      */
     @GET("yrc_config/{GIGYA-UUID}/{CCU-ID}")
-    ApiCall<ApiResponse<ApiYrcSettingConfigurationEntity>> getYrcSettingConfiguration(
+    Single<Response<ApiYrcSettingConfigurationEntity>> getYrcSettingConfiguration(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId
     );
@@ -35,5 +35,5 @@ public interface ApiYrcConfigService {
      * @return 更新結果
      */
     @POST("yrc_config")
-    ApiCall<ApiResponse<ApiResponseBody>> updateYrcSettingConfiguration(@Body Map<String, String> param);
+    Single<Response<ResponseBody>> updateYrcSettingConfiguration(@Body Map<String, String> param);
 }

@@ -3,10 +3,10 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiGetYrcSettingLoadEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYrcSettingLoadByYrcNoEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.GET;
-import unnamed.Path;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * YRC設定データ読み込み API
@@ -22,7 +22,7 @@ public interface ApiYrcSettingLoadService {
      * @return YRC設定データ読み込みデータ
      */
     @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/{YRC-No}")
-    ApiCall<ApiResponse<ApiYrcSettingLoadByYrcNoEntity>> getYrcSettingLoadByYrcNo(
+    Single<Response<ApiYrcSettingLoadByYrcNoEntity>> getYrcSettingLoadByYrcNo(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("YRC-No") Number yrcNo
@@ -38,7 +38,7 @@ public interface ApiYrcSettingLoadService {
      * @return YRC設定データ読み込みデータ
      */
     @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/selection/{YRC-Mode}/{kW-Status-Flg}")
-    ApiCall<ApiResponse<ApiGetYrcSettingLoadEntity>> getSelectionYrcSettingLoad(
+    Single<Response<ApiGetYrcSettingLoadEntity>> getSelectionYrcSettingLoad(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("YRC-Mode") String yrcMode,
@@ -54,7 +54,7 @@ public interface ApiYrcSettingLoadService {
      * @return YRC設定データ読み込みデータ
      */
     @GET("yrc_setting_load/{GIGYA-UUID}/{CCU-ID}/latest/{kW-Status-Flg}")
-    ApiCall<ApiResponse<ApiGetYrcSettingLoadEntity>> getLatestYrcSettingLoad(
+    Single<Response<ApiGetYrcSettingLoadEntity>> getLatestYrcSettingLoad(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("kW-Status-Flg") String kw

@@ -2,11 +2,11 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateYrcSettingOrderEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.PUT;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
 
 /**
  * 選択加速設定 表示順管理 API
@@ -20,6 +20,6 @@ public interface ApiYrcSettingOrderService {
      * @param param 選択加速設定 表示順更新データ
      */
     @PUT("yrc_setting_order")
-    ApiCall<ApiResponse<ApiResponseBody>> updateYrcSettingOrder(@Body ApiUpdateYrcSettingOrderEntity param);
+    Single<Response<ResponseBody>> updateYrcSettingOrder(@Body ApiUpdateYrcSettingOrderEntity param);
 
 }

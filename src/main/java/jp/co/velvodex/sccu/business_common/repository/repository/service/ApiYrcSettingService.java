@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiGetYrcSettingEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateYrcSettingEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Body;
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.POST;
-import unnamed.PUT;
+import io.reactivex.Single;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
 
 /**
  * 選択加速設定 API
@@ -27,7 +27,7 @@ public interface ApiYrcSettingService {
      * @return 選択加速設定 データ取得データ
      */
     @GET("yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-Mode}")
-    ApiCall<ApiResponse<ApiGetYrcSettingEntity>> getYrcSetting(
+    Single<Response<ApiGetYrcSettingEntity>> getYrcSetting(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("YRC-Mode") String selectedAccel
@@ -40,7 +40,7 @@ public interface ApiYrcSettingService {
      * @return 選択加速設定 更新 戻り値
      */
     @PUT("yrc_setting")
-    ApiCall<ApiResponse<ApiUpdateYrcSettingEntity>> updateYrcSetting(@Body ApiUpdateYrcSettingEntity param);
+    Single<Response<ApiUpdateYrcSettingEntity>> updateYrcSetting(@Body ApiUpdateYrcSettingEntity param);
 
     /**
      * 選択加速設定 登録
@@ -49,7 +49,7 @@ public interface ApiYrcSettingService {
      * @return 選択加速設定登録 戻り値
      */
     @POST("yrc_setting")
-    ApiCall<ApiResponse<ApiUpdateYrcSettingEntity>> registerYrcSetting(@Body ApiUpdateYrcSettingEntity param);
+    Single<Response<ApiUpdateYrcSettingEntity>> registerYrcSetting(@Body ApiUpdateYrcSettingEntity param);
 
     /**
      * 選択加速設定 削除
@@ -60,7 +60,7 @@ public interface ApiYrcSettingService {
      * @return 選択加速設定削除データ
      */
     @DELETE("yrc_setting/{GIGYA-UUID}/{CCU-ID}/{YRC-No}")
-    ApiCall<ApiResponse<ApiResponseBody>> deleteYrcSetting(
+    Single<Response<ResponseBody>> deleteYrcSetting(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("YRC-No") Number yrcNo

@@ -6,10 +6,10 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiYtracDeepLinkEntity;
 
-import unnamed.ApiCall;
-import unnamed.ApiResponse;
-import unnamed.Body;
-import unnamed.POST;
+import io.reactivex.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * YtracDeepLink用サービス
@@ -24,6 +24,6 @@ public interface ApiYtracDeepLinkService {
      * @return 生成された URL
      */
     @POST("create_deeplink")
-    ApiCall<ApiResponse<ApiYtracDeepLinkEntity>> getYtracDeepLinkUrl(@Body @NonNull Map<String, String> dataMapper);
+    Single<Response<ApiYtracDeepLinkEntity>> getYtracDeepLinkUrl(@Body @NonNull Map<String, String> dataMapper);
 
 }

@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApplicationLogEntity;
 
-import unnamed.ApiCall;
-import unnamed.GET;
-import unnamed.Path;
+import io.reactivex.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * アプリケーションログ取得 API
@@ -16,7 +16,7 @@ public interface ApplicationLogService {
      * アプリケーションログ取得
      */
     @GET("application_log/{gigya_uuid}/{ccu_id}")
-    ApiCall<ApplicationLogEntity> getApplicationLog(
+    Single<ApplicationLogEntity> getApplicationLog(
             @Path("gigya_uuid") String gigyaUuid,
             @Path("ccu_id") String pairingCcuId
     );

@@ -2,8 +2,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ChargerMasterEntity;
 
-import unnamed.GET;
-import unnamed.Single;
+import retrofit2.http.GET;
+import io.reactivex.Single;
 
 /**
  * Retrofit-style endpoint that takes no parameters, so every call requests the same charger master

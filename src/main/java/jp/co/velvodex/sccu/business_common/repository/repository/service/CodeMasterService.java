@@ -2,10 +2,10 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CodeMasterEntity;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import io.reactivex.Single;
 
 /**
  * Code master service

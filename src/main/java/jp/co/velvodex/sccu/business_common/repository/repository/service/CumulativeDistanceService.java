@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.CumulativeDistanceEntity;
 
-import unnamed.Body;
-import unnamed.PUT;
-import unnamed.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.PUT;
+import io.reactivex.Completable;
 
 /**
  * Cumulative distance service

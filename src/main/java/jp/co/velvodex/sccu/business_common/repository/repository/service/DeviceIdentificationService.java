@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.DeviceIdentificationCcuInfoEntity;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 
 /**
  * Service for getting device identification

@@ -1,9 +1,9 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
-import unnamed.GET;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * `EVConfig` service
@@ -13,8 +13,8 @@ public interface EVConfigService {
     /**
      * Get config value from EV Api
      *
-     * @return {@link ApiResponse<ApiResponseBody>}
+     * @return {@link Response<ResponseBody>}
      */
     @GET("contents/appdata/EVConfig.json")
-    Single<ApiResponse<ApiResponseBody>> getEVConfigValue();
+    Single<Response<ResponseBody>> getEVConfigValue();
 }

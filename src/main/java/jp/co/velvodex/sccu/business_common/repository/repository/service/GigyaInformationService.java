@@ -2,10 +2,10 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import java.util.Map;
 
-import unnamed.Body;
-import unnamed.POST;
-import unnamed.Url;
-import unnamed.Completable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+import io.reactivex.Completable;
 
 /**
  * Gigya Information register service

@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.LcReprogUpdateVerEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.LcReprogVerCheckEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.PUT;
-import unnamed.Path;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Completable;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * FOTA service
@@ -48,13 +48,13 @@ public interface LcReprogService {
      * @param majorVer      string
      * @param minorVer      string
      * @param fileId        string
-     * @return {@link Single<ApiResponse<ApiResponseBody>>}
+     * @return {@link Single<Response<ResponseBody>>}
      */
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
     @GET("getOtaFile/{linkcard_model}/{software_version_major}/{software_version_minor}/{file_name}")
-    Single<ApiResponse<ApiResponseBody>> getLcReprogOtaFileResponse(@Path("linkcard_model") String linkCardModel,
+    Single<Response<ResponseBody>> getLcReprogOtaFileResponse(@Path("linkcard_model") String linkCardModel,
                                                                     @Path("software_version_major") String majorVer,
                                                                     @Path("software_version_minor") String minorVer,
                                                                     @Path("file_name") String fileId);

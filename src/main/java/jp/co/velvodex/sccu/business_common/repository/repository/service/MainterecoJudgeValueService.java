@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoJudgeValueEntity;
 
-import unnamed.Path;
+import retrofit2.http.Path;
 import unnamed.Call;
-import unnamed.GET;
+import retrofit2.http.GET;
 
 /**
  * get MainterecoJudgeValue

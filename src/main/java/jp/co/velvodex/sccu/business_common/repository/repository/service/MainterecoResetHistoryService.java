@@ -3,15 +3,15 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.GetMainterecoResetHistoryEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.PostMainterecoResetHistoryEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.HTTP;
-import unnamed.Headers;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.ApiResponse;
-import unnamed.Completable;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * MAINTERECO reset history
@@ -40,11 +40,11 @@ public interface MainterecoResetHistoryService {
      * Register information of resets
      *
      * @param postMainterecoResetHistoryEntity {@link PostMainterecoResetHistoryEntity}
-     * @return {@link Single<ApiResponse<PostMainterecoResetHistoryEntity>>}
+     * @return {@link Single<Response<PostMainterecoResetHistoryEntity>>}
      */
     @POST("maintereco_reset_history")
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
-    Single<ApiResponse<PostMainterecoResetHistoryEntity>> registerMainterecoOilResetHistory(@Body PostMainterecoResetHistoryEntity postMainterecoResetHistoryEntity);
+    Single<Response<PostMainterecoResetHistoryEntity>> registerMainterecoOilResetHistory(@Body PostMainterecoResetHistoryEntity postMainterecoResetHistoryEntity);
 }

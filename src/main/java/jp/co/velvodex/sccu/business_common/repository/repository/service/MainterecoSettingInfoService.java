@@ -2,12 +2,12 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoSettingInfoEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.PUT;
-import unnamed.Path;
-import unnamed.Completable;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * MAINTERECO service

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.EvFailureContactEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MalfunctionNoticeHistoryEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Path;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Malfunction notice history
@@ -26,7 +26,7 @@ public interface MalfunctionNoticeHistoryService {
      * @return Single object
      */
     @GET("malfunctionNoticeHistory/{gigyaUuid}/{ccuId}/{lastHistoryDate}")
-    Single<ApiResponse<MalfunctionNoticeHistoryEntity>> getFaultCodeHistoryInformation(
+    Single<Response<MalfunctionNoticeHistoryEntity>> getFaultCodeHistoryInformation(
             @Path("gigyaUuid") String gigyaUuid,
             @Path("ccuId") String ccuId,
             @Path("lastHistoryDate") String lastHistoryDate
@@ -42,7 +42,7 @@ public interface MalfunctionNoticeHistoryService {
      * @return Single object
      */
     @GET("malfunction_notice_history/{GIGYA-UUID}/{CCU-ID}/{lastHistoryDate}")
-    Single<ApiResponse<MalfunctionNoticeHistoryEntity>> getMalfunctionNoticeHistoryEv(
+    Single<Response<MalfunctionNoticeHistoryEntity>> getMalfunctionNoticeHistoryEv(
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String ccuId,
             @Path("lastHistoryDate") String lastHistoryDate
@@ -55,7 +55,7 @@ public interface MalfunctionNoticeHistoryService {
      * @return Single object
      */
     @PUT("malfunctionNoticeHistory")
-    Single<ApiResponse<ApiResponseBody>> updateFaultCodeHistory(
+    Single<Response<ResponseBody>> updateFaultCodeHistory(
             @Body MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity
     );
 
@@ -66,7 +66,7 @@ public interface MalfunctionNoticeHistoryService {
      * @return Single object
      */
     @PUT("malfunction_notice_history")
-    Single<ApiResponse<ApiResponseBody>> updateMalfunctionNoticeHistoryEv(
+    Single<Response<ResponseBody>> updateMalfunctionNoticeHistoryEv(
             @Body MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity
     );
 
@@ -79,5 +79,5 @@ public interface MalfunctionNoticeHistoryService {
      * endpoints.
      */
     @POST("failure_contact")
-    Single<ApiResponse<ApiResponseBody>> postFailureContact(@Body EvFailureContactEntity evFailureContactEntity);
+    Single<Response<ResponseBody>> postFailureContact(@Body EvFailureContactEntity evFailureContactEntity);
 }

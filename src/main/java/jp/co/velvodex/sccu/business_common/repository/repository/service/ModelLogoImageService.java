@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ModelLogoImageEntity;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
 
 /**
  * Logo images can be looked up either by VIN code or by CCU ID plus file name. Both lookups share

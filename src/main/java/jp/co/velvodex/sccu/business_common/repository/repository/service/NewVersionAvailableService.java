@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.VersionInfoEntity;
 
-import unnamed.GET;
-import unnamed.Url;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
+import io.reactivex.Single;
 
 /**
  * Service to check update availability of the app.

@@ -9,14 +9,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Mess
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.NotificationEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.NotificationEvEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.POST;
-import unnamed.PUT;
-import unnamed.Path;
-import unnamed.Completable;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Notification service

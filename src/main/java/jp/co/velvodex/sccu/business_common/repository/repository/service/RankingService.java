@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.UserRankingEntity;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Observable;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Ranking service

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.Body;
-import unnamed.Headers;
-import unnamed.POST;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * POST Report form
@@ -20,11 +20,11 @@ public interface ReportFormService {
      * POST Report form
      *
      * @param params {@link Map<String,Object>}
-     * @return {@link Single<ApiResponse<ApiResponseBody>>}
+     * @return {@link Single<Response<ResponseBody>>}
      */
     @POST("ranking_report")
     @Headers({
             "Content-Type: application/json;charset=UTF-8"
     })
-    Single<ApiResponse<ApiResponseBody>> postReport(@NonNull @Body Map<String, Object> params);
+    Single<Response<ResponseBody>> postReport(@NonNull @Body Map<String, Object> params);
 }

@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RevsdashboardParameterEntity;
 
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 
 /**
  * get parameter information

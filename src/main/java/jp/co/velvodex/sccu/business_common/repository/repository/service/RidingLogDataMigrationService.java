@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogDataMigrationEntity;
 
-import unnamed.DELETE;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Riding Log data migration Service
@@ -23,7 +23,7 @@ public interface RidingLogDataMigrationService {
      * @return Observer object
      */
     @POST("rl_data_migration_request/{gigyaUuid}/{ccuId}")
-    Single<ApiResponse<ApiResponseBody>> executeRequestDataMigration(
+    Single<Response<ResponseBody>> executeRequestDataMigration(
             @Path("gigyaUuid") String gigyaUuid,
             @Path("ccuId") String ccuId);
 
@@ -35,7 +35,7 @@ public interface RidingLogDataMigrationService {
      * @return Observer object
      */
     @DELETE("rl_data_migration_request/{gigyaUuid}/{ccuId}")
-    Single<ApiResponse<ApiResponseBody>> executeCancelDataMigration(
+    Single<Response<ResponseBody>> executeCancelDataMigration(
             @Path("gigyaUuid") String gigyaUuid,
             @Path("ccuId") String ccuId);
 
@@ -47,7 +47,7 @@ public interface RidingLogDataMigrationService {
      * @return Observer object
      */
     @GET("rl_data_migration_request/{gigyaUuid}/{ccuId}")
-    Single<ApiResponse<RidingLogDataMigrationEntity>> executeRequestData(
+    Single<Response<RidingLogDataMigrationEntity>> executeRequestData(
             @Path("gigyaUuid") String gigyaUuid,
             @Path("ccuId") String ccuId);
 }

@@ -2,9 +2,9 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.LocationInfoResponseEntity;
 
-import unnamed.GET;
-import unnamed.Query;
-import unnamed.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import io.reactivex.Observable;
 
 /**
  * Reverse geocoding by coordinates. The longitude goes in the "lon" query key, even though the

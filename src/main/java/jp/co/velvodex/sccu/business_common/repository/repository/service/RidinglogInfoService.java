@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiRidingLogEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.RidingLogInfoEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.Query;
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.Single;
 
 /**
  * Riding log information service
@@ -23,7 +23,7 @@ public interface RidinglogInfoService {
      * @return Observer object
      */
     @POST("api/log")
-    Single<ApiResponse<ApiResponseBody>> postRecordData(@Body ApiRidingLogEntity params);
+    Single<Response<ResponseBody>> postRecordData(@Body ApiRidingLogEntity params);
 
     /**
      * Get riding log information
@@ -37,7 +37,7 @@ public interface RidinglogInfoService {
      * @return Observer object
      */
     @GET("api/log")
-    Single<ApiResponse<RidingLogInfoEntity>> getRidinglogInfo(
+    Single<Response<RidingLogInfoEntity>> getRidinglogInfo(
             @Query("sort_type") String sortType,
             @Query("sort_order") String sortOrder,
             @Query("page_no") String pageNo,

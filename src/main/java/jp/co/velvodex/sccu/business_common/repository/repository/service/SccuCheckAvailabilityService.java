@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SccuCheckAvailabilityEntity;
 
-import unnamed.GET;
-import unnamed.Headers;
-import unnamed.Path;
-import unnamed.Single;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 
 /**
  * Service for checking availability of SCCU.

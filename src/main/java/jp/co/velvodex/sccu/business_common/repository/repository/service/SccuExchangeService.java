@@ -4,12 +4,12 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SccuExchangeEntity;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.Completable;
-import unnamed.Single;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /**
  * Exchange uses the v2 route, while the VIN lookup stays on an unversioned path. The exchange call

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
-import unnamed.D30;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.PUT;
 import unnamed.Fe;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * Endpoint for registering the mileage accumulated at maintenance time; the request body is the
@@ -21,6 +21,6 @@ public interface SccuHomeModifyService {
      *
      * @param maintenanceInfo 整備タイミング計算エンティティ
      */
-    @D30("odo_difference_distance")
-    cj0<Ba0<Ca0>> registerTotalMileage(@NonNull @Fe Map<String, Object> maintenanceInfo);
+    @PUT("odo_difference_distance")
+    Single<Response<ResponseBody>> registerTotalMileage(@NonNull @Fe Map<String, Object> maintenanceInfo);
 }

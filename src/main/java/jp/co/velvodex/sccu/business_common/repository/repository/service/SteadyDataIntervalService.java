@@ -2,8 +2,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SteadyDataIntervalEntity;
 
-import unnamed.a40;
-import unnamed.cj0;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -15,10 +15,10 @@ public interface SteadyDataIntervalService {
      * ステディデータ送信間隔
      */
     @iF("steadydata_interval/{gigyaUuid}/{ccuId}")
-    cj0<SteadyDataIntervalEntity> getSteadyDataInterval(@a40("gigyaUuid") String gigyaUuid, @a40("ccuId") String ccuId);
+    Single<SteadyDataIntervalEntity> getSteadyDataInterval(@Path("gigyaUuid") String gigyaUuid, @Path("ccuId") String ccuId);
 
     // EV START
     @iF("steadydata_interval/{country_cd}")
-    cj0<SteadyDataIntervalEntity> doGetSteadyDataIntervalEv(@a40("country_cd") final String countryCd);
+    Single<SteadyDataIntervalEntity> doGetSteadyDataIntervalEv(@Path("country_cd") final String countryCd);
     // EV END
 }

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoUpdateEntity;
 
-import unnamed.Ba0;
-import unnamed.Ca0;
-import unnamed.D30;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import retrofit2.http.PUT;
 import unnamed.Fe;
-import unnamed.a40;
-import unnamed.cj0;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -22,15 +22,15 @@ public interface SyncDrivingCycleInfoService {
      * DC情報同期
      */
     @iF("sync_dc_info/{GIGYA-UUID}/{CCU-ID}/{DC-KEY}/{TAG-NO}/{GET-MODE}")
-    cj0<Ba0<SyncDrivingCycleInfoEntity>> getSyncDCInfo(@a40("GIGYA-UUID") @NonNull String gigyaUuid,
-                                                       @a40("CCU-ID") @NonNull String ccuIdString,
-                                                       @a40(value = "DC-KEY") String dcKey,
-                                                       @a40(value = "TAG-NO") String tagNo,
-                                                       @a40(value = "GET-MODE") @NonNull String getMode);
+    Single<Response<SyncDrivingCycleInfoEntity>> getSyncDCInfo(@Path("GIGYA-UUID") @NonNull String gigyaUuid,
+                                                       @Path("CCU-ID") @NonNull String ccuIdString,
+                                                       @Path(value = "DC-KEY") String dcKey,
+                                                       @Path(value = "TAG-NO") String tagNo,
+                                                       @Path(value = "GET-MODE") @NonNull String getMode);
 
     /**
      * DC情報同期更新
      */
-    @D30("dc_info")
-    cj0<Ba0<Ca0>> updateSyncDcInfo(@Fe SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity);
+    @PUT("dc_info")
+    Single<Response<ResponseBody>> updateSyncDcInfo(@Fe SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity);
 }

@@ -3,8 +3,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SynchronizationDataEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SynchronizationDataEvEntity;
 
-import unnamed.a40;
-import unnamed.cj0;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -18,10 +18,10 @@ public interface SynchronizationDataService {
      * ステディデータ同期
      */
     @iF("syncdata/{gigyaUuid}/{ccuId}")
-    cj0<SynchronizationDataEntity> getSynchronizationData(@a40("gigyaUuid") String gigyaUuid, @a40("ccuId") String ccuId);
+    Single<SynchronizationDataEntity> getSynchronizationData(@Path("gigyaUuid") String gigyaUuid, @Path("ccuId") String ccuId);
 
     // EV START
     @iF("sync_data/{GIGYA-UUID}/{CCU-ID}")
-    cj0<SynchronizationDataEvEntity> getSyncDataEv(@a40("GIGYA-UUID") final String gigyaUuid, @a40("CCU-ID") final String ccuId);
+    Single<SynchronizationDataEvEntity> getSyncDataEv(@Path("GIGYA-UUID") final String gigyaUuid, @Path("CCU-ID") final String ccuId);
     // EV END
 }

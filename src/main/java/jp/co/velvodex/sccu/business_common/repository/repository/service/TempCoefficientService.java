@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.TempCoefficientEntity;
 
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -12,6 +12,6 @@ import unnamed.iF;
 public interface TempCoefficientService {
     //<!-- EV START -->
     @iF("temp_coefficient")
-    cj0<TempCoefficientEntity> getTempCoefficientMaster();
+    Single<TempCoefficientEntity> getTempCoefficientMaster();
     //<!-- EV END -->
 }

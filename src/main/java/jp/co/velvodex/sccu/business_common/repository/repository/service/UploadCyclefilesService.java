@@ -5,12 +5,12 @@ import java.util.Map;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.UploadCyclefilesCheckEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.UploadCyclefilesInfoEntity;
 
-import unnamed.Ba0;
-import unnamed.C30;
-import unnamed.Ca0;
-import unnamed.D30;
+import retrofit2.Response;
+import retrofit2.http.POST;
+import okhttp3.ResponseBody;
+import retrofit2.http.PUT;
 import unnamed.Fe;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * Driving-cycle file upload: run the check call first, then send the cycle info; both take their
@@ -20,11 +20,11 @@ public interface UploadCyclefilesService {
     /**
      * Driving CycleFilesチェック
      */
-    @C30("upload_cyclefiles_check")
-    cj0<Ba0<UploadCyclefilesCheckEntity>> uploadCyclefilesCheck(@Fe Map<String, Object> params);
+    @POST("upload_cyclefiles_check")
+    Single<Response<UploadCyclefilesCheckEntity>> uploadCyclefilesCheck(@Fe Map<String, Object> params);
     /**
      * Driving CycleInfo送信
      */
-    @D30("upload_cyclefiles_info")
-    cj0<Ba0<Ca0>> uploadloadCyclefilesInfo(@Fe UploadCyclefilesInfoEntity uploadCyclefilesInfoEntity);
+    @PUT("upload_cyclefiles_info")
+    Single<Response<ResponseBody>> uploadloadCyclefilesInfo(@Fe UploadCyclefilesInfoEntity uploadCyclefilesInfoEntity);
 }

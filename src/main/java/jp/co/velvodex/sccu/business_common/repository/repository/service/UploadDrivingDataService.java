@@ -1,9 +1,9 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
-import unnamed.C30;
+import retrofit2.http.POST;
 import unnamed.Fe;
-import unnamed.M90;
-import unnamed.a40;
+import okhttp3.RequestBody;
+import retrofit2.http.Path;
 import unnamed.rm;
 
 /**
@@ -14,6 +14,6 @@ public interface UploadDrivingDataService {
     /**
      * アップロードデータ
      */
-    @C30("{deviceId}/iot-data")
-    rm uploadData(@a40("deviceId") String ccuIdString, @Fe M90 data);
+    @POST("{deviceId}/iot-data")
+    rm uploadData(@Path("deviceId") String ccuIdString, @Fe RequestBody data);
 }

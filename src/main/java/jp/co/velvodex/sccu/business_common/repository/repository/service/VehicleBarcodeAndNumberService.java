@@ -2,8 +2,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.PairingInfoEntity;
 
-import unnamed.a40;
-import unnamed.cj0;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -20,8 +20,8 @@ public interface VehicleBarcodeAndNumberService {
      * @return パリング情報
      */
     @iF("pairinginfo/{stampingStyle}/{serialNo}")
-    cj0<PairingInfoEntity> fetchPairingInfo(@a40("stampingStyle") String stampingStyle,
-                                            @a40("serialNo") String serialNo);
+    Single<PairingInfoEntity> fetchPairingInfo(@Path("stampingStyle") String stampingStyle,
+                                            @Path("serialNo") String serialNo);
 
     /**
      * VINCDデータからCCU-IDを取得
@@ -30,5 +30,5 @@ public interface VehicleBarcodeAndNumberService {
      * @return パリング情報
      */
     @iF("pairinginfo/{vinCd}")
-    cj0<PairingInfoEntity> fetchPairingInfo(@a40("vinCd") String vinCd);
+    Single<PairingInfoEntity> fetchPairingInfo(@Path("vinCd") String vinCd);
 }

@@ -3,10 +3,10 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.VehicleInformationEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.VehicleInformationEvEntity;
 
-import unnamed.D30;
+import retrofit2.http.PUT;
 import unnamed.Fe;
-import unnamed.a40;
-import unnamed.cj0;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 import unnamed.rm;
 
@@ -19,17 +19,17 @@ public interface VehicleInformationService {
     /**
      * CCVINシリアルNoRTデータ送信
      */
-    @D30("vehicle_info")
+    @PUT("vehicle_info")
     rm updateVehicleInformationEv(@Fe VehicleInformationEvEntity vehicleInformationEntity);
 
     /**
      * CCVINシリアルNo取得
      */
     @iF("model_info/{ccuId}")
-    cj0<VehicleInformationEntity> getVehicleInformation(@a40("ccuId") String ccuId);
+    Single<VehicleInformationEntity> getVehicleInformation(@Path("ccuId") String ccuId);
 
     // EV START
     @iF("vehicle_info/{CCU-ID}")
-    cj0<VehicleInformationEvEntity> getVehicleInformationEv(@a40("CCU-ID") final String ccuId);
+    Single<VehicleInformationEvEntity> getVehicleInformationEv(@Path("CCU-ID") final String ccuId);
     // EV END
 }

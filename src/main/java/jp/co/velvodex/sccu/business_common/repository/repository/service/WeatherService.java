@@ -3,11 +3,11 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherLocationEntity;
 
-import unnamed.Ba0;
+import retrofit2.Response;
 import unnamed.C10;
-import unnamed.Ca0;
-import unnamed.a40;
-import unnamed.cj0;
+import okhttp3.ResponseBody;
+import retrofit2.http.Path;
+import io.reactivex.Single;
 import unnamed.iF;
 
 /**
@@ -25,7 +25,7 @@ public interface WeatherService {
      * @return 天気情報
      */
     @iF("weather/geo/{lat}/{lon}")
-    C10<WeatherLocationEntity> getWeatherGeo(@a40("lat") double lat, @a40("lon") double lon);
+    C10<WeatherLocationEntity> getWeatherGeo(@Path("lat") double lat, @Path("lon") double lon);
 
     /**
      * 天気予報を取得
@@ -35,7 +35,7 @@ public interface WeatherService {
      * @return 天気予報
      */
     @iF("weather/forecast/{lat}/{lon}")
-    C10<WeatherEntity> getWeatherForecast(@a40("lat") double lat, @a40("lon") double lon);
+    C10<WeatherEntity> getWeatherForecast(@Path("lat") double lat, @Path("lon") double lon);
 
     /**
      * 過去の天気を検索
@@ -46,8 +46,8 @@ public interface WeatherService {
      * @return 天気
      */
     @iF("weather/historical/{lat}/{lon}/{dt}")
-    C10<WeatherEntity> getWeatherHistorical(@a40("lat") double lat, @a40("lon") double lon,
-                                            @a40("dt") long dt);
+    C10<WeatherEntity> getWeatherHistorical(@Path("lat") double lat, @Path("lon") double lon,
+                                            @Path("dt") long dt);
 
     /**
      * 高所の天気を検索
@@ -58,7 +58,7 @@ public interface WeatherService {
      * @return 高所の天気
      */
     @iF("weather/historical/{lat}/{lon}/{dt}")
-    cj0<Ba0<Ca0>> getWeatherHistoricalEv(@a40("lat") double lat, @a40("lon") double lon,
-                                         @a40("dt") long dt);
+    Single<Response<ResponseBody>> getWeatherHistoricalEv(@Path("lat") double lat, @Path("lon") double lon,
+                                         @Path("dt") long dt);
 
 }

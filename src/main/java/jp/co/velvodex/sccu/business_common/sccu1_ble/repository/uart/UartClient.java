@@ -48,15 +48,15 @@ import unnamed.Rf;
 import unnamed.Wv;
 import unnamed.XC;
 import unnamed.YE;
-import unnamed.cj0;
+import io.reactivex.Single;
 import unnamed.dj0;
 import unnamed.gZ;
 import unnamed.gj0;
 import unnamed.hj0;
-import unnamed.ij0;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.jj0;
 import unnamed.lj0;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.yn;
@@ -606,11 +606,11 @@ public class UartClient {
      * @return mtu
      */
     @SuppressLint("MissingPermission")
-    public cj0<Integer> requestMtu(){
+    public Single<Integer> requestMtu(){
         Log.d(TAG, "requestMtu");
 
         dj0<Integer> source = new dj0<>(this::setRequestMtuEmitter);
-        ij0<Integer> subscribed = new ij0<>(source, this::startMtuRequest);
+        SingleDoOnSubscribe<Integer> subscribed = new SingleDoOnSubscribe<>(source, this::startMtuRequest);
         jj0<Integer> succeeded = new jj0<>(subscribed, mtu -> Log.i(TAG, "requestMtu exit result:true"));
         hj0<Integer> failed = new hj0<>(succeeded, e -> Log.i(TAG, "requestMtu exit result:false"));
         return new gj0<>(failed, this::clearRequestMtuEmitter);
@@ -755,7 +755,7 @@ public class UartClient {
     private void startFfdMonitoring(Action action) {
         // The tick is added to the same container as the action subscriptions, so it lives as long
         // as those subscriptions do.
-        mCompositeDisposable.a(new sD<>(new JD<>(XC.i(1000L, 1000L, TimeUnit.MILLISECONDS, mg0.b)),
+        mCompositeDisposable.a(new sD<>(new JD<>(XC.i(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.b)),
                 this::isSurvivalMonitoringActive)
                 .s(tick -> mSurvivalMonitoringEmitter.onNext(EMPTY_OBJECT),
                         e -> Log.e(TAG, "FFD monitor error", e)));

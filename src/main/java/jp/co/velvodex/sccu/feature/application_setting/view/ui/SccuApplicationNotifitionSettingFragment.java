@@ -40,10 +40,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
-import unnamed.AndroidInjector;
-import unnamed.CompositeDisposable;
-import unnamed.FragmentInjection;
-import unnamed.MainThreadScheduler;
+import dagger.android.AndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Preference screen for notification contact settings; the XML is shared with other setting
@@ -108,7 +108,7 @@ public class SccuApplicationNotifitionSettingFragment
     public void onAttach(@NonNull Context context) {
         // Injection must run before super.onAttach so that mDispatcher is set before
         // onCreatePreferences subscribes to it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         mContext = context;
         super.onAttach(context);
     }
@@ -144,13 +144,13 @@ public class SccuApplicationNotifitionSettingFragment
 
         // Contact results come back as actions; handlers are observed on the main thread because
         // they touch preferences and dialogs.
-        mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactFallDown").observeOn(MainThreadScheduler.mainThread()).subscribe(action -> getContactFallDownData(action)));
+        mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactFallDown").observeOn(AndroidSchedulers.mainThread()).subscribe(action -> getContactFallDownData(action)));
 
-        mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactBreakDown").observeOn(MainThreadScheduler.mainThread()).subscribe(action -> getContactBreakDownData(action)));
+        mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactBreakDown").observeOn(AndroidSchedulers.mainThread()).subscribe(action -> getContactBreakDownData(action)));
 
         // Contact picker results arrive through the shared activity-result action, not through
         // this fragment's own onActivityResult.
-        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnActivityResult").observeOn(MainThreadScheduler.mainThread()).subscribe(action -> getContact(action)));
+        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnActivityResult").observeOn(AndroidSchedulers.mainThread()).subscribe(action -> getContact(action)));
     }
 
     /**

@@ -30,9 +30,9 @@ import jp.co.velvodex.sccu.feature.application_setting.R;
 import jp.co.velvodex.sccu.feature.application_setting.devices.IApplicationSettingOperations;
 
 import unnamed.ActionValueMapper;
-import unnamed.AndroidInjector;
-import unnamed.CompositeDisposable;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * アプリ設定Fragment
@@ -129,7 +129,7 @@ public class SccuApplicationSettingFragment extends PreferenceFragmentCompat {
      */
     @Override
     public void onAttach(@NonNull Context context) {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         mContext = context;
         super.onAttach(context);
     }

@@ -42,9 +42,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
 import unnamed.ActionValueMapper;
-import unnamed.AndroidInjector;
-import unnamed.CompositeDisposable2;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 import unnamed.MessageFormatter;
@@ -66,7 +66,7 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
 
     Dispatcher mDispatcher;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * アプリ名リスト
@@ -84,7 +84,7 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
 
     @Override
     public void onAttach(@NonNull Context context) {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -201,7 +201,7 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
 
     @Override
     public void onDestroyView() {
-        // A CompositeDisposable2 that has been disposed may refuse later additions, so a recreated
+        // A CompositeDisposable that has been disposed may refuse later additions, so a recreated
         // view may not get the setting events.
         mCompositeDisposable.dispose();
         super.onDestroyView();

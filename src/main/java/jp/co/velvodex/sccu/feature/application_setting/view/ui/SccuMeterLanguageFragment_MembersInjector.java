@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.feature.application_setting.action_creator.MeterLangu
 import jp.co.velvodex.sccu.feature.application_setting.store.Lb2MeterLanguageStore;
 import jp.co.velvodex.sccu.feature.application_setting.store.MeterLanguageStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -53,7 +53,7 @@ public final class SccuMeterLanguageFragment_MembersInjector implements MembersI
      * language stores immediately.
      */
     public void injectMembers(SccuMeterLanguageFragment instance) {
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -48,15 +48,15 @@ import jp.co.velvodex.sccu.feature.application_setting.R;
 import jp.co.velvodex.sccu.feature.application_setting.devices.IApplicationSettingOperations;
 import jp.co.velvodex.sccu.feature.application_setting.store.SettingMenuStore;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 import unnamed.AppLogCollectionListener;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConnectDialogNegativeListener;
 import unnamed.DeleteSusSettingHandler;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MembersInjector2;
 import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
@@ -94,7 +94,7 @@ public class SccuSettingFragment extends PreferenceFragmentCompat
     /**
      * Holds the subscriptions that are disposed in onDestroy().
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     Dispatcher mDispatcher;
 
@@ -115,7 +115,7 @@ public class SccuSettingFragment extends PreferenceFragmentCompat
         // Injection runs before super.onAttach so mDispatcher, the stores and
         // childFragmentInjector are set before any lifecycle callback of the base class can use
         // them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         mContext = context;
         super.onAttach(context);
     }
@@ -138,7 +138,7 @@ public class SccuSettingFragment extends PreferenceFragmentCompat
         // outlives view recreation; the handler is told to run on the main thread because it
         // touches the preference view.
         mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteSusSettingHandler(mdoelPreference, 12)));
 
     }

@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.application_setting.action_creator.UnitSettingActionCreator;
 import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -40,7 +40,7 @@ public final class SccuSubUnitSettingFragment_MembersInjector implements Members
      * gives this fragment its own copies.
      */
     public void injectMembers(SccuSubUnitSettingFragment sccuSubUnitSettingFragment) {
-        FragmentInjectionHelper.injectChildFragmentInjector(sccuSubUnitSettingFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuSubUnitSettingFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuSubUnitSettingFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuSubUnitSettingFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuSubUnitSettingFragment, this.mNavigationActionCreatorProvider.get());

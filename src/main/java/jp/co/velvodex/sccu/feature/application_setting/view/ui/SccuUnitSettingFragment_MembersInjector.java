@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.application_setting.action_creator.UnitSettingActionCreator;
 import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -36,7 +36,7 @@ public final class SccuUnitSettingFragment_MembersInjector implements MembersInj
      * give the base-class field and the subclass field different instances.
      */
     public void injectMembers(SccuUnitSettingFragment sccuUnitSettingFragment) {
-        FragmentInjectionHelper.injectChildFragmentInjector(sccuUnitSettingFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuUnitSettingFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuUnitSettingFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuUnitSettingFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuUnitSettingFragment, this.mNavigationActionCreatorProvider.get());

@@ -31,8 +31,8 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 import jp.co.velvodex.sccu.feature.application_setting.devices.IApplicationSettingOperations;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Preference screen for vehicle configuration. It reuses the root preference XML, shows only the
@@ -142,7 +142,7 @@ public class SccuVehicleConfigurationFragment extends PreferenceFragmentCompat {
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the fields are set before any later lifecycle
         // callback uses them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogAct
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -48,7 +48,7 @@ public class SccuLogoutDialogFragment extends BaseDialogFragment implements View
     private static final String TAG = SccuLogoutDialogFragment.class.getSimpleName();
     private Context mContext;
     private int messageId;
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private static final String LOGOUT_DIALOG_FRAGMENT = "SccuLogoutDialogFragment";
 

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogAct
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.ChildFragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -22,7 +22,7 @@ import unnamed.ValueSupplier;
  */
 public final class SccuLogoutDialogFragment_MembersInjector
 	implements MembersInjector<SccuLogoutDialogFragment> {
-	private final ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider;
+	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
 	private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
 
@@ -43,7 +43,7 @@ public final class SccuLogoutDialogFragment_MembersInjector
 	 * whoever builds this injector.
 	 */
 	public SccuLogoutDialogFragment_MembersInjector(
-			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
 			ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
 			ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,
@@ -62,7 +62,7 @@ public final class SccuLogoutDialogFragment_MembersInjector
 	}
 
 	public static MembersInjector<SccuLogoutDialogFragment> create(
-			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
 			ValueSupplier<BluetoothGattClientRepository> mBluetoothGattClientRepositoryProvider,
 			ValueSupplier<RegistrationLoginRepository> mRegistrationLoginRepositoryProvider,

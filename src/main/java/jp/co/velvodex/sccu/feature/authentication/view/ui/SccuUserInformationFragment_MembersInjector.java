@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.UserInfoGigyaViewActionCreator;
 
-import unnamed.ChildFragmentInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ValueSupplier;
  */
 public final class SccuUserInformationFragment_MembersInjector
 	implements MembersInjector<SccuUserInformationFragment> {
-	private final ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider;
+	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
 	private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -33,7 +33,7 @@ public final class SccuUserInformationFragment_MembersInjector
 	 * Argument order must match create and the order of the suppliers the caller passes in.
 	 */
 	public SccuUserInformationFragment_MembersInjector(
-			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<Dispatcher> mDispatcherProvider,
 			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -46,7 +46,7 @@ public final class SccuUserInformationFragment_MembersInjector
 	}
 
 	public static MembersInjector<SccuUserInformationFragment> create(
-			ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<Dispatcher> mDispatcherProvider,
 			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -62,7 +62,7 @@ public final class SccuUserInformationFragment_MembersInjector
 	 */
 	@Override
 	public void injectMembers(SccuUserInformationFragment instance) {
-		FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+		DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 		AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
 		AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
 		AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -43,15 +43,15 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.container.R;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuRegisterContainerFragmentBinding;
 
-import unnamed.ActionSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.BaseFragment;
 import unnamed.CancelSupporterDataConsumer;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.EnableButtonObserver;
-import unnamed.Functions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.PairingButtonClickListener;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.StartFragmentRunnable;
 
 /**
@@ -74,7 +74,7 @@ public class SccuRegisterContainerFragment extends BaseFragment implements ViewD
     
     private ContainerSccuRegisterContainerFragmentBinding sccuRegisterContainerFragmentBinding;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Held apart from the composite so onPause can remove just this subscription and onResume can
      * create a fresh one.
@@ -240,8 +240,8 @@ public class SccuRegisterContainerFragment extends BaseFragment implements ViewD
         
         // throttleFirst keeps only the first StartFragment in each 1000 ms window; for example,
         // taps at 0, 300 and 1200 ms start fragments at 0 and 1200 only.
-        mStartFragmentDisposable = new ActionSubscribeOn<>(mDispatcher.on("GuiManagementAction.StartFragment"),
-                        Functions.IDENTITY, Preconditions2.EQUALS)
+        mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(mDispatcher.on("GuiManagementAction.StartFragment"),
+                        Functions.IDENTITY, ObjectHelper.EQUALS)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).toObservable()
                 .subscribe(new CancelSupporterDataConsumer(this, 9));
         mCompositeDisposable.add(mStartFragmentDisposable);

@@ -7,9 +7,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -52,7 +52,7 @@ public final class SccuRegisterContainerFragment_MembersInjector implements Memb
   public void injectMembers(SccuRegisterContainerFragment instance) {
     // The child fragment injector is set first, so child fragments can be injected once the
     // fragment is populated.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

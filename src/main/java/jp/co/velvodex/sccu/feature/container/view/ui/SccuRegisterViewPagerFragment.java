@@ -29,13 +29,13 @@ import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuRegisterVi
 
 import unnamed.BaseFragment;
 import unnamed.ActionFilter4;
-import unnamed.ActionObservable2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DeleteCompletedConsumer;
-import unnamed.Disposable;
-import unnamed.Functions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LapTimeConsumer;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Hosts a single-page ViewPager of registration fragments and routes back presses through scroll
@@ -48,7 +48,7 @@ public class SccuRegisterViewPagerFragment extends BaseFragment implements ViewD
     Dispatcher mDispatcher;
     GuiManagementStore mGuiManagementStore;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private ContainerSccuRegisterViewPagerFragmentBinding sccuRegisterViewPagerFragmentBinding;
     private RegisterContainerWrappedPagerAdapter mRegisterContainerWrappedPagerAdapter = null;
     private Disposable mStartFragmentDisposable = null;
@@ -373,11 +373,11 @@ public class SccuRegisterViewPagerFragment extends BaseFragment implements ViewD
 
         super.onResume();
 
-        ActionObservable2 o = mDispatcher.on("GuiManagementAction.StartFragment");
+        Observable o = mDispatcher.on("GuiManagementAction.StartFragment");
 
         // Bursts of start requests within 1000 ms are reduced to one by the throttle, so repeated
         // taps do not trigger repeated page changes.
-        mStartFragmentDisposable = new ActionFilter4<>(o, Functions.IDENTITY, Preconditions2.EQUALS)
+        mStartFragmentDisposable = new ActionFilter4<>(o, Functions.IDENTITY, ObjectHelper.EQUALS)
                 .throttle(1000L, TimeUnit.MILLISECONDS).share()
                 .subscribe(new LapTimeConsumer(this, 11));
 

@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -36,7 +36,7 @@ public final class SccuRegisterViewPagerFragment_MembersInjector implements Memb
   public void injectMembers(SccuRegisterViewPagerFragment instance) {
     // The child injector is set first, then the dispatcher, then the store; each supplier is read
     // once per injection, so everything is in place before lifecycle callbacks use the fields.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
   }

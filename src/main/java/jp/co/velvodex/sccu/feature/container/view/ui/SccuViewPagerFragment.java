@@ -47,12 +47,12 @@ import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 import jp.co.velvodex.sccu.feature.container.R;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuViewPagerFragmentBinding;
 
-import unnamed.AppSchedulers;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.DistinctObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityHelper;
-import unnamed.FunctionUtils;
+import io.reactivex.internal.functions.Functions;
 import unnamed.InjectableFragment;
 import unnamed.LogHelper;
 import unnamed.MultiFunctionDelegate;
@@ -69,7 +69,7 @@ public class SccuViewPagerFragment extends InjectableFragment implements ViewDat
     private static final String NAVIGATION_FRAGMENT = "SccuNaviFragment";
     private static final String EV_HOME_FRAGMENT = "EvHomeFragment";
     private static final String DASHBOARD_FRAGMENT = "SccuRevsDashboardFragment";
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     Dispatcher mDispatcher;
     GuiManagementStore mGuiManagementStore;
     GenericStore mGenericStore;
@@ -364,7 +364,7 @@ public class SccuViewPagerFragment extends InjectableFragment implements ViewDat
         // RevsDashboardパラメータ設定時に左スワイプの監視を解除する
         final Observer<Boolean> finalObserverOfOnLeftSwipe = observerOfOnLeftSwipe;
         this.mCompositeDisposable.add(this.mDispatcher.on("SubMeterAction.OnSetRevsDashboardParameter")
-                .observeOn(AppSchedulers.mainThread())
+                .observeOn(Schedulers.mainThread())
                 .subscribe(action -> removeObserverIfNotNull(finalObserverOfOnLeftSwipe, action)));
         changeMultitouchState(false);
 
@@ -419,8 +419,8 @@ public class SccuViewPagerFragment extends InjectableFragment implements ViewDat
         // Repeated equal StartFragment actions are dropped, and the first one in each 1000 ms
         // window is passed on. retry() resubscribes if an error occurs, so one failure does not
         // end navigation handling.
-        this.mStartFragmentDisposable = new DistinctObservable<>(this.mDispatcher.on("GuiManagementAction.StartFragment"),
-                FunctionUtils.IDENTITY, EqualityHelper.EQUALS)
+        this.mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(this.mDispatcher.on("GuiManagementAction.StartFragment"),
+                Functions.IDENTITY, EqualityHelper.EQUALS)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .retry()
                 .subscribe(action -> doStartFragment(action));

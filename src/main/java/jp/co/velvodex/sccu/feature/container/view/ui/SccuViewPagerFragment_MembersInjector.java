@@ -7,9 +7,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -43,7 +43,7 @@ public final class SccuViewPagerFragment_MembersInjector implements MembersInjec
     public void injectMembers(SccuViewPagerFragment instance) {
         // The child fragment injector is set first, in the same order the providers are given to
         // the constructor.
-        FragmentInjectionHelper.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
         injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

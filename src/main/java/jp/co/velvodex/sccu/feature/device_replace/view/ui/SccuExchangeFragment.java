@@ -39,22 +39,22 @@ import jp.co.velvodex.sccu.feature.device_replace.action_creator.SccuExchangeAct
 import jp.co.velvodex.sccu.feature.device_replace.databinding.DrExchangeFragmentBinding;
 import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
 
-import unnamed.ActionObservable2;
-import unnamed.BarcodeScanCallback;
-import unnamed.BarcodeScanResult;
-import unnamed.DistinctObservable;
+import io.reactivex.Observable;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualsComparer;
 import unnamed.FilteredObservable;
-import unnamed.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
 import unnamed.LazyHolders;
 import unnamed.ListHelper;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.ResultPointInfo;
 
 // 入替機能画面
-public class SccuExchangeFragment extends AbstractFragment implements BarcodeScanCallback, SccuDialogFragment.OnClickListener {
+public class SccuExchangeFragment extends AbstractFragment implements BarcodeCallback, SccuDialogFragment.OnClickListener {
 
     /**
      * Used as the log tag and as the fragment-manager tag for the mismatch dialog.
@@ -116,7 +116,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeSca
         } catch (Exception e) {
             Log.w(TAG, "Field scannerAlpha error", e);
         }
-        // This registers this fragment as the BarcodeScanCallback, so barcodeResult and
+        // This registers this fragment as the BarcodeCallback, so barcodeResult and
         // possibleResultPoints receive the scanner's output.
         sccuExchangeFragmentBinding.decoratedBarcodeView.a(this);
 
@@ -134,13 +134,13 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeSca
             // out, so clearing an id does not reach the subscriber.
             mDisposableWhileFragmentAttached.add(
                     new FilteredObservable<>(
-                            ActionObservable2.merge(
-                                    ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getOldCcuId())),
-                                    ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getNewCcuId()))
+                            Observable.merge(
+                                    Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getOldCcuId())),
+                                    Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getNewCcuId()))
                             ),
                             (String s) -> !TextUtils.isEmpty(s)
                     ).subscribeOn(LazyHolders.BACKGROUND)
-                            .observeOn(MainThreadScheduler.get())
+                            .observeOn(AndroidSchedulers.get())
                             .subscribe(s -> {
                                 // The binding field is read at emission time, not captured, so the
                                 // callback sees whatever binding is current then.
@@ -152,48 +152,48 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeSca
 
         // 無効なバーコードを読み取った
         mDisposableWhileFragmentAttached.add(
-                new MappedObservable<>(
-                        new DistinctObservable<>(
+                new ObservableMap<>(
+                        new ObservableDistinctUntilChanged<>(
                                 mDispatcher.on("SccuExchangeAction.OnBarcodeResultIsInvalid"),
-                                FunctionHelpers.IDENTITY,
+                                Functions.IDENTITY,
                                 EqualsComparer.INSTANCE),
                         (Action action) -> (String) action.getData())
                         .debounce(4000L, TimeUnit.MILLISECONDS)
                         .onBackpressureLatest()
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onBarcodeResultIsInvalid));
         // 入替機能の対象外機器だった
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on(SccuExchangeAction.OnDeviceTypesMismatched.TYPE)
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onDeviceTypesMismatched));
         // VINコードの取得成功
         mDisposableWhileFragmentAttached.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("ApiSccuExchangeAction.OnGetVinCodeInformation"),
                         (Action action) -> (SccuExchangeEntity.VinCodeInformationEntity) action.getData())
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onGetVinCodeInformation));
         // VINコードの取得失敗
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnFailedGetVinCodeInformation")
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onFailedGetVinCodeInformation));
         // SCCUの入替完了設定で入替が成功
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeComplete")
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onSccuExchangeComplete));
         // SCCUの入替で失敗
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeError")
                         .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onSccuExchangeError));
         // フラッシュボタンを押下したイベント処理
         sccuExchangeFragmentBinding.flashlightButton.setOnClickListener(v -> changeFlashLightStatus());
@@ -260,7 +260,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeSca
     }
 
     @Override
-    public void barcodeResult(BarcodeScanResult result) {
+    public void barcodeResult(BarcodeResult result) {
         // Raw scan results go straight to the action creator. Invalid codes come back through the
         // OnBarcodeResultIsInvalid action handled in onCreateView.
         mSccuExchangeActionCreator.barcodeResult(result);

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a SccuExchangeFragment from one provider per dependency. The fields in
@@ -22,35 +22,35 @@ import unnamed.p60;
  * here must stay in step with that class.
  */
 public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider;
+  private final Provider<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider;
 
-  private final p60<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider;
+  private final Provider<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider;
 
-  private final p60<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider;
+  private final Provider<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider;
 
-  private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * Only keeps the providers. Nothing is fetched until injectMembers runs, so each injection calls
    * get() again on every provider.
    */
   public SccuExchangeFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider, 
-      p60<Dispatcher> mDispatcherProvider, 
-      p60<GuiManagementStore> mGuiManagementStoreProvider, 
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider, 
-      p60<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider, 
-      p60<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider, 
-      p60<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider, 
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider, 
+      Provider<Dispatcher> mDispatcherProvider, 
+      Provider<GuiManagementStore> mGuiManagementStoreProvider, 
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider, 
+      Provider<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider, 
+      Provider<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider, 
+      Provider<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider, 
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -66,14 +66,14 @@ public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velv
    * same type would compile and then inject the wrong object.
    */
   public static TW<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider, 
-      p60<Dispatcher> mDispatcherProvider, 
-      p60<GuiManagementStore> mGuiManagementStoreProvider, 
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider, 
-      p60<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider, 
-      p60<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider, 
-      p60<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider, 
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider, 
+      Provider<Dispatcher> mDispatcherProvider, 
+      Provider<GuiManagementStore> mGuiManagementStoreProvider, 
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider, 
+      Provider<SccuExchangeActionCreator> mSccuExchangeActionCreatorProvider, 
+      Provider<ApiSccuExchangeActionCreator> mApiSccuExchangeActionCreatorProvider, 
+      Provider<SccuExchangeStore.Factory> mSccuExchangeStoreFactoryProvider, 
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuExchangeFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mSccuExchangeActionCreatorProvider, mApiSccuExchangeActionCreatorProvider, mSccuExchangeStoreFactoryProvider, mSharedPreferenceStoreProvider);
   }
 

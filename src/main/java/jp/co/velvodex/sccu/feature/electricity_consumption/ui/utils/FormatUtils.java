@@ -9,7 +9,7 @@ import java.util.Map;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 public class FormatUtils {
     private static final String TAG = "FormatDateUtils";
@@ -35,12 +35,12 @@ public class FormatUtils {
     private static final Map<Integer, Map<List<String>, String>> msgMap;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> innerBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> innerBuilder = new ImmutableMap.Builder2<>(4);
         innerBuilder.put(Arrays.asList("ja", "zh-TW"), "yyyy年MM月");
         innerBuilder.put(Arrays.asList("pt-BR"), "MM/aaaa");
         innerBuilder.put(DEFAULT, "MM/yyyy");
         innerMapMsg706 = innerBuilder.build(true);
-        ClassKeyedMapBuilder.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ImmutableMap.Builder2<>(4);
         msgBuilder.put(R.string.ec_MSG1116, innerMapMsg706);
         msgMap = msgBuilder.build(true);
     }

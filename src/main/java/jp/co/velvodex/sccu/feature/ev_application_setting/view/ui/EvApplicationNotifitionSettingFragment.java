@@ -23,9 +23,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.R;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
-import unnamed.CompositeDisposable2;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * アプリケーション通知設定画面
@@ -48,13 +48,13 @@ public class EvApplicationNotifitionSettingFragment extends PreferenceFragmentCo
     SharedPreferenceStore mSharedPreferenceStore;
 
     // Observableを一括して破棄するためのもの
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void onAttach(@NonNull final Context context) {
         // Injection runs before super.onAttach so that mDispatcher is set before onCreateView
         // dispatches the toolbar title.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

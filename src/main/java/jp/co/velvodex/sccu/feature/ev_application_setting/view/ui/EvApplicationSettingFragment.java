@@ -31,10 +31,10 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.action.SettingAction;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvUnitSettingStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.LazyHolders;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * アプリケーション設定画面
@@ -68,7 +68,7 @@ public class EvApplicationSettingFragment extends PreferenceFragmentCompat {
 
     UserInformationActionCreator mUserInformationActionCreator;
 
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private SharedPreferences mSharedPreferences;
 
@@ -82,7 +82,7 @@ public class EvApplicationSettingFragment extends PreferenceFragmentCompat {
     public void onAttach(@NonNull final Context context) {
         // Injection must come before super.onAttach so the stores and dispatcher exist before any
         // preference or view callback.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -38,8 +38,8 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import unnamed.G2;
 import unnamed.Tv;
-import unnamed.bA0;
-import unnamed.mg0;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.yn;
 import unnamed.z2;
 import unnamed.zH;
@@ -96,7 +96,7 @@ public class EvSettingFragment extends PreferenceFragmentCompat
     public void onAttach(@NonNull Context context){
         // Injection must happen before super.onAttach so every injected field is set before any
         // later lifecycle callback reads it.
-        bA0.b(this);
+        AndroidSupportInjection.b(this);
         super.onAttach(context);
     }
 
@@ -181,8 +181,8 @@ public class EvSettingFragment extends PreferenceFragmentCompat
         // Added on every onCreateView but only cleared in onDestroy, so each view recreation adds
         // one more subscription and userInfoUpdate can run more than once per action.
         mCompositeDisposable.a(mDispatcher.on("SettingAction.OnUpdateDate")
-                .v(mg0.c)
-                .m(mg0.c)
+                .v(Schedulers.c)
+                .m(Schedulers.c)
                 .r(action -> mUserInformationActionCreator.userInfoUpdate(true)));
 
         View v = super.onCreateView(inflater, container, savedInstanceState);

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets each dependency field of EvSettingFragment from its own provider.
@@ -20,26 +20,26 @@ import unnamed.p60;
     "rawtypes"
 })
 public final class EvSettingFragment_MembersInjector implements TW<EvSettingFragment> {
-  private final p60<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<EvSettingMenuStore> mSettingMenuStoreProvider;
+  private final Provider<EvSettingMenuStore> mSettingMenuStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<SettingStore> mSettingStoreProvider;
+  private final Provider<SettingStore> mSettingStoreProvider;
 
   // Each provider is kept and asked for a value only when injectMembers runs, not at construction.
   public EvSettingFragment_MembersInjector(
-      p60<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<EvSettingMenuStore> mSettingMenuStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<SettingStore> mSettingStoreProvider) {
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<EvSettingMenuStore> mSettingMenuStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SettingStore> mSettingStoreProvider) {
     this.mUserInformationActionCreatorProvider = mUserInformationActionCreatorProvider;
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -50,12 +50,12 @@ public final class EvSettingFragment_MembersInjector implements TW<EvSettingFrag
 
   // Static factory with the same argument order as the constructor; keep the two lists in step.
   public static TW<EvSettingFragment> create(
-      p60<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<EvSettingMenuStore> mSettingMenuStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<SettingStore> mSettingStoreProvider) {
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<EvSettingMenuStore> mSettingMenuStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<SettingStore> mSettingStoreProvider) {
     return new EvSettingFragment_MembersInjector(mUserInformationActionCreatorProvider, childFragmentInjectorProvider, mDispatcherProvider, mSettingMenuStoreProvider, mNavigationActionCreatorProvider, mSettingStoreProvider);
   }
 

@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ev_application_setting.action_creator.EvUnitSettingActionCreator;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvUnitSettingStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -65,7 +65,7 @@ public final class EvSubUnitSettingFragment_MembersInjector implements MembersIn
     // Base-class members are set first, so the fragment-level fields below are written after them.
     // Each supplier is asked again for every field, so the same supplier may be called more than
     // once per injection.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -23,8 +23,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.R;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * 車両設定画面
@@ -42,7 +42,7 @@ public class EvVehicleConfigurationFragment extends PreferenceFragmentCompat {
 
         // Injection runs before super.onAttach, so that mDispatcher is set before any later
         // lifecycle callback uses it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

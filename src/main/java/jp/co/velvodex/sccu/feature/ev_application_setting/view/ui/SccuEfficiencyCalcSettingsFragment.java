@@ -42,7 +42,7 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.EfficiencyCalcSe
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import unnamed.G2;
-import unnamed.mg0;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 燃費計算設定画面fragmentクラス.
@@ -109,7 +109,7 @@ public class SccuEfficiencyCalcSettingsFragment extends AbstractFragment
                 .r(this::onShowResetDialogAction));
         mDisposableWhileViewAlive.a(mDispatcher
                 .on("EfficiencyCalcSettingsAction.OnResetDateOfTotalAverageEfficiency")
-                .m(mg0.c)
+                .m(Schedulers.c)
                 .r(this::updateResetDateFromAction));
         return binding.getRoot();
     }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
@@ -16,24 +16,24 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import unnamed.Hq;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements MembersInjector<SccuEfficiencyCalcSettingsFragment> {
-    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
-    private final p60<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider;
-    private final p60<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider;
-    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
-    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final p60<SettingStore> mSettingStoreProvider;
-    private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
-    private final p60<UserInformationActionCreator> mUserInformationActionCreatorProvider;
-    private final p60<Dispatcher> mDispatcherProvider;
+    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider;
+    private final Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<SettingStore> mSettingStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
     /**
      * The parameters follow a different order than the field declarations; create passes them in
      * this same order, so callers must match it.
      */
-    public SccuEfficiencyCalcSettingsFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<UserInformationActionCreator> mUserInformationActionCreatorProvider, p60<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, p60<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, p60<SettingStore> mSettingStoreProvider, p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public SccuEfficiencyCalcSettingsFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -45,7 +45,7 @@ public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     }
 
-    public static MembersInjector<SccuEfficiencyCalcSettingsFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<UserInformationActionCreator> mUserInformationActionCreatorProvider, p60<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, p60<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, p60<SettingStore> mSettingStoreProvider, p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public static MembersInjector<SccuEfficiencyCalcSettingsFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new SccuEfficiencyCalcSettingsFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mUserInformationActionCreatorProvider, mEfficiencyCalcSettingsActionCreatorProvider, mEfficiencyCalcSettingsStoreProvider, mSettingStoreProvider, mSharedPreferenceStoreProvider);
     }
 

@@ -50,9 +50,9 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.action.MeterNotificati
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.MeterNotificationSettingsStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.CompositeDisposable2;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 import unnamed.MessageFormatter;
@@ -85,7 +85,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
     UserInformationActionCreator mUserInformationActionCreator;
     @Nullable private SharedPreferences mSharedPreferences;
 
-    @NonNull private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    @NonNull private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * mAppNameList and mAppPackageNameList are parallel lists, used as ListPreference entries and
      * entry values, so index i of one must always describe the same app as index i of the other.
@@ -101,7 +101,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
     @Override
     public void onAttach(@NonNull Context context) {
         // DIコンテナでメンバをインジェクションする
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -7,8 +7,8 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Notificatio
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.ev_home.module_service.EvHomeStoreContainer;
 
-import unnamed.InstanceFactory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that obtains a Context from its supplier and asks the module for an
  * EvHomeStoreContainer.
  */
-public final class EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory implements InstanceFactory<EvHomeStoreContainer> {
+public final class EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory implements Factory<EvHomeStoreContainer> {
   private final EHSModuleServiceModule module;
 
   private final ValueSupplier<Context> contextProvider;
@@ -44,7 +44,7 @@ public final class EHSModuleServiceModule_ProviderEvHomeStoreContainerFactory im
       EHSModuleServiceModule instance, Context context) {
     EvHomeStoreContainer container = instance.providerEvHomeStoreContainer(context);
     // Fails fast if the module returns null, since this provider is not declared nullable.
-    NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
     return container;
   }
 }

@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -40,7 +40,7 @@ public final class EvHomeContainerFragment_MembersInjector implements MembersInj
   public void injectMembers(EvHomeContainerFragment instance) {
     // The child fragment injector is set first, through the shared helper rather than a local
     // setter. This helper writes the field that child fragments use for their own injection.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The fields are then set in declaration order, each with a fresh get() from its supplier. A
     // failing supplier leaves all later fields unset.
     injectMDispatcher(instance, mDispatcherProvider.get());

@@ -112,19 +112,19 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 
 import kotlin.Triple;
 
-import unnamed.CollectingStream;
-import unnamed.DoOnEachStream;
-import unnamed.FilterStream;
+import io.reactivex.internal.operators.observable.ObservableToList;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.JoinedStream;
-import unnamed.MapStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MappedCollection;
-import unnamed.RxStream;
-import unnamed.StreamChecks;
-import unnamed.StreamDisposable;
-import unnamed.StreamFunctions;
-import unnamed.StreamSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TextChecks;
-import unnamed.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.WrappedResultStream;
 import unnamed.WrappedStream;
 
@@ -186,7 +186,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
     private int mTaskIndex = 0;
     private boolean mIsNeedCloseDiaglog = false;
     private String mNoticeId;
-    private StreamDisposable mDisposable;
+    private Disposable mDisposable;
     private final Rect visibleRectText = new Rect();
     private final Rect visibleRectView = new Rect();
 
@@ -408,58 +408,58 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         });
 
         // Pairing state changes; a drop from CONNECTED to DISCONNECTED is also reported as DISCONNECTED
-        MapStream<Action, OnPairingFlowStateChangedParameters> pairingStates = new MapStream<>(
+        ObservableMap<Action, OnPairingFlowStateChangedParameters> pairingStates = new ObservableMap<>(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 action -> (OnPairingFlowStateChangedParameters) action.getData());
         // Each pairing action is compared with the one before it. The DISCONNECTED seed gives the
         // first real state a predecessor. Only a CONNECTED followed by DISCONNECTED yields true,
         // which then re-enters as an extra DISCONNECTED report.
-        RxStream<Boolean> connectionDropped = RxStream.combine(
+        Observable<Boolean> connectionDropped = Observable.combine(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 (previous, current) -> previous.getData() == OnPairingFlowStateChangedParameters.CONNECTED
                         && current.getData() == OnPairingFlowStateChangedParameters.DISCONNECTED);
-        MapStream<Boolean, OnPairingFlowStateChangedParameters> droppedStates = new MapStream<>(
-                new FilterStream<>(connectionDropped, isDropped -> isDropped),
+        ObservableMap<Boolean, OnPairingFlowStateChangedParameters> droppedStates = new ObservableMap<>(
+                new ObservableFilter<>(connectionDropped, isDropped -> isDropped),
                 isDropped -> OnPairingFlowStateChangedParameters.DISCONNECTED);
-        DoOnEachStream<OnPairingFlowStateChangedParameters> reportedDrops = new DoOnEachStream<>(droppedStates,
-                this::onPairingFlowStateChanged, StreamFunctions.EMPTY_CONSUMER, StreamFunctions.EMPTY_ACTION);
+        ObservableDoOnEach<OnPairingFlowStateChangedParameters> reportedDrops = new ObservableDoOnEach<>(droppedStates,
+                this::onPairingFlowStateChanged, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
         JoinedStream<OnPairingFlowStateChangedParameters> joinedStates = new JoinedStream<>(pairingStates, reportedDrops);
         // The supplier is checked before use so that a missing supplier fails here, while the
         // stream is being built, not later on emission.
-        StreamChecks.requireNonNull(StreamFunctions.CollectionSupplier.INSTANCE, "collectionSupplier is null");
-        CollectingStream<OnPairingFlowStateChangedParameters> collectedStates =
-                new CollectingStream<>(joinedStates, StreamFunctions.CollectionSupplier.INSTANCE);
+        ObjectHelper.requireNonNull(Functions.CollectionSupplier.INSTANCE, "collectionSupplier is null");
+        ObservableToList<OnPairingFlowStateChangedParameters> collectedStates =
+                new ObservableToList<>(joinedStates, Functions.CollectionSupplier.INSTANCE);
         mDisposableWhileViewAlive.add(new WrappedResultStream<>(collectedStates)
                 .subscribe(this::onPairingFlowStateChanged));
         mBluetoothGattClientStore.pairingFlowState.observe(getViewLifecycleOwner(), this::onPairingFlowStateChanged);
 
         // An ended driving cycle clears the ripple only when not connected.
-        mDisposableWhileViewAlive.add(new FilterStream<>(mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle"),
                 action -> !mBluetoothGattClientStore.isConnected(mBluetoothGattClientStore.pairingFlowState))
                 .subscribe(action -> mDispatcher.dispatch(new EvHomeAction.OnClearAnimation(null))));
         // A failed maintenance check shows the maintenance dialog only while the network is
         // reported up.
-        mDisposableWhileViewAlive.add(new FilterStream<>(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure"),
                 action -> mHomeStore.getNetworkStatus().getValue())
                 .subscribe(action -> showMaintenanceAlertDialog()));
         mDisposableWhileViewAlive.add(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceSucceeded")
-                .observeOn(UiSchedulers.mainThread()).subscribe(this::checkMaintenanceFlag));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::checkMaintenanceFlag));
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnVersionInfo")
                 .subscribe(this::checkRecommendedVersion));
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnFetchingVersionInfoFailure")
-                .observeOn(StreamSchedulers.BACKGROUND).subscribe(action -> onErrorGetVersionInfo()));
+                .observeOn(Schedulers.BACKGROUND).subscribe(action -> onErrorGetVersionInfo()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NoticeInfoAction.OnGetNotification")
-                .observeOn(StreamSchedulers.BACKGROUND).take(1L)
+                .observeOn(Schedulers.BACKGROUND).take(1L)
                 .subscribe(action -> {
                     String applicationLanguage = mSharedPreferenceStore.getApplicationLanguage();
                     mNoticeInfoActionCreator.executeGetNoticeInfo(applicationLanguage);
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("NoticeInfoAction.OnGetNotificationCompleted")
                 .subscribe(this::onGetNotificationCompleted));
-        mDisposableWhileViewAlive.add(new FilterStream<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationData")
-                .observeOn(StreamSchedulers.BACKGROUND), action -> mHomeStore.getNetworkStatus().getValue())
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationData")
+                .observeOn(Schedulers.BACKGROUND), action -> mHomeStore.getNetworkStatus().getValue())
                 .subscribe(action -> {
                     // A pending "download once" flag is consumed: this sync request is skipped and
                     // the flag cleared, so the next one goes through. Requests are dropped
@@ -471,17 +471,17 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                         mNavigationActionCreator.setIsRequestDownloadApiOnce(false);
                     }
                 }));
-        mDisposableWhileViewAlive.add(new MapStream<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted")
-                .observeOn(StreamSchedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted")
+                .observeOn(Schedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::onUpdateSyncData));
-        mDisposableWhileViewAlive.add(new MapStream<>(mDispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
-                .observeOn(StreamSchedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
+                .observeOn(Schedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::onUpdateSyncData));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnStartRippleAnimation")
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> mBinding.imageConnectedRipple.startAnimation(mRippleAnimation)));
         // The action carries a 1-based timer number
-        mDisposableWhileViewAlive.add(new MapStream<>(mDispatcher.on("HomeAction.OnShowChargeTimer"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("HomeAction.OnShowChargeTimer"),
                 action -> ((Integer) action.getData()) - 1)
                 .subscribe(timerIndex -> {
                     if (mChargeTimerStore.getSettingTimer().getValue()[timerIndex] == 0L) {
@@ -491,27 +491,27 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     }
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("ChargeTimerAction.OnSetTimerCompleted")
-                .observeOn(StreamSchedulers.BACKGROUND).subscribe(this::onRegisterNotification));
+                .observeOn(Schedulers.BACKGROUND).subscribe(this::onRegisterNotification));
         mDisposableWhileViewAlive.add(mDispatcher.on("ChargeRemainderTimeAction.OnCancelTimer")
-                .observeOn(StreamSchedulers.BACKGROUND).subscribe(this::onDeleteNotification));
+                .observeOn(Schedulers.BACKGROUND).subscribe(this::onDeleteNotification));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnRefreshModelImage")
-                .subscribeOn(StreamSchedulers.BACKGROUND).observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onShowModelImage));
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiEvHomeAction.OnFetchModelImageEv")
-                .subscribeOn(StreamSchedulers.BACKGROUND).observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onShowModelImage));
 
         // HELLO animation when the ECU ignition count changes
-        MapStream<EvCommonRecordsEntity, Integer> ignitionCounts = new MapStream<>(
-                new MapStream<>(mDispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(StreamSchedulers.BACKGROUND),
+        ObservableMap<EvCommonRecordsEntity, Integer> ignitionCounts = new ObservableMap<>(
+                new ObservableMap<>(mDispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(Schedulers.BACKGROUND),
                         action -> (EvCommonRecordsEntity) action.getData()),
                 EvCommonRecordsEntity::getEcuIgnitionCount);
-        FilterStream<Integer> changedIgnitionCounts = new FilterStream<>(ignitionCounts,
+        ObservableFilter<Integer> changedIgnitionCounts = new ObservableFilter<>(ignitionCounts,
                 ignitionCount -> ignitionCount != mSharedPreferences.getInt("ecu_ignition_count", 0));
-        mDisposableWhileViewAlive.add(new DoOnEachStream<>(changedIgnitionCounts,
+        mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(changedIgnitionCounts,
                 ignitionCount -> mSharedPreferences.edit().putInt("ecu_ignition_count", ignitionCount).apply(),
-                StreamFunctions.EMPTY_CONSUMER, StreamFunctions.EMPTY_ACTION)
-                .observeOn(StreamSchedulers.WORKER)
+                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
+                .observeOn(Schedulers.WORKER)
                 .subscribe(ignitionCount -> {
                     Log.d(TAG, "13168 Add HELLO");
                     AnimationTask task = new AnimationTask();
@@ -523,21 +523,21 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 }));
 
         // CAREFUL animation when the driving cycle starts in weather with a 5xx code
-        MapStream<String, Boolean> badWeather = new MapStream<>(
-                new MapStream<>(
-                        new MapStream<>(mDispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted")
-                                .observeOn(StreamSchedulers.BACKGROUND),
+        ObservableMap<String, Boolean> badWeather = new ObservableMap<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(mDispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted")
+                                .observeOn(Schedulers.BACKGROUND),
                                 action -> (WeatherEntity) action.getData()),
                         weather -> String.valueOf(weather.getResponse().getCurrent().getWeather().get(0).getId())),
                 weatherId -> "5".equals(weatherId.substring(0, 1)));
         // Start events are combined with the bad-weather flag, and only the flag is passed on.
         // CAREFUL is then queued only while connected.
-        RxStream<Boolean> badWeatherOnStart = RxStream.combine(
-                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(StreamSchedulers.BACKGROUND),
+        Observable<Boolean> badWeatherOnStart = Observable.combine(
+                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.BACKGROUND),
                 badWeather, (action, isBadWeather) -> isBadWeather);
-        mDisposableWhileViewAlive.add(new FilterStream<>(badWeatherOnStart,
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(badWeatherOnStart,
                 isBadWeather -> isBadWeather && mHomeStore.getConnected().getValue())
-                .observeOn(StreamSchedulers.WORKER)
+                .observeOn(Schedulers.WORKER)
                 .delay(30L, TimeUnit.MILLISECONDS)
                 .subscribe(isBadWeather -> {
                     Log.d(TAG, "13168 Add CAREFUL");
@@ -548,8 +548,8 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 }));
 
         // TAKE_CARE animation when the driving cycle starts between 17:00 and 5:00
-        MapStream<Action, Boolean> nightStarts = new MapStream<>(
-                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(StreamSchedulers.WORKER),
+        ObservableMap<Action, Boolean> nightStarts = new ObservableMap<>(
+                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.WORKER),
                 action -> {
                     int hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // "Night" covers hours 17 through 23 and 0 through 4. At 5:00 or later and
@@ -557,7 +557,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     // default time zone.
                     return hourOfDay >= 17 || hourOfDay < 5;
                 });
-        mDisposableWhileViewAlive.add(new FilterStream<>(nightStarts, isNight -> isNight)
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(nightStarts, isNight -> isNight)
                 .delay(20L, TimeUnit.MILLISECONDS)
                 .subscribe(isNight -> {
                     Log.d(TAG, "13168 Add TAKE_CARE");
@@ -568,10 +568,10 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 }));
 
         // CHARGE animation when both batteries run low while connected and the driving cycle has not ended
-        mDisposableWhileViewAlive.add(new FilterStream<>(mDispatcher.on("GuiManagementAction.OnResumeFragment"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.OnResumeFragment"),
                 action -> isResumed())
-                .flatMap(action -> new FilterStream<>(mDispatcher.on("CommonSettingsAction.OnBothBatteryLow")
-                        .observeOn(StreamSchedulers.WORKER),
+                .flatMap(action -> new ObservableFilter<>(mDispatcher.on("CommonSettingsAction.OnBothBatteryLow")
+                        .observeOn(Schedulers.WORKER),
                         batteryLowAction -> mDrivingCycleStore.getDCEndFlag() == 0
                                 && mBluetoothGattClientStore.isConnected(mBluetoothGattClientStore.pairingFlowState))
                         .take(1L).delay(10L, TimeUnit.MILLISECONDS))
@@ -583,7 +583,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     mTaskHelper.addTask(task);
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle")
-                .observeOn(StreamSchedulers.WORKER)
+                .observeOn(Schedulers.WORKER)
                 .subscribe(action -> {
                     Log.d(TAG, "13168 Add SEE_YOU");
                     AnimationTask task = new AnimationTask();
@@ -592,14 +592,14 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     mTaskHelper.addTask(task);
                 }));
 
-        MapStream<Action, AnimationTask> displayTasks = new MapStream<>(mDispatcher.on("HomeAction.OnDisplayAnimation"),
+        ObservableMap<Action, AnimationTask> displayTasks = new ObservableMap<>(mDispatcher.on("HomeAction.OnDisplayAnimation"),
                 action -> (AnimationTask) action.getData());
         // OnFinishAnimation is dispatched before the animation is drawn. The next task is
         // therefore released a fixed time after display starts, not after the animation's own end.
-        mDisposableWhileViewAlive.add(new DoOnEachStream<>(displayTasks,
+        mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(displayTasks,
                 task -> mDispatcher.dispatch(new EvHomeAction.OnFinishAnimation(task)),
-                StreamFunctions.EMPTY_CONSUMER, StreamFunctions.EMPTY_ACTION)
-                .observeOn(UiSchedulers.mainThread())
+                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(task -> {
                     switch (task.getType()) {
                         case HELLO:
@@ -623,12 +623,12 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 }));
         // The finish is delayed by 3 s before the task helper is told the task completed. That
         // delay is the gap each animation gets before the next queued one is shown.
-        mDisposableWhileViewAlive.add(new MapStream<>(mDispatcher.on("HomeAction.OnFinishAnimation")
-                .observeOn(StreamSchedulers.BACKGROUND).delay(3L, TimeUnit.SECONDS),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("HomeAction.OnFinishAnimation")
+                .observeOn(Schedulers.BACKGROUND).delay(3L, TimeUnit.SECONDS),
                 action -> (AnimationTask) action.getData())
                 .subscribe(task -> mTaskHelper.executeCompleted(task)));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClearAnimation")
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> {
                     if (mRippleAnimation != null) {
                         mBinding.imageConnectedRipple.clearAnimation();
@@ -638,28 +638,28 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 .subscribe(action -> mIsNeedCloseDiaglog = true));
 
         // CONNECTING -> CONNECTED
-        RxStream<Boolean> connectionEstablished = RxStream.combine(
+        Observable<Boolean> connectionEstablished = Observable.combine(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 (previous, current) -> previous.getData() == OnPairingFlowStateChangedParameters.CONNECTING
                         && current.getData() == OnPairingFlowStateChangedParameters.CONNECTED);
-        mDisposableWhileViewAlive.add(new FilterStream<>(connectionEstablished, isConnected -> isConnected)
-                .observeOn(UiSchedulers.mainThread())
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(connectionEstablished, isConnected -> isConnected)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isConnected -> {
                     doKeepScreenOn();
                     setCanDataListener();
                 }));
 
         // CONNECTED -> DISCONNECTED
-        RxStream<Boolean> connectionLost = RxStream.combine(
+        Observable<Boolean> connectionLost = Observable.combine(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 (previous, current) -> previous.getData() == OnPairingFlowStateChangedParameters.CONNECTED
                         && current.getData() == OnPairingFlowStateChangedParameters.DISCONNECTED);
-        mDisposableWhileViewAlive.add(new FilterStream<>(connectionLost, isLost -> isLost)
-                .observeOn(UiSchedulers.mainThread())
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(connectionLost, isLost -> isLost)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isLost -> {
                     doKeepScreenOff();
                     removeCanDataListener();
@@ -667,8 +667,8 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
 
         // Only a true network-available value triggers a resync and a vehicle info update. A false
         // value is filtered out.
-        mDisposableWhileViewAlive.add(new FilterStream<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(StreamSchedulers.BACKGROUND), action -> (Boolean) action.getData())
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable")
+                .observeOn(Schedulers.BACKGROUND), action -> (Boolean) action.getData())
                 .subscribe(action -> {
                     mSynchronizationDataActionCreator.executeGetSynchronizationDataEv(mSharedPreferenceStore.getGigyaUuId(),
                             mSharedPreferenceStore.getCcuId());
@@ -677,7 +677,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiSccuExchangeAction.OnNetworkDisconnected")
                 .subscribe(action -> onNetworkDisconnected()));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClickChargingInfo")
-                .subscribeOn(StreamSchedulers.BACKGROUND).observeOn(UiSchedulers.mainThread())
+                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showChargingInfoDialog()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NotificationAction.OnGetMessageNotification")
                 .subscribe(this::onGetMessageNotification));
@@ -1351,8 +1351,8 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         }
         // Recalculate the remaining charge timer time every second
         if (mDisposable == null || mDisposable.isDisposed()) {
-            mDisposable = new WrappedStream<>(RxStream.interval(1L, 1L, TimeUnit.SECONDS, StreamSchedulers.TIMER))
-                    .observeOn(StreamSchedulers.TIMER)
+            mDisposable = new WrappedStream<>(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.TIMER))
+                    .observeOn(Schedulers.TIMER)
                     .subscribe(tick -> {
                                 Log.v(TAG, "13156 Observable.interval enter");
                                 // When the timer setting or its value is missing, the tick is only

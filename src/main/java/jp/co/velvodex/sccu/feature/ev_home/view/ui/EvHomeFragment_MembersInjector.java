@@ -30,9 +30,9 @@ import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvNotificationStore;
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -128,7 +128,7 @@ public final class EvHomeFragment_MembersInjector
   public void injectMembers(EvHomeFragment fragment) {
     // The child fragment injector is set before anything else, so that child fragments created
     // later can find it.
-    FragmentInjectionHelper.injectAndroidInjector(fragment, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(fragment, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, mNavigationActionCreatorProvider.get());

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.feature.ev_home.store.ChargeRemainderTimeStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * This dialog shows the remaining charge time. It closes itself when the dispatcher emits the
@@ -41,7 +41,7 @@ public class SccuChargeRemainderTimeDialogFragment extends BaseDialogFragment im
      * Subscriptions made in onCreateView are held here and disposed in onDestroyView, so that none
      * of them outlives the view.
      */
-    protected final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     @Nullable
     @Override

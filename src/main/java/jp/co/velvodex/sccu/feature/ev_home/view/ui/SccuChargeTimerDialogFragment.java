@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.feature.ev_home.store.ChargeTimerStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogFormatter;
 
 /**
@@ -48,7 +48,7 @@ public class SccuChargeTimerDialogFragment extends BaseDialogFragment implements
 
     Dispatcher mDispatcher;
 
-    protected final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     /**
      * True when the scaled density exceeds the density, which means the system font scale is above

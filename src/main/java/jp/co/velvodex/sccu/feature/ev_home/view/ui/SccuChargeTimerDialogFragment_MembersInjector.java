@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.feature.ev_home.store.ChargeTimerStore;
 import jp.co.velvodex.sccu.feature.ev_home.store.EvHomeStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

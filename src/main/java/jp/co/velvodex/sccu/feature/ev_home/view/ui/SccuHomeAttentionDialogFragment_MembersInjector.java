@@ -6,8 +6,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ev_parking_location.action_creator.ParkingLocationActionCreator;
 import jp.co.velvodex.sccu.feature.ev_parking_location.store.ParkingLocationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -98,7 +98,7 @@ public final class SccuParkingLocationFragment_MembersInjector implements Member
   public void injectMembers(SccuParkingLocationFragment instance) {
     // Delegates to the shared helper because the child fragment injector field belongs to the
     // framework base type, not to this fragment.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI store and navigation action creator are fields of the abstract base, so
     // the base class's own injector writes them.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -44,14 +44,14 @@ import jp.co.velvodex.sccu.feature.ev_revs_dashboard.databinding.EvrdSccuRevsDas
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.RevsDashboardStore;
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.store.WeatherStore;
 
-import unnamed.ActionObservable2;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.FilteredObservable;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class SccuRevsDashboardFragment extends AbstractFragment {
     private static final String TAG = SccuRevsDashboardFragment.class.getSimpleName();
@@ -150,7 +150,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
 
     @Override
     public void onAttach(Context context) {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         // The context is kept for loading drawables in the battery animator listener.
         mContext = context;
         super.onAttach(context);
@@ -219,7 +219,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
         // Ticks every second from one second after resume. Each tick recomputes the time-of-day
         // background, and mBackgroundMode keeps an unchanged mode from being dispatched again. The
         // subscription is kept in mDisposable so onPause can remove it.
-        mDisposable = ActionObservable2.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION)
+        mDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION)
                 .subscribeOn(LazyHolders.IO).distinctUntilChanged()
                 .observeOn(LazyHolders.IO)
                 .subscribe(this::updateBackgroundOnTick, SccuRevsDashboardFragment::logBackgroundUpdateError);
@@ -301,25 +301,25 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                 // Battery Animator
                 new FilteredObservable<>(mDispatcher.on("RevsDashboardAction.OnUpdateBatteryAnimator").distinctUntilChanged()
                         .subscribeOn(LazyHolders.IO)
-                        .observeOn(MainThreadScheduler.mainThread()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                         this::isFragmentActive)
                         .subscribe(this::startBatteryAnimatorIfIdle, SccuRevsDashboardFragment::logBatteryAnimatorError)
         );
 
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(mDispatcher.on("BleEvAction.CanEvAction").subscribeOn(LazyHolders.IO)
+                new ObservableMap<>(mDispatcher.on("BleEvAction.CanEvAction").subscribeOn(LazyHolders.IO)
                         .distinctUntilChanged().observeOn(LazyHolders.IO),
                         SccuRevsDashboardFragment::extractCanEntity)
                         .subscribeNext(this::updateFromCanEntity));
 
         mDisposableWhileViewAlive.add(
-                mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(MainThreadScheduler.mainThread())
+                mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(AndroidSchedulers.mainThread())
                         .subscribeNext(this::resetAnimations));
 
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(mDispatcher.on("RevsDashboardAction.OnUpdateAnimation").distinctUntilChanged()
-                                .observeOn(MainThreadScheduler.mainThread()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                                 this::isVisible),
                         SccuRevsDashboardFragment::extractIntData)
                         .subscribeNext(this::updateAnimationMode));
@@ -330,7 +330,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
 
         // Each pairing state is paired with the previous one, starting from DISCONNECTED
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(ActionObservable2
+                new FilteredObservable<>(Observable
                         .zip(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -338,13 +338,13 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                                 SccuRevsDashboardFragment::connectingThenConnected
                         ),
                         SccuRevsDashboardFragment::isTrue)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeNext(this::keepScreenOn));
 
         // Same previous/current pairing as above. Only a direct CONNECTED to DISCONNECTED
         // transition clears the keep-screen-on flag.
         mDisposableWhileViewAlive.add(
-                new FilteredObservable<>(ActionObservable2
+                new FilteredObservable<>(Observable
                         .zip(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -352,7 +352,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                                 SccuRevsDashboardFragment::connectedThenDisconnected
                         ),
                         SccuRevsDashboardFragment::isTrue)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeNext(this::keepScreenOff));
     }
 

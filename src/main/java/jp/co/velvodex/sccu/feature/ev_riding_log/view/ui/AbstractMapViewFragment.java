@@ -52,12 +52,12 @@ import jp.co.velvodex.sccu.common.treasure_data.SccuTreasureData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 
-import unnamed.LocationEngine2;
+import com.mapbox.android.core.location.LocationEngine;
 import unnamed.LocationEngineAdapter;
-import unnamed.LocationEngineResult2;
+
 import unnamed.LastLocationCallback;
-import unnamed.LocationRequestConfig;
-import unnamed.LocationResultCallback;
+import com.mapbox.android.core.location.LocationEngineRequest;
+
 import unnamed.ObjectHelper;
 import unnamed.PolygonFillLayerCallback;
 import unnamed.PermissionResultListener;
@@ -71,14 +71,14 @@ import unnamed.TurfCircleUtils;
  */
 abstract public class AbstractMapViewFragment
         extends AbstractFragment
-        implements PermissionResultListener, LocationResultCallback<LocationEngineResult2> {
+        implements PermissionResultListener, com.mapbox.android.core.location.LocationEngineCallback<com.mapbox.android.core.location.LocationEngineResult> {
 
     public Location lastLocation;
     public MapView mMapView;
     private static final String MARKER_LAYER_ID = "marker-layer";
     private static final String MARKER_SOURCE_ID = "marker-source";
     private static final String CIRCLE_FILL_LAYER = "circle-fill-layer";
-    private LocationEngine2 locationEngine;
+    private LocationEngine locationEngine;
     private LocationComponentPlugin2 plugin2;
     private ViewportPlugin viewPort;
     private static final String DROPPED_MARKER_LAYER_ID = "DROPPED_MARKER_LAYER_ID";
@@ -133,13 +133,13 @@ abstract public class AbstractMapViewFragment
         Context context = getContext();
         locationEngine = new LocationEngineAdapter(LocationEngineProvider.getBestLocationEngine(context));
 
-        LocationRequestConfig.Builder builder = new LocationRequestConfig.Builder();
+        LocationEngineRequest.Builder builder = new LocationEngineRequest.Builder();
         // Only the maximum wait is set; DEFAULT_INTERVAL_IN_MILLISECONDS is not applied to the
         // request.
         builder.maxWaitTime = DEFAULT_MAX_WAIT_TIME;
         // Updates arrive on the main looper, so onSuccess may touch lastLocation and views without
         // switching threads.
-        LocationRequestConfig request = new LocationRequestConfig(builder);
+        LocationEngineRequest request = new LocationEngineRequest(builder);
         ((LocationEngineAdapter) locationEngine).requestLocationUpdates(request, this, Looper.getMainLooper());
         ((LocationEngineAdapter) locationEngine).engine.getLastLocation(new LastLocationCallback(this));
     }
@@ -356,7 +356,7 @@ abstract public class AbstractMapViewFragment
     }
 
     @Override
-    public void onSuccess(LocationEngineResult2 result) {
+    public void onSuccess(com.mapbox.android.core.location.LocationEngineResult result) {
         lastLocation = result.engineResult.getLastLocation();
     }
 

@@ -40,8 +40,8 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuRidingLogSe
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogSettingStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 
-import unnamed.MainThreadScheduler;
-import unnamed.SchedulerHolder;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Settings screen for the riding log switch, tag settings and deleting all riding logs. Store
@@ -154,14 +154,14 @@ public class EvRidingLogSettingFragment extends AbstractFragment implements OnBa
         // Handle event
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogSettingAction.OnShowDeleteAllRidingLogsDialog")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(self -> onShowDeleteRidingLogsDialogAction(this, self)));
 
         // Deleting only builds a request entity and calls the action creator, so it runs on the
         // background scheduler rather than the main thread.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogSettingAction.OnDoDeleteAllRidingLogs")
-                        .observeOn(SchedulerHolder.background)
+                        .observeOn(Schedulers.background)
                         .subscribe(action -> onDeleteAllRidingLogHistoryAction(this, action))
         );
 
@@ -169,7 +169,7 @@ public class EvRidingLogSettingFragment extends AbstractFragment implements OnBa
         // matches the server after a delete.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted")
-                        .observeOn(SchedulerHolder.background)
+                        .observeOn(Schedulers.background)
                         .subscribe(action -> onGetRidingLogHistoryAction(this, action))
         );
 

@@ -13,17 +13,17 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogSetting
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogSettingStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.FieldInjector;
-import unnamed.InstanceInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets every injected field of EvRidingLogSettingFragment from its supplier. The base
  * AbstractFragment fields come first, then the fields this screen declares.
  */
-public final class EvRidingLogSettingFragment_MembersInjector implements FieldInjector<EvRidingLogSettingFragment> {
-    private final ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider;
+public final class EvRidingLogSettingFragment_MembersInjector implements MembersInjector<EvRidingLogSettingFragment> {
+    private final ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider;
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
     private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
     private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
@@ -38,7 +38,7 @@ public final class EvRidingLogSettingFragment_MembersInjector implements FieldIn
      * The user-information supplier comes before the riding-log-setting supplier here, which
      * differs from the field order. Callers of create must pass them in this order.
      */
-    public EvRidingLogSettingFragment_MembersInjector(ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
+    public EvRidingLogSettingFragment_MembersInjector(ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -58,7 +58,7 @@ public final class EvRidingLogSettingFragment_MembersInjector implements FieldIn
     public void injectMembers(EvRidingLogSettingFragment instance) {
         // The child fragment injector and the base-class fields are set through their own helpers,
         // since those fields belong to superclasses.
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
@@ -73,7 +73,7 @@ public final class EvRidingLogSettingFragment_MembersInjector implements FieldIn
     /**
      * Static factory with the same argument order as the constructor.
      */
-    public static FieldInjector<EvRidingLogSettingFragment> create(ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
+    public static MembersInjector<EvRidingLogSettingFragment> create(ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider, ValueSupplier<Dispatcher> mDispatcherProvider, ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider, ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider, ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider, ValueSupplier<RidingLogSettingActionCreator> mRidingLogSettingActionCreatorProvider, ValueSupplier<RidingLogSettingStore> mRidingLogSettingStoreProvider, ValueSupplier<SyncDrivingCycleInfoActionCreator> mSyncDrivingCycleInfoActionCreatorProvider, ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider, ValueSupplier<RidingLogTagInfoStore> mRidingLogTagInfoStoreProvider) {
         return new EvRidingLogSettingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mUserInformationActionCreatorProvider, mRidingLogSettingActionCreatorProvider, mRidingLogSettingStoreProvider, mSyncDrivingCycleInfoActionCreatorProvider, mSharedPreferenceStoreProvider, mRidingLogTagInfoStoreProvider);
     }
 

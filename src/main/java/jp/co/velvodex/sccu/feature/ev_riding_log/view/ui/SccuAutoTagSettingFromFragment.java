@@ -33,8 +33,8 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuAutoTagSett
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 
 import unnamed.LazyHolders;
-import unnamed.LocationEngineResult2;
-import unnamed.MainThreadScheduler;
+import com.mapbox.android.core.location.LocationEngineResult;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen that picks the start point of an automatic tag: the camera center becomes the point and
@@ -157,20 +157,20 @@ public class SccuAutoTagSettingFromFragment extends AbstractMapViewFragment impl
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickCurrentLocationButton")
                         .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onCurrentLocationClicked(this, action)));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickMapChangeButton")
                         .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onChangeMapStyleClicked(this, action)));
 
         // Unlike the other two subscriptions this one has no subscribeOn, but it still observes on
         // the main thread, because the handler reads camera state.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickSetStartPoint")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onGetStartPointInfoRequested(this, action)));
 
         return binding.getRoot();
@@ -189,7 +189,7 @@ public class SccuAutoTagSettingFromFragment extends AbstractMapViewFragment impl
      * @param locationResult wrapper of the location engine result
      */
     @Override
-    public void onSuccess(LocationEngineResult2 locationResult) {
+    public void onSuccess(LocationEngineResult locationResult) {
         super.onSuccess(locationResult);
 
         // Only Set the current location once

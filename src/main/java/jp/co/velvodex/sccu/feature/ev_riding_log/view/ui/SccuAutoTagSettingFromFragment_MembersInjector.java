@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogTagSettingActionCreator;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -64,7 +64,7 @@ public final class SccuAutoTagSettingFromFragment_MembersInjector implements Mem
 
   @Override
   public void injectMembers(SccuAutoTagSettingFromFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher must be set before the view is created, because onCreateView subscribes to it
     // and dispatches through it.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

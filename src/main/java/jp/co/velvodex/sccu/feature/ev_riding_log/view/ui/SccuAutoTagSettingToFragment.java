@@ -44,8 +44,8 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuAutoTagSett
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.LazyHolders;
 
@@ -97,37 +97,37 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickSetEndPoint")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickSetEndPoint(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickContinueSet")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickContinueSet(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickCurrentLocationButton")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickCurrentLocation(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickMapChangeButton")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickMapChange(action)));
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnCheckTagNameExisted")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread()),
+                .observeOn(AndroidSchedulers.mainThread()),
                 (Action action) -> (Boolean) action.getData())
                 .subscribe(action -> onCheckTagNameExisted(action)));
 
         // Unlike the other handlers, this one observes on the background scheduler, so
         // onUpdateTagInfoCompleted runs off the main thread while it pops the back stack.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
                 .subscribeOn(LazyHolders.backgroundScheduler)
                 .observeOn(LazyHolders.backgroundScheduler),
@@ -137,13 +137,13 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnUpdateAutoTagInfoCompleted")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onUpdateAutoTagInfoCompleted(action)));
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread()),
+                .observeOn(AndroidSchedulers.mainThread()),
                 (Action action) -> (Integer) action.getData())
                 .subscribe(action -> showAutoTagUpdateErrorMsg(action)));
 

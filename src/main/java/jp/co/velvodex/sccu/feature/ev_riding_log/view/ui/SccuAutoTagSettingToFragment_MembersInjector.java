@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogTagSett
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -45,7 +45,7 @@ public final class SccuAutoTagSettingToFragment_MembersInjector implements Membe
   public void injectMembers(SccuAutoTagSettingToFragment instance) {
     // The child fragment injector is set first, before any other field, so child fragments
     // attached later can be injected from this fragment.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the shared
     // base fragment, so they are set through its injector rather than by helpers in this class.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -60,10 +60,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.TextJoiner;
 
 /**
@@ -214,27 +214,27 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
                     mSccuComparingEfficiencyItemAdapter.notifyDataSetChanged();
                 });
         // ローカルDBから経路データを取得した結果を処理
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsFromLocalCompleted")
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         this::checkComparingEfficiencyViewForGps),
                 SccuComparingEfficiencyFragment::extractListData)
                 .subscribe(this::doGetDrivingCycleGpsFromLocalCompleted));
 
         // AWSから返ってきたデータをローカルDBに保存
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsCompleted")
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         this::checkComparingEfficiencyViewForGpsDone),
                 SccuComparingEfficiencyFragment::extractDrivingCycleGps)
                 .subscribe(this::doInsertDrivingCycleGpsToDB));
 
         // 比較データ削除ボタン押下時に地図とリストから走行ログを削除
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("EvRidingLogAction.OnClickDeleteComparingDataButton")
-                                .subscribeOn(BackgroundSchedulers.worker),
+                                .subscribeOn(Schedulers.worker),
                         this::checkComparingEfficiencyViewForDelete)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 SccuComparingEfficiencyFragment::extractRidingLogCompareData)
                 .subscribe(this::deleteComparingRidingLog));
         // マップ種別切り替え

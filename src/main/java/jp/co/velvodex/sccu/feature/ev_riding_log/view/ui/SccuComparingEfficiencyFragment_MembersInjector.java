@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogActionCreator;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -44,7 +44,7 @@ public final class SccuComparingEfficiencyFragment_MembersInjector implements Me
   public void injectMembers(SccuComparingEfficiencyFragment instance) {
     // The child fragment injector is set before the other fields, so child fragments can be
     // injected once they attach.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     // These three fields belong to the shared base fragment and go through its injector, so the
     // base class owns those assignments.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

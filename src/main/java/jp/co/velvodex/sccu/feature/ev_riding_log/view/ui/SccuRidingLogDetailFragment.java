@@ -72,8 +72,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
 import unnamed.LazyHolders;
@@ -293,16 +293,16 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         // The local GPS query result either draws the route or, when it is empty, falls back to
         // the server request.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsFromLocalCompleted")
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         action -> getDrivingCycleListData(action))
                         .subscribe(data -> doGetDrivingCycleGpsFromLocalCompleted(data)));
         // The server GPS result is stored locally and then drawn.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsCompleted")
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         action -> getGpsEntityData(action))
                         .subscribe(data -> doInsertDrivingCycleGpsToDB(data)));
 
@@ -311,7 +311,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogAction.OnClickRidingLogDeleteMenu")
                         .observeOn(LazyHolders.WORKER_SCHEDULER)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> handleDeleteMenuClick(action)));
 
         mDisposableWhileViewAlive.add(
@@ -324,13 +324,13 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
                         action -> isMapboxMapReady(action))
                         .subscribe(action -> requestStyleForToggle(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("EvRidingLogAction.OnRidingLogDetailBackBtnClick")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> handleBackButton(action)));
 
         // Runs on the worker scheduler. Reacts only to a completed sync whose first entry is a
         // delete.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
                                 "ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted",
                                 LazyHolders.WORKER_SCHEDULER, LazyHolders.WORKER_SCHEDULER),

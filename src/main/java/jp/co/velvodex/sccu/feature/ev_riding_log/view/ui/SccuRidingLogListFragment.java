@@ -43,8 +43,8 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 import unnamed.CombineFunction;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 
@@ -204,9 +204,9 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         // Every subscription goes into mDisposableWhileViewAlive, so handlers never run against a
         // binding that onDestroyView has set to null.
         this.mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         this.mDispatcher.on("ApiRidingLogAction.OnUpdateIsRefreshing")
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         SccuRidingLogListFragment::extractBooleanData)
                         .subscribe(this::setRefreshingState));
 
@@ -221,11 +221,11 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         // The filter runs before the mapping: the network dialog may appear even when the event is
         // then dropped because no reload is needed.
         this.mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 this.mDispatcher.on(
                                                 "ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo")
-                                        .observeOn(MainThreadScheduler.get()),
+                                        .observeOn(AndroidSchedulers.get()),
                                 this::checkNetworkAndNeedRefresh),
                         SccuRidingLogListFragment::extractIntegerData)
                         .subscribe(this::handleDrivingCycleUpdateResult));
@@ -233,13 +233,13 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "ApiSyncDrivingCycleInfoAction.OnFailedUpdateSyncDrivingCycleInfo")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleFailedUpdate));
 
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showNetworkErrorDialog));
 
         // Only reloads when the store asks for it; resetAndReloadDrivingCycleInfo clears that
@@ -256,14 +256,14 @@ public class SccuRidingLogListFragment extends AbstractFragment {
                 this.mDispatcher.on(
                                 "EvRidingLogAction.OnClickDeleteButton")
                         .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showDeleteConfirmDialogAction));
 
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "EvRidingLogAction.OnClickRidingLogCompareButton")
                         .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::compareCheckedRidingLogAction));
 
         // Kept on the background scheduler, unlike the other click handlers, since
@@ -276,11 +276,11 @@ public class SccuRidingLogListFragment extends AbstractFragment {
                         .subscribe(this::compareCheckedTagAction));
 
         this.mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         this.mDispatcher.on(
                                         "EvRidingLogAction.OnClickDeleteOneDataButton")
                                 .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         SccuRidingLogListFragment::extractRidingLogListData)
                         .subscribe(this::showDeleteConfirmDialog));
 
@@ -292,7 +292,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
                         .subscribe(this::showTagSelectDialog));
 
         this.mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         this.mDispatcher.on(
                                 "EvRidingLogAction.OnShowRidingLogByTag"),
                         SccuRidingLogListFragment::extractStringData)

@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
 
 /**
@@ -55,7 +55,7 @@ public class SccuRidingLogTagSelectDialogFragment extends BaseDialogFragment imp
     SharedPreferenceStore mSharedPreferenceStore;
 
     private static final String TAG = SccuRidingLogTagSelectDialogFragment.class.getName();
-    protected final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
     /**
      * A single space marks the blank entry's name; "addTag" turns it into an empty string before
      * dispatching.

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

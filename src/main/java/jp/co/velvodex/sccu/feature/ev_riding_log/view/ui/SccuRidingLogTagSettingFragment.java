@@ -43,8 +43,8 @@ import unnamed.ActionStreamFactory;
 import unnamed.CombineFunction;
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 
 /**
@@ -174,20 +174,20 @@ public class SccuRidingLogTagSettingFragment extends AbstractFragment implements
         //Delete button of a tag item clicked
         mDisposableWhileViewAlive.add((mDispatcher.on("EvRidingLogTagSettingAction.OnClickDeleteTagButton"))
                                                 .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(MainThreadScheduler.get())
+                                                .observeOn(AndroidSchedulers.get())
                                                 .subscribe(action -> handleDeleteTagButtonClick(this, action)));
 
         //Tag name of the tag to delete has been loaded
         mDisposableWhileViewAlive.add((mDispatcher.on("ApiRidingLogTagSettingAction.OnGetTagNameByTagNo"))
                                                 .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(MainThreadScheduler.get())
+                                                .observeOn(AndroidSchedulers.get())
                                                 .subscribe(action -> handleDeleteTagNameLoaded(this, action)));
 
         //Add tag button clicked
         mDisposableWhileViewAlive.add(ActionStreamFactory.create(mDispatcher, "EvRidingLogTagSettingAction.OnClickAddTagButton", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler).subscribe(action -> handleAddTagButtonClick(this, action)));
 
         //Check of the added tag name completed
-        mDisposableWhileViewAlive.add(new MappedObservable<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnCheckTagNameExisted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnCheckTagNameExisted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
                                                        SccuRidingLogTagSettingFragment::getBooleanData)
                                                        .subscribe(isExisted -> handleTagExistedCheck(this, isExisted)));
 
@@ -198,21 +198,21 @@ public class SccuRidingLogTagSettingFragment extends AbstractFragment implements
                                                 .subscribe(action -> refreshTagInfo(this, action)));
 
         //Auto tag update failed
-        mDisposableWhileViewAlive.add(new MappedObservable<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted"))
+        mDisposableWhileViewAlive.add(new ObservableMap<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted"))
                                                 .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(MainThreadScheduler.get()),
+                                                .observeOn(AndroidSchedulers.get()),
                                                 SccuRidingLogTagSettingFragment::getCompletionCode)
                                                 .subscribe(completionCode -> handleUpdateResultCode(this, completionCode)));
 
         //Getting the sync driving cycle info failed
-        mDisposableWhileViewAlive.add(new MappedObservable<>((mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo"))
+        mDisposableWhileViewAlive.add(new ObservableMap<>((mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo"))
                                             .subscribeOn(LazyHolders.backgroundScheduler)
-                                            .observeOn(MainThreadScheduler.get()),
+                                            .observeOn(AndroidSchedulers.get()),
                                             SccuRidingLogTagSettingFragment::getIntegerData)
                                             .subscribe(completionCode -> handleSyncFailedCode(this, completionCode)));
 
         //Tag deletion completed: delete the local tag info
-        mDisposableWhileViewAlive.add(new MappedObservable<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnDeleteTagInfoCompleted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnDeleteTagInfoCompleted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
                                                 SccuRidingLogTagSettingFragment::getTagInfoRoomEntity)
                                                 .subscribe(entity -> deleteTagInfoLocal(this, entity)));
     }

@@ -7,9 +7,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -53,7 +53,7 @@ public final class AbstractMapViewFragment_MembersInjector implements MembersInj
   public void injectMembers(AbstractMapViewFragment instance) {
     // Each provider is read on every call, so every injected fragment gets whatever instance its
     // provider hands out at that moment.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, store and action creator are written through the base fragment's injector,
     // so these fields are set exactly as they are for any other fragment of that base type.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -47,11 +47,11 @@ import jp.co.velvodex.sccu.feature.failure_notification.action_creator.FaultCode
 import jp.co.velvodex.sccu.feature.failure_notification.databinding.FnSccuFaultCodeHistoryFragmentBinding;
 import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.ActionStreamFactory;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen that lists fault code history entries and lets the user mark checked entries as read or
@@ -93,7 +93,7 @@ public class SccuFaultCodeHistoryFragment extends AbstractFragment implements Is
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so every injected field is set before any later
         // lifecycle callback reads it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -137,7 +137,7 @@ public class SccuFaultCodeHistoryFragment extends AbstractFragment implements Is
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickDeleteDataButton")
                         .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> handleDeleteButtonAction(this, action)));
 
         // The delete, read and swipe-read handlers run on the background scheduler because they
@@ -156,9 +156,9 @@ public class SccuFaultCodeHistoryFragment extends AbstractFragment implements Is
 
         // Store changes reach the adapter on the main thread, and only while the view lifecycle is
         // active.
-        mDisposableWhileViewAlive.add(ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mFaultCodeHistoryStore.getFaultCodeHistoryData()))
+        mDisposableWhileViewAlive.add(Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mFaultCodeHistoryStore.getFaultCodeHistoryData()))
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> updateAdapterItems(adapter, list))
         );
 

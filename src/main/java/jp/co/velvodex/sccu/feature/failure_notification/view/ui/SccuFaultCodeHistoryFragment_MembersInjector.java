@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.action_creator.FaultCodeHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistoryStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -64,7 +64,7 @@ public final class SccuFaultCodeHistoryFragment_MembersInjector implements Membe
   public void injectMembers(SccuFaultCodeHistoryFragment instance) {
     // Fields of AbstractFragment, such as the dispatcher, are set through its injector, before the
     // fields declared by this fragment.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // mDispatcher must be set before onCreateView, which subscribes to it and passes it to the
     // adapter.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeHistoryStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -32,7 +32,7 @@ public final class SccuMalfunctionLocationFragment_MembersInjector implements Me
   public void injectMembers(SccuMalfunctionLocationFragment instance) {
     // Order follows the type hierarchy: the child fragment injector and the base fragment fields
     // are set before this fragment's own store field.
-    FragmentInjectionHelper.injectFragment(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectFragment(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

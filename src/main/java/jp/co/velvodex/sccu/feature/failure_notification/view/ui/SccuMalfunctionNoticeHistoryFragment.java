@@ -46,11 +46,11 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeH
 
 import unnamed.ActionStreamFactory;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
-import unnamed.SchedulerHolder;
-import unnamed.TaskScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
 
@@ -191,7 +191,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
                     updateItems(sccuMalfunctionNoticeHistoryDatas);
                 });
 
-        TaskScheduler background = SchedulerHolder.background;
+        Scheduler background = Schedulers.background;
 
         // When fetching the latest history finishes, a full history fetch follows only if the
         // store says one is still needed.
@@ -214,28 +214,28 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickReadButtonEv")
                         .subscribeOn(background)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> handleReadData(action))
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickDeleteDataButton")
                         .subscribeOn(background)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> showDeleteDialog(action))
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("MalfunctionNoticeHistoryAction.OnDeleteData")
                         .subscribeOn(background)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> handleDelete(action))
         );
 
         // Update results are unwrapped and saved locally entirely on the background scheduler,
         // never touching the UI.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
                                 "MalfunctionNoticeHistoryAction.OnUpdateMalfunctionNoticeHistoryCompleted",
                                 background, background),
@@ -247,7 +247,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("MalfunctionNoticeHistoryAction.OnFailedUpdateMalfunctionNoticeHistory")
                         .subscribeOn(background)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> showServiceError(action))
         );
 

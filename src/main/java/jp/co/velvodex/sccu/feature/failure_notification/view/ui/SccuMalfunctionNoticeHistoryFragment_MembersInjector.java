@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.action_creator.FaultCodeHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.failure_notification.store.MalfunctionNoticeHistoryStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -58,7 +58,7 @@ public final class SccuMalfunctionNoticeHistoryFragment_MembersInjector implemen
     public void injectMembers(SccuMalfunctionNoticeHistoryFragment sccuMalfunctionNoticeHistoryFragment) {
         // The child fragment injector is set before any other field, so it is already present when
         // the remaining fields are filled.
-        FragmentInjectionHelper.injectChildFragmentInjector(sccuMalfunctionNoticeHistoryFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuMalfunctionNoticeHistoryFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuMalfunctionNoticeHistoryFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuMalfunctionNoticeHistoryFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuMalfunctionNoticeHistoryFragment, this.mNavigationActionCreatorProvider.get());

@@ -57,8 +57,8 @@ import jp.co.velvodex.sccu.feature.fuel_consumption.store.FuelConfirmStore;
 import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.utils.FuelConfirmLineChartRenderer;
 import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.utils.FuelConfirmXAxisRenderer;
 
-import unnamed.MainThreadScheduler;
-import unnamed.ActionObservable2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 public class SccuFuelConfirmFragment extends AbstractFragment {
 
@@ -98,19 +98,19 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on("FuelConfirmAction.OnXChartLineRefresh")
                 .subscribe(action -> handleChartLineRefresh(this, action)));
 
-        mDisposableWhileViewAlive.add(ActionObservable2.fromPublisher(
+        mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getFuelAverageData()))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> handleChartLineData(this, action), e -> logFuelAverageError(e)));
 
-        mDisposableWhileViewAlive.add(ActionObservable2.fromPublisher(
+        mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getSummaryData()))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> handleSummaryData(this, action), e -> logSummaryError(e)));
 
-        mDisposableWhileViewAlive.add(ActionObservable2.fromPublisher(
+        mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getHistoryData()))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> handleHistoryData(this, action), e -> Log.e(TAG, "error HistoryData")));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("NavigationAction.OnClickRefreshButton")

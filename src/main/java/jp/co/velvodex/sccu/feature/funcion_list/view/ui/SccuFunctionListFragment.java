@@ -43,7 +43,7 @@ import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 import jp.co.velvodex.sccu.feature.funcion_list.R;
 import jp.co.velvodex.sccu.feature.funcion_list.devices.FunctionListOperations;
 
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * 機能詳細：SCCU 機能リストの階層 1 UI
@@ -72,7 +72,7 @@ public class SccuFunctionListFragment extends PreferenceFragmentCompat implement
     @Override
     public void onAttach(@NonNull Context context) {
         // Injection must run before the preference callbacks below read the injected stores.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         mContext = context;
         super.onAttach(context);
     }

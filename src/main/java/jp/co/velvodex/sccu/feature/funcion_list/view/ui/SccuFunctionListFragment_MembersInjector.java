@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class SccuFunctionListFragment_MembersInjector implements MembersInjector<SccuFunctionListFragment> {

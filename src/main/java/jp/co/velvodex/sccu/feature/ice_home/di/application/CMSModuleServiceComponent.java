@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ice_home.module_service.CheckingMovieStoreContainer;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Component that injects the movie store container.
  */
 @PerActivityScope
-public interface CMSModuleServiceComponent extends Injector {
+public interface CMSModuleServiceComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
     /**
      * Builder is created with the container instance being injected.
      */
-    abstract class Builder extends Injector.Builder<CheckingMovieStoreContainer> {
+    abstract class Builder extends AndroidInjector.Builder<CheckingMovieStoreContainer> {
     }
 }

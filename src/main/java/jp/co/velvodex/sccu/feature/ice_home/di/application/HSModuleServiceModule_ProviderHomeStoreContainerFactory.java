@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.ice_home.module_service.HomeStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 public final class HSModuleServiceModule_ProviderHomeStoreContainerFactory implements Factory<HomeStoreContainer> {
@@ -48,7 +48,7 @@ public final class HSModuleServiceModule_ProviderHomeStoreContainerFactory imple
      */
     public static HomeStoreContainer proxyProviderHomeStoreContainer(HSModuleServiceModule module, Context context) {
         HomeStoreContainer container = module.providerHomeStoreContainer(context);
-        NullCheck.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

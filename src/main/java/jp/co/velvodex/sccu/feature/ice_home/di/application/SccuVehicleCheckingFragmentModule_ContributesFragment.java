@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuVehicleCheckingFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder that binds the fragment subcomponent builder as its injector factory; it cannot be
@@ -11,15 +11,15 @@ import unnamed.Injector;
 public abstract class SccuVehicleCheckingFragmentModule_ContributesFragment {
     private SccuVehicleCheckingFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuVehicleCheckingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuVehicleCheckingFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent built per fragment instance to inject it.
      */
-    public interface SccuVehicleCheckingFragmentSubcomponent extends Injector {
+    public interface SccuVehicleCheckingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
-        abstract class Builder extends Injector.Builder<SccuVehicleCheckingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVehicleCheckingFragment> {
         }
     }
 }

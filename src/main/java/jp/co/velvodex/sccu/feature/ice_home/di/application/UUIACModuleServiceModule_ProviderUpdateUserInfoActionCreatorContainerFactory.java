@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.ice_home.module_service.UpdateUserInfoActionCreatorContainer;
 
-import unnamed.Factory;
-import unnamed.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -46,7 +46,7 @@ public final class UUIACModuleServiceModule_ProviderUpdateUserInfoActionCreatorC
      */
     public static UpdateUserInfoActionCreatorContainer proxyProviderUpdateUserInfoActionCreatorContainer(UUIACModuleServiceModule module, Context context) {
         UpdateUserInfoActionCreatorContainer container = module.providerUpdateUserInfoActionCreatorContainer(context);
-        NullCheck.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

@@ -2,12 +2,12 @@ package jp.co.velvodex.sccu.feature.ice_home.view.ui;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ActionPredicate;
+import io.reactivex.functions.Predicate;
 
 /**
  * Despite the name, it passes an action only when isButtonsDisabled returns true for it.
  */
-public final class ActionAllowedFilter implements ActionPredicate {
+public final class ActionAllowedFilter implements Predicate {
     @Override
     public final boolean test(Object obj) {
         // Casts unchecked, so anything that is not an Action throws ClassCastException.

@@ -1,11 +1,11 @@
 package jp.co.velvodex.sccu.feature.ice_home.view.ui;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error handler for the buttons-enabled stream. It logs the Throwable and does not rethrow.
  */
-public final class ErrorLogConsumer implements Consumer2 {
+public final class ErrorLogConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         SccuHomeFragment$1.logButtonsEnabledError((Throwable) obj);

@@ -5,13 +5,13 @@ import android.view.MenuInflater;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Adapter that lets an action stream drive top menu inflation. It holds the menu and inflater it
  * was built with, so each event acts on those same objects.
  */
-public final class MenuInflatingConsumer implements Consumer2 {
+public final class MenuInflatingConsumer implements Consumer {
     public final Menu menu;
     public final MenuInflater menuInflater;
 

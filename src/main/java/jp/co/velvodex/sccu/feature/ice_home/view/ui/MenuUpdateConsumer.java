@@ -5,13 +5,13 @@ import android.view.MenuInflater;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.Consumer2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Counterpart to MenuInflatingConsumer that inflates the top menu when buttons are set. It keeps a
  * fixed menu and inflater pair for each instance.
  */
-public final class MenuUpdateConsumer implements Consumer2 {
+public final class MenuUpdateConsumer implements Consumer {
     public final Menu menu;
     public final MenuInflater menuInflater;
 

@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeCardActionCreator
 import jp.co.velvodex.sccu.feature.ice_home.action_creator.HomeModifyActionCreator;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeCardStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -73,7 +73,7 @@ public final class SccuHomeCardEditFragment_MembersInjector implements MembersIn
   public void injectMembers(SccuHomeCardEditFragment instance) {
     // Order: the child fragment injector first, then the AbstractFragment fields, then this
     // fragment's own fields. Each supplier is asked once per call, in that order.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

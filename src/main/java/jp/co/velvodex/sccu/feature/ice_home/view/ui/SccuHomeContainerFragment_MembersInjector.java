@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -95,7 +95,7 @@ public final class SccuHomeContainerFragment_MembersInjector implements MembersI
   public void injectMembers(SccuHomeContainerFragment instance) {
     // The child fragment injector is set first through the shared helper, not a field write here,
     // so the fragment can inject its own child fragments.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The remaining fields are plain assignments with no dependencies between them; their order
     // here does not matter.
     injectMDispatcher(instance, mDispatcherProvider.get());

@@ -112,22 +112,22 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviCoordinateEn
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.CombinedObservable;
-import unnamed.CompositeDisposable2;
-import unnamed.DistinctObservable;
-import unnamed.DoOnEachObservable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import unnamed.FilteredObservable;
-import unnamed.FunctionHelpers;
+import io.reactivex.internal.functions.Functions;
 import unnamed.JsStringHelper;
 import unnamed.LogMessageHelper;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 import unnamed.StringChecks;
 import unnamed.TransformedList;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.WrappedObservable;
 
 public class SccuHomeFragment extends AbstractFragment implements SccuDialogFragment.OnClickListener,  SccuHomeAttentionDialogFragment.OnClickListener {
@@ -154,7 +154,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
     private boolean drawerOpenState;
     private boolean isFocusedInViewPager;
     private boolean mIsReconnected;
-    private final CompositeDisposable2 mCallBackCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCallBackCompositeDisposable = new CompositeDisposable();
     private boolean mClosePermissionView = false;
     private CardListAdapter mCardListAdapter;
     private AlertDialog mNetworkDialog;
@@ -656,14 +656,14 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
 
         // 接続済み→切断の遷移を検出し、ペアリング状態の変化を処理
         mDisposableWhileViewAlive.add(
-                new WrappedObservable<>(new DistinctObservable<>(
+                new WrappedObservable<>(new ObservableDistinctUntilChanged<>(
                         new CombinedObservable<>(
-                                new MappedObservable<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                                new ObservableMap<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                         SccuHomeFragment::getPairingParameters),
-                                new DoOnEachObservable<>(
-                                        new MappedObservable<>(
+                                new ObservableDoOnEach<>(
+                                        new ObservableMap<>(
                                                 new FilteredObservable<>(
-                                                        ActionObservable2.zip(
+                                                        Observable.zip(
                                                                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                                                                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -671,9 +671,9 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                                                         SccuHomeFragment::asBoolean),
                                                 SccuHomeFragment::toDisconnectedParameters),
                                         this::onPairingFlowStateChanged,
-                                        FunctionHelpers.EMPTY_CONSUMER,
-                                        FunctionHelpers.EMPTY_ACTION)),
-                        FunctionHelpers.HashSetSupplier.INSTANCE))
+                                        Functions.EMPTY_CONSUMER,
+                                        Functions.EMPTY_ACTION)),
+                        Functions.HashSetSupplier.INSTANCE))
                         .subscribe(this::onPairingFlowStateChanged)
         );
 
@@ -735,7 +735,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
 
         // メンテナンスフラグチェック確認失敗
         mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(
-                mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure").observeOn(MainThreadScheduler.get()),
+                mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure").observeOn(AndroidSchedulers.get()),
                 this::isNetworkDialogHidden), this::isNetworkErrorDialogAbsent)
                 .subscribe(this::showNetworkErrorDialog));
 
@@ -744,7 +744,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 .subscribe(action -> updateOdo()));
 
         // 同期データ取得結果の反映
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("SynchronizationDataAction.OnGetSynchronizationData"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("SynchronizationDataAction.OnGetSynchronizationData"),
                 SccuHomeFragment::getSynchronizationData)
                 .subscribe(this::applySynchronizationData));
 
@@ -766,14 +766,14 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClickModifyButtonDisconnected")
                 .subscribe(action -> bluetoothDisconnected()));
 
-        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUnreadFaultCode").observeOn(MainThreadScheduler.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUnreadFaultCode").observeOn(AndroidSchedulers.get())
                 .subscribe(action -> showFaultCodeHistory((Integer) action.getData())));
         // -----------------------------------------------------------------
         // 位置情報許可状態通知
         // -----------------------------------------------------------------
-        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI").observeOn(MainThreadScheduler.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI").observeOn(AndroidSchedulers.get())
                 .subscribe(action -> showPermissionStateUnpreparedView()));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
                 SccuHomeFragment::getActionBoolean)
                 .subscribe(isOpen -> {
                     drawerOpenState = isOpen;
@@ -785,9 +785,9 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                 }));
         // State changes are observed on a background scheduler and filtered by page focus.
         // isFocusedInViewPager is set true on resume and false on any page selection.
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new MappedObservable<>(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                        .observeOn(WorkerSchedulers.BACKGROUND),
+                        .observeOn(Schedulers.BACKGROUND),
                 SccuHomeFragment::getLapTimeMeasureStateChanged),
                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData),
                 this::isPageFocused)
@@ -797,7 +797,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                     isFocusedInViewPager = false;
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("NaviAction.OnReadyToMoveScreen")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::OnReadyToMoveScreen));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.SetOdoUpdateButtonEnabled")
@@ -807,16 +807,16 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         // ----------------------------------------------------------------
         // DeepLink
         // ----------------------------------------------------------------
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("ApiVpbApproveAction.OnGetDeepLinkSuccess")
-                        .subscribeOn(WorkerSchedulers.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get()),
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(AndroidSchedulers.get()),
                 SccuHomeFragment::getDeepLinkSuccess),
                 SccuHomeFragment::getDeepLinkUrl2)
                 .subscribe(this::openDeepLink));
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiVpbApproveAction.OnGetDeepLinkFailed")
-                .subscribeOn(WorkerSchedulers.BACKGROUND)
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.BACKGROUND)
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> showModifyAlertDialog(R.string.iceh_MSG4076, R.string.iceh_MSG4077,
                         R.string.MSG229, ON_YTRAC_REV_OPEN_ERROR)));
         // This reads the "connected before" flag once per view; onPairingFlowStateChanged clears

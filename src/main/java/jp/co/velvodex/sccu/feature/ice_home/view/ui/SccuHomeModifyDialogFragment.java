@@ -56,13 +56,13 @@ import jp.co.velvodex.sccu.feature.ice_home.action.HomeAction;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.ModifyDialogStore;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 
 public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements SccuDialogFragment.OnClickListener {
@@ -120,7 +120,7 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
     private IMaintenanceRecommendEngineOilStore mEngineOilStore;
     private SharedPreferences mSharedPreferences;
 
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -313,26 +313,26 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
 
         // Each API result is routed with the request code of its flow, so the alert that follows
         // is tied back to modify or clear.
-        mCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileage")
-                .observeOn(MainThreadScheduler.get()), action -> (ApiResponse) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileage")
+                .observeOn(AndroidSchedulers.get()), action -> (Response) action.getData())
                 .subscribe(response -> onRegisterTotalMileage(response, RequestCode.ON_MODIFY_JUDGEMENT)));
 
-        mCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileageError")
-                .observeOn(MainThreadScheduler.get()), action -> (Throwable) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileageError")
+                .observeOn(AndroidSchedulers.get()), action -> (Throwable) action.getData())
                 .subscribe(throwable -> onRegisterTotalMileageError(throwable, RequestCode.ON_MODIFY_JUDGEMENT)));
 
-        mCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileage")
-                .observeOn(MainThreadScheduler.get()), action -> (ApiResponse) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileage")
+                .observeOn(AndroidSchedulers.get()), action -> (Response) action.getData())
                 .subscribe(response -> onRegisterTotalMileage(response, RequestCode.ON_DATA_CLEAR)));
 
-        mCompositeDisposable.add(new MappedObservable<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileageError")
-                .observeOn(MainThreadScheduler.get()), action -> (Throwable) action.getData())
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileageError")
+                .observeOn(AndroidSchedulers.get()), action -> (Throwable) action.getData())
                 .subscribe(throwable -> onRegisterTotalMileageError(throwable, RequestCode.ON_DATA_CLEAR)));
 
         // The dialog is dismissed on this action only when the home store does not report that it
         // came back from the background.
         mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GuiManagementAction.OnDialogDismiss")
-                .observeOn(MainThreadScheduler.get()), action -> !mHomeStore.getIsFromBackground())
+                .observeOn(AndroidSchedulers.get()), action -> !mHomeStore.getIsFromBackground())
                 .subscribe(action -> dismiss()));
 
         return builder.create();
@@ -496,7 +496,7 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
         dialog.show(getParentFragmentManager(), TAG);
     }
 
-    private void onRegisterTotalMileage(@NonNull ApiResponse<?> response,  @RequestCode int requestCode) {
+    private void onRegisterTotalMileage(@NonNull Response<?> response,  @RequestCode int requestCode) {
         // Only HTTP 204 counts as success. Any other status is stored as the response code and
         // shown as a failure.
         if (response != null && response.response.statusCode == HttpURLConnection.HTTP_NO_CONTENT) {

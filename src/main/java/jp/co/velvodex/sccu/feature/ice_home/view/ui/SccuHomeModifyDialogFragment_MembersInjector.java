@@ -14,8 +14,8 @@ import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 import jp.co.velvodex.sccu.feature.ice_home.store.ModifyDialogStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -8,15 +8,15 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ice_home.store.HomeStore;
 
-import unnamed.FragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
  * Fills in the injected fields of the fragment, taking each value from the provider given for it.
  */
 public final class SccuVehicleCheckingFragment_MembersInjector implements MembersInjector<SccuVehicleCheckingFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -27,7 +27,7 @@ public final class SccuVehicleCheckingFragment_MembersInjector implements Member
   private final Provider<HomeStore> mHomeStoreProvider;
 
   public SccuVehicleCheckingFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -40,7 +40,7 @@ public final class SccuVehicleCheckingFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<SccuVehicleCheckingFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

@@ -45,15 +45,15 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.bar.BarD
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.classic.ClassicDashboardViewGroup;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.util.BitmapUtil;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.CallbackSubscriber;
 import unnamed.DelayedTimer;
-import unnamed.Functions;
-import unnamed.HandlerScheduler;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.HandlerScheduler;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.Observable;
-import unnamed.Preconditions2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.Scheduler;
 
 public class SccuSubmeterFragment extends AbstractFragment {
@@ -237,7 +237,7 @@ public class SccuSubmeterFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("BleAction.LocalRecordAction")
                         .onBackpressureLatest()
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .filter(this::isResumedAction)
                         .subscribe(action -> {
                             LocalRecordEntity localRecordEntity = ((LocalRecordEntity) action.getData()).getLocalRecordEntityFormat();
@@ -300,7 +300,7 @@ public class SccuSubmeterFragment extends AbstractFragment {
                             mVehicleSpeedKeeper = localRecordEntity.getVehicleSpeed();
                         }));
 
-        mDisposableWhileViewAlive.add(ActionObservable2.btDisconnectedFromPairingState(
+        mDisposableWhileViewAlive.add(Observable.btDisconnectedFromPairingState(
                 // connected => disconnected のイベント検知
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWithItem(new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -318,7 +318,7 @@ public class SccuSubmeterFragment extends AbstractFragment {
                 }
         )
                 .filter(this::checkTrueAndResumed)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(isDisconnected -> pairingDisconnected()));
         bleCommonStore.getAccelerometer().observe(getViewLifecycleOwner(), this::updateAccelerometer);
         bleCommonStore.getDoReset().observe(getViewLifecycleOwner(), this::resetDisplay);
@@ -505,8 +505,8 @@ public class SccuSubmeterFragment extends AbstractFragment {
         // ECOフラグの表示をタイマーで更新する
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler scheduler = LazyHolders.scheduler;
-        Preconditions2.requireNonNull(unit, "unit is null");
-        Preconditions2.requireNonNull(scheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The tick stream drives the ECO flag during the start-up sweep: ticks numbered below 4
         // show it and later ticks hide it, so it flashes briefly and then turns off.
         Observable<Long> ecoFlagTicks = new DelayedTimer(4L, Math.max(0L, 100L), Math.max(0L, 100L), unit, scheduler);

@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.action_creator.SubMeterActionCreator;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -91,7 +91,7 @@ public final class SccuSubmeterFragment_MembersInjector implements MembersInject
   public void injectMembers(SccuSubmeterFragment instance) {
     // The child fragment injector is set through the shared helper because that field is not
     // declared on SccuSubmeterFragment.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Dispatcher, GUI management store and navigation creator are assigned by
     // AbstractFragment_MembersInjector, so this class does not touch those fields directly.
     AbstractFragment_MembersInjector

@@ -12,35 +12,35 @@ import jp.co.velvodex.sccu.feature.image_crop.store.ImageCropStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of CropImageFragment, both its own and those declared on
  * AbstractFragment, from the providers supplied at construction.
  */
 public final class CropImageFragment_MembersInjector implements TW<CropImageFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<ImageCropStore> mImageCropStoreProvider;
+  private final Provider<ImageCropStore> mImageCropStoreProvider;
 
-  private final p60<ImageCropActionCreator> mCropActionCreatorProvider;
+  private final Provider<ImageCropActionCreator> mCropActionCreatorProvider;
 
   /**
    * The argument order must match create and the order of the fields.
    */
   public CropImageFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<ImageCropStore> mImageCropStoreProvider,
-      p60<ImageCropActionCreator> mCropActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageCropStore> mImageCropStoreProvider,
+      Provider<ImageCropActionCreator> mCropActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -50,12 +50,12 @@ public final class CropImageFragment_MembersInjector implements TW<CropImageFrag
   }
 
   public static TW<CropImageFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<ImageCropStore> mImageCropStoreProvider,
-      p60<ImageCropActionCreator> mCropActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ImageCropStore> mImageCropStoreProvider,
+      Provider<ImageCropActionCreator> mCropActionCreatorProvider) {
     return new CropImageFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mImageCropStoreProvider, mCropActionCreatorProvider);
   }
 

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerActionCreator;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
-import unnamed.FragmentInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import unnamed.TW;
 import unnamed.Tv;
 import unnamed.ValueSupplier;
@@ -40,7 +40,7 @@ public final class ImageViewerFragment_MembersInjector implements TW<ImageViewer
 	 */
 	@Override
 	public void injectMembers(ImageViewerFragment instance) {
-		FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+		DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 		AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
 		AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
 		AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -53,7 +53,7 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.adapter.ImageViewerPh
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.utils.PhotoItemMoveCallback;
 
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Grid of photos for the current content, with a full-width header row, an edit mode for selecting
@@ -250,20 +250,20 @@ public class ImageViewerPhotoGalleryFragment extends AbstractFragment implements
                 .observeOn(LazyHolders.BACKGROUND)
                 .subscribe(action -> forwardActivityResult(this, action)));
         // Dialogs must be shown on the main thread, so these subscriptions observe on
-        // MainThreadScheduler.
+        // AndroidSchedulers.
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowLimitErrorDialog")
                 .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> forwardShowAddLimitError(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowFormatErrorDialog")
                 .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> forwardShowFormatError(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnEditMenuClick")
                 .subscribe(action -> forwardShowImageTutorial(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowDeleteDialog")
                 .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> forwardShowDeleteDialog(this, action)));
     }
 

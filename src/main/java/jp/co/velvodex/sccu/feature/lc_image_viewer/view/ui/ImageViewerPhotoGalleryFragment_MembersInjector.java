@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerPho
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerPhotoGalleryStore;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -44,7 +44,7 @@ public final class ImageViewerPhotoGalleryFragment_MembersInjector implements Me
     // The child fragment injector and the three AbstractFragment fields are set first, through the
     // base-class helpers, before the gallery-specific fields; all eight assignments finish before
     // injectMembers returns.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
 

@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerPhotoGalleryActionCreator;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -33,7 +33,7 @@ public final class ImageViewerTutorialFragment_MembersInjector implements Member
 
     // Base-class fields are set first through the shared helpers, and the tutorial-specific action
     // creator last.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
 

@@ -37,12 +37,12 @@ import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.Inform
 import jp.co.velvodex.sccu.feature.lc_information_transfer.databinding.ItInformationTransferFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTransferStore;
 
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.IdentityFunctions;
-import unnamed.ActionSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.LazyHolders;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Screen listing the transferable contents. It asks the server for the linkage state, loads
@@ -114,7 +114,7 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
 
         // Only this subscription has no observeOn, so openImageViewer runs on whatever thread
         // delivers the mapped action. The other dialog subscriptions move to the main thread.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("InformationTransferAction.OnClickImageViewerSetting").subscribeOn(LazyHolders.qmLazy),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnClickImageViewerSetting").subscribeOn(LazyHolders.qmLazy),
                 InformationTransferFragment::extractStringData)
                 .subscribe(this::openImageViewer));
 
@@ -123,27 +123,27 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
         mInformationTransferStore.getContentInfoData().observe(getViewLifecycleOwner(), list -> applyAdapterItems(informationTransferAdapter, list));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("InformationTransferAction.OnGetSettingErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::onGetSettingError));
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("InformationTransferAction.OnUpdateSettingErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(MainThreadScheduler.get()),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnUpdateSettingErrorDialog").subscribeOn(LazyHolders.qmLazy)
+                .observeOn(AndroidSchedulers.get()),
                 InformationTransferFragment::extractSettingErrorCode)
                 .subscribe(this::onUpdateSettingError));
 
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("InformationTransferAction.OnNetworkErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(MainThreadScheduler.get()),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnNetworkErrorDialog").subscribeOn(LazyHolders.qmLazy)
+                .observeOn(AndroidSchedulers.get()),
                 InformationTransferFragment::extractUpdateErrorCode)
                 .subscribe(this::handleUpdateFailedNetwork));
 
         // distinctUntilChanged drops an action equal to the one just before it. Null results are
         // rejected before the cast. Errors are only logged, which ends this subscription without
         // crashing.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new ActionSubscribeOn<>(mDispatcher.on("ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted")
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableDistinctUntilChanged<>(mDispatcher.on("ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted")
                 .distinctUntilChanged()
                 .subscribeOn(LazyHolders.qmLazy)
                 .observeOn(LazyHolders.qmLazy),
-                IdentityFunctions.identity, Preconditions2.notNull),
+                Functions.identity, ObjectHelper.notNull),
                 InformationTransferFragment::castToContentInfoCompleted)
                 .subscribe(this::onContentInfoLoaded, InformationTransferFragment::logCatchedContentInfoError));
 

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.InformationTransferActionCreator;
 import jp.co.velvodex.sccu.feature.lc_information_transfer.store.InformationTransferStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -50,9 +50,9 @@ public final class InformationTransferFragment_MembersInjector implements Member
    * run only after this call has returned.
    */
   public void injectMembers(InformationTransferFragment instance) {
-    // The child fragment injector is set through FragmentInjectionHelper, not by plain field
+    // The child fragment injector is set through DaggerFragment_MembersInjector, not by plain field
     // assignment, so it stays on that helper's path.
-    FragmentInjectionHelper.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the
     // AbstractFragment base. That is why they go through AbstractFragment_MembersInjector rather
     // than the static setters in this class.

@@ -32,9 +32,9 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureS
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackDetailStore;
 
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
-import unnamed.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Track detail screen of lap time measurement. Shows a single "measuring" dialog whenever the lap
@@ -118,8 +118,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // OnClickTutorialButton の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnClickTutorialButton")
-                        .subscribeOn(SchedulerProvider.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> {
                             new LapTimeMeasureTrackTutorialFragment().show(getParentFragmentManager(), TAG);
                         })
@@ -128,8 +128,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // OnClickTrackName の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnClickTrackName")
-                        .subscribeOn(SchedulerProvider.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> {
                             if (
                                     // 計測中(3)の場合
@@ -148,11 +148,11 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // 計測中(3)に遷移した場合、計測中ダイアログを表示する
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                                                .subscribeOn(SchedulerProvider.BACKGROUND)
-                                                .observeOn(MainThreadScheduler.get()),
+                                                .subscribeOn(Schedulers.BACKGROUND)
+                                                .observeOn(AndroidSchedulers.get()),
                                         (Action action) -> (CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged) action),
                                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData),
                         (Integer state) -> state == 3)
@@ -164,8 +164,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // LapTimeMeasureTrackDetailAction.OnShowMeasuringDialog の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnShowMeasuringDialog")
-                        .subscribeOn(SchedulerProvider.BACKGROUND)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.BACKGROUND)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> {
                             showMeasuringDialog();
                         })

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action_creator.LapTim
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackDetailStore;
 
-import unnamed.DispatchingInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.InstanceInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -23,8 +23,8 @@ import unnamed.ValueSupplier;
  * injectMembers call, so a fresh or shared instance depends on how each supplier is bound.
  */
 public final class LapTimeMeasureTrackDetailFragment_MembersInjector
-    implements InstanceInjector<LapTimeMeasureTrackDetailFragment> {
-  private final ValueSupplier<DispatchingInjector<Fragment>> childFragmentInjectorProvider;
+    implements MembersInjector<LapTimeMeasureTrackDetailFragment> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -48,7 +48,7 @@ public final class LapTimeMeasureTrackDetailFragment_MembersInjector
    * Suppliers are kept unread here; nothing is fetched until injectMembers runs.
    */
   public LapTimeMeasureTrackDetailFragment_MembersInjector(
-      ValueSupplier<DispatchingInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -74,8 +74,8 @@ public final class LapTimeMeasureTrackDetailFragment_MembersInjector
    * Static factory equal to the constructor; the argument order must match the constructor's
    * parameter order exactly, since several parameters have similar supplier types.
    */
-  public static InstanceInjector<LapTimeMeasureTrackDetailFragment> create(
-      ValueSupplier<DispatchingInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<LapTimeMeasureTrackDetailFragment> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -105,7 +105,7 @@ public final class LapTimeMeasureTrackDetailFragment_MembersInjector
    */
   @Override
   public void injectMembers(LapTimeMeasureTrackDetailFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, this.mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(
         instance, this.mGuiManagementStoreProvider.get());

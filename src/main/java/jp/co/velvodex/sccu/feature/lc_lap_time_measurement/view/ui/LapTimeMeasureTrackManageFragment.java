@@ -60,7 +60,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureT
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.hybrid.LapTimeMeasureJsInterface;
 
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 
 public class LapTimeMeasureTrackManageFragment extends AbstractFragment implements OnBackPressedListener, SccuDialogFragment.OnClickListener {
@@ -515,7 +515,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnExecuteReloadUrl")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleReloadCurrentUrl)
         );
         // Track lookup runs fully on the shared scheduler with no switch to the main thread.
@@ -533,25 +533,25 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                         .map(LapTimeMeasureTrackManageFragment::toNewSessionKeySuccess)
                         .map(LapTimeMeasureTrackManageAction.OnGetNewSessionKeySuccess::getData)
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::notifyNewSessionKey)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnShowNoNetWorkDialog")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleNetworkError)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnShowMeasuringDialog")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleShowMeasuringDialog)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnNetworkUnavailable")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleNetworkDisconnectedEvent)
         );
 
@@ -571,7 +571,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                 mDispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog")
                         .subscribeOn(LazyHolders.sharedScheduler)
                         .filter(this::isNotTrackUpdate)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleSetTrackSuccess)
         );
         // Despite the handler name, the deletion and delete dialog here run only when the check
@@ -581,7 +581,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                         .subscribeOn(LazyHolders.sharedScheduler)
                         .map(LapTimeMeasureTrackManageFragment::toTrackEntity)
                         .filter(LapTimeMeasureTrackManageFragment::isCheckTypeUpdate)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleTrackDeleteCheck)
         );
 
@@ -594,7 +594,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                         .map(LapTimeMeasureTrackManageFragment::toTrackUpdateCheckResult)
                         .map(ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult::getData)
                         .filter(LapTimeMeasureTrackManageFragment::isUpdateNeeded)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleTrackCheckResult)
         );
 
@@ -603,14 +603,14 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                         .subscribeOn(LazyHolders.sharedScheduler)
                         .map(LapTimeMeasureTrackManageFragment::toTrackApiResponseFailed)
                         .map(ApiLapTimeMeasureAction.OnTrackApiResponseFailed::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleApiResponseFailed)
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetApiResponseException")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleApiCallException)
         );
         // The OnErrorScript action leads to the failure-count-exceeded dialog, with code E0013,
@@ -618,7 +618,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnErrorScript")
                         .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleFailureCountExceeded)
         );
         // A transparent background, value 0, lets the layout behind show through while the page

@@ -36,9 +36,9 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.view.ui.utils.Util;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasureTrackTutorialFragmentBinding;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 import unnamed.BaseDialogFragment;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.MembersInjector2;
 
 /**
@@ -189,7 +189,7 @@ public class LapTimeMeasureTrackTutorialFragment extends BaseDialogFragment {
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the injected fields exist before any base-class
         // attach logic runs.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         mContext = context;
     }

@@ -6,8 +6,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ApiLapTimeMeasu
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -24,8 +24,8 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureS
 
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Screen shown while a lap time measurement is running; it returns to the home screen whenever the
@@ -77,11 +77,11 @@ public class LapTimeMeasuringFragment extends AbstractFragment implements OnBack
         // 測定状態の変化を監視し、条件を満たせばホーム画面に戻る
         this.mDisposableWhileViewAlive
                 .add(new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
                                                 .subscribeOn(LazyHolders.qmLazy)
-                                                .observeOn(MainThreadScheduler.get()),
+                                                .observeOn(AndroidSchedulers.get()),
                                         LapTimeMeasuringFragment::castToStateChanged),
                                 action -> action.mMeasureState),
                         this::isMeasuringAndResumed)

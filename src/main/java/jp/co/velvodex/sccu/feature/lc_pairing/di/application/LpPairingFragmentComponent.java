@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Each injection of LcPairingFragment through this component shares one scope for its scoped

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding that maps LcPairingFragment to its subcomponent builder; it is never

@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LbPairingActionCreator;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LbPairingStore;
 
-import unnamed.ChildFragmentInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ValueSupplier;
  * fragment instances.
  */
 public final class LbConfirmUsbConnectionFragment_MembersInjector implements MembersInjector<LbConfirmUsbConnectionFragment> {
-  private final ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -40,7 +40,7 @@ public final class LbConfirmUsbConnectionFragment_MembersInjector implements Mem
     // The child fragment injector and the three AbstractFragment fields are set through shared
     // helpers before the fields declared by this fragment itself. Keep that base-first order if
     // fields are added.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
@@ -54,7 +54,7 @@ public final class LbConfirmUsbConnectionFragment_MembersInjector implements Mem
    * cannot yet produce a value fails at injection time, not at construction.
    */
   public LbConfirmUsbConnectionFragment_MembersInjector(
-      ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -75,7 +75,7 @@ public final class LbConfirmUsbConnectionFragment_MembersInjector implements Mem
    * as the constructor.
    */
   public static MembersInjector<LbConfirmUsbConnectionFragment> create(
-      ValueSupplier<ChildFragmentInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,

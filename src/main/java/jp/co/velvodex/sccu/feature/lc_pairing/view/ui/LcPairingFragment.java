@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.feature.lc_pairing.databinding.LpLcPairingFragmentBin
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Screen that shows link card pairing as one of three states, pairing, success or failed. A single
@@ -137,7 +137,7 @@ public class LcPairingFragment extends AbstractFragment implements OnBackPressed
         // Subscribe the connection failed action.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LcChoicePairingAction.OnConnectFailure")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPairingFailed));
 
         // Only CONNECTED state changes get through the filter, so onPairingFlowChanged never sees
@@ -145,7 +145,7 @@ public class LcPairingFragment extends AbstractFragment implements OnBackPressed
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         LcPairingFragment::isPairingConnected)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onPairingFlowChanged));
     }
 

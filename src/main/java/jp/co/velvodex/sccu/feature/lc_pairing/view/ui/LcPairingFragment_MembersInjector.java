@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_pairing.action_creator.LcChoicePairingActionCreator;
 import jp.co.velvodex.sccu.feature.lc_pairing.store.LcChoicePairingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -62,7 +62,7 @@ public final class LcPairingFragment_MembersInjector implements MembersInjector<
         // The child fragment injector is set first through the shared helper, and the dispatcher,
         // GUI store and navigation creator go through the base fragment's injector, so the base
         // class fields are filled before the fields declared on LcPairingFragment.
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, this.mNavigationActionCreatorProvider.get());

@@ -64,10 +64,10 @@ import jp.co.velvodex.sccu.feature.lc_reprog.R;
 import jp.co.velvodex.sccu.feature.lc_reprog.databinding.LcReprogFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
 import unnamed.FilteredObservable;
-import unnamed.HttpException;
+import retrofit2.HttpException;
 import unnamed.MessageFormatter;
 
 public class LcReprogFragment extends AbstractFragment
@@ -1578,8 +1578,8 @@ public class LcReprogFragment extends AbstractFragment
      * Despite its name, this handler also sees HTTP error codes. Any code of 400 or above is
      * treated as a failed part.
      */
-    private void onGetOtaFileSuccess(Action<ApiResponse<ApiResponseBody>> action) {
-        ApiResponse<ApiResponseBody> apiResponse = action.getData();
+    private void onGetOtaFileSuccess(Action<Response<ResponseBody>> action) {
+        Response<ResponseBody> apiResponse = action.getData();
         Log.d(TAG, "onGetOtaFileSuccess : " + mOtaFile.dlOtaFileSize + ": " +mOtaFile.downLoadTime + "/" + mOtaFile.downLoadLoop);
 
         if (apiResponse.response.code >= 400) {

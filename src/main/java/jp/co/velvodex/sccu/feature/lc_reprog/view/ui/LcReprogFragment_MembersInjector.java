@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 //@formatter:off
@@ -81,7 +81,7 @@ public final class LcReprogFragment_MembersInjector implements MembersInjector<L
     public void injectMembers(LcReprogFragment instance) {
         // Uses the shared helper instead of a direct assignment, because this field belongs to a
         // superclass rather than to LcReprogFragment.
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -20,8 +20,8 @@ import jp.co.velvodex.sccu.business_common.feature_common.utils.FormatDateUtils;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 
-import unnamed.ClassKeyedMapBuilder;
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableList;
 
 public class SusSettingUtils {
     /**
@@ -42,7 +42,7 @@ public class SusSettingUtils {
     /**
      * Sus定義種別の表示項目
      */
-    public static final ClassKeyedMapBuilder<Integer, Boolean> KIND_SHOW_MAP = new ClassKeyedMapBuilder.Builder2<Integer, Boolean>(4)
+    public static final ImmutableMap<Integer, Boolean> KIND_SHOW_MAP = new ImmutableMap.Builder2<Integer, Boolean>(4)
             .put(0, false)
             .put(59, false)
             .put(50, false)
@@ -102,7 +102,7 @@ public class SusSettingUtils {
     /**
      * 並び順と文言リソースIDの対応
      */
-    public static final  ClassKeyedMapBuilder<Integer,Integer> SORT_MAP = new ClassKeyedMapBuilder.Builder2<Integer,Integer>(4)
+    public static final  ImmutableMap<Integer,Integer> SORT_MAP = new ImmutableMap.Builder2<Integer,Integer>(4)
             .put(1, R.string.yrc_MSG914)
             .put(2, R.string.yrc_MSG915)
             .put(3, R.string.yrc_MSG916)

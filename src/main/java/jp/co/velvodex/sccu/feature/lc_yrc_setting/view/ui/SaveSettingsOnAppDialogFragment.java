@@ -24,8 +24,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusDownloadSett
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingSettingListSaveDialogBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SaveSettingsOnAppStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 
@@ -42,7 +42,7 @@ public class SaveSettingsOnAppDialogFragment extends BottomSheetDialogFragment i
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so the store and action creator are set before any
         // fragment lifecycle code can use them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         mConetext = context;
     }

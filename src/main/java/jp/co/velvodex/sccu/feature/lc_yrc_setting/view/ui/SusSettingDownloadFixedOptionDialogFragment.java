@@ -35,11 +35,11 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingSelectItemAdapter;
 
-import unnamed.ActionObservable2;
-import unnamed.AndroidInjector;
-import unnamed.AndroidSupportInjection;
-import unnamed.CompositeDisposable2;
-import unnamed.DispatchingAndroidInjector;
+import io.reactivex.Observable;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.HasSupportFragmentInjector;
 
 /**
@@ -49,7 +49,7 @@ import unnamed.HasSupportFragmentInjector;
 public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDialogFragment implements HasSupportFragmentInjector {
 
     private static final String TAG = "SusSettingDownloadFixedOptionDialogFragment";
-    private final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     private YrcSusSettingDownloadFixedFragmentBinding mBinding;
     private static final String SCREEN_ID_ON_VEHICLE = "SusSettingLandscapeOnVehicleFragment";
@@ -194,10 +194,10 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
 
         // Whenever the custom flag or selected position changes, both lists are reloaded from the
         // store so the highlighted row follows the selection; the combined value is not used.
-        mDisposableWhileViewAlive.a(ActionObservable2.B(
-                ActionObservable2.h(LiveDataReactiveStreams.toPublisher(
+        mDisposableWhileViewAlive.a(Observable.B(
+                Observable.h(LiveDataReactiveStreams.toPublisher(
                         getViewLifecycleOwner(), mSusSettingLandscapeStore.getIsCustomSetting())),
-                ActionObservable2.h(LiveDataReactiveStreams.toPublisher(
+                Observable.h(LiveDataReactiveStreams.toPublisher(
                         getViewLifecycleOwner(), mSusSettingLandscapeStore.getSelectPosition())),
                 (Boolean isCustom, Integer position) -> isCustom
         ).r(actions -> {

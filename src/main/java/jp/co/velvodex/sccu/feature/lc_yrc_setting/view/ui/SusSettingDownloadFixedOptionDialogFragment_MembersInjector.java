@@ -7,8 +7,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusSettingLands
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 
-import unnamed.DispatchingAndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -57,22 +57,22 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.SlideBottomMenu;
 
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.ActionStreamFactory;
 import unnamed.ApiProgressDispatcher;
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
-import unnamed.DistinctObservable;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityHelpers;
 import unnamed.FilteredObservable;
-import unnamed.FinallyActionSingle;
-import unnamed.FunctionHelpers;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
-import unnamed.MappedSingle;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.SubscribeActionSingle;
 import unnamed.TextFormatter;
-import unnamed.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SusSettingLandscapeFragment extends AbstractFragment
         implements SccuDialogFragment.OnClickListener,
@@ -132,10 +132,10 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         // throttleFirst keeps only the first click in each one-second window, so fast repeated
         // taps open one dialog. The menu type is extracted before it reaches optionsMeunAction.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
-                                new DistinctObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnOptionsMenuClick"),
-                                        FunctionHelpers.IDENTITY, EqualityHelpers.EQUALS)
+                new ObservableMap<>(
+                        new ObservableMap<>(
+                                new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnOptionsMenuClick"),
+                                        Functions.IDENTITY, EqualityHelpers.EQUALS)
                                         .throttleFirst(1L, TimeUnit.SECONDS)
                                         .onBackpressureDrop(),
                                 action -> (SusSettingLandscapeAction.OnOptionsMenuClick) action),
@@ -143,65 +143,65 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         .subscribe(this::optionsMeunAction)
         );
         // The LiveData publisher gives the current value on subscription, so the first child page
-        // is attached here. DistinctObservable then replaces the page only when the flag actually
+        // is attached here. ObservableDistinctUntilChanged then replaces the page only when the flag actually
         // changes, which avoids rebuilding the child on repeated equal values.
         mDisposableWhileViewAlive.add(
-                new DistinctObservable<>(
-                        ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.isSettingsOnVehicle())),
-                        FunctionHelpers.IDENTITY, EqualityHelpers.EQUALS)
+                new ObservableDistinctUntilChanged<>(
+                        Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.isSettingsOnVehicle())),
+                        Functions.IDENTITY, EqualityHelpers.EQUALS)
                         .subscribe(this::onAppPageChange)
         );
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
+                        new ObservableMap<>(
                                 mDispatcher.on(CommonSusSettingAction.OnVehicleDisconnect.TYPE)
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (CommonSusSettingAction.OnVehicleDisconnect) action),
                         disconnect -> disconnect != null)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(disconnect -> mCommonYrcDialog.showBTDisconnectDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
-                        new MappedObservable<>(
-                                new MappedObservable<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse")
-                                                .subscribeOn(WorkerSchedulers.WORKER),
+                                                .subscribeOn(Schedulers.WORKER),
                                         action -> (CommonYrcSettingAction.OnMotoConSdkResponse) action),
                                 CommonYrcSettingAction.OnMotoConSdkResponse::getData),
                         isSuccess -> !isSuccess)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(isSuccess -> mCommonYrcDialog.showSyncDataFailedDialog()
                         ));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("SusSettingLandscapeAction.OnUploadSusFailed")
-                        .subscribeOn(WorkerSchedulers.WORKER)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.WORKER)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> mCommonYrcDialog.showYrcSettingUploadFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnNetworkUnavailable")
-                        .subscribeOn(WorkerSchedulers.WORKER)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.WORKER)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingFailed")
-                        .subscribeOn(WorkerSchedulers.WORKER)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.WORKER)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onShowUpdateFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnGetSusSettingFailed")
-                        .subscribeOn(WorkerSchedulers.WORKER)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.WORKER)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onShowGetSusSettingFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
-                                "SusSettingLandscapeAction.OnShowSaveOptionDialog", WorkerSchedulers.WORKER, WorkerSchedulers.WORKER),
+                                "SusSettingLandscapeAction.OnShowSaveOptionDialog", Schedulers.WORKER, Schedulers.WORKER),
                         action -> {
                             // The selected position is unboxed and used as an index. It must be
                             // set and inside the list chosen by the custom flag, or this lambda
@@ -215,18 +215,18 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                             mDispatcher.dispatch(new SusDownloadSettingsOnAppAction.OnUpdateSettingName(susName));
                             return action;
                         })
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> mCommonYrcDialog.showSaveSettingOnAppOptionDialog()
                         ));
 
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog) action),
                         SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(susSetting -> {
                                     // the edited entry decides the auto mode flag and current name; otherwise fall back to defaults
                                     Pair<Boolean, String> onAppData = ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue())
@@ -244,26 +244,26 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                 }
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("SusSettingsAction.OnShowEditSusNameDialog")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (SusSettingsAction.OnShowEditSusNameDialog) action),
                         SusSettingsAction.OnShowEditSusNameDialog::getDownloadParameter)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(onAppData -> mCommonYrcDialog.onShowTitleEditDialog(onAppData.getSusSetting(), mDispatcher, onAppData.isAutomatic(), "")
                         ));
         // Download-success actions that arrive while another process is active are ignored here.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("SusSettingsAction.OnDownloadSuccess")
-                                                .subscribeOn(WorkerSchedulers.WORKER),
+                                                .subscribeOn(Schedulers.WORKER),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
                                 action -> (SusSettingsAction.OnDownloadSuccess) action),
                         SusSettingsAction.OnDownloadSuccess::getParam)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onShowDownlaodSuccessDialog
                         ));
         // This mapping reports only failures that arrive while DOWNLOADING_LANSCAPE is active. The
@@ -271,11 +271,11 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         // example, a manual list of 40 entries maps to true and shows the over-size dialog, while
         // 39 maps to false and shows the generic save error.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
-                                                .subscribeOn(WorkerSchedulers.WORKER),
+                                                .subscribeOn(Schedulers.WORKER),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
                                 action -> {
                                     Log.d(TAG, "On download sus setting failed: ");
@@ -290,36 +290,36 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                 }),
                         // a list holding 40 or more settings counts as over size
                         count -> count >= 40)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onShowSaveFailedDialog
                         ));
         // This is the copy variant of the same registration failure. It is sized on the on-app
         // list shown on screen, with the same limit of 40.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
-                                                .subscribeOn(WorkerSchedulers.WORKER),
+                                                .subscribeOn(Schedulers.WORKER),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.COPYING),
                                 action -> {
                                     Log.d(TAG, "On download sus setting failed: COPYING");
                                     return ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue()).size();
                                 }),
                         count -> count >= 40)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onShowCopyFailedDialog
                         ));
         // The third listener for the same failure handles ADDING. The process filters in these
         // three listeners do not overlap, so one failure shows one dialog at most.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 ActionStreamFactory.create(mDispatcher,
-                                        "ApiSusSettingAction.OnRegistSusSettingFailed", WorkerSchedulers.WORKER, WorkerSchedulers.WORKER),
+                                        "ApiSusSettingAction.OnRegistSusSettingFailed", Schedulers.WORKER, Schedulers.WORKER),
                                 it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.ADDING),
                         action -> (ApiSusSettingAction.OnRegistSusSettingFailed) action)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> {
                                     mCommonYrcDialog.showAddNewValueErrorDialog();
                                     Log.d(TAG, "resetProcess: OnRegistSusSettingFailed2: resetProcess");
@@ -329,61 +329,61 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         // Show or hide requests that arrive while the menu is still animating are dropped rather
         // than queued, so animations do not overlap.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("SusSettingLandscapeAction.OnShowBottomMenu")
-                                                .subscribeOn(WorkerSchedulers.WORKER),
+                                                .subscribeOn(Schedulers.WORKER),
                                         action -> !SlideBottomMenu.isAnimating()),
                                 action -> (SusSettingLandscapeAction.OnShowBottomMenu) action),
                         SusSettingLandscapeAction.OnShowBottomMenu::getParameter)
                         .subscribe(this::buttomMenuControl
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("SusUploadSettingAction.OnUploadSetting")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (SusUploadSettingAction.OnUploadSetting) action),
                         SusUploadSettingAction.OnUploadSetting::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onShowUploadDialog
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("SusUploadSettingAction.OnUploadSuccess")
-                        .subscribeOn(WorkerSchedulers.WORKER)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.WORKER)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action ->
                                 mCommonYrcDialog.showYrcSettingUploadSuccessDialog())
         );
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeAction.OnShowDeleteConfirm")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (SusSettingLandscapeAction.OnShowDeleteConfirm) action),
                         SusSettingLandscapeAction.OnShowDeleteConfirm::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(susName -> mCommonYrcDialog.showDeleteYrcSettingDialog(susName)
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeAction.OnShowDeleteSuccess")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (SusSettingLandscapeAction.OnShowDeleteSuccess) action),
                         SusSettingLandscapeAction.OnShowDeleteSuccess::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(susName -> mCommonYrcDialog.showDeleteYrcSettingSuccessDialog(susName)
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("ApiSusSettingAction.OnDeleteSusSettingFailed")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (ApiSusSettingAction.OnDeleteSusSettingFailed) action),
                         ApiSusSettingAction.OnDeleteSusSettingFailed::getData)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(error -> {
                                     mCommonYrcDialog.showDeleteYrcSettingFailedDialog();
                                     Log.d(TAG, "resetProcess: OnDeleteSusSettingFailed: resetProcess");
@@ -391,13 +391,13 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                 }
                         ));
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("YrcHelpAction.OnChoiceType")
-                                        .subscribeOn(WorkerSchedulers.WORKER),
+                                        .subscribeOn(Schedulers.WORKER),
                                 action -> (YrcHelpAction.OnChoiceType) action),
                         YrcHelpAction.OnChoiceType::getType)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onStartYrcHelpFragment
                         ));
         // This dismisses the option dialog only while it is actually showing. The reference is
@@ -405,8 +405,8 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
                         mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnChangeToOnAppView")
-                                .subscribeOn(WorkerSchedulers.WORKER)
-                                .observeOn(MainThreadScheduler.get()),
+                                .subscribeOn(Schedulers.WORKER)
+                                .observeOn(AndroidSchedulers.get()),
                         action -> mDownloadFragment != null && mDownloadFragment.getDialog() != null
                                 && mDownloadFragment.getDialog().isShowing())
                         .subscribe(action -> {
@@ -416,8 +416,8 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         if (Boolean.TRUE.equals(mSusSettingsStore.isGetCloudSusSetting())) {
             // Only the first view built after the cloud-fetch flag is set runs this request. The
             // flag is cleared further down, so a view rebuilt later does not fetch again.
-            CallbackObserver<ApiResponse> observer = new CallbackObserver<>(
-                    (ApiResponse response) -> mSusSettingPortraitStore.onHandleGetSusSettingResponse(response, false),
+            ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(
+                    (Response response) -> mSusSettingPortraitStore.onHandleGetSusSettingResponse(response, false),
                     (Throwable e) -> {
                         // Every failure is logged, but only an IOException becomes a
                         // network-unavailable action. Other errors, including the timeout after
@@ -428,14 +428,14 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         }
                     });
             // the API progress is shown from subscription until the request finishes
-            new MappedSingle<>(
-                    new FinallyActionSingle<>(
+            new SingleMap<>(
+                    new SingleDoFinally<>(
                             new SubscribeActionSingle<>(
                                     mSusSettingActionCreator.executeGetSusSettingSingle(
                                                     mSharedPreferenceStore.getGigyaUuId(),
                                                     mSharedPreferenceStore.getCcuId())
-                                            .subscribeOn(WorkerSchedulers.WORKER)
-                                            .observeOn(WorkerSchedulers.WORKER),
+                                            .subscribeOn(Schedulers.WORKER)
+                                            .observeOn(Schedulers.WORKER),
                                     disposable -> ApiProgressDispatcher.dispatchConnecting(true, mDispatcher)),
                             () -> ApiProgressDispatcher.dispatchConnecting(false, mDispatcher)),
                     response -> response)

@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -84,7 +84,7 @@ public final class SusSettingLandscapeFragment_MembersInjector implements Member
     // Each provider's get() runs once per injectMembers call, so every injection pulls a fresh
     // value from the supplier. Whether two fragments share an instance depends only on what the
     // supplier returns, not on this class.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The inherited fields (dispatcher, GUI management store, navigation action creator) are set
     // through AbstractFragment_MembersInjector before the fields this fragment declares itself.
     // Any field the base class reads is therefore filled in before the subclass fields are

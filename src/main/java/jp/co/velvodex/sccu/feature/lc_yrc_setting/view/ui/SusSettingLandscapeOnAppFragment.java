@@ -39,12 +39,12 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.S
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeOnAppFooterAdapter;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeValueAdapter;
 
-import unnamed.CallbackDefaults;
+import io.reactivex.internal.functions.Functions;
 import unnamed.CallbackSubscriber;
 import unnamed.LazyHolders;
 import unnamed.LifecycleObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ReactiveStream;
 
 /**
@@ -147,11 +147,11 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
         // getItemCount() here is the ConcatAdapter total. With zero items it scrolls to position
         // -1.
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeOnAppAction.OnScrollToLast")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> settingOnAppDataRV.scrollToPosition(settingOnAppDataRV.getAdapter().getItemCount() - 1)));
 
         // 選択されたSUSモードをイベントとして送信
-        mDisposableWhileViewAlive.add(new MappedObservable<>(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("SusUploadSettingAction.OnSelectedSusMode")
                         .subscribeOn(LazyHolders.BACKGROUND)
                         .observeOn(LazyHolders.BACKGROUND),
@@ -202,7 +202,7 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
         // SUS項目Highlight
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeOnAppAction.OnClearHighlight")
                 .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> susSettingOnAppDataAdapter.onClearWeakHighlight()));
 
         // ダイアログが閉じられた時
@@ -249,7 +249,7 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
                 mBinding.settingOnAppTitle.startAnimation(fadeIn);
                 mSusSettingLandscapeStore.setIsFadeInTitle(false);
             }
-        }, CallbackDefaults.UNHANDLED_ERROR, CallbackDefaults.NO_OP);
+        }, Functions.UNHANDLED_ERROR, Functions.NO_OP);
         // The timer runs for 2 seconds on a background thread and delivers on the main thread. The
         // on-subscribe callback sets the initial title right away. If the fade is due, the title
         // starts as MSG1000 and changes to yrc_MSG881 after the delay. The fade flag is cleared,
@@ -263,8 +263,8 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
                     } else {
                         mBinding.settingOnAppTitle.setText(R.string.yrc_MSG881);
                     }
-                }, CallbackDefaults.NO_OP)
-                .deliverOn(MainThreadScheduler.get())
+                }, Functions.NO_OP)
+                .deliverOn(AndroidSchedulers.get())
                 .subscribeWith(titleSubscriber);
         // The subscriber is tied to the view's disposables, which keeps the delayed callback from
         // touching mBinding after the view is destroyed.

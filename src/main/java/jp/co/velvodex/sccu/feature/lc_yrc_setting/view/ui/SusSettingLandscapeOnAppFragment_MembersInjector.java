@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.InstanceFieldInjector;
-import unnamed.TypeInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -21,8 +21,8 @@ import unnamed.ValueSupplier;
  * AbstractFragment and the four store and creator fields this screen declares. A fresh value is
  * pulled from each supplier on every injection, and none of them are cached in this class.
  */
-public final class SusSettingLandscapeOnAppFragment_MembersInjector implements InstanceFieldInjector<SusSettingLandscapeOnAppFragment> {
-  private final ValueSupplier<TypeInjector<Fragment>> childFragmentInjectorProvider;
+public final class SusSettingLandscapeOnAppFragment_MembersInjector implements MembersInjector<SusSettingLandscapeOnAppFragment> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -43,7 +43,7 @@ public final class SusSettingLandscapeOnAppFragment_MembersInjector implements I
    * injector does not create any dependencies.
    */
   public SusSettingLandscapeOnAppFragment_MembersInjector(
-      ValueSupplier<TypeInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -66,8 +66,8 @@ public final class SusSettingLandscapeOnAppFragment_MembersInjector implements I
    * Callers must keep that order, because several parameters share generic shapes, and a swapped
    * argument of the same type would compile.
    */
-  public static InstanceFieldInjector<SusSettingLandscapeOnAppFragment> create(
-      ValueSupplier<TypeInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SusSettingLandscapeOnAppFragment> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -86,7 +86,7 @@ public final class SusSettingLandscapeOnAppFragment_MembersInjector implements I
    */
   @Override
   public void injectMembers(SusSettingLandscapeOnAppFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

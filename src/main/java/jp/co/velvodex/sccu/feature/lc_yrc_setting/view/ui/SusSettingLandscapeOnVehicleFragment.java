@@ -42,16 +42,16 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.S
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.SusSettingLandscapeValueAdapter;
 
 import unnamed.DelaySource;
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SubscribeHookSource;
-import unnamed.ActionObservable2;
-import unnamed.StandardFunctions;
+import io.reactivex.Observable;
+import io.reactivex.internal.functions.Functions;
 import unnamed.CallbackSubscriber;
-import unnamed.ActionSubscribeOn;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.LazyHolders;
 import unnamed.FilteredObservable;
-import unnamed.Preconditions2;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Landscape screen comparing the settings on the vehicle with presets. It acts as the click
@@ -134,18 +134,18 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
 
         /* ================== UI Events ================== */
         //show the change option dialog when the mode changes
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
-                new MappedObservable<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeMode")
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
+                new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeMode")
                         .subscribeOn(LazyHolders.background),
                         a -> (SusSettingLandscapeAction.OnChangeMode) a),
                 SusSettingLandscapeAction.OnChangeMode::getData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showChangeOptionDialog));
 
         //Receive changes to susSettings successfully
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingsAction.OnDownloadSuccess")
                 .subscribeOn(LazyHolders.background)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> dismissChangeOptionDialog()));
         //reset the selected column on dismiss
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeAction.OnDismissListener")
@@ -226,7 +226,7 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
                 mBinding.settingOnVehicleTitle.startAnimation(animation);
                 mSusSettingLandscapeStore.setIsFadeInTitle(false);
             }
-        }, StandardFunctions.missingErrorHandler, StandardFunctions.emptyAction);
+        }, Functions.missingErrorHandler, Functions.emptyAction);
         // The hook sets the interim title when the subscription starts. If the animation will run,
         // this is the MSG1000 text, and after the two-second timer it is replaced by the fading
         // vehicle title.
@@ -238,8 +238,8 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
                     } else {
                         mBinding.settingOnVehicleTitle.setText(R.string.yrc_MSG881);
                     }
-                }, StandardFunctions.emptyAction)
-                .observeOn(MainThreadScheduler.mainThread())
+                }, Functions.emptyAction)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(titleSubscriber);
         // Disposed together with the view, so the delayed callback never reaches a destroyed
         // binding.
@@ -288,10 +288,10 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
         mDisposableWhileViewAlive.add(
                 //get pulldown items, skipping repeated and empty maps
                 new FilteredObservable<>(
-                        new ActionSubscribeOn<>(
-                                ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.getSusModePulldownMap())),
-                                StandardFunctions.identity,
-                                Preconditions2.equalityCheck),
+                        new ObservableDistinctUntilChanged<>(
+                                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.getSusModePulldownMap())),
+                                Functions.identity,
+                                ObjectHelper.equalityCheck),
                         susModeInfoMap -> !susModeInfoMap.isEmpty())
                         .subscribe(susModeInfoMap -> {
                             susModeAdapter.clear();

@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -77,7 +77,7 @@ public final class SusSettingLandscapeOnVehicleFragment_MembersInjector implemen
   public void injectMembers(SusSettingLandscapeOnVehicleFragment instance) {
     // The child fragment injector and the AbstractFragment fields are set before the feature
     // stores, so base-class state is in place first.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

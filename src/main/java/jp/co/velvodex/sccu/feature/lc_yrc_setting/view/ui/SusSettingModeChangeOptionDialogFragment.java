@@ -24,8 +24,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.R;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusSettingLandscapeOnVehicleAction;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingModeChangeOptionDailogBinding;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 
@@ -56,7 +56,7 @@ public class SusSettingModeChangeOptionDialogFragment extends BottomSheetDialogF
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so mDispatcher is set before any lifecycle callback
         // or click handler can use it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         mContext = context;
     }

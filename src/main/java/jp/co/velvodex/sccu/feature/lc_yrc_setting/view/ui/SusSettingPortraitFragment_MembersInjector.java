@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingPortraitStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -102,13 +102,13 @@ public final class SusSettingPortraitFragment_MembersInjector implements Members
 
     /**
      * Fields declared on base classes are set through their own helpers: the child injector
-     * through FragmentInjectionHelper, and the dispatcher, GUI store and navigation creator
+     * through DaggerFragment_MembersInjector, and the dispatcher, GUI store and navigation creator
      * through AbstractFragment_MembersInjector. Only the fields declared on
      * SusSettingPortraitFragment are set by the static methods below.
      */
     @Override
     public void injectMembers(SusSettingPortraitFragment instance) {
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         // These three inherited fields must be handled by the base injector's helpers. Adding a
         // duplicate static method here would not reach fields that this package cannot access.
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

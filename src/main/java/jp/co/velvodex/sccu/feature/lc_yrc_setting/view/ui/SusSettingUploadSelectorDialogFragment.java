@@ -28,12 +28,12 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusUploadSettin
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingUploadSelectorDialogBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.CompositeDisposable2;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MembersInjector2;
 import unnamed.ToIntMapper;
 
@@ -50,7 +50,7 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
      * Holds the dispatcher subscription. It is disposed in onDestroy, not in onDestroyView, so it
      * outlives the view until the fragment is destroyed.
      */
-    protected final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     AndroidInjector<Fragment> mChildFragmentInjector;
 
@@ -68,7 +68,7 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
 
     @Override
     public void onAttach(@NonNull Context context) {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         mContext = context;
     }
@@ -125,7 +125,7 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         // dismissing a dialog touches the UI.
         mDisposableWhileViewAlive.add(mDispatcher.on("SusUploadSettingAction.OnSelectedSusMode")
                 .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSusModeSelected)
         );
         return binding.getRoot();

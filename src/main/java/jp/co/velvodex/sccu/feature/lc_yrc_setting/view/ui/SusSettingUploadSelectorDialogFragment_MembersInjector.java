@@ -6,8 +6,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.SusUploadSettingActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -56,7 +56,7 @@ public final class YrcErrorHistoryDetailFragment_MembersInjector implements Memb
   public void injectMembers(YrcErrorHistoryDetailFragment instance) {
     // The child fragment injector goes first, followed by the base AbstractFragment members, and
     // the subclass store last.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

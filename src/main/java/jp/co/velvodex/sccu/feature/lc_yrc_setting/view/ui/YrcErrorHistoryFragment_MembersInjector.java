@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.YrcSettingActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -73,7 +73,7 @@ public final class YrcErrorHistoryFragment_MembersInjector implements MembersInj
   public void injectMembers(YrcErrorHistoryFragment instance) {
     // The base members are injected before the subclass fields, so that mDispatcher and
     // mNavigationActionCreator are set before onCreateView uses them.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -37,8 +37,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.YrcHelpRepository;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcHelpStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 
@@ -161,7 +161,7 @@ public class YrcHelpFragment extends BottomSheetDialogFragment implements HasSup
     public void onAttach(@NonNull Context context) {
         // Injection happens before super.onAttach, so the dependencies are already set when later
         // lifecycle calls use them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // Cleared in onDetach. The show listener checks it so that showHelp never runs without a
         // context.

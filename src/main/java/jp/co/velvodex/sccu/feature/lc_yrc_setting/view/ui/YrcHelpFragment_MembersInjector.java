@@ -7,8 +7,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.repository.YrcHelpRepository;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingLandscapeStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcHelpStore;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

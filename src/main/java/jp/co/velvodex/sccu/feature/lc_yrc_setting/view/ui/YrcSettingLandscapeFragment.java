@@ -102,19 +102,19 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.ClosePopupWindow
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.SlideBottomMenu;
 
-import unnamed.ApiResponse;
+import retrofit2.Response;
 import unnamed.ArrayElementChecks;
-import unnamed.BackgroundSchedulers;
-import unnamed.CallbackObserver;
-import unnamed.DistinctObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityPredicates;
 import unnamed.FilteredObservable;
 import unnamed.ImmutableArrayList;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
-import unnamed.StreamFunctions;
-import unnamed.TaskScheduler;
-import unnamed.TimedEventSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Scheduler;
+import io.reactivex.Observable;
 
 /**
  * Landscape screen for the YRC settings on the vehicle and in the app.
@@ -325,19 +325,19 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> syncScrollTitle(titleScrollView, v, scrollX, scrollY, oldScrollX, oldScrollY));
         titleScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> syncScrollTitleSecondary(scrollView, v, scrollX, scrollY, oldScrollX, oldScrollY));
 
-        TaskScheduler io = BackgroundSchedulers.IO;
+        Scheduler io = Schedulers.IO;
         // Name taps are ignored while another dialog is showing.
         mDisposableWhileViewAlive.add(new FilteredObservable<>(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("YrcSettingAction.OnClickAvailableSettingNameItem").subscribeOn(io),
                         action -> (YrcSettingAction.OnClickAvailableSettingNameItem.ClickNameItemParameters) action.getData())
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 this::isDialogNotDisplayed)
                 .subscribe(this::handleAvailableNameClick));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnClickSettingListNameItem").subscribeOn(io),
                 action -> (int) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::fetchSettingList));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnAddNewSettingOnPhoneInfo")
@@ -349,16 +349,16 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                         .subscribeOn(io)
                         .observeOn(io)
                         .subscribe(this::requestSettingListInfo));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess) action)
                 .subscribe(this::handleGetYrcSettingSuccess));
         // A 404 from the existing-settings lookup during a save means no match was found, so the
         // selected vehicle setting is registered as a new one.
         mDisposableWhileViewAlive.add(new FilteredObservable<>(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingResponseCode")
                                         .subscribeOn(io)
@@ -370,15 +370,15 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcErrorHistoryAction.OnDestoryErrorHistoryFragment")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showOptionDialog));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowCanNotEditDialog")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showCanNotEdit));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
-                new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
+                new ObservableMap<>(
                         mDispatcher.on("YrcSettingAction.OnSettingOnPhoneInfoChangeInfo")
                                 .subscribeOn(io)
                                 .observeOn(io),
@@ -389,144 +389,144 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnNetworkDisconnected")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> {
                             mCommonYrcDialog.showNetworkErrorDialog();
                         }));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnClearHighlight")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::resetAllSelection));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").subscribeOn(io),
                 action -> (Boolean) action.getData())
                 .observeOn(io)
                 .subscribe(this::saveSettingOnApp));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingAction.OnUpdateYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (ApiUpdateYrcSettingEntity) action.getData())
                 .subscribe(this::showSettingListSaveDialog));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (int) action.getData())
                 .subscribe(this::showSettingListErrorDialog));
         // Error actions without an HTTP code are dropped before the cast to int.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 new FilteredObservable<>(
                         mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingError")
                                 .subscribeOn(io)
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         action -> action.getData() != null),
                 action -> (int) action.getData())
                 .subscribe(this::handleGetSettingError));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnNoFoundYrcSettingData")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showNoFoundDialog));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingAction.OnUpdateYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (int) action.getData())
                 .subscribe(this::handleUpdateErrorCode));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnChangeSettingListNameItem")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (YrcSettingAction.OnChangeSettingListNameItem.ChangeNameItemParameters) action.getData())
                 .subscribe(this::changeSettingListName));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnShowSettingListSaveDialog").subscribeOn(io),
                 action -> (YrcSettingAction.OnShowSettingListSaveDialog.ShowSettingListParameters) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::showSettingListSaveSuccess));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnMenuItemClick").subscribeOn(io),
                 action -> (YrcSettingAction.OnMenuItemClick.OnMenuItemClickParameters) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleMenuItemClick));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcConfigAction.OnUpdateYrcConfigurationFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showUpdateConfigFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowLocalInfoDataUploadDialog")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showUploadSelector));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnBTDisconnect")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showBtDisconnected));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showConfigFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnDeleteYrcSettingSuccess")
                         .subscribeOn(io)
                         .observeOn(io)
                         .subscribe(this::deleteSettingOnBike));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnDeleteSettingOnBikeName")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (String) action.getData())
                 .subscribe(this::showDeleteSuccess));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnLandScapeCanNotUpload")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (int) action.getData())
                 .subscribe(this::showSizeLimitDialog));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode").subscribeOn(io),
                 action -> (ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode.Parameters) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleRegisterResponseCode));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get()),
+                        .observeOn(AndroidSchedulers.get()),
                 action -> (ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData())
                 .subscribe(this::handleRegisterSuccess));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnSyncDataFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showSyncDataFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnNetworkDisconnected")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showNetworkErrorAction));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").subscribeOn(io),
                 action -> (boolean) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::showUploadResult));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnDeleteYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showDeleteFailed));
         // Repeated help choices are collapsed. Only a change that stays in place for one second
         // opens help.
-        mDisposableWhileViewAlive.add(new DistinctObservable<>(
-                mDispatcher.on("YrcHelpAction.OnChoiceType"), StreamFunctions.IDENTITY, EqualityPredicates.EQUALS)
+        mDisposableWhileViewAlive.add(new ObservableDistinctUntilChanged<>(
+                mDispatcher.on("YrcHelpAction.OnChoiceType"), Functions.IDENTITY, EqualityPredicates.EQUALS)
                 .debounce(1000L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .subscribeOn(io)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::startHelpFragment));
         mYrcErrorHistoryStore.getUnreadErrorCount()
                 .observe(getViewLifecycleOwner(), this::updateBadgeVisibility);
@@ -544,8 +544,8 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 getChildFragmentManager());
         // Show and hide requests that arrive while the bottom menu is still animating are
         // discarded.
-        mDisposableWhileViewAlive.add(new MappedObservable<>(
-                new MappedObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("YrcSettingAction.OnShowBottomMenu").subscribeOn(io),
                                 action -> !SlideBottomMenu.isAnimating()),
@@ -553,32 +553,32 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 YrcSettingAction.OnShowBottomMenu::getData)
                 .subscribe(this::updateBottomMenu));
 
-        mDisposableWhileViewAlive.add(new DistinctObservable<>(
-                mDispatcher.on("YrcSettingAction.OnChangeMode"), StreamFunctions.IDENTITY, EqualityPredicates.EQUALS)
+        mDisposableWhileViewAlive.add(new ObservableDistinctUntilChanged<>(
+                mDispatcher.on("YrcSettingAction.OnChangeMode"), Functions.IDENTITY, EqualityPredicates.EQUALS)
                 .subscribeOn(io)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::resetOtherAdapters));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnStartLandscapeFragment")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::closeAllPopups));
 
         // Fires once, two seconds after the view is created, to set and possibly fade in the
         // title. It is disposed with the view.
-        TimedEventSource titleTimer = TimedEventSource.timer(2L, TimeUnit.SECONDS)
+        Observable titleTimer = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(io)
-                .observeOn(MainThreadScheduler.get());
-        CallbackObserver<Long> titleObserver = new CallbackObserver<>(this::updateTitle,
-                StreamFunctions.MISSING_ERROR_HANDLER, StreamFunctions.EMPTY_ACTION);
+                .observeOn(AndroidSchedulers.get());
+        ConsumerSingleObserver<Long> titleObserver = new ConsumerSingleObserver<>(this::updateTitle,
+                Functions.MISSING_ERROR_HANDLER, Functions.EMPTY_ACTION);
         titleTimer.subscribe(titleObserver);
         mDisposableWhileViewAlive.add(titleObserver);
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowDisableModeChangeDialog")
                         .subscribeOn(io)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::showDisableModeChange));
 
         mBinding.buttonAdd.setOnClickListener(view -> {
@@ -1417,7 +1417,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
     }
 
     private void handleGetYrcSettingSuccess(ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess successAction) {
-        ApiResponse response = (ApiResponse) successAction.getData();
+        Response response = (Response) successAction.getData();
         // 404 is handled by the response-code stream, which registers the setting as new.
         if (response.rawResponse.code == 404) {
             return;

@@ -14,14 +14,14 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcHelpStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills YrcSettingLandscapeFragment with dependencies. Inherited members go through the shared
- * AbstractFragment_MembersInjector and FragmentInjectionHelper, and this class's own members
+ * AbstractFragment_MembersInjector and DaggerFragment_MembersInjector, and this class's own members
  * through its static setters.
  */
 @SuppressWarnings({
@@ -97,7 +97,7 @@ public final class YrcSettingLandscapeFragment_MembersInjector implements Member
   public void injectMembers(YrcSettingLandscapeFragment instance) {
     // Inherited members are injected first, then the fields declared on
     // YrcSettingLandscapeFragment. Every supplier's get is called once per injection.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -32,8 +32,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingLandscap
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.yrc_setting.YrcSettingLandscapeChoiceFixedAdapter;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 
@@ -67,7 +67,7 @@ public class YrcSettingLandscapeSaveOrFixedOptionFragment extends BottomSheetDia
     public void onAttach(@NonNull Context context) {
         // Injection must run before super.onAttach so the dispatcher, store and action creator are
         // set before any lifecycle callback reads them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

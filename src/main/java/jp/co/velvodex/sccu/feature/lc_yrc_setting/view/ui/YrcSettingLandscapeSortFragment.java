@@ -40,8 +40,8 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.yrc_setting.Y
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.YrcItemTouchHelper;
 
-import unnamed.BackgroundSchedulers;
-import unnamed.MainThreadScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Landscape screen for reordering settings by drag; the order changes collect in the store's order
@@ -135,9 +135,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "YrcSettingAction.OnUpdateYrcSettingOrder"
                 ).subscribeOn(
-                        BackgroundSchedulers.WORKER
+                        Schedulers.WORKER
                 ).observeOn(
-                        BackgroundSchedulers.WORKER
+                        Schedulers.WORKER
                 ).subscribe(
                         action -> onUpdateOrderClicked(action)
                 )
@@ -149,9 +149,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "ApiYrcSettingOrderAction.OnUpdateYrcSettingOrderSuccess"
                 ).subscribeOn(
-                        BackgroundSchedulers.WORKER
+                        Schedulers.WORKER
                 ).observeOn(
-                        MainThreadScheduler.get()
+                        AndroidSchedulers.get()
                 ).subscribe(
                         action -> onTopNavigationClicked(action)
                 )
@@ -161,9 +161,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "ApiYrcSettingOrderAction.OnUpdateYrcSettingOrderFailed"
                 ).subscribeOn(
-                        BackgroundSchedulers.WORKER
+                        Schedulers.WORKER
                 ).observeOn(
-                        MainThreadScheduler.get()
+                        AndroidSchedulers.get()
                 ).subscribe(
                         action -> onUpdateSettingOrderFailed(action)
                 )

@@ -33,10 +33,10 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFe
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingOptionDailogBinding;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Bottom sheet offering two list show modes and a jump to error history; its collaborators are
@@ -60,7 +60,7 @@ public class YrcSettingOptionDialogFragment extends BottomSheetDialogFragment im
     public void onAttach(@NonNull Context context) {
         // Injection must run before super.onAttach so the fields are set before any lifecycle
         // callback that reads them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -174,7 +174,7 @@ public class YrcSettingOptionDialogFragment extends BottomSheetDialogFragment im
     }
 
     @Override
-    public Injector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 }

@@ -16,9 +16,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusSettingsStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcErrorHistoryStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -114,7 +114,7 @@ public final class YrcSettingPortraitFragment_MembersInjector implements Members
   public void injectMembers(YrcSettingPortraitFragment instance) {
     // The child fragment injector goes through the shared helper rather than a setter of this
     // class.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Dispatcher, GUI management store and navigation creator belong to the base fragment and are
     // set through its injector.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

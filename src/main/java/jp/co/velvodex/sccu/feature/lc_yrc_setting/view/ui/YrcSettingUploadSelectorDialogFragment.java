@@ -32,14 +32,14 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSettingUploadSe
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.yrc_setting.YrcSettingUploadSelectorAdapter;
 
-import unnamed.AndroidInjector;
-import unnamed.BackgroundSchedulers;
-import unnamed.CompositeDisposable;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 import unnamed.LapTimeConsumer;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SearchClickListener;
 
 /**
@@ -52,7 +52,7 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
     AndroidInjector<Fragment> mChildFragmentInjector;
 
     @Override
-    public Injector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 
@@ -67,7 +67,7 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so the store, action creator and dispatcher are set
         // before any lifecycle callback can use them.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -110,8 +110,8 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         });
         // The subscription lives in mDisposableWhileViewAlive and is cleared in onDestroy.
         mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnUpdateInfoDatas")
-                .subscribeOn(BackgroundSchedulers.WORKER)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.WORKER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LapTimeConsumer(this,18)));
 
         view.buttonCancle.setOnClickListener(new SearchClickListener(this,3));

@@ -6,13 +6,13 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.YrcSettingActionCreator;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcSettingStore;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Sets the four injected fields of the fragment. Each supplier is read once per injectMembers
  * call.
  */
-public final class YrcSettingUploadSelectorDialogFragment_MembersInjector implements unnamed.MembersInjector<YrcSettingUploadSelectorDialogFragment> {
+public final class YrcSettingUploadSelectorDialogFragment_MembersInjector implements dagger.MembersInjector<YrcSettingUploadSelectorDialogFragment> {
     private final unnamed.ValueSupplier<AndroidInjector<Fragment>> mChildFragmentInjectorProvider;
     private final unnamed.ValueSupplier<YrcSettingStore> mYrcSettingStoreProvider;
     private final unnamed.ValueSupplier<YrcSettingActionCreator> mYrcSettingActionCreatorProvider;
@@ -25,7 +25,7 @@ public final class YrcSettingUploadSelectorDialogFragment_MembersInjector implem
         mDispatcherProvider=dispatcherProvider;
     }
 
-    public static unnamed.MembersInjector<YrcSettingUploadSelectorDialogFragment> create(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
+    public static dagger.MembersInjector<YrcSettingUploadSelectorDialogFragment> create(unnamed.ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider, unnamed.ValueSupplier<YrcSettingStore> yrcSettingStoreProvider, unnamed.ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider, unnamed.ValueSupplier<Dispatcher> dispatcherProvider) {
         return new YrcSettingUploadSelectorDialogFragment_MembersInjector(childFragmentInjectorProvider, yrcSettingStoreProvider, yrcSettingActionCreatorProvider, dispatcherProvider);
     }
 

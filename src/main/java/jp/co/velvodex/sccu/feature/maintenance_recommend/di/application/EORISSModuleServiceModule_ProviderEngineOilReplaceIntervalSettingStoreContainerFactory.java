@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOilReplaceIntervalSettingStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -56,7 +56,7 @@ public final class EORISSModuleServiceModule_ProviderEngineOilReplaceIntervalSet
         EngineOilReplaceIntervalSettingStoreContainer container =
                 instance.providerEngineOilReplaceIntervalSettingStoreContainer(context);
         // Throws with this message if the module method returns null.
-        NullCheck.checkNotNull(
+        Preconditions.checkNotNull(
                 container,
                 "Cannot return null from a non-@Nullable @Provides method");
         return container;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOilStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -49,7 +49,7 @@ public final class IMEISModuleServiceModule_ProviderEngineOilStoreContainerFacto
     public static EngineOilStoreContainer proxyProviderEngineOilStoreContainer(
             IMEISModuleServiceModule instance, Context context) {
         EngineOilStoreContainer container = instance.providerEngineOilStoreContainer(context);
-        NullCheck.checkNotNull(
+        Preconditions.checkNotNull(
                 container,
                 "Cannot return null from a non-@Nullable @Provides method");
         return container;

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.MaintenanceRecommendEngineBatteryStoreContainer;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Bindings scoped here are shared for the life of one component instance, not across the whole

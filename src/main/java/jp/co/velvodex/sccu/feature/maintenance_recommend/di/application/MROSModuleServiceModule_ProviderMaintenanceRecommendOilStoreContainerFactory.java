@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.MaintenanceRecommendOilStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -51,7 +51,7 @@ public final class MROSModuleServiceModule_ProviderMaintenanceRecommendOilStoreC
                     MROSModuleServiceModule instance, Context context) {
         MaintenanceRecommendOilStoreContainer container =
                 instance.providerMaintenanceRecommendOilStoreContainer(context);
-        NullCheck.checkNotNull(
+        Preconditions.checkNotNull(
                 container,
                 "Cannot return null from a non-@Nullable @Provides method");
         return container;

@@ -32,9 +32,9 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.EngineOi
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOilReplaceIntervalSettingsFragmentBinding;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 
-import unnamed.CompositeDisposable2;
-import unnamed.FragmentInjection;
-import unnamed.MainThreadScheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SccuEngineOilReplaceIntervalSettingsFragment extends AbstractFragment implements IsLaunchFromPreferenceScreen {
 
@@ -43,7 +43,7 @@ public class SccuEngineOilReplaceIntervalSettingsFragment extends AbstractFragme
 
     private static final int SEEKBAR_SCOPE = 200;
 
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     EngineOilReplaceIntervalSettingActionCreator mEngineOilReplaceIntervalSettingActionCreator;
     EngineOilReplaceIntervalSettingStore mEngineOilReplaceIntervalSettingStore;
@@ -60,7 +60,7 @@ public class SccuEngineOilReplaceIntervalSettingsFragment extends AbstractFragme
 
     @Override
     public void onAttach(@NonNull Context context) {
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -147,12 +147,12 @@ public class SccuEngineOilReplaceIntervalSettingsFragment extends AbstractFragme
         // Both results are observed on the main thread because the handlers update the store and
         // show dialogs.
         mCompositeDisposable.add(mDispatcher.on("MainterecoSettingInfoAction.OnCompleteSettingInfo")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> onSettingInfoCompleted(this, action))
         );
 
         mCompositeDisposable.add(mDispatcher.on("MainterecoSettingInfoAction.OnFailedGetMaintenanceOilSettingInfo")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> onSettingInfoFailed(this, action))
         );
         Log.v(TAG, "initializeSubscribe exit");

@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.EngineOilReplaceIntervalSettingActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -61,7 +61,7 @@ public final class SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector 
   public void injectMembers(SccuEngineOilReplaceIntervalSettingsFragment instance) {
     // Provides the injector for child fragments, such as the progress dialog fragment this
     // fragment creates.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     // Dispatcher, GUI management store and navigation action creator belong to AbstractFragment
     // and are written through its own injector.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

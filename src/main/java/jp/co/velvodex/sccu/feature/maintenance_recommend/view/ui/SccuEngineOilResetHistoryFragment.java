@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOil
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHistoryStore;
 
 import unnamed.G2;
-import unnamed.bA0;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Screen that lists engine oil reset history rows with checkboxes, lets the user delete the
@@ -76,7 +76,7 @@ public class SccuEngineOilResetHistoryFragment
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so the store and dispatcher are already set when
         // the lifecycle continues.
-        bA0.b(this);
+        AndroidSupportInjection.b(this);
         super.onAttach(context);
     }
 

@@ -13,32 +13,32 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHis
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields from their providers when the fragment is injected.
  */
 public final class SccuEngineOilResetHistoryFragment_MembersInjector implements TW<SccuEngineOilResetHistoryFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider;
+  private final Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider;
 
-  private final p60<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
+  private final Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider;
 
-  private final p60<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider;
+  private final Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider;
 
   /**
    * Provider order must match the order of the create parameters, because callers pass them by
    * position.
    */
   public SccuEngineOilResetHistoryFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, p60<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, p60<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -49,7 +49,7 @@ public final class SccuEngineOilResetHistoryFragment_MembersInjector implements 
   }
 
   public static TW<SccuEngineOilResetHistoryFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, p60<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, p60<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
     return new SccuEngineOilResetHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mEngineOilResetHistoryStoreProvider, mMainterecoResetHistoryActionCreatorProvider, mEngineOilResetHistoryActionCreatorProvider);
   }
 

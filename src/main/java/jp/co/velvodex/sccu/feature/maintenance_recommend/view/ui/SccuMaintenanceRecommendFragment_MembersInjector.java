@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceI
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -80,7 +80,7 @@ public final class SccuMaintenanceRecommendFragment_MembersInjector implements M
         // The child fragment injector is set first, then the three fields shared with the abstract
         // base fragment, then this fragment's own fields; the base class setters are reused so
         // they are written the same way as in every other subclass.
-        FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -6,8 +6,8 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceI
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**

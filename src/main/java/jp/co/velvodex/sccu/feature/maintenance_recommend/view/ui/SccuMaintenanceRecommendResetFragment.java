@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import unnamed.BaseDialogFragment;
 import unnamed.CombineFunction;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Confirmation dialog for resetting a maintenance item; OK opens the odometer confirm dialog and
@@ -32,7 +32,7 @@ public class SccuMaintenanceRecommendResetFragment extends BaseDialogFragment
         implements ViewDataBinder {
 
     private static final String TAG = SccuMaintenanceRecommendResetFragment.class.getSimpleName();
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     /**
      * Reset target codes stored in mResetTarget; OIL is the only valid target and ERROR marks an
      * unknown title.

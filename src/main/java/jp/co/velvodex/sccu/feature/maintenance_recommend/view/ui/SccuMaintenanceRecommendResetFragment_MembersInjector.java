@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.Maintena
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.Maintena
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import unnamed.BaseDialogFragment;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Dialog that shows the rider's adjusted total mileage and lets them confirm an oil reset, open
@@ -71,7 +71,7 @@ public class SccuOdoConfirmDialogFragment extends BaseDialogFragment implements 
 
     long mLocalTotalMileageTemp;
     private SharedPreferences mSharedPreferences;
-    protected final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     long mUserModifyLocalTotalMileage;
     BigDecimal mUserModifyLocalTotalMileageMile;
     String mUserModifyLocalTotalMileageMileStr = "0";

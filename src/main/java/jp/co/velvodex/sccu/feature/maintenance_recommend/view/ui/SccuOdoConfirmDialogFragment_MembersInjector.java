@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.Maintena
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

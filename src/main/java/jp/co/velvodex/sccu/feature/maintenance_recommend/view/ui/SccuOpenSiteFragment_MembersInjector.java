@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.AdvertisementStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -50,8 +50,8 @@ import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificatio
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.hybrid.MessageNotificationJsInterface;
 
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class SccuMessageNotificationFragment extends AbstractFragment {
 
@@ -230,36 +230,36 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
                 .subscribe(this::handleRefreshAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnShowNoNetWorkDialog")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleNetworkDisconnectedAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnUpdateStateAndId")
                 .subscribe(this::handleUpdateStateAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnClickLinkButton")
                 .subscribe(this::handleLinkButtonAction));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("MessageNotificationAction.OnShowIndicator"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("MessageNotificationAction.OnShowIndicator"),
                 action -> (Boolean) action.getData())
                 .observeOn(LazyHolders.backgroundScheduler)
                 .subscribe(isLoadingHtml::setValue));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showReadAllComfirmDialog")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleReadAllConfirmAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showNotFoundDialog")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleNotFoundAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showParamErrorDialog")
                 .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleParamErrorAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.webInitialize")
                 .subscribe(this::handleWebInitializeAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnErrorScript")
-                .subscribeOn(MainThreadScheduler.get())
+                .subscribeOn(AndroidSchedulers.get())
                 .subscribe(this::handleErrorScriptAction));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
                 action -> (Boolean) action.getData())
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleNetworkStatusChange));
         mMessageNotificationStore.isMnFragmentExist = true;
         mWebView.setBackgroundColor(0);

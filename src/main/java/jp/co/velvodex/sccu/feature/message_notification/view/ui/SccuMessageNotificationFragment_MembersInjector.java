@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.message_notification.action_creator.MessageNotificationActionCreator;
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -45,7 +45,7 @@ public final class SccuMessageNotificationFragment_MembersInjector implements Me
     public void injectMembers(SccuMessageNotificationFragment fragment) {
         // Inherited fields are set before the fragment's own fields. Removing a base-class step
         // would leave that field null even though the fragment's own members are filled.
-        FragmentInjectionHelper.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
         // Dispatcher, GUI management store and navigation action creator belong to the abstract
         // base fragment, so the base injector's setters are reused instead of duplicating them
         // here.

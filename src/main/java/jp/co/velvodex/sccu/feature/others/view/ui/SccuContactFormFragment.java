@@ -32,9 +32,9 @@ import jp.co.velvodex.sccu.feature.others.action_creator.ContactFormActionCreato
 import jp.co.velvodex.sccu.feature.others.databinding.OthContactFormFragmentBinding;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.MainThreadScheduler;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 
@@ -211,8 +211,8 @@ public class SccuContactFormFragment extends AbstractFragment
      *
      * @param action ApiResult
      */
-    private void onSendingResult(@NonNull Action<ApiResponse<ApiResponseBody>> action) {
-        ApiResponse<ApiResponseBody> response = action.getData();
+    private void onSendingResult(@NonNull Action<Response<ResponseBody>> action) {
+        Response<ResponseBody> response = action.getData();
         // A response without a body is treated as a send failure and shows the same dialog as an
         // API error.
         if ((response == null) || (response.body == null)) {
@@ -295,7 +295,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // APIからお問い合わせフォーム送信結果通知Action
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiContactFormAction.OnSendingResult")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     onSendingResult(action);
                                 }
@@ -304,7 +304,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // APIからお問い合わせフォーム送信中失敗通知Action
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiContactFormAction.OnSendingError")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     onSendingError(action);
                                 }
@@ -313,7 +313,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // キーボードを閉じるAction
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ContactFormAction.HideKeyBoard")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     hideKeyBoard();
                                 }
@@ -322,7 +322,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // 未入力プッシュAction
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ContactFormAction.NoInput")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     onNotInput();
                                 }
@@ -331,7 +331,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // メールアドレス不正プッシュAction
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ContactFormAction.InvalidMailAddress")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     onInvalidMailAddress();
                                 }
@@ -340,7 +340,7 @@ public class SccuContactFormFragment extends AbstractFragment
         // 電話番号不正プッシュAction
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ContactFormAction.InvalidPhoneNumber")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((action) -> {
                                     onInvalidPhoneNumber();
                                 }

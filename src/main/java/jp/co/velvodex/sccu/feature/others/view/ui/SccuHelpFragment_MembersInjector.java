@@ -11,18 +11,18 @@ import jp.co.velvodex.sccu.feature.others.repository.QaContentsRepository;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuHelpFragment, taking one value from each provider every time
  * injectMembers runs.
  */
 public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragment> {
-    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
-    private final p60<Dispatcher> mDispatcherProvider;
-    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
-    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
-    private final p60<QaContentsRepository> mQaContentsRepositoryProvider;
+    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<QaContentsRepository> mQaContentsRepositoryProvider;
 
     /**
      * The three AbstractFragment fields are set through that class's injector and the repository
@@ -38,7 +38,7 @@ public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragme
         injectMQaContentsRepository(sccuHelpFragment, this.mQaContentsRepositoryProvider.get());
     }
 
-    public SccuHelpFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<QaContentsRepository> mQaContentsRepositoryProvider) {
+    public SccuHelpFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragme
         this.mQaContentsRepositoryProvider = mQaContentsRepositoryProvider;
     }
 
-    public static TW<SccuHelpFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<QaContentsRepository> mQaContentsRepositoryProvider) {
+    public static TW<SccuHelpFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
         return new SccuHelpFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mQaContentsRepositoryProvider);
     }
 

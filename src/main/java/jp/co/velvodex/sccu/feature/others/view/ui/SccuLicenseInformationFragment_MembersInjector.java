@@ -11,18 +11,18 @@ import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Same shape as the help fragment injector, with the LicenseStore assigned last after the
  * AbstractFragment fields.
  */
 public final class SccuLicenseInformationFragment_MembersInjector implements TW<SccuLicenseInformationFragment> {
-    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
-    private final p60<LicenseStore> mLicenseStoreProvider;
-    private final p60<Dispatcher> mDispatcherProvider;
-    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
-    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<LicenseStore> mLicenseStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
     public void injectMembers(SccuLicenseInformationFragment sccuLicenseInformationFragment) {
         // Child fragment injector first, then the base-class fields, then the license store; each
@@ -38,7 +38,7 @@ public final class SccuLicenseInformationFragment_MembersInjector implements TW<
      * The license store provider comes last in the parameters even though its field is declared
      * second; callers must keep this order.
      */
-    public SccuLicenseInformationFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+    public SccuLicenseInformationFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuLicenseInformationFragment_MembersInjector implements TW<
         this.mLicenseStoreProvider = mLicenseStoreProvider;
     }
 
-    public static TW<SccuLicenseInformationFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+    public static TW<SccuLicenseInformationFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         return new SccuLicenseInformationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
     }
 

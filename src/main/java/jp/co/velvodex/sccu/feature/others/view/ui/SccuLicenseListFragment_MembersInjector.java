@@ -11,18 +11,18 @@ import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Injector for SccuLicenseListFragment; its fields and order match the license information
  * injector.
  */
 public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLicenseListFragment> {
-    private final p60<Tv<Fragment>> childFragmentInjectorProvider;
-    private final p60<LicenseStore> mLicenseStoreProvider;
-    private final p60<Dispatcher> mDispatcherProvider;
-    private final p60<GuiManagementStore> mGuiManagementStoreProvider;
-    private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<LicenseStore> mLicenseStoreProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
     public void injectMembers(SccuLicenseListFragment sccuLicenseListFragment) {
         // Hq.c takes the child fragment injector; the base-class fields and the license store
@@ -38,7 +38,7 @@ public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLic
      * Providers are kept as given and only read in injectMembers, so building the injector fetches
      * nothing.
      */
-    public SccuLicenseListFragment_MembersInjector(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+    public SccuLicenseListFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLic
         this.mLicenseStoreProvider = mLicenseStoreProvider;
     }
 
-    public static TW<SccuLicenseListFragment> create(p60<Tv<Fragment>> childFragmentInjectorProvider, p60<Dispatcher> mDispatcherProvider, p60<GuiManagementStore> mGuiManagementStoreProvider, p60<NavigationActionCreator> mNavigationActionCreatorProvider, p60<LicenseStore> mLicenseStoreProvider) {
+    public static TW<SccuLicenseListFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         return new SccuLicenseListFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
     }
 

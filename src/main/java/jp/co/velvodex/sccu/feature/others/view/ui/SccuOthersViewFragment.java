@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.others.R;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
 import unnamed.Tv;
-import unnamed.bA0;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.z2;
 import unnamed.zH;
 
@@ -54,7 +54,7 @@ public class SccuOthersViewFragment extends PreferenceFragmentCompat implements 
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the fields are set before any lifecycle code
         // reads them.
-        bA0.b(this);
+        AndroidSupportInjection.b(this);
         super.onAttach(context);
     }
 

@@ -9,8 +9,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -39,9 +39,9 @@ import jp.co.velvodex.sccu.feature.others.databinding.OthPermissionManagementHea
 import jp.co.velvodex.sccu.feature.others.databinding.OthPermissionManagementItemBinding;
 import jp.co.velvodex.sccu.feature.others.store.SccuPermissionManagementStore;
 
-import unnamed.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import unnamed.LogFormatter;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.PermissionRunnable;
 
@@ -100,7 +100,7 @@ public class SccuPermissionManagementFragment extends AbstractFragment implement
      */
     private void initListener(){
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> {
                     // The store refreshes its item data before the adapter redraws, so the adapter
                     // is expected to hold the same list object the store updates.

@@ -32,9 +32,9 @@ import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
 
 import unnamed.ActionStreamFactory;
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
-import unnamed.SchedulerPool;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that shows the state of a riding log data migration and lets the user request or cancel
@@ -141,17 +141,17 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         // Observer for Start Loading
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnLoading")
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(SchedulerPool.background)
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.background)
                         .subscribe(this::setLoadingIfNotLoading, this::logLoadingError)
         );
         // observer for data migration progress success
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
-                        new MappedObservable<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 mDispatcher.on("RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess")
-                                        .subscribeOn(SchedulerPool.background)
-                                        .observeOn(MainThreadScheduler.get()),
+                                        .subscribeOn(Schedulers.background)
+                                        .observeOn(AndroidSchedulers.get()),
                                 SccuRidingLogDataMigrationFragment::toProgressSuccessAction),
                         success -> (RidingLogDataMigrationEntity) success.getData())
                         .subscribe(this::onGetDataMigrationProgressSuccess,
@@ -160,48 +160,48 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         // observer for data migration progress failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnGetDataMigrationProgressFailure")
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleProgressFailureAction,
                                 SccuRidingLogDataMigrationFragment::logProgressFailureError)
         );
         // observer for Click Request button on the screen success
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickRequestButtonSuccess",
-                        SchedulerPool.background, SchedulerPool.background)
+                        Schedulers.background, Schedulers.background)
                         .subscribe(this::retryRequestNewData,
                                 SccuRidingLogDataMigrationFragment::logClickRequestButtonSuccessError)
         );
         // observer for Click Request button on the screen failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnClickRequestButtonFailure")
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleRequestButtonFailureAction,
                                 SccuRidingLogDataMigrationFragment::logClickRequestButtonFailureError)
         );
         // observer for Click Cancel button on the screen Success
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickCancelButtonSuccess",
-                        SchedulerPool.background, SchedulerPool.background)
+                        Schedulers.background, Schedulers.background)
                         .subscribe(this::handleCancelButtonSuccessAction,
                                 SccuRidingLogDataMigrationFragment::logClickCancelButtonSuccessError)
         );
         // observer for Click Cancel button on the screen failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnClickCancelButtonFailure")
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.background)
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::handleCancelButtonFailureAction,
                                 SccuRidingLogDataMigrationFragment::logClickCancelButtonFailureError)
         );
         // observer for Network Available, only while the fragment is resumed
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                        .subscribeOn(SchedulerPool.background)
-                                        .observeOn(MainThreadScheduler.get()),
+                                        .subscribeOn(Schedulers.background)
+                                        .observeOn(AndroidSchedulers.get()),
                                 this::isResumedAction),
                         SccuRidingLogDataMigrationFragment::extractBooleanFromAction)
                         .subscribe(this::handleNetworkAvailableResult,

@@ -9,17 +9,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.others.action_creator.RidingLogDataMigrationActionCreator;
 import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
 
-import unnamed.FieldInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills the injected fields of SccuRidingLogDataMigrationFragment, including the fields it
  * inherits from AbstractFragment, from the suppliers it is given.
  */
-public final class SccuRidingLogDataMigrationFragment_MembersInjector implements FieldInjector<SccuRidingLogDataMigrationFragment>{
-  private final ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider;
+public final class SccuRidingLogDataMigrationFragment_MembersInjector implements MembersInjector<SccuRidingLogDataMigrationFragment>{
+  private final ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -32,7 +32,7 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
   private final ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider;
 
   public SccuRidingLogDataMigrationFragment_MembersInjector(
-      ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -49,8 +49,8 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
   /**
    * Builds a new injector from the six suppliers. The argument order must match the constructor.
    */
-  public static FieldInjector<SccuRidingLogDataMigrationFragment> create(
-      ValueSupplier<InstanceInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SccuRidingLogDataMigrationFragment> create(
+      ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -66,7 +66,7 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(SccuRidingLogDataMigrationFragment instance) {
-    FragmentInjectionHelper.injectChildInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

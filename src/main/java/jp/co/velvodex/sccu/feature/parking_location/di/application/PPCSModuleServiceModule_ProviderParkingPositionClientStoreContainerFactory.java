@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.parking_location.module_service.ParkingPositionClientStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 public final class PPCSModuleServiceModule_ProviderParkingPositionClientStoreContainerFactory implements Factory<ParkingPositionClientStoreContainer> {
@@ -43,7 +43,7 @@ public final class PPCSModuleServiceModule_ProviderParkingPositionClientStoreCon
         // A null result from the module fails fast here instead of surfacing later as a null
         // dependency.
         ParkingPositionClientStoreContainer container = instance.providerParkingPositionClientStoreContainer(context);
-        NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

@@ -59,16 +59,16 @@ import jp.co.velvodex.sccu.feature.parking_location.action_creator.ParkingPositi
 import jp.co.velvodex.sccu.feature.parking_location.databinding.PlLastParkingPositionFragmentBinding;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.BitmapDescriptorFactory;
-import unnamed.CircleOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.CircleOptions;
 import unnamed.GoogleMapWrapper;
-import unnamed.LatLng;
-import unnamed.LatLngBounds;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import unnamed.MapDelegateImpl;
 import unnamed.MapFragmentBridge;
 import unnamed.MapReadyAdapter;
-import unnamed.MapReadyCallback;
-import unnamed.MapUiSettings;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import unnamed.MapUtils;
 import unnamed.MarkerOptions;
 import unnamed.RemoteExceptionWrapper;
@@ -77,7 +77,7 @@ import unnamed.RemoteExceptionWrapper;
  * Last parking position fragment
  *
  */
-public class SccuLastParkingPositionFragment extends AbstractFragment implements MapReadyCallback
+public class SccuLastParkingPositionFragment extends AbstractFragment implements OnMapReadyCallback
         , SccuDialogFragment.OnClickListener {
 
     private static final String TAG = SccuLastParkingPositionFragment.class.getSimpleName();
@@ -585,7 +585,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
         mRouteSearchBtn.setVisibility(View.VISIBLE);
         mMap = googleMap;
         mMap.setMapType(1);
-        MapUiSettings uiSettings = mMap.getUiSettings();
+        UiSettings uiSettings = mMap.getUiSettings();
         try {
             ((cq) (cp) uiSettings.delegate).a.aQ(false);
         } catch (RemoteException ex) {

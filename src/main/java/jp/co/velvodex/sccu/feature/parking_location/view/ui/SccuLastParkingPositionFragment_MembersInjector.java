@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.parking_location.action_creator.ParkingPositionClientActionCreator;
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -100,7 +100,7 @@ public final class SccuLastParkingPositionFragment_MembersInjector implements Me
   public void injectMembers(SccuLastParkingPositionFragment instance) {
     // Supplies the injector used for child fragments of this fragment; the helper, not this class,
     // decides where it is stored.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator belong to the abstract
     // fragment base, so the base's own injector writes them.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.push.view.service;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class NotificationIntentService_MembersInjector implements MembersInjector<NotificationIntentService> {

@@ -50,9 +50,9 @@ import jp.co.velvodex.sccu.feature.push.R;
 import jp.co.velvodex.sccu.feature.push.databinding.EvpSccuNotificationSettingsFragmentBinding;
 import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SccuNotificationSettingsFragment extends AbstractFragment implements OnBackPressedListener,
         IsLaunchFromPreferenceScreen {
@@ -64,7 +64,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 
 	NotificationActionCreator mNotificationActionCreator;
 
-	private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+	private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
 	private AlertDialog mAlertDialogBuilder;
 	private AlertDialog mAlertDialogBuilderCancel;
@@ -135,7 +135,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 				.subscribe(this::handleContactEvFailue));
 
 		mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnActivityResult")
-				.apply(MainThreadScheduler.mainThread())
+				.apply(AndroidSchedulers.mainThread())
 				.subscribe(this::handleContactResult));
 		return sccuNotificationSettingsFragmentBinding.getRoot();
 	}

@@ -9,17 +9,17 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Notificatio
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
 
-import unnamed.ChildInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.InstanceInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class SccuNotificationSettingsFragment_MembersInjector implements InstanceInjector<SccuNotificationSettingsFragment> {
-  private final ValueSupplier<ChildInjector<Fragment>> childFragmentInjectorProvider;
+public final class SccuNotificationSettingsFragment_MembersInjector implements MembersInjector<SccuNotificationSettingsFragment> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -33,7 +33,7 @@ public final class SccuNotificationSettingsFragment_MembersInjector implements I
 
   // Each supplier is read only when injectMembers runs, once per fragment instance.
   public SccuNotificationSettingsFragment_MembersInjector(
-      ValueSupplier<ChildInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -47,8 +47,8 @@ public final class SccuNotificationSettingsFragment_MembersInjector implements I
     this.mNotificationActionCreatorProvider = mNotificationActionCreatorProvider;
   }
 
-  public static InstanceInjector<SccuNotificationSettingsFragment> create(
-      ValueSupplier<ChildInjector<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SccuNotificationSettingsFragment> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -61,7 +61,7 @@ public final class SccuNotificationSettingsFragment_MembersInjector implements I
   // matches the parameter order of create.
   @Override
   public void injectMembers(SccuNotificationSettingsFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

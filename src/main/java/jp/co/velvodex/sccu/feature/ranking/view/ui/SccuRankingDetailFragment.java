@@ -39,7 +39,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.hybrid.RankingJsInterface;
 
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * ランキング画面用Fragment
@@ -168,19 +168,19 @@ public class SccuRankingDetailFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 mDispatcher
                         .on("RankingAction.OnClickReturnButton")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> onBackPressed()));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher
                         .on("RankingAction.OnChangeRankingMode")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> mWebView.reload()));
 
         //エラー画面の表示
         mDisposableWhileViewAlive.add(mDispatcher
                 .on("RankingAction.OnErrorScript")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> onErrorScript()));
 
         mDisposableWhileViewAlive.add(mDispatcher

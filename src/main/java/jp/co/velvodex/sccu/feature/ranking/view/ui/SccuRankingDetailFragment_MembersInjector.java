@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of SccuRankingDetailFragment that this screen uses, including the five
@@ -23,39 +23,39 @@ import unnamed.p60;
  * own provider, and nothing is fetched until injectMembers runs.
  */
 public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuRankingDetailFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<RankingStore> mRankingStoreProvider;
+  private final Provider<RankingStore> mRankingStoreProvider;
 
-  private final p60<ReportFormStore> mReportFormStoreProvider;
+  private final Provider<ReportFormStore> mReportFormStoreProvider;
 
-  private final p60<RankingRepository> mRankingRepositoryProvider;
+  private final Provider<RankingRepository> mRankingRepositoryProvider;
 
-  private final p60<RankingActionCreator> mRankingActionCreatorProvider;
+  private final Provider<RankingActionCreator> mRankingActionCreatorProvider;
 
-  private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * The argument order must match create and the order in which callers list the providers. Every
-   * parameter has a p60 type, so swapping two of them with matching type arguments still compiles
+   * parameter has a Provider type, so swapping two of them with matching type arguments still compiles
    * but wires the wrong store.
    */
   public SccuRankingDetailFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<RankingStore> mRankingStoreProvider,
-      p60<ReportFormStore> mReportFormStoreProvider,
-      p60<RankingRepository> mRankingRepositoryProvider,
-      p60<RankingActionCreator> mRankingActionCreatorProvider,
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<ReportFormStore> mReportFormStoreProvider,
+      Provider<RankingRepository> mRankingRepositoryProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -72,15 +72,15 @@ public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuR
    * the same ordering rule applies here.
    */
   public static TW<SccuRankingDetailFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<RankingStore> mRankingStoreProvider,
-      p60<ReportFormStore> mReportFormStoreProvider,
-      p60<RankingRepository> mRankingRepositoryProvider,
-      p60<RankingActionCreator> mRankingActionCreatorProvider,
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<ReportFormStore> mReportFormStoreProvider,
+      Provider<RankingRepository> mRankingRepositoryProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuRankingDetailFragment_MembersInjector(childFragmentInjectorProvider, 
         mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, 
         mRankingStoreProvider, mReportFormStoreProvider, mRankingRepositoryProvider, 

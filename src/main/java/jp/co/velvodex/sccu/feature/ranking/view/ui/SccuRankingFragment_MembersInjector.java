@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets up SccuRankingFragment with the base-class fields plus the RankingStore and
@@ -20,29 +20,29 @@ import unnamed.p60;
  * this fragment declares only those two fields of its own.
  */
 public final class SccuRankingFragment_MembersInjector implements TW<SccuRankingFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final p60<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final p60<RankingStore> mRankingStoreProvider;
+  private final Provider<RankingStore> mRankingStoreProvider;
 
-  private final p60<RankingActionCreator> mRankingActionCreatorProvider;
+  private final Provider<RankingActionCreator> mRankingActionCreatorProvider;
 
   /**
    * The parameter order must match create and how callers list the providers. Providers with the
    * same type arguments can be swapped without a compile error.
    */
   public SccuRankingFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<RankingStore> mRankingStoreProvider,
-      p60<RankingActionCreator> mRankingActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -52,12 +52,12 @@ public final class SccuRankingFragment_MembersInjector implements TW<SccuRanking
   }
 
   public static TW<SccuRankingFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<GuiManagementStore> mGuiManagementStoreProvider,
-      p60<NavigationActionCreator> mNavigationActionCreatorProvider,
-      p60<RankingStore> mRankingStoreProvider,
-      p60<RankingActionCreator> mRankingActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<RankingStore> mRankingStoreProvider,
+      Provider<RankingActionCreator> mRankingActionCreatorProvider) {
     return new SccuRankingFragment_MembersInjector(childFragmentInjectorProvider, 
         mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, 
         mRankingStoreProvider, mRankingActionCreatorProvider);

@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.hybrid.RankingJsInterface;
 
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SccuRankingHistoryFragment extends AbstractFragment implements OnBackPressedListener {
     private static final String IS_LOADING_HTML = "mIsLoadingHtml";
@@ -192,16 +192,16 @@ public class SccuRankingHistoryFragment extends AbstractFragment implements OnBa
         setRankingModelButton();
 
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnClickReturnButton")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> returnScreenFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnChangeRankingMode")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> reloadWebViewFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnErrorScript")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> errorScriptFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnTapYearMonth")
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(action -> transitionRankingFromAction(action)));
 
         mWebView.setBackgroundColor(0);

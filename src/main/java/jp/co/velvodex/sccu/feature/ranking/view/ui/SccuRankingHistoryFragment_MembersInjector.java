@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.feature.ranking.action_creator.RankingActionCreator;
 import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class SccuRankingHistoryFragment_MembersInjector implements MembersInjector<SccuRankingHistoryFragment> {
@@ -72,7 +72,7 @@ public final class SccuRankingHistoryFragment_MembersInjector implements Members
 
   @Override
   public void injectMembers(SccuRankingHistoryFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

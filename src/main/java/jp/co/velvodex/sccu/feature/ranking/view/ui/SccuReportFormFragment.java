@@ -39,9 +39,9 @@ import jp.co.velvodex.sccu.feature.ranking.action_creator.ReportFormActionCreato
 import jp.co.velvodex.sccu.feature.ranking.databinding.RanReportFormFragmentBinding;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 
-import unnamed.ApiResponse;
-import unnamed.ApiResponseBody;
-import unnamed.MainThreadScheduler;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 
 public class SccuReportFormFragment extends AbstractFragment implements
@@ -109,22 +109,22 @@ public class SccuReportFormFragment extends AbstractFragment implements
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ReportFormAction.OnSuccessPostContact")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSendingResult));
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ReportFormAction.OnFailedPostContact")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSendingError));
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ReportFormAction.HideKeyBoard")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onHideKeyBoardAction));
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ReportFormAction.NoInput")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onNotInputAction));
 
         // This subscription has no main-thread hop because it only stores the new unit code; the
@@ -275,8 +275,8 @@ public class SccuReportFormFragment extends AbstractFragment implements
      *
      * @param action data response API
      */
-    private void onSendingResult(@NonNull Action<ApiResponse<ApiResponseBody>> action) {
-        ApiResponse<ApiResponseBody> body = action.getData();
+    private void onSendingResult(@NonNull Action<Response<ResponseBody>> action) {
+        Response<ResponseBody> body = action.getData();
         // A response with no body is treated as a failed send and shows the failure message.
         if (body != null && body.body != null) {
             showAlertDialog(R.string.ran_MSG364, RequestCode.ON_SUCCEEDED_SENDING_REPORT_FORM);

@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ranking.action_creator.ReportFormActionCreator;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -33,7 +33,7 @@ public final class SccuReportFormFragment_MembersInjector implements MembersInje
     public void injectMembers(SccuReportFormFragment instance) {
         // The child fragment injector is set first, ahead of the fields shared with
         // AbstractFragment.
-        FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class PhotoGalleryFragmentModule_ContributesFragment {
      */
     private PhotoGalleryFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PhotoGalleryFragmentSubcomponent.Builder builder);
 
-    public interface PhotoGalleryFragmentSubcomponent extends Injector {
+    public interface PhotoGalleryFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class PhotoGalleryFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<PhotoGalleryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<PhotoGalleryFragment> {
         }
     }
 }

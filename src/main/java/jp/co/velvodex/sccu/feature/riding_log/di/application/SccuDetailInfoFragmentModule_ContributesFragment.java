@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingDetailInfoFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class SccuDetailInfoFragmentModule_ContributesFragment {
      */
     private SccuDetailInfoFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SccuRidingDetailInfoFragmentSubcomponent.Builder builder);
 
-    public interface SccuRidingDetailInfoFragmentSubcomponent extends Injector {
+    public interface SccuRidingDetailInfoFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the type of the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class SccuDetailInfoFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SccuRidingDetailInfoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingDetailInfoFragment> {
         }
     }
 }

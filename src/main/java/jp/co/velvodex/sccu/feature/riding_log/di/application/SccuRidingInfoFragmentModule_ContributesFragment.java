@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingInfoFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class SccuRidingInfoFragmentModule_ContributesFragment {
      */
     private SccuRidingInfoFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SccuRidingInfoFragmentSubcomponent.Builder builder);
 
-    public interface SccuRidingInfoFragmentSubcomponent extends Injector {
+    public interface SccuRidingInfoFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the type of the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class SccuRidingInfoFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SccuRidingInfoFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingInfoFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the injector binding of SccuRidingLogFragment. The private constructor prevents
@@ -15,16 +15,16 @@ public abstract class SccuRidingLogFragmentModule_ContributesFragment {
      * Maps the fragment's subcomponent builder to the injector factory, so injection for that
      * fragment type goes through this builder.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         SccuRidingLogFragmentSubcomponent.Builder builder);
 
     /**
-     * Injector for {@link SccuRidingLogFragment}
+     * AndroidInjector for {@link SccuRidingLogFragment}
      */
-    public interface SccuRidingLogFragmentSubcomponent extends Injector {
+    public interface SccuRidingLogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuRidingLogFragment> {}
+        public abstract class Builder extends AndroidInjector.Builder<SccuRidingLogFragment> {}
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingLogSettingFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the injector binding of SccuRidingLogSettingFragment. The private constructor
@@ -15,16 +15,16 @@ public abstract class SccuRidingLogSettingFragmentModule_ContributesFragment {
      * Maps the setting fragment's subcomponent builder to the injector factory, so injection for
      * that fragment type goes through this builder.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         SccuRidingLogSettingFragmentSubcomponent.Builder builder);
 
     /**
-     * Injector for {@link SccuRidingLogSettingFragment}
+     * AndroidInjector for {@link SccuRidingLogSettingFragment}
      */
-    public interface SccuRidingLogSettingFragmentSubcomponent extends Injector {
+    public interface SccuRidingLogSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuRidingLogSettingFragment> {}
+        public abstract class Builder extends AndroidInjector.Builder<SccuRidingLogSettingFragment> {}
     }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 import jp.co.velvodex.sccu.core.di.application.activity.PerFragmentScope;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingMeasureFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the injector binding of SccuRidingMeasureFragment. The private constructor prevents
@@ -12,17 +12,17 @@ import unnamed.Injector;
 public abstract class SccuRidingMeasureFragmentModule_ContributesFragment {
     private SccuRidingMeasureFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
         SccuRidingMeasureFragmentSubcomponent.Builder builder);
 
     /**
-     * Injector for {@link SccuRidingMeasureFragment}
+     * AndroidInjector for {@link SccuRidingMeasureFragment}
      */
     @PerFragmentScope
-    public interface SccuRidingMeasureFragmentSubcomponent extends Injector {
+    public interface SccuRidingMeasureFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuRidingMeasureFragment> {}
+        public abstract class Builder extends AndroidInjector.Builder<SccuRidingMeasureFragment> {}
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingShareFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Fragment module for riding sharing
@@ -15,10 +15,10 @@ public abstract class SccuRidingShareFragmentModule_ContributesFragment {
      */
     private SccuRidingShareFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SccuRidingShareFragmentSubcomponent.Builder builder);
 
-    public interface SccuRidingShareFragmentSubcomponent extends Injector {
+    public interface SccuRidingShareFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the type of the instance passed is not checked at compile time against
@@ -27,7 +27,7 @@ public abstract class SccuRidingShareFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SccuRidingShareFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingShareFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SccuRidingEditTitleFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class SccuTitleEditFragmentModule_ContributesFragment {
      */
     private SccuTitleEditFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SccuRidingEditTitleFragmentSubcomponent.Builder builder);
 
-    public interface SccuRidingEditTitleFragmentSubcomponent extends Injector {
+    public interface SccuRidingEditTitleFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the type of the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class SccuTitleEditFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SccuRidingEditTitleFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingEditTitleFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchFilterFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class SearchFilterFragmentModule_ContributesFragment {
      */
     private SearchFilterFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SearchFilterFragmentSubcomponent.Builder builder);
 
-    public interface SearchFilterFragmentSubcomponent extends Injector {
+    public interface SearchFilterFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class SearchFilterFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SearchFilterFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SearchFilterFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.riding_log.di.application;
 
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.SearchResultFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  *
@@ -16,10 +16,10 @@ public abstract class SearchResultFragmentModule_ContributesFragment {
      */
     private SearchResultFragmentModule_ContributesFragment() {}
 
-    public abstract Injector.Factory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SearchResultFragmentSubcomponent.Builder builder);
 
-    public interface SearchResultFragmentSubcomponent extends Injector {
+    public interface SearchResultFragmentSubcomponent extends AndroidInjector {
 
         /**
          * Takes Object, so the instance passed is not checked at compile time against
@@ -28,7 +28,7 @@ public abstract class SearchResultFragmentModule_ContributesFragment {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends Injector.Builder<SearchResultFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SearchResultFragment> {
         }
     }
 }

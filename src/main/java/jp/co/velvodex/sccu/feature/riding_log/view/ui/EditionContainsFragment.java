@@ -39,7 +39,7 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.EditTextInputLength
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.EditTextWordCount;
 
 import unnamed.IsEditCommentFinishConsumer;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NavigationClickListener;
 import unnamed.RatingChangeListener;
 import unnamed.SpecialBlankInhibitFilter;
@@ -158,7 +158,7 @@ public class EditionContainsFragment extends AbstractFragment implements ViewDat
         // Only the finish event is moved to the main thread; the clear handlers below touch views
         // on whatever thread the dispatcher delivers on.
         mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.IsEditCommentFinish")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new IsEditCommentFinishConsumer(this)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.ClearCommentButtonClick")

@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailActi
 import jp.co.velvodex.sccu.feature.riding_log.store.EditionContainsStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.FragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.Provider;
  * stores and action creators.
  */
 public final class EditionContainsFragment_MembersInjector implements MembersInjector<EditionContainsFragment> {
-    private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<Dispatcher> mDispatcherProvider;
     private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
     private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
@@ -32,7 +32,7 @@ public final class EditionContainsFragment_MembersInjector implements MembersInj
     /**
      * Only keeps the providers; no dependency is obtained until injectMembers runs.
      */
-    public EditionContainsFragment_MembersInjector(Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+    public EditionContainsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                    Provider<Dispatcher> mDispatcherProvider,
                                                    Provider<GuiManagementStore> mGuiManagementStoreProvider,
                                                    Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -53,7 +53,7 @@ public final class EditionContainsFragment_MembersInjector implements MembersInj
     /**
      * Static factory, the same as the constructor, for use by the dependency graph.
      */
-    public static MembersInjector<EditionContainsFragment> create(Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+    public static MembersInjector<EditionContainsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
                                                                   Provider<Dispatcher> mDispatcherProvider,
                                                                   Provider<GuiManagementStore> mGuiManagementStoreProvider,
                                                                   Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

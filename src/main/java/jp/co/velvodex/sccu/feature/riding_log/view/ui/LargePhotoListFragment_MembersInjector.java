@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.LargePhotoListActio
 import jp.co.velvodex.sccu.feature.riding_log.store.LargePhotoListStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore;
 
-import unnamed.FragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Provider;
  * injection, so the scope of each binding decides whether instances are shared.
  */
 public final class LargePhotoListFragment_MembersInjector implements MembersInjector<LargePhotoListFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -34,7 +34,7 @@ public final class LargePhotoListFragment_MembersInjector implements MembersInje
   private final Provider<LargePhotoListActionCreator> largePhotoListActionCreatorProvider;
 
   public LargePhotoListFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -55,7 +55,7 @@ public final class LargePhotoListFragment_MembersInjector implements MembersInje
    * order here must be matched there.
    */
   public static MembersInjector<LargePhotoListFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

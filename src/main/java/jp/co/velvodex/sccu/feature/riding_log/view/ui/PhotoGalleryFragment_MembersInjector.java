@@ -11,39 +11,39 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.PhotoGalleryActionC
 import jp.co.velvodex.sccu.feature.riding_log.store.PhotoGalleryStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.ls1;
-import unnamed.mg1;
+import javax.inject.Provider;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injected fields of PhotoGalleryFragment from providers; each provider is read when
  * injectMembers runs, not when this injector is built.
  */
 public final class PhotoGalleryFragment_MembersInjector implements MembersInjector<PhotoGalleryFragment> {
-  private final ls1<mg1<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-  private final ls1<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ls1<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ls1<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ls1<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider;
+  private final Provider<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider;
 
-  private final ls1<PhotoGalleryStore> photoGalleryStoreProvider;
+  private final Provider<PhotoGalleryStore> photoGalleryStoreProvider;
 
-  private final ls1<RidingLogDetailStore> ridingLogDetailStoreProvider;
+  private final Provider<RidingLogDetailStore> ridingLogDetailStoreProvider;
 
   /**
    * Providers are stored unchanged; the argument order must match the create factory.
    */
   public PhotoGalleryFragment_MembersInjector(
-      ls1<mg1<Fragment>> childFragmentInjectorProvider,
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<GuiManagementStore> mGuiManagementStoreProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider,
-      ls1<PhotoGalleryStore> photoGalleryStoreProvider,
-      ls1<RidingLogDetailStore> ridingLogDetailStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider,
+      Provider<PhotoGalleryStore> photoGalleryStoreProvider,
+      Provider<RidingLogDetailStore> ridingLogDetailStoreProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -54,13 +54,13 @@ public final class PhotoGalleryFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<PhotoGalleryFragment> create(
-      ls1<mg1<Fragment>> childFragmentInjectorProvider,
-      ls1<Dispatcher> mDispatcherProvider,
-      ls1<GuiManagementStore> mGuiManagementStoreProvider,
-      ls1<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ls1<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider,
-      ls1<PhotoGalleryStore> photoGalleryStoreProvider,
-      ls1<RidingLogDetailStore> ridingLogDetailStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<PhotoGalleryActionCreator> photoGalleryActionCreatorProvider,
+      Provider<PhotoGalleryStore> photoGalleryStoreProvider,
+      Provider<RidingLogDetailStore> ridingLogDetailStoreProvider) {
     return new PhotoGalleryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, photoGalleryActionCreatorProvider, photoGalleryStoreProvider, ridingLogDetailStoreProvider);
   }
 

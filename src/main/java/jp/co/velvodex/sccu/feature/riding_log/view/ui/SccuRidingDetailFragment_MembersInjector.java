@@ -9,16 +9,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
-import unnamed.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects the fields of SccuRidingDetailFragment from providers: first the base-class members,
  * then this fragment's own store and action creator.
  */
 public final class SccuRidingDetailFragment_MembersInjector implements MembersInjector<SccuRidingDetailFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -34,7 +34,7 @@ public final class SccuRidingDetailFragment_MembersInjector implements MembersIn
    * Keeps the providers only. No instances are created until injectMembers runs.
    */
   public SccuRidingDetailFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -52,7 +52,7 @@ public final class SccuRidingDetailFragment_MembersInjector implements MembersIn
    * Static factory with the same arguments in the same order as the constructor.
    */
   public static MembersInjector<SccuRidingDetailFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

@@ -7,16 +7,16 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailInfoActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
-import unnamed.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the fragment's injected fields from providers; each provider is read once per
  * injectMembers call, so every injection pulls fresh values from its provider.
  */
 public final class SccuRidingDetailInfoFragment_MembersInjector implements MembersInjector<SccuRidingDetailInfoFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<GuiManagementStore> guiManagementStoreProvider;
 
@@ -27,7 +27,7 @@ public final class SccuRidingDetailInfoFragment_MembersInjector implements Membe
   private final Provider<RidingLogDetailStore> ridingLogDetailStoreProvider;
 
   public SccuRidingDetailInfoFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<GuiManagementStore> guiManagementStoreProvider,
       Provider<NavigationActionCreator> navigationActionCreatorProvider,
       Provider<RidingLogDetailInfoActionCreator> ridingLogDetailInfoActionCreatorProvider,
@@ -40,7 +40,7 @@ public final class SccuRidingDetailInfoFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<SccuRidingDetailInfoFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<GuiManagementStore> guiManagementStoreProvider,
       Provider<NavigationActionCreator> navigationActionCreatorProvider,
       Provider<RidingLogDetailInfoActionCreator> ridingLogDetailInfoActionCreatorProvider,

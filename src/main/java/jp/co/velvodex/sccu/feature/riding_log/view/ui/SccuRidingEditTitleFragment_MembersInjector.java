@@ -9,16 +9,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogEditTitleActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
-import unnamed.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Injects the base fragment fields through AbstractFragment_MembersInjector, then this fragment's
  * own store and action creator.
  */
 public final class SccuRidingEditTitleFragment_MembersInjector implements MembersInjector<SccuRidingEditTitleFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -31,7 +31,7 @@ public final class SccuRidingEditTitleFragment_MembersInjector implements Member
   private final Provider<RidingLogEditTitleActionCreator> ridingLogEditTitleActionCreatorProvider;
 
   public SccuRidingEditTitleFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -46,7 +46,7 @@ public final class SccuRidingEditTitleFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<SccuRidingEditTitleFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

@@ -53,21 +53,21 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.NestedMapView;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.SpaceItemDecoration;
 
 import unnamed.CallableObservable;
-import unnamed.CameraMove;
+import com.google.android.gms.maps.CameraUpdate;
 import unnamed.ColoredLineSegmentTask;
-import unnamed.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DrawMapLineTask;
 import unnamed.InjectableFragment;
 import unnamed.JsonUploadActionCreator;
 import unnamed.LineCap;
-import unnamed.LineOptions;
-import unnamed.MainThreadScheduler;
+import com.google.android.gms.maps.model.PolylineOptions;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapController;
 import unnamed.MapFactories;
-import unnamed.MapStyle;
-import unnamed.MapUiSettings;
-import unnamed.MarkerConfig;
-import unnamed.PermissionCallbacks;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.MarkerOptions;
+import io.reactivex.internal.functions.Functions;
 import unnamed.PermissionDialogOkListener;
 import unnamed.RemoteCallException;
 
@@ -88,9 +88,9 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
     private SccuHorizontalPhotosAdapter sccuHorizontalPhotosAdapter;
     public RidingLogRidingInfoActionCreator ridingLogRidingInfoActionCreator;
 
-    public final DisposableGroup mDisposableWhileViewAlive = new DisposableGroup();
+    public final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
-    private final DisposableGroup mCompositeDisposable = new DisposableGroup();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public JsonUploadActionCreator mJsonUploadActionCreator;
 
@@ -171,7 +171,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
 
         // Apply the Google Maps Type
         googleMap.setMapType(1);
-        MapStyle mapStyleOptions = MapStyle.fromRawResource(getContext(), jp.co.velvodex.sccu.business_common.feature_common.R.raw.rl_map_style_default);
+        MapStyleOptions mapStyleOptions = MapStyleOptions.fromRawResource(getContext(), jp.co.velvodex.sccu.business_common.feature_common.R.raw.rl_map_style_default);
 
 
         try
@@ -187,7 +187,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
 
         DrawMapLineTask task = new DrawMapLineTask(this, map);
         new CallableObservable<>(task)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe();
     }
 
@@ -233,7 +233,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         // Create custom marker for start point of route line
         Bitmap startMarker = ImageUtils.decodeBitmapFromResource(getContext(), R.drawable.rl_icn_start_24);
 
-        MarkerConfig startMarkerOptions = new MarkerConfig();
+        MarkerOptions startMarkerOptions = new MarkerOptions();
         startMarkerOptions.setPosition((LatLng) latLngList.get(0));
         startMarkerOptions.icon = MapFactories.fromBitmap(startMarker);
         startMarkerOptions.anchorU = 0.5F;
@@ -243,7 +243,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         // Create custom marker for end point of route line
         Bitmap goalMarker = ImageUtils.decodeBitmapFromResource(getContext(), R.drawable.rl_icn_goal_24);
 
-        MarkerConfig goalMarkerOptions = new MarkerConfig();
+        MarkerOptions goalMarkerOptions = new MarkerOptions();
         // The last point is looked up by the speed list's size, which matches latLngList only
         // because drawMapLine builds one LatLng per speed entry.
         goalMarkerOptions.setPosition((LatLng) latLngList.get(mapSpeedList.size() - 1));
@@ -252,7 +252,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         goalMarkerOptions.anchorV = 0.5F;
         map.addMarker(goalMarkerOptions);
 
-        MapUiSettings googleMapSettings = map.getUiSettings();
+        UiSettings googleMapSettings = map.getUiSettings();
         Objects.requireNonNull(googleMapSettings);
 
         try
@@ -266,7 +266,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
 
         // Create line in the theme color which represents the route
         int color = CommonUtils.getThemeColor(getContext(), R.attr.colorPrimary);
-        LineOptions polylineOptions = new LineOptions();
+        PolylineOptions polylineOptions = new PolylineOptions();
         polylineOptions.startCap(new LineCap());
         polylineOptions.endCap(new LineCap());
         polylineOptions.jointType = 0;
@@ -282,7 +282,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         // Zoom camera to ensure the route is fully shown
         try
         {
-            CameraMove cu = MapFactories.newLatLngBounds(boundsBuilder.build(), padding);
+            CameraUpdate cu = MapFactories.newLatLngBounds(boundsBuilder.build(), padding);
 
             try
             {
@@ -369,7 +369,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         mDisposableWhileViewAlive.add(dispatcher.on("RidingLogAction.ChangeMapType").subscribe(action -> showChangeMapTypeDialog()));
         // Activity results arrive as dispatcher actions and are switched to the main thread before
         // touching views or dialogs.
-        mDisposableWhileViewAlive.add(dispatcher.on("GuiManagementAction.OnActivityResult").observeOn(MainThreadScheduler.get())
+        mDisposableWhileViewAlive.add(dispatcher.on("GuiManagementAction.OnActivityResult").observeOn(AndroidSchedulers.get())
                 .subscribe(action -> onActivityResult(action)));
     }
 
@@ -390,7 +390,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
             {
                 showPermissionErrorMessage();
             }
-        }, PermissionCallbacks.ERROR_CONSUMER, PermissionCallbacks.EMPTY_ACTION, PermissionCallbacks.EMPTY_CONSUMER);
+        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
     }
 
     /**

@@ -7,9 +7,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogRidingInfoActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 
-import unnamed.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.JsonUploadActionCreator;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.Provider;
  * every injection, so scoping is decided by the providers themselves.
  */
 public final class SccuRidingInfoFragment_MembersInjector implements MembersInjector<SccuRidingInfoFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<GuiManagementStore> guiManagementStoreProvider;
 
@@ -30,7 +30,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
   private final Provider<JsonUploadActionCreator> mJsonUploadActionCreatorProvider;
 
   public SccuRidingInfoFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<GuiManagementStore> guiManagementStoreProvider,
       Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider,
       Provider<RidingLogDetailStore> ridingLogDetailStoreProvider,
@@ -45,7 +45,7 @@ public final class SccuRidingInfoFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<SccuRidingInfoFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<GuiManagementStore> guiManagementStoreProvider,
       Provider<RidingLogRidingInfoActionCreator> ridingLogRidingInfoActionCreatorProvider,
       Provider<RidingLogDetailStore> ridingLogDetailStoreProvider,

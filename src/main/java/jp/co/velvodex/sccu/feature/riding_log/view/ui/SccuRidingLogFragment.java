@@ -50,8 +50,8 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.hybrid.RidingLogWebJsInter
 
 import unnamed.FilteredObservable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 
 /**
@@ -529,35 +529,35 @@ public class SccuRidingLogFragment extends AbstractFragment
 
         // GET connect_idの成功
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("DeviceIdentificationCcuInfoAction.OnGetConnectIdSucceeded")
                                 .subscribeOn(LazyHolders.backgroundScheduler)
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         (Action action) -> (DeviceIdentificationCcuInfoEntity) action.getData())
                         .subscribe(this::onConnectIdReceived, this::showApiCallErrorMsg));
 
         // GET connect_idの失敗
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("DeviceIdentificationCcuInfoAction.OnGetConnectIdFailure")
                                 .subscribeOn(LazyHolders.backgroundScheduler)
-                                .observeOn(MainThreadScheduler.get()),
+                                .observeOn(AndroidSchedulers.get()),
                         (Action action) -> (Throwable) action.getData())
                         .subscribe(this::showApiCallErrorMsg, this::showApiCallErrorMsg));
 
         // ライドログ・更新ボタン
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogAction.OnCallRefreshJavaScriptFunction")
-                        .subscribeOn(MainThreadScheduler.get())
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::refreshWebViewList));
 
         //インターネット状態監視（フォアグランド・モード）
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
                         (Action action) -> (Boolean) action.getData())
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onNetworkStatusChanged));
 
         // JWTトークン取得が失敗した場合の処理
@@ -565,7 +565,7 @@ public class SccuRidingLogFragment extends AbstractFragment
                 new FilteredObservable<>(
                         mDispatcher.on("RidingLogDetailAction.OnJwtAuthResetFailed"),
                         this::isWebViewLoadOk)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onLoadErrorAction));
 
         mBinding.webViewReloadButton.setOnClickListener(v -> onClickRefreshButton());

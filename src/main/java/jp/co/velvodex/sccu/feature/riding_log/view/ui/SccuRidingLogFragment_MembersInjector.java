@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -87,7 +87,7 @@ public final class SccuRidingLogFragment_MembersInjector implements MembersInjec
   public void injectMembers(SccuRidingLogFragment instance) {
     // Each supplier's get() is called afresh on every injection, so whether fragments share an
     // instance depends on how each supplier was bound, not on this class.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Base-class fields are injected before the riding log ones, so every field is set by the time
     // injectMembers returns and before the fragment uses any of them.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

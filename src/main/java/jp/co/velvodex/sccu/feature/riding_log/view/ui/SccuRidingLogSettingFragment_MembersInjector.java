@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.business_common.json_upload.store.DrivingDataStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.RecordUploader;
 import unnamed.ValueSupplier;
 
@@ -75,7 +75,7 @@ public final class SccuRidingLogSettingFragment_MembersInjector
   public void injectMembers(SccuRidingLogSettingFragment instance) {
     // The base-class fields are filled first, matching the order used by the other fragment
     // injectors.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

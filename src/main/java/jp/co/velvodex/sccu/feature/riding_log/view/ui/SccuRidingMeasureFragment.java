@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingMeasureStore;
 
 import unnamed.FilteredObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RouterFallbacks;
 
 /**
@@ -173,7 +173,7 @@ public class SccuRidingMeasureFragment extends AbstractFragment implements ViewD
     private void initActionEvent() {
         // Go back once, on the first drive-cycle end while the measure screen is alive
         mDisposableWhileViewAlive.add(new FilteredObservable<>(mDispatcher.on("RidingLogAction.DrivingCycleEnd")
-                .observeOn(MainThreadScheduler.get()), this::checkRidingMeasureAlive)
+                .observeOn(AndroidSchedulers.get()), this::checkRidingMeasureAlive)
                 .take(1L)
                 .subscribe(this::onDrivingCycleEnd));
     }

@@ -44,9 +44,9 @@ import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.Exclusive;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.widget.SpaceItemDecoration;
 
 import unnamed.ErrorDialogPositiveListener;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NoOpCancelListener;
-import unnamed.PermissionCallbacks;
+import io.reactivex.internal.functions.Functions;
 import unnamed.PermissionResultConsumer;
 
 /**
@@ -236,7 +236,7 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
 
         // user choose photo already activity result.
         mDisposableWhileViewAlive.b(mDispatcher.on("GuiManagementAction.OnActivityResult")
-                .w(MainThreadScheduler.mainThread())
+                .w(AndroidSchedulers.mainThread())
                 .D(this::onActivityResult));
     }
 
@@ -321,7 +321,7 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
         // requestEach emits one result per permission. PermissionResultConsumer receives this
         // fragment to act on the outcome.
         rxPermissions.requestEach(permission).u(new PermissionResultConsumer(this),
-                PermissionCallbacks.ON_ERROR, PermissionCallbacks.ON_COMPLETE, PermissionCallbacks.ON_SUBSCRIBE);
+                Functions.ON_ERROR, Functions.ON_COMPLETE, Functions.ON_SUBSCRIBE);
     }
 
     /**

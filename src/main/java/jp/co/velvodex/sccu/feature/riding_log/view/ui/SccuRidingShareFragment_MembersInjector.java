@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogShareActio
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 
-import unnamed.FragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.Provider;
  * call.
  */
 public final class SccuRidingShareFragment_MembersInjector implements MembersInjector<SccuRidingShareFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -37,7 +37,7 @@ public final class SccuRidingShareFragment_MembersInjector implements MembersInj
    * Holds the providers. Values are resolved only when injectMembers runs, not at construction.
    */
   public SccuRidingShareFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -57,7 +57,7 @@ public final class SccuRidingShareFragment_MembersInjector implements MembersInj
    * Static factory with the same parameter order as the constructor. Callers depend on that order.
    */
   public static MembersInjector<SccuRidingShareFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

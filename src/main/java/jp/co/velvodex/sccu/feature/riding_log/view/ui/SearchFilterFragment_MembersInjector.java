@@ -13,10 +13,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 
-import unnamed.mg1;
+import dagger.android.DispatchingAndroidInjector;
 
 public final class SearchFilterFragment_MembersInjector implements MembersInjector<SearchFilterFragment> {
-  private final Provider<mg1<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -29,7 +29,7 @@ public final class SearchFilterFragment_MembersInjector implements MembersInject
   private final Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
   public SearchFilterFragment_MembersInjector(
-      Provider<mg1<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -47,7 +47,7 @@ public final class SearchFilterFragment_MembersInjector implements MembersInject
    * A static factory that takes the same six providers as the constructor, in the same order.
    */
   public static MembersInjector<SearchFilterFragment> create(
-      Provider<mg1<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

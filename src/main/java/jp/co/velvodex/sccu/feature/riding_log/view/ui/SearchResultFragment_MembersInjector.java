@@ -11,16 +11,16 @@ import jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogDetailActi
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
-import unnamed.FragmentInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Fills the injectable fields of a SearchResultFragment from one provider per dependency, covering
  * both the fields inherited from the abstract fragment and its own.
  */
 public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -41,7 +41,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
    * injection time rather than at construction.
    */
   public SearchResultFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> navigationActionCreatorProvider,
@@ -64,7 +64,7 @@ public final class SearchResultFragment_MembersInjector implements MembersInject
    * swapping two providers of the same type would compile and inject the wrong object.
    */
   public static MembersInjector<SearchResultFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> navigationActionCreatorProvider,

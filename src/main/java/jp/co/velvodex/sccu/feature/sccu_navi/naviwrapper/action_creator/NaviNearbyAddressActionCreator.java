@@ -27,16 +27,16 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.repository.NaviNearbyAd
 import unnamed.ActionConsumerForListener;
 import unnamed.ActionFilterByDevice;
 import unnamed.ActionMapFunction;
-import unnamed.ApiResponse;
-import unnamed.CallbackObserver;
+import retrofit2.Response;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ChangeRouteConsumer;
-import unnamed.DisposableHolder;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.KI;
 import unnamed.LQ;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SwitchedActionFilter;
-import unnamed.cj0;
+import io.reactivex.Single;
 
 /**
  * NaviNearbyAddressActionCreator.
@@ -130,7 +130,7 @@ public class NaviNearbyAddressActionCreator {
     /**
      * Static relay so that callback objects can reach the private result handler.
      */
-    public static void relayFetchNearbyAddressResult(NaviNearbyAddressActionCreator receiver, ApiResponse<NaviReverseGeocodingResultEntity> apiResponse) {
+    public static void relayFetchNearbyAddressResult(NaviNearbyAddressActionCreator receiver, Response<NaviReverseGeocodingResultEntity> apiResponse) {
         receiver.onFetchNearbyAddressResult(apiResponse);
     }
 
@@ -147,7 +147,7 @@ public class NaviNearbyAddressActionCreator {
         mDispatcher.dispatch(new NaviNearbyAddressAction.OnFetchNearbyAddressError(t));
     }
 
-    private void onFetchNearbyAddressResult(ApiResponse<NaviReverseGeocodingResultEntity> response) {
+    private void onFetchNearbyAddressResult(Response<NaviReverseGeocodingResultEntity> response) {
         Log.d(TAG, "OnFetchNearbyAddressResult enter");
 
         // A null response or a null body is reported as an error, not as an empty result.
@@ -245,15 +245,15 @@ public class NaviNearbyAddressActionCreator {
         // This must be set before the request is sent, because the response filter reads it later.
         mResultType = resultType;
         // 10秒でタイムアウト、条件に合うエラーは最大3回リトライ
-        cj0 apiResponseSingle = mNaviNearbyAddressRepository.doGetNearbyAddress(location, language, locationType, resultType, key)
-                .l(LazyHolders.gnLazy).h(MainThreadScheduler.mainThread())
+        Single apiResponseSingle = mNaviNearbyAddressRepository.doGetNearbyAddress(location, language, locationType, resultType, key)
+                .l(LazyHolders.gnLazy).h(AndroidSchedulers.mainThread())
                 .m(10L, TimeUnit.SECONDS).i(3L, new ActionFilterByDevice(6));
 
         // Results and errors are routed to the matching handlers through the callback consumers.
-        CallbackObserver<ApiResponse<NaviReverseGeocodingResultEntity>> observer = new CallbackObserver<>(
+        ConsumerSingleObserver<Response<NaviReverseGeocodingResultEntity>> observer = new ConsumerSingleObserver<>(
                 (new ChangeRouteConsumer(this, 27)), (new ActionConsumerForListener(this, 27)));
         apiResponseSingle.b(observer);
-        new DisposableHolder<>().add(observer);
+        new CompositeDisposable<>().add(observer);
         Log.d(TAG, "executeFetchNearbyAddress exit");
     }
 

@@ -12,20 +12,20 @@ import java.util.concurrent.CompletableFuture;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.utils.Utils;
 
-import unnamed.ApiResponseBody;
-import unnamed.CallAdapterFactory;
-import unnamed.ChainSource;
-import unnamed.GsonConverterFactory;
+import okhttp3.ResponseBody;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import okhttp3.Interceptor.Chain;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.HeaderInterceptor;
-import unnamed.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.HttpResponse;
 import unnamed.Interceptor;
-import unnamed.MediaType;
-import unnamed.OkHttpClient;
-import unnamed.Protocol;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 import unnamed.Request;
-import unnamed.Retrofit;
-import unnamed.Route;
+import retrofit2.Retrofit;
+import okhttp3.Route;
 
 /**
  * NaviAccessRepository handles the navi access service.
@@ -50,7 +50,7 @@ public abstract class NaviAccessRepository {
      * Entry point for the header interceptor: attaches JSON and jwt headers, or answers locally
      * with 401.
      */
-    public static HttpResponse interceptWithHeaders(@NonNull ChainSource chainSource) {
+    public static HttpResponse interceptWithHeaders(@NonNull Chain chainSource) {
         return applyHeaders(chainSource);
     }
 
@@ -75,7 +75,7 @@ public abstract class NaviAccessRepository {
                         .protocol(Protocol.HTTP_1_1)
                         .code(HttpURLConnection.HTTP_UNAUTHORIZED)
                         .message("Unauthorized: jwt is null")
-                        .body(ApiResponseBody.create("", MediaType.Companion.parse("application/json")))
+                        .body(ResponseBody.create("", MediaType.Companion.parse("application/json")))
                         .build();
                 return build;
             }
@@ -117,7 +117,7 @@ public abstract class NaviAccessRepository {
     public <T> T createService(@NonNull Class<T> loginService) {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(getUrl());
-        CallAdapterFactory callAdapterFactory = new CallAdapterFactory();
+        RxJava2CallAdapterFactory callAdapterFactory = new RxJava2CallAdapterFactory();
         builder.addCallAdapterFactory(callAdapterFactory);
         builder.addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                 .excludeFieldsWithoutExposeAnnotation().create()));

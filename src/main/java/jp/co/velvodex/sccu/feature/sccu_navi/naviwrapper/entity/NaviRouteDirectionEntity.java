@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity;
 
 import java.util.List;
 
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Immutable references to a route polyline and its destination; the list itself is not copied.

@@ -28,13 +28,13 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper
 import unnamed.RemoteExceptionWrapper;
 import unnamed.MapMarkerWrapper;
 import unnamed.MarkerOptions;
-import unnamed.LatLng;
-import unnamed.LatLngBounds;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import unnamed.MapUtils;
 import unnamed.WovnConnectionManager;
-import unnamed.CameraPosition;
-import unnamed.CameraUpdate;
-import unnamed.CompositeDisposable2;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.CameraUpdate;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.GoogleMapWrapper;
 
 /**
@@ -62,7 +62,7 @@ public class NaviMapController {
 
     private List<LatLng> mPolylineLatLng = new ArrayList<>();
 
-    private CompositeDisposable2 initGmap;
+    private CompositeDisposable initGmap;
 
     private final Dispatcher mDispatcher;
 
@@ -77,7 +77,7 @@ public class NaviMapController {
      */
     public void initMapController() {
         if(initGmap == null) {
-            initGmap = new CompositeDisposable2();
+            initGmap = new CompositeDisposable();
         } else {
             initGmap.d();
         }

@@ -39,9 +39,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviRouteOptions
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.service.NavInfoService;
 
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
-import unnamed.LatLng;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.google.android.gms.maps.model.LatLng;
 import unnamed.ListUtil;
 import unnamed.LogFormatter;
 import unnamed.NavInfoState;
@@ -59,7 +59,7 @@ public class NaviNavigation {
     }
 
     private final LiveData<NavInfoState> navInfoLiveData = NavInfoService.getNavInfoLiveData();
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final static String TAG = "NaviNavigation";
     private static final String NAVIGATOR_IS_NULL = "Navinavigation : Navigator instant is null";
 

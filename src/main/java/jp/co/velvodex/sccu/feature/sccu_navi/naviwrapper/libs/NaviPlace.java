@@ -53,7 +53,7 @@ import unnamed.ApiException;
 import unnamed.AutocompleteSuccessListener;
 import unnamed.CallStateMapper;
 import unnamed.ClientAuthProvider;
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 import unnamed.VisibleCardConsumer;
 
 public class NaviPlace {

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper
 import unnamed.CombineFunction;
 import unnamed.DebugLogger;
 import unnamed.DisconnectHandler;
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 import unnamed.NavInfoState;
 import unnamed.NaviStep;
 

@@ -55,18 +55,18 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviScaleInfoEnt
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviTextSearchParameterEntity;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper;
 
-import unnamed.CameraPosition;
-import unnamed.CameraUpdate;
-import unnamed.CompositeDisposable2;
-import unnamed.Disposable;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.CameraUpdate;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FusedLocationClientFactory;
 import unnamed.GoogleMapWrapper;
-import unnamed.LatLng;
-import unnamed.LatLngBounds;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import unnamed.LocationCallbackWrapper;
 import unnamed.LogAppendHelper;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapMarkerWrapper;
 import unnamed.MapUtils;
 import unnamed.RemoteExceptionWrapper;
@@ -110,7 +110,7 @@ public class NaviWrapperController {
     /**
      * RxJava検索用CompositeDisposable
      */
-    private final CompositeDisposable2 mCompositeDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * List MapMarkerWrapper
@@ -323,7 +323,7 @@ public class NaviWrapperController {
 
         Disposable permissionChangeDisposable = (mDispatcher.on("CommonAction.OnPermissionStateChange"))
                 .filter(NaviWrapperController::providersChanged)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handlePermissionStateChange);
 
         // OnBackground carries a boolean: false (foreground) starts location updates, and true
@@ -331,12 +331,12 @@ public class NaviWrapperController {
         // callback live.
         Disposable pommobilebackDisposable = (mDispatcher.on("GuiManagementAction.OnBackground"))
                 .filter(NaviWrapperController::booleanDataIsFalse)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleStartRequestLocation);
 
         Disposable stopLocationDisposable = (mDispatcher.on("GuiManagementAction.OnBackground"))
                 .filter(NaviWrapperController::booleanDataIsTrue)
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(this::handleStopRequestLocation);
 
         mCompositeDisposable.add(mapReadyDisposable);

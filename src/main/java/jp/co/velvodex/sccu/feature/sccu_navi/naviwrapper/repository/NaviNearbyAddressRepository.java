@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviApiAccessRep
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviReverseGeocodingResultEntity;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.service.NaviApiNearbyAddressService;
 
-import unnamed.ApiResponse;
-import unnamed.Single;
+import retrofit2.Response;
+import io.reactivex.Single;
 
 /**
  * Repository client
@@ -42,7 +42,7 @@ public class NaviNearbyAddressRepository extends NaviApiAccessRepository {
      * Passes all five arguments through unchanged and returns the service's Single as is; no
      * request is made until it is subscribed.
      */
-    public Single<ApiResponse<NaviReverseGeocodingResultEntity>> doGetNearbyAddress(String latlng, String language, String region, String resultType, String locationType) {
+    public Single<Response<NaviReverseGeocodingResultEntity>> doGetNearbyAddress(String latlng, String language, String region, String resultType, String locationType) {
         Log.d(TAG, "doGetNearbyAddress enter");
 
         return mNaviApiNearbyAddressService.getNearbyAddress(latlng, language, region, resultType, locationType);

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.repository;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() builds a new repository with the default URL, so one shared

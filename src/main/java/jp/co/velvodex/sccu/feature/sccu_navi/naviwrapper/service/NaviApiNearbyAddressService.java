@@ -2,11 +2,11 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.service;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.NaviReverseGeocodingResultEntity;
 
-import unnamed.ApiResponse;
-import unnamed.GET;
-import unnamed.Path;
-import unnamed.Query;
-import unnamed.Single;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import io.reactivex.Single;
 
 public interface NaviApiNearbyAddressService {
   /**
@@ -14,7 +14,7 @@ public interface NaviApiNearbyAddressService {
    * segment after reverse_geocoding/.
    */
   @GET("reverse_geocoding/{latlng}")
-  Single<ApiResponse<NaviReverseGeocodingResultEntity>> getNearbyAddress(
+  Single<Response<NaviReverseGeocodingResultEntity>> getNearbyAddress(
       @Path("latlng") String latlng, @Query("language") String language,
       @Query("region") String region, @Query("result_type") String resultType,
       @Query("location_type") String locationType);

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.utils;
 
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class Sccu2ShareIntentManager_MembersInjector implements MembersInjector<Sccu2ShareIntentManager> {

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.view.receiver;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**

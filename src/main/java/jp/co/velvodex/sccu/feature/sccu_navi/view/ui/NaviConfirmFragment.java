@@ -64,7 +64,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import unnamed.E3;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.StringChecker;
 import unnamed.SwitchedActionFilter;
@@ -759,43 +759,43 @@ public class NaviConfirmFragment extends AbstractFragment {
                 .r(action -> onMapReady(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onMapError(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbySearchResult(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbySearchError(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbyAddressResult(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbyAddressError(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onCameraIdleListener()));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onCameraChangeListener(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onSetRouteStatus(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("UserTableAction.OnRefreshHomeRecord")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onRefreshHomeRecordHomeRecord(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onGetFavoriteListComplete(action)));
     }
 

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.MapTypeDialogStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -111,7 +111,7 @@ public final class NaviConfirmFragment_MembersInjector implements MembersInjecto
     // Child-fragment injection runs first, followed by the three fields set through
     // AbstractFragment_MembersInjector. After that come the fields declared on NaviConfirmFragment
     // itself.
-    FragmentInjectionHelper.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI store and navigation action creator are assigned by the shared helper
     // for AbstractFragment, so that assignment logic lives in one place for all fragments.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

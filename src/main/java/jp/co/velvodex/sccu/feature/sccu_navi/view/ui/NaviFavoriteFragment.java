@@ -59,11 +59,11 @@ import unnamed.DCSubscribeErrorAction;
 import unnamed.DialogDismissListener;
 import unnamed.FilteredObservable;
 import unnamed.FragmentSubscriber;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ActionPredicateWrapper;
 import unnamed.ActionMapper4;
-import unnamed.ActionObservable2;
+import io.reactivex.Observable;
 import unnamed.MessageFormatter;
 import unnamed.SwitchedActionFilter;
 import unnamed.PrimaryActionRouter;
@@ -914,31 +914,31 @@ public class NaviFavoriteFragment extends AbstractFragment {
     private void initObserver() {
         // お気にタグ入り所取得受信
         mDisposableWhileViewAlive.add(mDispatcher.on("FavoriteTagTableAction.OnGetFavoriteTagListComplete")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentSubscriber(this,20)));
 
         // お気に入り一覧リフレッシュ受信
         mDisposableWhileViewAlive.add(mDispatcher.on("FavoriteTableAction.OnRefreshFavoriteListComplete")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PrimaryActionRouter(this, 14)));
 
         // お気にタグ入り所リフレッシュ 受信
         mDisposableWhileViewAlive.add(mDispatcher.on("FavoriteTagTableAction.OnRefreshFavoriteTagListComplete")
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraIdleHandler(this,23)));
 
         // 自身のリクエストに対する場所情報取得結果のみ受信
-        ActionObservable2 placeResultObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult");
+        Observable placeResultObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult");
         FilteredObservable placeResultFiltered = new FilteredObservable<>(placeResultObservable, new ActionPredicateWrapper(this, 6));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(placeResultFiltered, new ActionMapper4(14))
-                .observeOn(MainThreadScheduler.mainThread())
+        mDisposableWhileViewAlive.add(new ObservableMap<>(placeResultFiltered, new ActionMapper4(14))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CameraChangeHandler2(this, 19)));
 
         // 自身のリクエストに対する場所情報取得エラーのみ受信
-        ActionObservable2 placeErrorObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError");
+        Observable placeErrorObservable = mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError");
         FilteredObservable placeErrorFiltered = new FilteredObservable<>(placeErrorObservable, new DCSubscribeErrorAction(this, 3));
-        mDisposableWhileViewAlive.add(new MappedObservable<>(placeErrorFiltered, new ActionMapper(16))
-                .observeOn(MainThreadScheduler.mainThread())
+        mDisposableWhileViewAlive.add(new ObservableMap<>(placeErrorFiltered, new ActionMapper(16))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AvailabilityConsumer(this, 19)));
     }
 

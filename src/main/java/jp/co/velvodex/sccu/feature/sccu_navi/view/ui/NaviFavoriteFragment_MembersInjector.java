@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.libs.SearchBarController;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -90,7 +90,7 @@ public final class NaviFavoriteFragment_MembersInjector implements MembersInject
   public void injectMembers(NaviFavoriteFragment instance) {
     // Child fragment injection comes before any field assignment, matching the other fragment
     // injectors.
-    FragmentInjectionHelper.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.CustomOnClickListener;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 
@@ -173,26 +173,26 @@ public class NaviRouteGuidanceFragment extends AbstractFragment {
     private void initActionListener() {
         // subscribe NaviMapEventAction.SetNavigator EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.SetNavigator")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> setNavigator(action)));
 
         // subscribe NaviSetRouteAction.OnNavigationError EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onNavigatorError(action)));
 
         // subscribe NaviNavInformationAction.OnArriveAtDestination EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnArriveAtDestination")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onArriveAtDestination(action)));
 
         // subscribe NaviNavInformationAction.OnNavigationNavInformation EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnNavigationNavInformation")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onNavigationNavInformation(action)));
 
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onCameraChangeListener(action)));
 
         // The night-mode listener is only registered when auto night mode was on when the view was
@@ -200,22 +200,22 @@ public class NaviRouteGuidanceFragment extends AbstractFragment {
         // it until the view is recreated.
         if (mAutoNightMode) {
             mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnNightModeChange")
-                    .m(MainThreadScheduler.mainThread())
+                    .m(AndroidSchedulers.mainThread())
                     .r(action -> onNightModeChange(action)));
         }
 
         mDisposableWhileViewAlive.a(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onPairingFlowStateChanged(action)));
 
         // subscribe NaviUserOperationAction.OnGetNaviUserOperationChanged EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviUserOperationAction.OnGetNaviUserOperationChanged")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> onGetNaviUserOperationChanged(action)));
 
         // subscribe NaviNavInformationAction.OnSetAudioGuidance EVENT.
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnSetAudioGuidance")
-                .m(MainThreadScheduler.mainThread())
+                .m(AndroidSchedulers.mainThread())
                 .r(action -> refreshSettingsOnAction(action)));
     }
 

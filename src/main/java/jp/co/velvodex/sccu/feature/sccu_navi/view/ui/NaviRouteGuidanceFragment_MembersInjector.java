@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -87,7 +87,7 @@ public final class NaviRouteGuidanceFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(NaviRouteGuidanceFragment instance) {
-    FragmentInjectionHelper.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

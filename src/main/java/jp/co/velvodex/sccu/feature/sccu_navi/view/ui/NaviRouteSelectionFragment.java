@@ -61,7 +61,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.MapScaleManagement;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.NavigationDialogFragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.MessageFormatter;
 
@@ -342,52 +342,52 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
     private void initObserver() {
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnMapReady")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onMapReady)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onNavigatorError)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.SetNavigator")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::setNavigator)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onSetRouteStatus)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnChangeRoute")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::setBottomPanelInformation)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onCameraIdleListener)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onCameraChangeListener)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(this::onGetFavoriteListComplete)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("MapTypeDialogAction.OnCancelDialog")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("MapTypeDialogAction.OnCloseDialog")
-                        .m(MainThreadScheduler.get())
+                        .m(AndroidSchedulers.get())
                         .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
     }

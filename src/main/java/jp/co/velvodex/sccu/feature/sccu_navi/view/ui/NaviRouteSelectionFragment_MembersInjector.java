@@ -14,9 +14,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.MapTypeDialogStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.PairingStateChangedStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -140,7 +140,7 @@ public final class NaviRouteSelectionFragment_MembersInjector implements Members
   public void injectMembers(NaviRouteSelectionFragment instance) {
     // Inherited members are injected before the fragment's own fields, so code that runs after
     // injection sees both groups filled.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -72,8 +72,8 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
 import unnamed.ApiException;
-import unnamed.MappedObservable;
-import unnamed.MainThreadScheduler;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.ErrorHandler;
 import unnamed.FusedLocationClient;
@@ -82,7 +82,7 @@ import unnamed.SwitchedActionFilter;
 import unnamed.ServiceClient;
 import unnamed.ServiceApi;
 import unnamed.FilteredObservable;
-import unnamed.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Lists saved places (a home entry plus favorites with tags), lets the user sort and search them,
@@ -630,7 +630,7 @@ public class NaviSavedFragment extends AbstractFragment {
                 ServiceApi.Options.Empty.EMPTY,
                 ServiceClient.Config.DEFAULT
         ).getLastLocation()
-                .addOnSuccessListener(getActivity(), new SuccessListener<Location>() {
+                .addOnSuccessListener(getActivity(), new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
                         // Got last known location. In some rare situations it can be null.
@@ -646,7 +646,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onGetFavoriteListComplete)
 
@@ -655,7 +655,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FavoriteTagTableAction.OnGetFavoriteTagListComplete")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onGetFavoriteTagListComplete)
 
@@ -664,7 +664,7 @@ public class NaviSavedFragment extends AbstractFragment {
         // Only results whose request tag equals mRequestHashCode reach
         // onFetchPlaceInformationResult.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                                 this::matchesPlaceInformationResult
@@ -672,7 +672,7 @@ public class NaviSavedFragment extends AbstractFragment {
                         NaviSavedFragment::extractPlaceInformation
                 )
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchPlaceInformationResult)
 
@@ -681,7 +681,7 @@ public class NaviSavedFragment extends AbstractFragment {
         // Errors are filtered on the same request tag as results, so only failures of this
         // fragment's requests unblock its waiting threads.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                                 this::matchesPlaceInformationError
@@ -689,7 +689,7 @@ public class NaviSavedFragment extends AbstractFragment {
                         NaviSavedFragment::extractThrowable
                 )
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchPlaceInformationError)
 
@@ -698,7 +698,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FavoriteTableAction.OnRefreshFavoriteListComplete")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onRefreshFavoriteListComplete)
         );
@@ -706,7 +706,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("UserTableAction.OnRefreshHomeRecord")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onRefreshHomeRecord)
 
@@ -715,7 +715,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchNearbySearchResult)
         );
@@ -723,7 +723,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchNearbySearchError)
         );
@@ -731,7 +731,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchNearbyAddressResult)
         );
@@ -739,7 +739,7 @@ public class NaviSavedFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
                         .observeOn(
-                                MainThreadScheduler.mainThread()
+                                AndroidSchedulers.mainThread()
                         )
                         .subscribe(this::onFetchNearbyAddressError)
         );

@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.feature.sccu_navi.libs.SearchBarController;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -49,7 +49,7 @@ public final class NaviSavedFragment_MembersInjector
   public void injectMembers(NaviSavedFragment instance) {
     // The child fragment injector is set first and the three base-class fields next, so the
     // fragment's own fields are written after the ones the parent class declares.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // These three fields belong to the shared base fragment and are written through its injector,
     // so a change to them must stay in step with that class.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -80,7 +80,7 @@ import unnamed.ErrorConsumer5;
 import unnamed.FlagLogger;
 import unnamed.GasStationErrorHandler;
 import unnamed.GetRankingActionHandler;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SecondaryActionRouter;
 import unnamed.ThrowableLogger;
 
@@ -494,37 +494,37 @@ public class NaviSelectionFragment extends AbstractFragment {
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError").r(new CameraChangeConsumer(this, 27)));
         // カメラ変更完了
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-            .m(MainThreadScheduler.mainThread()).r(new ActionSubscriber(this, 22)));
+            .m(AndroidSchedulers.mainThread()).r(new ActionSubscriber(this, 22)));
         // カメラ位置変更開始
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-            .m(MainThreadScheduler.mainThread()).r(new CameraChangeHandler(this, 26)));
+            .m(AndroidSchedulers.mainThread()).r(new CameraChangeHandler(this, 26)));
         // マーカークリック
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMarkerClickListener")
-            .m(MainThreadScheduler.mainThread()).r(new DataFlowHandler(this, 21)));
+            .m(AndroidSchedulers.mainThread()).r(new DataFlowHandler(this, 21)));
         // 地図長押し
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMapLongClickListener")
-            .m(MainThreadScheduler.mainThread()).r(new BackgroundConsumer(this, 19)));
+            .m(AndroidSchedulers.mainThread()).r(new BackgroundConsumer(this, 19)));
         // 周辺PinPoint Android固有：周辺探索結果取得成功
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
-            .m(MainThreadScheduler.mainThread()).r(new GetRankingActionHandler(this, 18)));
+            .m(AndroidSchedulers.mainThread()).r(new GetRankingActionHandler(this, 18)));
         // 周辺PinPoint Android固有：周辺探索結果取得失敗
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
-            .m(MainThreadScheduler.mainThread()).r(new ConnectErrorConsumer(this, 19)));
+            .m(AndroidSchedulers.mainThread()).r(new ConnectErrorConsumer(this, 19)));
         // 周辺住所 Android固有：周辺住所取得結果取得成功
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
-            .m(MainThreadScheduler.mainThread()).r(new ApplicationLogSuccessListener(this, 22)));
+            .m(AndroidSchedulers.mainThread()).r(new ApplicationLogSuccessListener(this, 22)));
         // 周辺住所 Android固有：周辺住所取得結果取得失敗
         mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
-            .m(MainThreadScheduler.mainThread()).r(new DisposeRoute(this, 28)));
+            .m(AndroidSchedulers.mainThread()).r(new DisposeRoute(this, 28)));
 
         // 「ガソリンスタンド」の場合
         if (transitionType.equals(Constants.TransitionType.GAS_STATION)) {
             // 自車周辺モード成功
             mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeResult")
-                .m(MainThreadScheduler.mainThread()).r(new ActionConsumerForUnregister(this, 25)));
+                .m(AndroidSchedulers.mainThread()).r(new ActionConsumerForUnregister(this, 25)));
             // 自車周辺モード失敗
             mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeError")
-                    .m(MainThreadScheduler.mainThread()).r(new GasStationErrorHandler(this, 22)));
+                    .m(AndroidSchedulers.mainThread()).r(new GasStationErrorHandler(this, 22)));
         }
 
         mDisposableWhileViewAlive.a(mDispatcher.on("MapTypeDialogAction.OnCancelDialog").r(new ErrorConsumer5(2)));

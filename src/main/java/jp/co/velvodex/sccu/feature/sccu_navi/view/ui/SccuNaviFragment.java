@@ -79,9 +79,9 @@ import unnamed.DebugLogger;
 import unnamed.FilteredObservable;
 import unnamed.FusedLocationClient;
 import unnamed.LogHelper;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
-import unnamed.MappedObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import unnamed.MultiFunctionDelegate;
 import unnamed.RequestLogger;
@@ -1143,54 +1143,54 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("DateChangeAction.OnRefreshScreen")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(action -> refreshHistoryOnAction(action)));
 
         mSearchBarController.setNotifyPlaceAutoCompleteListener(placeAutoCompleteResult);
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviTextSearchAction.OnTextSearchResult")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onFetchTextSearchResult));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviTextSearchAction.OnTextSearchError")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onFetchTextSearchError));
 
         // Place-information results arrive on a shared dispatcher. Only those carrying this
         // fragment's mRequestHashCode get through, so replies to requests made by other screens
         // are ignored.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                                 this::isFetchPlaceInformationResult),
                         SccuNaviFragment::extractPlaceInformation)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onFetchPlaceInformationResult));
 
         // The error stream is filtered by the same request hash as the result stream. Only this
         // fragment's failures reach onFetchPlaceInformationError.
         mDisposableWhileViewAlive.add(
-                new MappedObservable<>(
+                new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                                 this::isFetchPlaceInformationError),
                         SccuNaviFragment::extractThrowable)
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onFetchPlaceInformationError));
 
         // The favorite list subscriptions are tied to attachment, not the view, so favorites stay
         // current across view recreation.
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onGetFavoriteListComplete, SccuNaviFragment::logGetFavoriteListError));
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("FavoriteTableAction.OnRefreshFavoriteListComplete")
-                        .observeOn(MainThreadScheduler.get())
+                        .observeOn(AndroidSchedulers.get())
                         .subscribe(this::onRefreshFavoriteListComplete, SccuNaviFragment::logRefreshFavoriteListError));
     }
 

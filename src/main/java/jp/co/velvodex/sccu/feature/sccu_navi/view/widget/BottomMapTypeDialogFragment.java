@@ -23,8 +23,8 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.entity.utils.EnumMapper
 import jp.co.velvodex.sccu.feature.sccu_navi.store.MapTypeDialogStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.adapters.MapStyleAdapter;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
 import unnamed.MembersInjector2;
 
@@ -82,7 +82,7 @@ public class BottomMapTypeDialogFragment extends BottomSheetDialogFragment imple
     @Override
     public void onAttach(@NonNull final Context context) {
         // Resolves @Inject fields of this fragment
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.MapTypeDialogActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_navi.store.MapTypeDialogStore;
 
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 @SuppressWarnings({

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.module_service.ChoicePairingStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -45,7 +45,7 @@ public final class CPSModuleServiceModule_ProviderChoicePairingStoreContainerFac
         CPSModuleServiceModule instance, Context context) {
         ChoicePairingStoreContainer container = instance.providerChoicePairingStoreContainer(context);
         // Fails fast if the module returns null, so callers never receive a null container.
-        NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuBarcodeSampleFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuBarcodeSampleFragmentModule_ContributesFragment {
     /**
@@ -13,13 +13,13 @@ public abstract class SccuBarcodeSampleFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory for SccuBarcodeSampleFragment.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuBarcodeSampleFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuBarcodeSampleFragmentSubcomponent.Builder builder);
 
-    public interface SccuBarcodeSampleFragmentSubcomponent extends Injector {
+    public interface SccuBarcodeSampleFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuBarcodeSampleFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SccuBarcodeSampleFragment> {
         }
     }
 }

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Component scoped per activity that injects SccuChoicePairingFragment.
  */
 @PerActivityScope
-public interface SccuChoicePairingFragmentComponent extends Injector {
+public interface SccuChoicePairingFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
      * Builder for this component, bound to SccuChoicePairingFragment as its injection target.
      */
-    abstract class Builder extends Injector.Builder<SccuChoicePairingFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuChoicePairingFragment> {
     }
 }

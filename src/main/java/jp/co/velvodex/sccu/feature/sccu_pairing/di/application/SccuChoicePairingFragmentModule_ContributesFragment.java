@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuChoicePairingFragmentModule_ContributesFragment {
     /**
@@ -13,13 +13,13 @@ public abstract class SccuChoicePairingFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory for SccuChoicePairingFragment.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuChoicePairingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuChoicePairingFragmentSubcomponent.Builder builder);
 
-    public interface SccuChoicePairingFragmentSubcomponent extends Injector {
+    public interface SccuChoicePairingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuChoicePairingFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SccuChoicePairingFragment> {
         }
     }
 }

@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 /**
  * Component scoped per activity that injects SccuHomeQrFragment.
  */
 @PerActivityScope
-public interface SccuHomeQrFragmentComponent extends Injector {
+public interface SccuHomeQrFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
      * Builder for this component, bound to SccuHomeQrFragment as its injection target.
      */
-    abstract class Builder extends Injector.Builder<SccuHomeQrFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuHomeQrFragment> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuHomeQrFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeQrFragmentModule_ContributesFragment {
     private SccuHomeQrFragmentModule_ContributesFragment() {}
@@ -10,13 +10,13 @@ public abstract class SccuHomeQrFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory for SccuHomeQrFragment.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuHomeQrFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeQrFragmentSubcomponent.Builder builder);
 
-    public interface SccuHomeQrFragmentSubcomponent extends Injector {
+    public interface SccuHomeQrFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuHomeQrFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SccuHomeQrFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuPairingFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuPairingFragmentModule_ContributesFragment {
     private SccuPairingFragmentModule_ContributesFragment() {}
@@ -10,13 +10,13 @@ public abstract class SccuPairingFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory for SccuPairingFragment.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuPairingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuPairingFragmentSubcomponent.Builder builder);
 
-    public interface SccuPairingFragmentSubcomponent extends Injector {
+    public interface SccuPairingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuPairingFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SccuPairingFragment> {
         }
     }
 }

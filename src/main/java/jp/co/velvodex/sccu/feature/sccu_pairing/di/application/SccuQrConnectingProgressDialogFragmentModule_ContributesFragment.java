@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuQrConnectingProgressDialogFragment;
 
-import unnamed.Injector;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuQrConnectingProgressDialogFragmentModule_ContributesFragment {
     private SccuQrConnectingProgressDialogFragmentModule_ContributesFragment() {}
@@ -11,13 +11,13 @@ public abstract class SccuQrConnectingProgressDialogFragmentModule_ContributesFr
      * Binds the subcomponent builder as the injector factory for
      * SccuQrConnectingProgressDialogFragment.
      */
-    public abstract Injector.Factory<?> bindAndroidInjectorFactory(SccuQrConnectingProgressDialogFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuQrConnectingProgressDialogFragmentSubcomponent.Builder builder);
 
-    public interface SccuQrConnectingProgressDialogFragmentSubcomponent extends Injector {
+    public interface SccuQrConnectingProgressDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract class Builder extends Injector.Builder<SccuQrConnectingProgressDialogFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SccuQrConnectingProgressDialogFragment> {
         }
     }
 }

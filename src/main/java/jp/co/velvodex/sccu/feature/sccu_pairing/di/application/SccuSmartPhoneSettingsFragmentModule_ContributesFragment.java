@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuSmartPhoneSettingsFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the injector factory binding; the private constructor means it is never instantiated.

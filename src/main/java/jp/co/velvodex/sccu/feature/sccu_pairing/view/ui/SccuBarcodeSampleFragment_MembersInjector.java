@@ -8,9 +8,9 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementSto
 import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragment_MembersInjector;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -59,7 +59,7 @@ public final class SccuBarcodeSampleFragment_MembersInjector
   @Override
   public void injectMembers(SccuBarcodeSampleFragment baseView) {
     // Base-class fields are injected first, then the fragment's own GenericStore.
-    FragmentInjectionHelper.injectChildFragmentInjector(baseView, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(baseView, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(baseView, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(baseView, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(baseView, mNavigationActionCreatorProvider.get());

@@ -56,8 +56,8 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.databinding.SpChoicePairingFragm
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.HttpException;
-import unnamed.ImmutableList;
+import retrofit2.HttpException;
+import com.google.common.collect.ImmutableList;
 import unnamed.LogHelper;
 import unnamed.MessageFormatter;
 

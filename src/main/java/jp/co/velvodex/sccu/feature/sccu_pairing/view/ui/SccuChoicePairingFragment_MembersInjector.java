@@ -20,9 +20,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -146,7 +146,7 @@ public final class SccuChoicePairingFragment_MembersInjector
     // base fragment, then this fragment's own fields. The base-class fields are set through
     // AbstractFragment_MembersInjector so that the base keeps a single place that writes them;
     // adding a base field means adding a call here as well.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -36,22 +36,22 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleBarcodeSca
 import jp.co.velvodex.sccu.feature.sccu_pairing.databinding.SpHomeQrFragmentBinding;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
-import unnamed.ActionCompletable;
-import unnamed.ActionObservable2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import unnamed.ActionSingle;
-import unnamed.BarcodeScanCallback;
-import unnamed.BarcodeScanResult;
-import unnamed.CompletionCallbackObserver;
-import unnamed.CompletionSource;
-import unnamed.CompositeDisposable2;
-import unnamed.DistinctUntilChangedObservable;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.EqualityPredicate;
-import unnamed.Functions;
-import unnamed.IgnoreElementCompletable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import unnamed.ListUtils;
-import unnamed.MainThreadScheduler;
-import unnamed.MappedObservable;
-import unnamed.MergedCompletable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.completable.CompletableMergeArray;
 import unnamed.MessageFormatter;
 import unnamed.ResultPointInfo;
 import unnamed.WrappedObservable;
@@ -60,7 +60,7 @@ import unnamed.WrappedObservable;
  * Fragment that scans a vehicle QR code and, once both a barcode result and a CCU ID and pass key
  * have arrived, checks them against the pairing store before starting pairing.
  */
-public class SccuHomeQrFragment extends AbstractFragment implements BarcodeScanCallback, OnBackPressedListener,
+public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallback, OnBackPressedListener,
         SccuDialogFragment.OnClickListener {
 
     private static final String TAG = SccuHomeQrFragment.class.getSimpleName();
@@ -84,7 +84,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeScanC
 
     private boolean lightStatus = false;
 
-    private final CompositeDisposable2 mQRScanDisposable = new CompositeDisposable2();
+    private final CompositeDisposable mQRScanDisposable = new CompositeDisposable();
     private SpHomeQrFragmentBinding sccuHomeQrFragmentBinding = null;
 
     public void stopFlashLightStatus() {
@@ -146,13 +146,13 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeScanC
         onStartQrScan();
 
         // Show a toast when the scan result is invalid.
-        mDisposableWhileFragmentAttached.add(new DistinctUntilChangedObservable<>(
-                new MappedObservable<>(mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResultIsInvalid"),
+        mDisposableWhileFragmentAttached.add(new ObservableDistinctUntilChanged<>(
+                new ObservableMap<>(mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResultIsInvalid"),
                         action -> (String) action.getData()),
                 Functions.IDENTITY, EqualityPredicate.INSTANCE)
                 .timeout(4000L, TimeUnit.MILLISECONDS)
                 .retry()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.get())
                 .subscribe(message -> onBarcodeResultIsInvalid()));
 
         mDispatcher.dispatch(new GuiManagementAction.OnStartFromAccessDialog(true));
@@ -170,23 +170,23 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeScanC
         // result emitted before the real scan is skipped.
         ActionSingle<?> barcodeResult = mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult")
                 .elementAt(1L);
-        ActionObservable2<?> ccuIdAndPassKey = ActionObservable2.combine(
-                ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
+        Observable<?> ccuIdAndPassKey = Observable.combine(
+                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
                         mBluetoothGattClientStore.getCcuId())),
-                ActionObservable2.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
+                Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this,
                         mBluetoothGattClientStore.getPassKey())), (s1, s2) -> true);
         // Also takes the second combined emission; the combiner ignores the values, and only the
         // count matters.
         ActionSingle<?> ccuIdAndPassKeyResult = new WrappedObservable<>(ccuIdAndPassKey).elementAt(1L);
 
         // Move on once both the barcode result and the CCU ID / pass key have arrived.
-        CompletionSource[] sources = {new IgnoreElementCompletable<>(barcodeResult),
-                new IgnoreElementCompletable<>(ccuIdAndPassKeyResult)};
+        CompletableSource[] sources = {new ObservableIgnoreElementsCompletable<>(barcodeResult),
+                new ObservableIgnoreElementsCompletable<>(ccuIdAndPassKeyResult)};
         // The merge completes only after both sources complete, then switches to the main thread
         // because the handler touches views and shows dialogs.
-        ActionCompletable completable = new MergedCompletable(sources).observeOn(MainThreadScheduler.get());
-        CompletionCallbackObserver observer =
-                new CompletionCallbackObserver(this::onScreenTransitionToChoicePairing);
+        Completable completable = new CompletableMergeArray(sources).observeOn(AndroidSchedulers.get());
+        CallbackCompletableObserver observer =
+                new CallbackCompletableObserver(this::onScreenTransitionToChoicePairing);
         completable.subscribe(observer);
         mQRScanDisposable.add(observer);
     }
@@ -233,7 +233,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeScanC
     }
 
     @Override
-    public void barcodeResult(BarcodeScanResult rawResult) {
+    public void barcodeResult(BarcodeResult rawResult) {
         // Every decode is forwarded; the creator's OnBarcodeResult or OnBarcodeResultIsInvalid
         // actions drive the streams set up in onCreateView.
         mVehicleBarcodeScannerActionCreator.barcodeResult(rawResult, true);

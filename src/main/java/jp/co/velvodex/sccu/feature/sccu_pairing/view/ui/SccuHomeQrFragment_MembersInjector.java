@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleBarcodeScannerActionCreator;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -72,7 +72,7 @@ public final class SccuHomeQrFragment_MembersInjector implements MembersInjector
   public void injectMembers(SccuHomeQrFragment instance) {
     // Base-class fields are set first, using AbstractFragment's injector helpers, so inherited
     // members are in place before this class's own fields.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance,childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance,childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance,mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance,mNavigationActionCreatorProvider.get());

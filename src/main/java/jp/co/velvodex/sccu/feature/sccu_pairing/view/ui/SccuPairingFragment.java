@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.SccuPairingAction
 import jp.co.velvodex.sccu.feature.sccu_pairing.databinding.SpSccuParingFragmentBinding;
 
 import unnamed.ErrorLogger;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MultiFunctionDelegate;
 
 /**
@@ -88,21 +88,21 @@ public class SccuPairingFragment extends AbstractFragment implements OnBackPress
 
   private void initObserver() {
     mDisposableWhileViewAlive.add(mDispatcher.on("Sccu1BluetoothGattClientAction.OnSccuErrorPairing")
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe((data) -> {
               handlePairingFailed(data);
             }));
 
     mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
             .filter((addressedData) -> isPairingConnected(addressedData))
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe((data) -> {
               handlePairingSucceeded(data);
             }));
 
     // Cancel pairing when no connection is reported within 10 seconds
     mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").filter(SccuPairingFragment::isPairingConnectedFlow)
-        .observeOn(MainThreadScheduler.mainThread()).timeout(10, TimeUnit.SECONDS).retry(1)
+        .observeOn(AndroidSchedulers.mainThread()).timeout(10, TimeUnit.SECONDS).retry(1)
         .subscribe(
             SccuPairingFragment::logPairingSucceeded,
             throwable -> {

@@ -15,9 +15,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.SccuPairingActionCreator;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.Provider;
 
 /**
@@ -54,7 +54,7 @@ public final class SccuPairingFragment_MembersInjector implements MembersInjecto
   public void injectMembers(SccuPairingFragment instance) {
     // Child fragment injection runs first, before any field of this fragment or of
     // AbstractFragment is assigned.
-    FragmentInjectionHelper.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the
     // AbstractFragment base, so the base class's injector sets them and this class does not repeat
     // that code.

@@ -3,8 +3,8 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
 import androidx.fragment.app.Fragment;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.Provider;
 
 /**

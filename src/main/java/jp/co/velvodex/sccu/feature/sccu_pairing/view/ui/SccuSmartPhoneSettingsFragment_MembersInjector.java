@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_pairing.repository.SmartPhoneSettingsContentsRepository;
 
-import unnamed.FragmentInjector;
-import unnamed.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
 import unnamed.Provider;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.Provider;
  * needs before it loads the URL.
  */
 public final class SccuSmartPhoneSettingsFragment_MembersInjector implements MembersInjector<SccuSmartPhoneSettingsFragment> {
-  private final Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -31,7 +31,7 @@ public final class SccuSmartPhoneSettingsFragment_MembersInjector implements Mem
    * Stores providers only; nothing is resolved until injectMembers.
    */
   public SccuSmartPhoneSettingsFragment_MembersInjector(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -44,7 +44,7 @@ public final class SccuSmartPhoneSettingsFragment_MembersInjector implements Mem
   }
 
   public static MembersInjector<SccuSmartPhoneSettingsFragment> create(
-      Provider<FragmentInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,

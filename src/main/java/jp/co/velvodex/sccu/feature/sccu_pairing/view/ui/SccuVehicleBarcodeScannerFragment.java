@@ -52,17 +52,17 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.databinding.SpVehicleBarcodeScan
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.AppSchedulers;
-import unnamed.BarcodeScanCallback;
-import unnamed.BarcodeScanResult;
-import unnamed.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import retrofit2.HttpException;
 import unnamed.ListFactory;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.ResultPointInfo;
 import unnamed.StringHelper;
 
-public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implements BarcodeScanCallback, SccuDialogFragment.OnClickListener, OnBackPressedListener {
+public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implements BarcodeCallback, SccuDialogFragment.OnClickListener, OnBackPressedListener {
 
     private static final String TAG = SccuVehicleBarcodeScannerFragment.class.getSimpleName();
 
@@ -161,7 +161,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
         // The handler runs on the worker scheduler, not the main thread.
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("VehicleBarcodeScannerAction.OnVehicleBarcodeResult")
-                        .subscribeOn(AppSchedulers.WORKER)
+                        .subscribeOn(Schedulers.WORKER)
                         .subscribe(this::onBarcodeReadingComplete)
         );
 
@@ -174,7 +174,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
                         .distinct()
                         .timeout(4000L, TimeUnit.MILLISECONDS)
                         .firstElement()
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(barcodeText -> onBarcodeResultIsInvalid())
         );
 
@@ -202,13 +202,13 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiVehicleBarcodeScannerAction.OnFetchingPairingInfoSucceeded")
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchingPairingInfoSucceeded)
         );
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on(ApiVehicleBarcodeScannerAction.OnFetchingPairingInfoFailure.TYPE)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchingPairingInfoFailure)
         );
 
@@ -253,7 +253,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
     public void possibleResultPoints(List<ResultPointInfo> list) {}
 
     @Override
-    public void barcodeResult(BarcodeScanResult barcodeScanResult) {
+    public void barcodeResult(BarcodeResult barcodeScanResult) {
         // Continuous decoding would deliver the same barcode again and again, so scanning is
         // paused before the result is handed on. It is resumed by the invalid-barcode branch, by a
         // successful fetch, or by the dialog's OK button.

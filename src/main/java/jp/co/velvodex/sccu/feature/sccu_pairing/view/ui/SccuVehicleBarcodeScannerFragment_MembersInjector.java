@@ -13,9 +13,9 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.action_creator.VehicleNumberInpu
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -80,7 +80,7 @@ public final class SccuVehicleBarcodeScannerFragment_MembersInjector implements 
     // The child fragment injector and the three AbstractFragment fields go in first, then this
     // fragment's own six fields; the fragment should not rely on any field before the whole method
     // has returned.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator belong to
     // AbstractFragment, so they are set through that class's injector rather than by direct
     // assignment here.

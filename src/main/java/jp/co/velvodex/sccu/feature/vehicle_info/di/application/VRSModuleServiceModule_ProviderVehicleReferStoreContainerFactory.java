@@ -4,8 +4,8 @@ import android.content.Context;
 
 import jp.co.velvodex.sccu.feature.vehicle_info.module_service.VehicleReferStoreContainer;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import unnamed.ValueSupplier;
 
 /**
@@ -44,7 +44,7 @@ public final class VRSModuleServiceModule_ProviderVehicleReferStoreContainerFact
         VehicleReferStoreContainer container = instance.providerVehicleReferStoreContainer(context);
         // Rejects a null from the provider method so a missing container fails here rather than
         // later.
-        NullChecks.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(container, "Cannot return null from a non-@Nullable @Provides method");
         return container;
     }
 }

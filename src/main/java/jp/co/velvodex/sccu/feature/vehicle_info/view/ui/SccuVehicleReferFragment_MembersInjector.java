@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.vehicle_info.action_creator.VehicleActionCreator;
 import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
-import unnamed.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -87,7 +87,7 @@ public final class SccuVehicleReferFragment_MembersInjector implements MembersIn
     // The child fragment injector and the three base-class fields go first through the shared
     // helpers, so the fields declared on the base fragment are set the same way for every
     // subclass.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -7,9 +7,9 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardTimerAction;
 
-import unnamed.ActionObservable2;
-import unnamed.ClassKeyedMapBuilder;
-import unnamed.Disposable;
+import io.reactivex.Observable;
+import com.google.common.collect.ImmutableMap;
+import io.reactivex.disposables.Disposable;
 import unnamed.LazyHolders;
 
 /**
@@ -41,7 +41,7 @@ public class VirtualPitBoardTimer {
     static {
         // Intervals in milliseconds: type 0 ticks every 10000 ms (10 s), type 1 every 1000 ms,
         // type 2 every 5000 ms.
-        ClassKeyedMapBuilder.Builder<Integer, Integer> builder = new ClassKeyedMapBuilder.Builder<>(4);
+        ImmutableMap.Builder<Integer, Integer> builder = new ImmutableMap.Builder<>(4);
         builder.put(0, 10000);
         builder.put(1, 1000);
         builder.put(2, 5000);
@@ -68,7 +68,7 @@ public class VirtualPitBoardTimer {
         }
         // Initial delay equals the period, so the first tick comes one full interval after start,
         // never immediately.
-        mDisposable = ActionObservable2.interval(mInterval, mInterval, TimeUnit.MILLISECONDS, LazyHolders.timerScheduler)
+        mDisposable = Observable.interval(mInterval, mInterval, TimeUnit.MILLISECONDS, LazyHolders.timerScheduler)
                 .subscribeOn(LazyHolders.workScheduler)
                 .observeOn(LazyHolders.workScheduler)
                 .applyBackpressure()

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.di.application;
 
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VirtualPitBoardFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the subcomponent that injects VirtualPitBoardFragment. The private constructor blocks

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.virtual_pit_board.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragment;
 
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for VpbSupporterFragment, kept in the per-activity scope.

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.ViewPagerAdapter;
 
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Hosts the supporter and receiving tabs in a ViewPager2 with swiping disabled, so tab clicks are
@@ -85,7 +85,7 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
         ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The subscription is tied to the view's lifetime and shows the dialog on the main thread.
-        mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnNetworkUnavailable").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(MainThreadScheduler.get()).subscribe(action -> onShowNetworkErrorDialog()));
+        mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnNetworkUnavailable").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.get()).subscribe(action -> onShowNetworkErrorDialog()));
 
         mViewPager2 = mBinding.vpbViewPager;
         // Swiping off keeps page changes going through the tab listener, which logs the event and

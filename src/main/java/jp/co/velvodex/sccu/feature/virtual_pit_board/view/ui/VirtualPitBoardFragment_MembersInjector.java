@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.FragmentInjectionHelper;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import unnamed.TW;
 import unnamed.Tv;
 import unnamed.ValueSupplier;
@@ -67,7 +67,7 @@ public final class VirtualPitBoardFragment_MembersInjector implements TW<Virtual
    * so the two dispatcher fields get whatever the provider returns on each call.
    */
   public void injectMembers(VirtualPitBoardFragment instance) {
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherAndMDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -34,10 +34,10 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.utils.DateFormatUtils;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.ReceivingHistoaryDataAdapter;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.InjectingFragment;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the latest received message image and a history list, reloaded from the API each time the
@@ -58,7 +58,7 @@ public class VpbReceivingFragment extends InjectingFragment implements ViewDataB
     ApiVpbReceivingActionCreator mApiVpbReceivingActionCreator;
     SharedPreferenceStore mSharedPreferenceStore;
     private SccuProgressDialogFragment mSccuProgressDialogFragment = null;
-    private final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
     private VpbReceivingFragmentBinding mBinding;
 
     @Override
@@ -88,7 +88,7 @@ public class VpbReceivingFragment extends InjectingFragment implements ViewDataB
         //初始化
         appCompatImageView.setImageBitmap(mVpbReceivingStore.getImageBitmap(mVpbReceivingStore.getDisplayingMessageImageFileName().getValue()));
         // Disposed in onDestroyView, so no error dialog is shown after the view is gone.
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoFailed").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(MainThreadScheduler.get()).subscribe(this::onGetVpbReceivingInfoFailed));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoFailed").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.get()).subscribe(this::onGetVpbReceivingInfoFailed));
         mVpbReceivingStore.getDisplayingMessageImageFileName().observe(getViewLifecycleOwner(), fileName -> {
             if (Boolean.TRUE.equals(mVpbReceivingStore.isShowReceivingData().getValue())) {
                 mBinding.vpbDisplayingImage.setImageBitmap(mVpbReceivingStore.getImageBitmap(fileName));

@@ -13,28 +13,28 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import unnamed.Hq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a VpbReceivingFragment from one provider per field; the fragment's
  * own code only reads them, so each must be set before it is used.
  */
 public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivingFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final p60<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final p60<VpbReceivingStore> mVpbReceivingStoreProvider;
+  private final Provider<VpbReceivingStore> mVpbReceivingStoreProvider;
 
-  private final p60<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
-  private final p60<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
+  private final Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider;
 
-  private final p60<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider;
+  private final Provider<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider;
 
-  private final p60<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
+  private final Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider;
 
   @Override
   public void injectMembers(VpbReceivingFragment instance) {
@@ -57,14 +57,14 @@ public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivi
    * object resolves no dependency.
    */
   public VpbReceivingFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      p60<VpbReceivingStore> mVpbReceivingStoreProvider,
-      p60<VpbSupporterStore> mVpbSupporterStoreProvider,
-      p60<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
-      p60<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider,
-      p60<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
+      Provider<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider,
+      Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
@@ -80,14 +80,14 @@ public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivi
    * type would compile but wire the wrong object.
    */
   public static TW<VpbReceivingFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<Dispatcher> mDispatcherProvider,
-      p60<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      p60<VpbReceivingStore> mVpbReceivingStoreProvider,
-      p60<VpbSupporterStore> mVpbSupporterStoreProvider,
-      p60<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
-      p60<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider,
-      p60<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<VpbReceivingStore> mVpbReceivingStoreProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbMessageFunctionStore> mVpbMessageFunctionStoreProvider,
+      Provider<VpbReceivingActionCreator> mVpbReceivingActionCreatorProvider,
+      Provider<ApiVpbReceivingActionCreator> mApiVpbReceivingActionCreatorProvider) {
     return new VpbReceivingFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mSharedPreferenceStoreProvider, mVpbReceivingStoreProvider, mVpbSupporterStoreProvider, mVpbMessageFunctionStoreProvider, mVpbReceivingActionCreatorProvider, mApiVpbReceivingActionCreatorProvider);
   }
 

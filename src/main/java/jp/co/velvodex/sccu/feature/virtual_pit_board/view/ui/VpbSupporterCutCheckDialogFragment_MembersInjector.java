@@ -10,22 +10,22 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import unnamed.Fq;
 import unnamed.TW;
 import unnamed.Tv;
-import unnamed.p60;
+import javax.inject.Provider;
 
 /**
  * Injector for the cut-check dialog; its field order differs from the receiving injector's, with
  * the dispatcher set last.
  */
 public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements TW<VpbSupporterCutCheckDialogFragment> {
-  private final p60<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
 
-  private final p60<VpbSupporterStore> mVpbSupporterStoreProvider;
+  private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
-  private final p60<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
+  private final Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider;
 
-  private final p60<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
+  private final Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider;
 
-  private final p60<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
   @Override
   public void injectMembers(VpbSupporterCutCheckDialogFragment instance) {
@@ -43,11 +43,11 @@ public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements
    * Providers are only stored; none is resolved until injectMembers runs.
    */
   public VpbSupporterCutCheckDialogFragment_MembersInjector(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<VpbSupporterStore> mVpbSupporterStoreProvider,
-      p60<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      p60<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      p60<Dispatcher> mDispatcherProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mVpbSupporterStoreProvider = mVpbSupporterStoreProvider;
     this.mVpbSupporterFunctionStoreProvider = mVpbSupporterFunctionStoreProvider;
@@ -60,11 +60,11 @@ public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements
    * would not be caught by the compiler.
    */
   public static TW<VpbSupporterCutCheckDialogFragment> create(
-      p60<Tv<Fragment>> childFragmentInjectorProvider,
-      p60<VpbSupporterStore> mVpbSupporterStoreProvider,
-      p60<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
-      p60<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
-      p60<Dispatcher> mDispatcherProvider) {
+      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
+      Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
+      Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
+      Provider<Dispatcher> mDispatcherProvider) {
     return new VpbSupporterCutCheckDialogFragment_MembersInjector(childFragmentInjectorProvider, mVpbSupporterStoreProvider, mVpbSupporterFunctionStoreProvider, mVpbSupporterActionCreatorProvider, mDispatcherProvider);
   }
 

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionS
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 import unnamed.AndroidFragmentInjection;
-import unnamed.AndroidInjector;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**

@@ -44,9 +44,9 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.SupporterHistoaryDataAdapter;
 
 import unnamed.BaseFragment;
-import unnamed.CompositeTaskGroup;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LazyHolders;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * [V-PB] シェア済みライダー一覧画面.
@@ -110,7 +110,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
     VpbSupporterInfoActionCreator mVpbSupporterInfoActionCreator;
 
     /** Subscriptions released when the view is destroyed. */
-    private final CompositeTaskGroup mDisposableWhileViewAlive = new CompositeTaskGroup();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
     /** {@link Dispatcher}. */
     @Inject
     Dispatcher dispatcher;
@@ -152,7 +152,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
                 .filter(this::isSupporterDialogNotShowing)
                 .filter(this::checkVpbSupporterSupported)
                 .map(VpbSupporterFragment::getFirstApplicationInfoEntity)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::onApplicationInfoCompleted,
                         VpbSupporterFragment::logApplicationInfoFailure));
@@ -162,7 +162,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
         this.mDisposableWhileViewAlive.add(dispatcher.on("VirtualPitBoardViewAction.OnCutSupporterData")
                 .subscribeOn(LazyHolders.NEW_THREAD)
                 .map(VpbSupporterFragment::castCutSupporterData)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showCutSupporterCheckDialog,
                         VpbSupporterFragment::logCutSupporterFailure));
@@ -170,21 +170,21 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
         // ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed")
                 .subscribeOn(LazyHolders.NEW_THREAD)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowGetSupporterErrorDialiog()));
 
         // VpbSupporterFunctionAction.OnCutOffSupporterFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbSupporterFunctionAction.OnCutOffSupporterFailed")
                 .subscribeOn(LazyHolders.NEW_THREAD)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowCutOffSupporterErrorDialog()));
 
         // VpbSupporterFunctionAction.OnApproveSupporterFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbSupporterFunctionAction.OnApproveSupporterFailed")
                 .subscribeOn(LazyHolders.NEW_THREAD)
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowApproveSupporterErrorDialog()));
 

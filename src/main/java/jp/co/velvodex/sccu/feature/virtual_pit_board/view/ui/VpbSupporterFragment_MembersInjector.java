@@ -10,9 +10,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporterActionCreator;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -63,7 +63,7 @@ public final class VpbSupporterFragment_MembersInjector implements MembersInject
   public void injectMembers(VpbSupporterFragment instance) {
     // The child fragment injector is set first, through the shared helper, before the fragment's
     // own fields, and it is set the same way as in other fragments.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Each supplier's get() is called once for every injectMembers call, so each injection gets
     // whatever instance the supplier hands out at that moment.
     injectDispatcher(instance, dispatcherProvider.get());

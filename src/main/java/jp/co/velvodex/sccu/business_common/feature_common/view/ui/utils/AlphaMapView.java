@@ -15,7 +15,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import jp.co.velvodex.sccu.business_common.feature_common.R;
 
-import unnamed.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * 地图面板

@@ -27,25 +27,25 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.view.ui.utils.Util;
 
-import unnamed.BackpressureStrategy;
-import unnamed.Cap;
+import io.reactivex.BackpressureStrategy;
+import com.google.android.gms.maps.model.Cap;
 import unnamed.EmitterSnapshotCallback;
-import unnamed.Disposable;
-import unnamed.FlowableCreate;
-import unnamed.FlowableEmitter;
-import unnamed.FlowableOnSubscribe;
-import unnamed.Functions;
-import unnamed.GoogleMap;
-import unnamed.MainThreadScheduler;
-import unnamed.MapStyleOptions;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.operators.flowable.FlowableCreate;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.internal.functions.Functions;
+import com.google.android.gms.maps.GoogleMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import unnamed.MapUtils;
-import unnamed.ObservableCreate;
-import unnamed.ObservableEmitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Observer;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 import unnamed.PolylineOptions;
-import unnamed.Schedulers;
-import unnamed.Subscription;
+import io.reactivex.schedulers.Schedulers;
+import org.reactivestreams.Subscription;
 
 /**
  * 地图截图
@@ -186,7 +186,7 @@ public class MapCaptureHelper {
                 emitTaskAndRecord(snapShotTaskBean);
             };
             disposable = new FlowableCreate<>(onSubscribe, BackpressureStrategy.BUFFER)
-                    .subscribeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(MapCaptureHelper.this::startSingleCaptureTask, Functions.ERROR_CONSUMER, MapCaptureHelper.this::stopTasks, subscription -> {
                         currentSubscription = subscription;
                         // Requests one task at a time. Each capture requests the next only when it

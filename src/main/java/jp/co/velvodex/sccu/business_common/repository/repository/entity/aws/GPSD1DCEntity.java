@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * １周ログ送信EntityClass

@@ -3,8 +3,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 地理情報取得クラス

@@ -2,8 +2,8 @@ package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 
 import java.io.Serializable;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * メンテナンス推奨判定値データEntity

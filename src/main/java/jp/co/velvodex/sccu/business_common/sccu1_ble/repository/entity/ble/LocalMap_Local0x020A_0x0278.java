@@ -1,12 +1,12 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 public class LocalMap_Local0x020A_0x0278 extends LocalMap {
 
     public LocalMap_Local0x020A_0x0278() {
         // Two entries are added, one for each Local subclass named in this class's name.
-        ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder<>(4);
         builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());
         builder.put(LocalId0x0278.class, new LocalId0x0278.LocalIdentifier());
         // The map is assigned only after both entries have been added.

@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Maps exactly one local class to its identifier; the map is built once per instance and assigned
@@ -12,7 +12,7 @@ public class LocalMap_Local0xFF77 extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF77() {
-        ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
         builder.put(LocalId0xFF77.class, new LocalId0xFF77.LocalIdentifier());
         // The builder is sized for 4 entries but holds one; adding another local type here only
         // needs another put before build.

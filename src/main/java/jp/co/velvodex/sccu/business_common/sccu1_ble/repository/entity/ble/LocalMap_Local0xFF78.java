@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Same single-entry layout as the other LocalMap subclasses, keyed by LocalId0xFF78.
@@ -11,7 +11,7 @@ public class LocalMap_Local0xFF78 extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF78() {
-        ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
         builder.put(LocalId0xFF78.class, new LocalId0xFF78.LocalIdentifier());
         // The map is assigned in the constructor, so it is set before any caller can read
         // targetLocalMap.

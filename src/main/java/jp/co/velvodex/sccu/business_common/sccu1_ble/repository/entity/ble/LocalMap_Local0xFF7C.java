@@ -1,6 +1,6 @@
 package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Single-entry local map keyed by LocalId0xFF7C.
@@ -11,7 +11,7 @@ public class LocalMap_Local0xFF7C extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF7C() {
-        ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
         builder.put(LocalId0xFF7C.class, new LocalId0xFF7C.LocalIdentifier());
         targetLocalMap = builder.build(true);
     }

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import unnamed.ByteArrayUtils;
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ShortUtils;
 import unnamed.TurfCircleUtils;
 import unnamed.UnsignedInteger;
@@ -33,7 +33,7 @@ public abstract class Message {
     static {
         // Each device type has its own table. The same message class may appear in several tables,
         // each with its own identifier instance.
-        ClassKeyedMapBuilder.Builder<Class<? extends Message>, MessageIdentifier> identifiers = new ClassKeyedMapBuilder.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> identifiers = new ImmutableMap.Builder<>(4);
         identifiers.put(MessageId0x55.class, new MessageId0x55.MessageIdentifier());
         identifiers.put(MessageId0x56.class, new MessageId0x56.MessageIdentifier());
         identifiers.put(MessageId0x59.class, new MessageId0x59.MessageIdentifier());
@@ -43,7 +43,7 @@ public abstract class Message {
         identifiers.put(MessageId0xA9.class, new MessageId0xA9.MessageIdentifier());
         identifiers.put(MessageId0xAA.class, new MessageId0xAA.MessageIdentifier());
         MESSAGE_IDENTIFIERS = identifiers.build(true);
-        ClassKeyedMapBuilder.Builder<Class<? extends Message>, MessageIdentifier> sccu2Identifiers = new ClassKeyedMapBuilder.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2Identifiers = new ImmutableMap.Builder<>(4);
         sccu2Identifiers.put(MessageId0x59.class, new MessageId0x59.MessageIdentifier());
         sccu2Identifiers.put(MessageId0x5A.class, new MessageId0x5A.MessageIdentifier());
         sccu2Identifiers.put(MessageId0xA9.class, new MessageId0xA9.MessageIdentifier());
@@ -55,7 +55,7 @@ public abstract class Message {
         sccu2Identifiers.put(MessageId0x61.class, new MessageId0x61.MessageIdentifier());
         sccu2Identifiers.put(MessageId0x62.class, new MessageId0x62.MessageIdentifier());
         MESSAGE_IDENTIFIERS_SCCU2 = sccu2Identifiers.build(true);
-        ClassKeyedMapBuilder.Builder<Class<? extends Message>, MessageIdentifier> sccu2EvIdentifiers = new ClassKeyedMapBuilder.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2EvIdentifiers = new ImmutableMap.Builder<>(4);
         sccu2EvIdentifiers.put(MessageId0x5A.class, new MessageId0x5A.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0xAA.class, new MessageId0xAA.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0xA6.class, new MessageId0xA6.MessageIdentifier());
@@ -455,7 +455,7 @@ public abstract class Message {
                                 continue;
                             }
 
-                            ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local> localBuilder = new ClassKeyedMapBuilder.Builder<>(4);
+                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
 
                             int i = 2;
 
@@ -508,7 +508,7 @@ public abstract class Message {
                                 continue;
                             }
 
-                            ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local> localBuilder = new ClassKeyedMapBuilder.Builder<>(4);
+                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
 
                             int i = 2;
 
@@ -554,7 +554,7 @@ public abstract class Message {
                                     continue;
                                 }
 
-                                ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local> localBuilder = new ClassKeyedMapBuilder.Builder<>(4);
+                                ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
 
                                 int i = 2;
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages whose start byte is 0x55; the concrete layout is picked from the variant maps
@@ -41,13 +41,13 @@ public abstract class MessageId0x55 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_EV;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
+                    new ImmutableMap.Builder2<>(4);
             builder.put(MessageId0x55_Local0x0001_0x0048.class, new MessageId0x55_Local0x0001_0x0048.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
 
-            ClassKeyedMapBuilder.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
+                    new ImmutableMap.Builder2<>(4);
             builder_ev.put(MessageId0x55_Local0x0028.class,
                     new MessageId0x55_Local0x0028.MessageVariant());
 

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.DiagnosticTroubleCode;
 
 /**
@@ -180,8 +180,8 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
+                    new ImmutableMap.Builder2<>(4);
             builder.put(LocalId0x0001.class, new LocalId0x0001.LocalIdentifier());
             builder.put(LocalId0x0048.class, new LocalId0x0048.LocalIdentifier());
             LOCAL_IDENTIFIERS = builder.build(true);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Decodes the EV battery payload of LocalId0x0028, chosen for SCCU1EV and SCCU2EV devices.
@@ -280,8 +280,8 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
+                    new ImmutableMap.Builder2<>(4);
             builder.put(LocalId0x0028.class, new LocalId0x0028.LocalIdentifier());
             LOCAL_IDENTIFIERS = builder.build(true);
         }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages whose start byte is 0x56; the variant set is chosen per device type, as for
@@ -38,13 +38,13 @@ public abstract class MessageId0x56 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_EV;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
+                    new ImmutableMap.Builder2<>(4);
             builder.put(MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245.class, new MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
 
-            ClassKeyedMapBuilder.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
-                    new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
+                    new ImmutableMap.Builder2<>(4);
             builder_ev.put(MessageId0x56_CAN.class, new MessageId0x56_CAN.MessageVariant());
             MESSAGE_VARIANTS_EV = builder_ev.build(true);
         }

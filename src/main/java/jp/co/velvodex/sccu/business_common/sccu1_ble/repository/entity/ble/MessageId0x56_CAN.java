@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message variant for group 0x13 that decodes the CAN-derived locals listed below into named
@@ -18,7 +18,7 @@ public class MessageId0x56_CAN extends MessageId0x56 {
         static {
             // The initial capacity of 4 is smaller than the 19 entries put here, so the builder
             // must grow to hold them.
-            ClassKeyedMapBuilder.Builder2 builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
             builder.put(LocalId0x0450.class, new LocalId0x0450.LocalIdentifier());
             builder.put(LocalId0x0459.class, new LocalId0x0459.LocalIdentifier());
             builder.put(LocalId0x0470.class, new LocalId0x0470.LocalIdentifier());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message variant for group 0x05 carrying the injection, warning lamp and start switch locals.
@@ -12,7 +12,7 @@ public class MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245 extends Messa
         public static final byte GROUPS = 0x05;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            ClassKeyedMapBuilder.Builder2 builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
             builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());
             builder.put(LocalId0x0216.class, new LocalId0x0216.LocalIdentifier());
             builder.put(LocalId0x023A.class, new LocalId0x023A.LocalIdentifier());

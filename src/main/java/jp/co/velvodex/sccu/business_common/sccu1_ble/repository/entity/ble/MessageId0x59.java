@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for every message whose start byte is 0x59. Each concrete subclass adds one variant, listed
@@ -46,8 +46,8 @@ extends Message {
 			// This block runs once, when the class is initialised. Each put constructs a variant
 			// instance, which in turn initialises that variant's own static local tables. A
 			// failure in any of them therefore surfaces here, as an error initialising this class.
-			ClassKeyedMapBuilder.Builder2<Message.MessageVariant> builder2 =
-				new ClassKeyedMapBuilder.Builder2<>(4);
+			ImmutableMap.Builder2<Message.MessageVariant> builder2 =
+				new ImmutableMap.Builder2<>(4);
 			// One entry per message class, each paired with the MessageVariant nested inside that
 			// same class. Pairing a class with another class's variant would make the factory
 			// build the wrong type. The keys run in hexadecimal order so that gaps and duplicates

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * The 0x59 message that carries LocalId0xFF01. It adds no state of its own; decoding is left to
@@ -43,13 +43,13 @@ extends MessageId0x59 {
 
 		static {
 			// Each table has exactly one entry, and that entry matches the class suffix.
-			ClassKeyedMapBuilder.Builder2<Local.LocalIdentifier> builder2_head =
-				new ClassKeyedMapBuilder.Builder2<>(4);
+			ImmutableMap.Builder2<Local.LocalIdentifier> builder2_head =
+				new ImmutableMap.Builder2<>(4);
 			builder2_head.put(LocalId0xFF01.class, new LocalId0xFF01.LocalIdentifier());
 			LOCAL_IDENTIFIERS = builder2_head.build(true);
 
-			ClassKeyedMapBuilder.Builder2<LocalMap> builder2Sccu2_head =
-					new ClassKeyedMapBuilder.Builder2<>(4);
+			ImmutableMap.Builder2<LocalMap> builder2Sccu2_head =
+					new ImmutableMap.Builder2<>(4);
 			builder2Sccu2_head.put(LocalMap_Local0xFF01.class, new LocalMap_Local0xFF01());
 			LOCAL_IDENTIFIERS_SCCU2 = builder2Sccu2_head.build(true);
 		}

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message type for id 0x59 whose only local is LocalId0xFF48; all decoding behaviour comes from
@@ -31,10 +31,10 @@ public class MessageId0x59_Local0xFF48 extends MessageId0x59 {
 
         static {
             // Each map is keyed by class and holds exactly one entry, both for the 0xFF48 local.
-            ClassKeyedMapBuilder.Builder2 identifiersBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 identifiersBuilder = new ImmutableMap.Builder2<>(4);
             identifiersBuilder.put(LocalId0xFF48.class, new LocalId0xFF48.LocalIdentifier());
             LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
-            ClassKeyedMapBuilder.Builder2 localMapBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 localMapBuilder = new ImmutableMap.Builder2<>(4);
             localMapBuilder.put(LocalMap_Local0xFF48.class, new LocalMap_Local0xFF48());
             LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
         }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * SCCU1-BLE受信メッセージ
@@ -66,7 +66,7 @@ public class MessageId0x59_Local0xFF67 extends MessageId0x59 {
          */
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            ClassKeyedMapBuilder.Builder2 identifiers = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 identifiers = new ImmutableMap.Builder2<>(4);
             // The key class and the identifier instance must name the same local; a mismatch would
             // pair one local's class with another's identifier.
             identifiers.put(LocalId0xFF67.class, new LocalId0xFF67.LocalIdentifier());
@@ -78,7 +78,7 @@ public class MessageId0x59_Local0xFF67 extends MessageId0x59 {
          */
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS_SCCU2;
         static {
-            ClassKeyedMapBuilder.Builder2 localMaps = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 localMaps = new ImmutableMap.Builder2<>(4);
             // The key must be the class of the value put here, or a lookup by class returns the
             // wrong map.
             localMaps.put(LocalMap_Local0xFF67.class, new LocalMap_Local0xFF67());

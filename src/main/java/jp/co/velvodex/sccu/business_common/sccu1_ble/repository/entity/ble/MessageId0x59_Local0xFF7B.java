@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message Id 0x59のオーバーライトクラス
@@ -46,14 +46,14 @@ public class MessageId0x59_Local0xFF7B extends MessageId0x59 {
          */
         static {
             // BLEローカルIDの登録
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
             // This variant registers exactly one BLE local ID, keyed by its class. The message
             // built from it therefore carries only the 0xFF7B local.
             builder.put(LocalId0xFF7B.class, new LocalId0xFF7B.LocalIdentifier());
             LOCAL_IDENTIFIERS = builder.build(true);
 
             // SCCU2用のローカルの登録
-            ClassKeyedMapBuilder.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ImmutableMap.Builder2<>(4);
             // The LocalMap is registered apart from the BLE local ID. getLocalMap returns this
             // map, so this variant has a non-null local map.
             localMapBuilder.put(LocalMap_Local0xFF7B.class, new LocalMap_Local0xFF7B());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message Id:0x5Aのクラス
@@ -39,7 +39,7 @@ public abstract class MessageId0x5A extends Message {
         static {
             // The variant map is filled once, at class initialisation, and shared by all
             // MessageIdentifier instances.
-            ClassKeyedMapBuilder.Builder2<Class<? extends Message>, Message.MessageVariant> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder = new ImmutableMap.Builder2<>(4);
             // Only the 0x7F01 variant is registered here. Other 0x5A subclasses are not reachable
             // through this identifier's variant map.
             builder.put(MessageId0x5A_Local0x7F01.class, new MessageId0x5A_Local0x7F01.MessageVariant());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message Id:0x5Aのクラス
@@ -72,7 +72,7 @@ public class MessageId0x5A_Local0x020A_0x0216_0x023A_0x023E_0x0245 extends Messa
          * 静的初期化ブロック
          */
         static {
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
             // The five local IDs are registered in this order, and GROUPS is 0x05 to match that
             // count. Adding or removing a local means keeping both in step.
             builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());

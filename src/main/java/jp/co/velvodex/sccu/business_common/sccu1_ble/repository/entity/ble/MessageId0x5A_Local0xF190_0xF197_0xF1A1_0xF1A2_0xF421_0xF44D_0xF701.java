@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message Id:0x5Aのクラス
@@ -49,7 +49,7 @@ public class MessageId0x5A_Local0xF190_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701
          */
         static {
             // BLEローカルIDの登録
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
             // Seven local IDs are registered, and GROUPS is 0x07 to match that count. Changing the
             // list means updating GROUPS too.
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());

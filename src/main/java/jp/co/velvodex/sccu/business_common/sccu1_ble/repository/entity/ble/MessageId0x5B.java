@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for every message whose start byte is 0x5B; concrete subclasses differ only in which locals
@@ -26,10 +26,10 @@ public abstract class MessageId0x5B extends Message {
         static {
             // Both tables are built once at class load and are not rebuilt when the device type
             // changes.
-            ClassKeyedMapBuilder.Builder builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
             builder.put(MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701.class, new MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
-            ClassKeyedMapBuilder.Builder evBuilder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder evBuilder = new ImmutableMap.Builder<>(4);
             evBuilder.put(MessageId0x5B_CommonRecords.class, new MessageId0x5B_CommonRecords.MessageVariant());
             MESSAGE_VARIANTS_EV = evBuilder.build(true);
         }

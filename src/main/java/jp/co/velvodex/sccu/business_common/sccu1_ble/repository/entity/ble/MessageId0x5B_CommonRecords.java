@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * EV layout of the 0x5B message: six groups, one per listed local, with no local map.
@@ -67,7 +67,7 @@ public class MessageId0x5B_CommonRecords extends MessageId0x5B {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());

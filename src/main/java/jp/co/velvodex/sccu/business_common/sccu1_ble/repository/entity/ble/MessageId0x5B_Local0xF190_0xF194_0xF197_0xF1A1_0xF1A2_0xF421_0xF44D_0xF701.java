@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Non-EV layout of the 0x5B message: eight groups, one per local in the class name, with no local
@@ -58,7 +58,7 @@ public class MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages whose start byte is 0x60.
@@ -17,7 +17,7 @@ public abstract class MessageId0x60 extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ClassKeyedMapBuilder.Builder builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
             builder.put(MessageId0x60_Groups0x05.class, new MessageId0x60_Groups0x05.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
         }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.data_slot.entity.NaviSendEntity;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ErrorHandler;
 
 public class MessageId0x60_Groups0x05 extends MessageId0x60 {
@@ -416,7 +416,7 @@ public class MessageId0x60_Groups0x05 extends MessageId0x60 {
         public byte getGroups() {return GROUPS;}
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends LocalMap>, LocalMap> builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = new ImmutableMap.Builder<>(4);
             builder.put(LocalMap_Local0x0592.class, new LocalMap_Local0x0592());
             builder.put(LocalMap_Local0x0593.class, new LocalMap_Local0x0593());
             builder.put(LocalMap_Local0x0594.class, new LocalMap_Local0x0594());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 public abstract class MessageId0x61 extends Message {
 
@@ -20,7 +20,7 @@ public abstract class MessageId0x61 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends Message>, Message.MessageVariant> builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder = new ImmutableMap.Builder<>(4);
             builder.put(MessageId0x61_Groups0x05.class, new MessageId0x61_Groups0x05.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
         }

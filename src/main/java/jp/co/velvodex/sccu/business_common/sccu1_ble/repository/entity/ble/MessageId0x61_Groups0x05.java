@@ -5,7 +5,7 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.data_slot.entity.TelMessageSendEntity;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ErrorHandler;
 
 public class MessageId0x61_Groups0x05 extends MessageId0x61 {
@@ -240,7 +240,7 @@ public class MessageId0x61_Groups0x05 extends MessageId0x61 {
         }
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends LocalMap>, LocalMap> builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = new ImmutableMap.Builder<>(4);
             builder.put(LocalMap_Local0x058C.class, new LocalMap_Local0x058C());
             builder.put(LocalMap_Local0x058D.class, new LocalMap_Local0x058D());
             builder.put(LocalMap_Local0x058E.class, new LocalMap_Local0x058E());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for the app-to-CCU message whose start byte is 'b'; subclasses only pass their raw fields
@@ -32,7 +32,7 @@ public abstract class MessageId0x62 extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Message, MessageVariant> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Message, MessageVariant> builder = new ImmutableMap.Builder2<>(4);
             builder.put(MessageId0x62_Groups0x07.class, new MessageId0x62_Groups0x07.MessageVariant());
             // Built once in the static initializer and shared by every instance of this
             // identifier.

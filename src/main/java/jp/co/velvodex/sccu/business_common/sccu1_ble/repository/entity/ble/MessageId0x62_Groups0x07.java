@@ -5,7 +5,7 @@ import java.util.Map;
 
 import jp.co.velvodex.sccu.business_common.data_slot.entity.MediaSendEntity;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.ErrorHandler;
 
 public class MessageId0x62_Groups0x07 extends MessageId0x62 {
@@ -889,7 +889,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder2<LocalMap, LocalMap> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<LocalMap, LocalMap> builder = new ImmutableMap.Builder2<>(4);
             builder.put(LocalMap_Local0x058A.class, new LocalMap_Local0x058A());
             builder.put(LocalMap_Local0x058B.class, new LocalMap_Local0x058B());
             builder.put(LocalMap_Local0x059A.class, new LocalMap_Local0x059A());

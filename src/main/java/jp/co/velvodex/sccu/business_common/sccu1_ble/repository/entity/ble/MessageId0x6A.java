@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * CCU --> アプリのメッセージID定義
@@ -36,12 +36,12 @@ public abstract class MessageId0x6A extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Message, MessageVariant> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Message, MessageVariant> builder = new ImmutableMap.Builder2<>(4);
             builder.put(MessageId0x6A_Groups0x09.class, new MessageId0x6A_Groups0x09.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
             // A separate builder keeps the two variant maps independent, so each device type
             // resolves to exactly one layout.
-            ClassKeyedMapBuilder.Builder2<Message, MessageVariant> builderSccu2ev = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Message, MessageVariant> builderSccu2ev = new ImmutableMap.Builder2<>(4);
             builderSccu2ev.put(MessageId0x6A_CommonRecords.class, new MessageId0x6A_CommonRecords.MessageVariant());
             MESSAGE_VARIANTS_SCCU2EV = builderSccu2ev.build(true);
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Read-only view of the common records group (GROUPS 0x08) sent by SCCU2EV devices.
@@ -81,7 +81,7 @@ public class MessageId0x6A_CommonRecords extends MessageId0x6A {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder2<Local, Local.LocalIdentifier> builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2<Local, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 @SuppressWarnings("ALL")
 public class MessageId0x6A_Groups0x09 extends MessageId0x6A {
@@ -76,7 +76,7 @@ public class MessageId0x6A_Groups0x09 extends MessageId0x6A {
         static {
             // The builder starts with capacity 4 but is given nine entries, so the capacity is
             // only a starting size.
-            ClassKeyedMap.ClassKeyedMapBuilder builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             builder.put(LocalMap_Local0xF190.class, new LocalMap_Local0xF190());
             builder.put(LocalMap_Local0xF194.class, new LocalMap_Local0xF194());
             builder.put(LocalMap_Local0xF197.class, new LocalMap_Local0xF197());

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages with start byte 0x6B; the set of variants depends on the device type.
@@ -37,10 +37,10 @@ public abstract class MessageId0x6B extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ClassKeyedMap.ClassKeyedMapBuilder builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             builder.put(MessageId0x6B_Groups0x05.class, new MessageId0x6B_Groups0x05.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
-            ClassKeyedMap.ClassKeyedMapBuilder sccu2evBuilder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder sccu2evBuilder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             sccu2evBuilder.put(MessageId0x6B_Groups0x04.class, new MessageId0x6B_Groups0x04.MessageVariant());
             MESSAGE_VARIANTS_SCCU2EV = sccu2evBuilder.build(true);
         }

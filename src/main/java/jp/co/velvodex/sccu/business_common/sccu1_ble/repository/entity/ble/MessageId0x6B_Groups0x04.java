@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Variant for SCCU2EV that is read through per-ID LocalIdentifiers instead of a LocalMap.
@@ -56,7 +56,7 @@ public class MessageId0x6B_Groups0x04 extends MessageId0x6B {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMap.ClassKeyedMapBuilder builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             builder.put(LocalId0x0048.class, new LocalId0x0048.LocalIdentifier());
             builder.put(LocalId0x011D.class, new LocalId0x011D.LocalIdentifier());
             builder.put(LocalId0x0117.class, new LocalId0x0117.LocalIdentifier());

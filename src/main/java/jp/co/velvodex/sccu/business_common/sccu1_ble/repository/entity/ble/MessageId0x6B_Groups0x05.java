@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.math.BigDecimal;
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 import unnamed.Dtc;
 
 @SuppressWarnings({"ALL"})
@@ -437,7 +437,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
 
         static {
             // Key 0x0001 presumably carries the sensor fields read by name above.
-            ClassKeyedMap.ClassKeyedMapBuilder builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             builder.put(LocalMap_Local0x0001.class, new LocalMap_Local0x0001());
             builder.put(LocalMap_Local0x0048.class, new LocalMap_Local0x0048());
             builder.put(LocalMap_Local0x011D.class, new LocalMap_Local0x011D());

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages with start byte 0x6C; the variant depends on the device type and the CAN
@@ -43,13 +43,13 @@ public abstract class MessageId0x6C extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_2;
 
         static {
-            ClassKeyedMap.ClassKeyedMapBuilder builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             builder.put(MessageId0x6C_Groups0x18.class, new MessageId0x6C_Groups0x18.MessageVariant());
             MESSAGE_VARIANTS = builder.build(true);
-            ClassKeyedMap.ClassKeyedMapBuilder group1Builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder group1Builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             group1Builder.put(MessageId0x6C_Groups0x11.class, new MessageId0x6C_Groups0x11.MessageVariant());
             MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_1 = group1Builder.build(true);
-            ClassKeyedMap.ClassKeyedMapBuilder group2Builder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.ClassKeyedMapBuilder group2Builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
             group2Builder.put(MessageId0x6C_Groups0x0B.class, new MessageId0x6C_Groups0x0B.MessageVariant());
             MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_2 = group2Builder.build(true);
         }

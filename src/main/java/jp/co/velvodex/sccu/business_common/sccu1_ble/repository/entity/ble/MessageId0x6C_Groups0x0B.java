@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
 
@@ -346,7 +346,7 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
         static {
             // The builder is given an initial size of 4 even though eleven entries are added
             // below.
-            ClassKeyedMapBuilder.Builder builder = new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
             builder.put(LocalId0x0100.class, new LocalId0x0100.LocalIdentifier());
             builder.put(LocalId0x0103.class, new LocalId0x0103.LocalIdentifier());
             builder.put(LocalId0x0104.class, new LocalId0x0104.LocalIdentifier());

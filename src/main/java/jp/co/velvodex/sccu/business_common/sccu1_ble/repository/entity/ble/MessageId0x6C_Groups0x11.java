@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * 車両情報／バッテリ情報／異常情報／その他
@@ -733,8 +733,8 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
 
         static {
             // The initial capacity of 4 is exceeded by the seventeen entries added below.
-            ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
-                    new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
+                    new ImmutableMap.Builder<>(4);
             builder2.put(LocalId0x0220.class, new LocalId0x0220.LocalIdentifier());
             builder2.put(LocalId0x0230.class, new LocalId0x0230.LocalIdentifier());
             builder2.put(LocalId0x023C.class, new LocalId0x023C.LocalIdentifier());

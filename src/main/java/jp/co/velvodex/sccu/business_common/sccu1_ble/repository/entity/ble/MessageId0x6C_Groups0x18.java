@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Decodes a group 0x18 message of message id 0x6C. Each getter pulls one named byte through
@@ -1109,7 +1109,7 @@ public class MessageId0x6C_Groups0x18 extends MessageId0x6C {
         static {
             // The builder is sized with 4 but receives 24 entries. Each key is the class of its
             // own instance.
-            ClassKeyedMapBuilder.Builder2 builder = new ClassKeyedMapBuilder.Builder2<>(4);
+            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
             builder.put(LocalMap_Local0x0226.class, new LocalMap_Local0x0226());
             builder.put(LocalMap_Local0x022E_0x0382.class, new LocalMap_Local0x022E_0x0382());
             builder.put(LocalMap_Local0x02A3.class, new LocalMap_Local0x02A3());

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 public abstract class MessageId0x6E extends Message {
 
@@ -27,8 +27,8 @@ public abstract class MessageId0x6E extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends Message>, MessageVariant> builder2 =
-                    new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder2 =
+                    new ImmutableMap.Builder<>(4);
             // The only variant is group 0x01, the ACK message.
             builder2.put(MessageId0x6E_Groups0x01.class,
                     new MessageId0x6E_Groups0x01.MessageVariant());

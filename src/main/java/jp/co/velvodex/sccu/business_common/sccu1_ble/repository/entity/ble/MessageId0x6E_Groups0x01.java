@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * ACK　確認通知
@@ -85,8 +85,8 @@ public class MessageId0x6E_Groups0x01 extends MessageId0x6E {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
-                    new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
+                    new ImmutableMap.Builder<>(4);
             builder2.put(MessageId0x6E_Local0xFFFD.class, new MessageId0x6E_Local0xFFFD.LocalIdentifier());
             LOCAL_IDENTIFIERS = builder2.build(true);
         }

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 @SuppressWarnings({"SameParameterValue", "unused"})
 public abstract class MessageId0xA6 extends Message {
@@ -36,8 +36,8 @@ public abstract class MessageId0xA6 extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ClassKeyedMapBuilder.Builder<Class<? extends Message>, MessageVariant> builder2 =
-                    new ClassKeyedMapBuilder.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder2 =
+                    new ImmutableMap.Builder<>(4);
             // Both variants are keyed by Local classes named for Locals 0x058A and 0x058B, not by
             // Groups classes.
             builder2.put(MessageId0xA6_Local0x058A.class, new MessageId0xA6_Local0x058A.MessageVariant());

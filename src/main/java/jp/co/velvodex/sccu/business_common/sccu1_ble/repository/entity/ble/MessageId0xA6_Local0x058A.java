@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 public class MessageId0xA6_Local0x058A extends MessageId0xA6 {
 
@@ -63,13 +63,13 @@ public class MessageId0xA6_Local0x058A extends MessageId0xA6 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS_EV;
         static {
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             identifiersBuilder.put(LocalId0x058A.class, new LocalId0x058A.LocalIdentifier());
             LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
 
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> evIdentifiersBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> evIdentifiersBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             evIdentifiersBuilder.put(LocalId0x058A.class, new LocalId0x058A.LocalIdentifier());
             evIdentifiersBuilder.put(LocalId0x058B.class, new LocalId0x058B.LocalIdentifier());
             LOCAL_IDENTIFIERS_EV = evIdentifiersBuilder.build(true);

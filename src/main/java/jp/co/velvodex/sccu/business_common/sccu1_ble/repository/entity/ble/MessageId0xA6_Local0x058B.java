@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * スマートデバイス通知
@@ -166,8 +166,8 @@ public class MessageId0xA6_Local0x058B extends MessageId0xA6 {
         public static final byte GROUPS = 0x01;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             identifiersBuilder.put(LocalId0x058B.class, new LocalId0x058B.LocalIdentifier());
             LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
         }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages whose start byte is 0xA9; the parsed content is held by Message.
@@ -21,8 +21,8 @@ public abstract class MessageId0xA9 extends Message {
         private static final byte START_BYTE = (byte)0xA9;
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
         static {
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             variantsBuilder.put(MessageId0xA9_Local0xFF01.class, new MessageId0xA9_Local0xFF01.MessageVariant());
             variantsBuilder.put(MessageId0xA9_Local0xFF02.class, new MessageId0xA9_Local0xFF02.MessageVariant());
             variantsBuilder.put(MessageId0xA9_Local0xFF03.class, new MessageId0xA9_Local0xFF03.MessageVariant());

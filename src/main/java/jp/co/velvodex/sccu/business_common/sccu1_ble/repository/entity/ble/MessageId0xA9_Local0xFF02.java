@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 public class MessageId0xA9_Local0xFF02 extends MessageId0xA9 {
 
@@ -87,14 +87,14 @@ public class MessageId0xA9_Local0xFF02 extends MessageId0xA9 {
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS_SCCU2;
 
         static {
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             identifiersBuilder.put(LocalId0xFF02.class, new LocalId0xFF02.LocalIdentifier());
             LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
 
             // LOCAL_IDENTIFIERS_SCCU2
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends LocalMap>, LocalMap> localMapBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends LocalMap>, LocalMap> localMapBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             localMapBuilder.put(LocalMap_Local0xFF02.class, new LocalMap_Local0xFF02());
             LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
         }

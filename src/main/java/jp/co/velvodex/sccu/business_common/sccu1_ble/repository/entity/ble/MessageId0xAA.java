@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Base for messages whose start byte is 0xAA.
@@ -20,8 +20,8 @@ public abstract class MessageId0xAA extends Message {
         private static final byte START_BYTE = (byte)0xAA;
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
         static {
-            final ClassKeyedMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
-                    new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
+                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
             variantsBuilder.put(MessageId0xAA_Local0x7F00.class, new MessageId0xAA_Local0x7F00.MessageVariant());
             // The variant map is built once when the class loads and is shared by every 0xAA
             // message.

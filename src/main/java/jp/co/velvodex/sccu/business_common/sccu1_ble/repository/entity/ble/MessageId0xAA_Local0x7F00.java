@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
 
 import java.util.Map;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Message Id 0xAA
@@ -66,12 +66,12 @@ public class MessageId0xAA_Local0x7F00 extends MessageId0xAA {
         static {
             // Both maps hold one entry each and are sized for 4, so more locals can be registered
             // without rebuilding.
-            ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier> localIdentifiersBuilder = new ClassKeyedMapBuilder.Builder2<Class<? extends Local>, Local.LocalIdentifier>(4);
+            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> localIdentifiersBuilder = new ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier>(4);
             localIdentifiersBuilder.put(LocalId0x7F00.class, new LocalId0x7F00.LocalIdentifier());
             // The map is built once in the static initializer and shared by every instance through
             // getLocalIdentifiers.
             LOCAL_IDENTIFIERS = localIdentifiersBuilder.build(true);
-            ClassKeyedMapBuilder.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ClassKeyedMapBuilder.Builder2<Class<? extends LocalMap>, LocalMap>(4);
+            ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap>(4);
             localMapBuilder.put(LocalMap_Local0x7F00.class, new LocalMap_Local0x7F00());
             LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
         }

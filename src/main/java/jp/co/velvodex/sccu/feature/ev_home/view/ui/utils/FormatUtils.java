@@ -10,7 +10,7 @@ import java.util.stream.Stream;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_home.R;
 
-import unnamed.ClassKeyedMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Looks up a date pattern for a message resource by the language saved in app preferences.
@@ -32,16 +32,16 @@ public class FormatUtils {
 
     // Date formats keyed by language codes; DEFAULT is the fallback entry
     static {
-        ClassKeyedMap.ClassKeyedMapBuilder builder705 = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+        ImmutableMap.ClassKeyedMapBuilder builder705 = new ImmutableMap.ClassKeyedMapBuilder<>(4);
         builder705.put(Arrays.asList("id", "vi"), "dd/MM HH:mm");
         builder705.put(DEFAULT, "MM/dd HH:mm");
         innerMapMsg705 = builder705.build(true);
-        ClassKeyedMap.ClassKeyedMapBuilder builder706 = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+        ImmutableMap.ClassKeyedMapBuilder builder706 = new ImmutableMap.ClassKeyedMapBuilder<>(4);
         builder706.put(Arrays.asList("ja", "zh-TW"), "yy/MM/dd");
         builder706.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yy");
         builder706.put(DEFAULT, "MM/dd/yy");
         innerMapMsg706 = builder706.build(true);
-        ClassKeyedMap.ClassKeyedMapBuilder msgBuilder = new ClassKeyedMap.ClassKeyedMapBuilder<>(4);
+        ImmutableMap.ClassKeyedMapBuilder msgBuilder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
         msgBuilder.put(R.string.evh_MSG0705, innerMapMsg705);
         msgBuilder.put(R.string.evh_MSG0706, innerMapMsg706);
         msgMap = msgBuilder.build(true);

@@ -9,7 +9,7 @@ import java.util.Map;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.R;
 
-import unnamed.ClassKeyedMapBuilder;
+import com.google.common.collect.ImmutableMap;
 import unnamed.DateTimeSetter;
 import unnamed.LanguageFilter;
 
@@ -34,12 +34,12 @@ public class FormatUtils {
     private static final Map<Integer, Map<List<String>, String>> msgMap;
 
     static {
-        ClassKeyedMapBuilder.Builder2<List<String>, String> formatBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<List<String>, String> formatBuilder = new ImmutableMap.Builder2<>(4);
         formatBuilder.put(Arrays.asList("ja", "zh-TW"), "yy/MM/dd");
         formatBuilder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yy");
         formatBuilder.put(DEFAULT, "MM/dd/yy");
         innerMapMsgCom24 = formatBuilder.build(true);
-        ClassKeyedMapBuilder.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ClassKeyedMapBuilder.Builder2<>(4);
+        ImmutableMap.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ImmutableMap.Builder2<>(4);
         msgBuilder.put(R.string.EvrlMSGCOM24, innerMapMsgCom24);
         msgMap = msgBuilder.build(true);
     }

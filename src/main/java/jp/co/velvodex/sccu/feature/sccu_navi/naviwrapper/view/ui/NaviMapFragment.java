@@ -40,19 +40,19 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperControl
 import unnamed.BaseMapFragment;
 import unnamed.CameraChangeWrapper;
 import unnamed.CameraIdleWrapper;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.GoogleMapWrapper;
-import unnamed.LatLng;
+import com.google.android.gms.maps.model.LatLng;
 import unnamed.MapLongClickWrapper;
 import unnamed.MapMarkerWrapper;
-import unnamed.MapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import unnamed.MarkerClickWrapper;
 import unnamed.RemoteExceptionWrapper;
 
 /**
  * ナビゲーションのMapViewとのデータバインディングやMapViewの表示に関する処理を担うクラスです。
  */
-public class NaviMapFragment extends BaseMapFragment implements OnBackPressedListener, MapReadyCallback, ViewDataBinder {
+public class NaviMapFragment extends BaseMapFragment implements OnBackPressedListener, OnMapReadyCallback, ViewDataBinder {
 
     private static final String TAG = "NaviMapFragment";
 
@@ -66,7 +66,7 @@ public class NaviMapFragment extends BaseMapFragment implements OnBackPressedLis
     private SnNaviMapFragmentBinding mSnNaviMapFragmentBinding;
     private SupportNavigationFragment mapFragment;
 
-    protected final CompositeDisposable2 mDisposableWhileViewAlive = new CompositeDisposable2();
+    protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     public NaviMapFragment() {
     }

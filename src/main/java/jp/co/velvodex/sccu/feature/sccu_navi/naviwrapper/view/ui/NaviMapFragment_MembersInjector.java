@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.libs.NaviWrapperController;
 
-import unnamed.AndroidInjector;
-import unnamed.FragmentInjectionHelper;
-import unnamed.MembersInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 public final class NaviMapFragment_MembersInjector implements MembersInjector<NaviMapFragment> {
@@ -37,7 +37,7 @@ public final class NaviMapFragment_MembersInjector implements MembersInjector<Na
   public void injectMembers(NaviMapFragment instance) {
     // The child fragment injector is set first, then the controller, then the dispatcher; each
     // supplier is read once per injected instance.
-    FragmentInjectionHelper.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMNaviWrapperController(instance, mNaviWrapperControllerProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
   }

@@ -5,12 +5,12 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import jp.co.velvodex.motoconsdk.model.proto.McCanResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McFfdResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McLocalRecordVehicleInformationResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McMalfunctionResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McMarketDataResponse;
-import jp.co.velvodex.motoconsdk.model.proto.McVehicleIdentificationResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McFfdResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McMarketDataResponse;
+import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
 
 import com.google.protobuf.ByteString;
 

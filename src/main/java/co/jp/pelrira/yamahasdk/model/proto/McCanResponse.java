@@ -1,5 +1,6 @@
 package co.jp.pelrira.yamahasdk.model.proto;
 
+import jp.co.velvodex.motoconsdk.model.proto.McCanResponseOrBuilder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;

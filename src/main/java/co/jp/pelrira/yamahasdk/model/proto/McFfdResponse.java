@@ -71,7 +71,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
                         // field 3 (server), varint
                         if (tag == 24) {
                             // Tag 24 is (3 << 3) | 0, which is field 3 with varint wire type.
-                            this.server_ = input.v();
+                            this.server_ = input.readInt32();
                             continue;
                         }
                         // field 4 (data_list), length-delimited
@@ -92,17 +92,17 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             } catch (InvalidProtocolBufferException e) {
                 // Attach the partial message so Builder.mergeFrom_19 can merge what was read
                 // before the error.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e);
-                invalidProtocolBufferException.unfinishedMessage = this;
+                invalidProtocolBufferException.setUnfinishedMessage(this);
                 throw invalidProtocolBufferException;
             } finally {
                 if ((i & 1) != 0) {
                     this.dataList_ = Collections.unmodifiableList(this.dataList_);
                 }
-                this.unknownFields = unknownFieldsBuilder.build_2();
+                this.unknownFields = unknownFieldsBuilder.build();
                 makeExtensionsImmutable();
             }
         } catch (Throwable thrown) {
@@ -126,11 +126,11 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
     /**
      * The token parameter only picks this overload; it is never read.
      */
-    public McFfdResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McFfdResponse$a token) {
+    public McFfdResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker token) {
         this(input, extensionRegistry);
     }
 
-    public McFfdResponse(GeneratedMessageV3.Builder builder, McFfdResponse$a token) {
+    public McFfdResponse(GeneratedMessageV3.Builder builder, AccessMarker token) {
         this(builder);
     }
 
@@ -171,7 +171,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return BleServiceStructure.mcFfdResponseDescriptor;
+        return BleServiceStructure.ServerDataListPushDescriptor;
     }
 
     /**
@@ -201,19 +201,19 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static McFfdResponse parseFrom(ByteBuffer byteBuffer) {
+    public static McFfdResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static McFfdResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static McFfdResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static McFfdResponse parseFrom(ByteString bytes) {
+    public static McFfdResponse parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes);
     }
 
-    public static McFfdResponse parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static McFfdResponse parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bytes, extensionRegistry);
     }
 
@@ -225,11 +225,11 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McFfdResponse parseFrom(byte[] data) {
+    public static McFfdResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McFfdResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McFfdResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -278,10 +278,6 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Parser<McFfdResponse> getParserForType() {
@@ -299,7 +295,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         }
         int server = this.server_;
         // server 0 is the default and is not written, so it adds no bytes. This matches writeTo.
-        int serverSize = server != 0 ? CodedOutputStream.l(3, server) + 0 : 0;
+        int serverSize = server != 0 ? CodedOutputStream.computeInt32Size(3, server) + 0 : 0;
         int dataListSize = 0;
         for (int i = 0; i < this.dataList_.size(); i++) {
             dataListSize += CodedOutputStream.computeBytesSizeNoTag(this.dataList_.get(i));
@@ -340,7 +336,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.mcFfdResponseFieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.ServerDataListPushFieldAccessorTable;
         accessorTable.ensureFieldAccessorsInitialized(McFfdResponse.class, Builder.class);
         return accessorTable;
     }
@@ -365,21 +361,21 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.InstanceKind instanceKind) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter instanceKind) {
         return new McFfdResponse();
     }
 
     @Override
     public Builder toBuilder() {
         // Skips the merge for the default instance because it has nothing to copy.
-        return this == DEFAULT_INSTANCE ? new Builder((McFfdResponse$a) null) : new Builder((McFfdResponse$a) null).mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new Builder((AccessMarker) null) : new Builder((AccessMarker) null).mergeFrom(this);
     }
 
     @Override
     public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         int server = this.server_;
         if (server != 0) {
-            codedOutputStream.V(3, server);
+            codedOutputStream.writeInt32(3, server);
         }
         for (int i = 0; i < this.dataList_.size(); i++) {
             codedOutputStream.writeBytes(4, this.dataList_.get(i));
@@ -396,7 +392,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
      * Mutable builder. dataList_ may be shared with a built or merged message until
      * ensureDataListMutable copies it.
      */
-    public static final class Builder extends GeneratedMessageV3.Builder implements McFfdResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McFfdResponseOrBuilder {
         /**
          * Bit 0 set means dataList_ is a private ArrayList owned by this builder. Clear means it
          * may be shared or read-only and has to be copied before any write.
@@ -405,7 +401,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         private List<ByteString> dataList_ = Collections.emptyList();
         private int server_;
 
-        public Builder(GeneratedMessageV3.BuilderParent parent, McFfdResponse$a token) {
+        public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker token) {
             this(parent);
         }
 
@@ -413,7 +409,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             maybeForceBuilderInitialization();
         }
 
-        public Builder(McFfdResponse$a token) {
+        public Builder(AccessMarker token) {
             this();
         }
 
@@ -423,7 +419,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         }
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McFfdResponse mcFfdResponse = null;
                 McFfdResponse parsed;
@@ -431,7 +427,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
                     try {
                         parsed = (McFfdResponse) McFfdResponse.getParserField().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        mcFfdResponse = (McFfdResponse) e.unfinishedMessage;
+                        mcFfdResponse = (McFfdResponse) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
                     }
                 } catch (Throwable failure) {
@@ -466,7 +462,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return BleServiceStructure.mcFfdResponseDescriptor;
+            return BleServiceStructure.ServerDataListPushDescriptor;
         }
 
         public Builder addAllDataList(Iterable<? extends ByteString> iterable) {
@@ -485,15 +481,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return this;
         }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return (Builder) super.addRepeatedField_2(fieldDescriptor, obj);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return addRepeatedField(fieldDescriptor, obj);
-        }
 
         @Override
         public McFfdResponse build() {
@@ -504,10 +492,6 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         /**
          * Hands the builder's list to the message after wrapping it read-only and clearing
@@ -529,27 +513,15 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server_ = 0;
             this.dataList_ = Collections.emptyList();
             this.bitField0_ &= -2;
             return this;
         }
 
-        @Override
-        public Message.Builder clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.Builder clear_3() {
-            return clear();
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {
-            return clear();
-        }
 
         public Builder clearDataList() {
             this.dataList_ = Collections.emptyList();
@@ -558,25 +530,13 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return this;
         }
 
-        @Override
-        public Builder clearField(Descriptors.FieldDescriptor fieldDescriptor) {
-            return (Builder) super.clearField_2(fieldDescriptor);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor fieldDescriptor) {
-            return clearField(fieldDescriptor);
-        }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneofDescriptor) {
             return (Builder) super.clearOneof(oneofDescriptor);
         }
 
-        @Override
-        public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneofDescriptor) {
-            return clearOneof(oneofDescriptor);
-        }
 
         public Builder clearServer() {
             this.server_ = 0;
@@ -589,20 +549,8 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.Builder clone_2() {
-            return clone();
-        }
 
-        @Override
-        public Message.Builder clone_4() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.Builder clone_3() {
-            return clone();
-        }
 
         @Override
         public ByteString getDataList(int i) {
@@ -626,14 +574,10 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return McFfdResponse.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return BleServiceStructure.mcFfdResponseDescriptor;
+            return BleServiceStructure.ServerDataListPushDescriptor;
         }
 
         @Override
@@ -643,7 +587,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.mcFfdResponseFieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.ServerDataListPushFieldAccessorTable;
             accessorTable.ensureFieldAccessorsInitialized(McFfdResponse.class, Builder.class);
             return accessorTable;
         }
@@ -690,25 +634,13 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return this;
         }
 
-        @Override
-        public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
             return (Builder) super.mergeUnknownFields(unknownFieldSet);
         }
 
-        @Override
-        public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFieldSet) {
-            return mergeUnknownFields(unknownFieldSet);
-        }
 
         public Builder setDataList(int i, ByteString value) {
             value.getClass();
@@ -720,25 +652,9 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
             return this;
         }
 
-        @Override
-        public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return (Builder) super.setField_2(fieldDescriptor, obj);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-            return setField(fieldDescriptor, obj);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-            return (Builder) super.setRepeatedField_2(fieldDescriptor, i, obj);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor fieldDescriptor, int i, Object obj) {
-            return setRepeatedField(fieldDescriptor, i, obj);
-        }
 
         public Builder setServer(int i) {
             this.server_ = i;

@@ -13,13 +13,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -41,7 +39,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         }
     };
     private boolean allId;
-    private Internal.g idListStorage;
+    private Internal.IntList idListStorage;
     private int interval;
     private int memoizedIdListSize;
     private byte memoizedIsInitialized;
@@ -57,7 +55,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             // Fails fast with a NullPointerException when the registry is null, before any input
             // is read.
             extensionRegistry.getClass();
-            UnknownFieldSet.b unusedFields = UnknownFieldSet.b();
+            UnknownFieldSet.Builder unusedFields = UnknownFieldSet.newBuilder();
             boolean done = false;
             boolean mutable_idList = false;
             while (!done) {
@@ -69,11 +67,11 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                         // A tag is (field number << 3) | wire type. For example 24 = 3<<3|0 is
                         // server as a varint, 32 = 4<<3|0 is one unpacked id, and 34 = 4<<3|2 is a
                         // length-delimited packed block of ids.
-                        int tag = input.H();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 24) {
-                            this.server = input.v();
+                            this.server = input.readInt32();
                         } else if (tag == 32) {
                             // Unpacked id_list entry
                             if (!mutable_idList) {
@@ -83,27 +81,27 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                                 this.idListStorage = GeneratedMessageV3.newIntList();
                                 mutable_idList = true;
                             }
-                            ((IntArrayList) this.idListStorage).e(input.v());
+                            this.idListStorage.addInt(input.readInt32());
                         } else if (tag == 34) {
                             // Packed id_list entries
-                            int length = input.m(input.z());
+                            int length = input.pushLimit(input.readRawVarint32());
                             // A zero-length packed block leaves the list as the shared empty
                             // default.
-                            if (!mutable_idList && input.d() > 0) {
+                            if (!mutable_idList && input.getBytesUntilLimit() > 0) {
                                 this.idListStorage = GeneratedMessageV3.newIntList();
                                 mutable_idList = true;
                             }
-                            while (input.d() > 0) {
-                                ((IntArrayList) this.idListStorage).e(input.v());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.idListStorage.addInt(input.readInt32());
                             }
-                            input.l(length);
+                            input.popLimit(length);
                         } else if (tag == 40) {
-                            this.allId = input.n();
+                            this.allId = input.readBool();
                         } else if (tag == 48) {
                             // Field 6 is read with a different decoder from the one server uses.
                             // This matches the separate size and write calls used for interval
                             // below.
-                            this.interval = input.I();
+                            this.interval = input.readUInt32();
                         } else if (!parseUnknownField(input, unusedFields, extensionRegistry, tag)) {
                             // parseUnknownField returns false on an end-group tag, which ends this
                             // message.
@@ -112,40 +110,40 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                     } catch (InvalidProtocolBufferException e) {
                         // The partially filled message is attached to the exception so that
                         // Builder.mergeFrom_19 can keep the fields read before the failure.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable th) {
                     // The list is frozen and unknown fields are stored on the failure path as
                     // well, so the partial message attached to the exception is consistent.
                     if (mutable_idList) {
-                        ((AbstractProtobufList) this.idListStorage).a = false;
+                        this.idListStorage.makeImmutable();
                     }
-                    this.unknownFields = unusedFields.build_2();
+                    this.unknownFields = unusedFields.build();
                     makeExtensionsImmutable();
                     throw th;
                 }
             }
             // Freezing the list here is what makes the parsed message immutable.
             if (mutable_idList) {
-                ((AbstractProtobufList) this.idListStorage).a = false;
+                this.idListStorage.makeImmutable();
             }
-            this.unknownFields = unusedFields.build_2();
+            this.unknownFields = unusedFields.build();
             makeExtensionsImmutable();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    public McLocalRecordVehicleInformationIntervalRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+    public McLocalRecordVehicleInformationIntervalRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker marker) {
         this(input, extensionRegistry);
     }
 
-    private McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.b<?> builder) {
+    private McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         // -1 means "not yet computed". getSerializedSize fills memoizedIdListSize, and writeTo
         // depends on that value.
@@ -153,7 +151,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         this.memoizedIsInitialized = -1;
     }
 
-    public McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.b builder, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+    public McLocalRecordVehicleInformationIntervalRequest(GeneratedMessageV3.Builder builder, AccessMarker marker) {
         this(builder);
     }
 
@@ -176,16 +174,16 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         return PARSER;
     }
 
-    public static Internal.g getIdListStorage(McLocalRecordVehicleInformationIntervalRequest request) {
+    public static Internal.IntList getIdListStorage(McLocalRecordVehicleInformationIntervalRequest request) {
         return request.idListStorage;
     }
 
-    public static Internal.g assignIdList(McLocalRecordVehicleInformationIntervalRequest request, Internal.g idList) {
+    public static Internal.IntList assignIdList(McLocalRecordVehicleInformationIntervalRequest request, Internal.IntList idList) {
         request.idListStorage = idList;
         return idList;
     }
 
-    public static Internal.g makeMutableCopy(Internal.g list) {
+    public static Internal.IntList makeMutableCopy(Internal.IntList list) {
         return GeneratedMessageV3.mutableCopy(list);
     }
 
@@ -203,11 +201,11 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         return request.unknownFields;
     }
 
-    public static Internal.g emptyIdList() {
+    public static Internal.IntList emptyIdList() {
         return GeneratedMessageV3.emptyIntList();
     }
 
-    public static Internal.g emptyIdListForClear() {
+    public static Internal.IntList emptyIdListForClear() {
         return GeneratedMessageV3.emptyIntList();
     }
 
@@ -215,18 +213,18 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    public static Internal.g emptyIdListForBuilder() {
+    public static Internal.IntList emptyIdListForBuilder() {
         return GeneratedMessageV3.emptyIntList();
     }
 
-    public static final Descriptors.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return BleServiceStructure.ServerIntervalSettingsDescriptor;
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
-        fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+        fVar.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
         return fVar;
     }
 
@@ -242,16 +240,15 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
     @Override
     public int getIdListCount() {
-        return ((IntArrayList) this.idListStorage).size();
+        return this.idListStorage.size();
     }
 
     @Override
     public int getIdList(int index) {
-        IntArrayList list = (IntArrayList) this.idListStorage;
+        Internal.IntList list = this.idListStorage;
         // Bounds check first; an out-of-range index throws rather than reading stale slots in the
         // backing array.
-        list.i(index);
-        return list.c[index];
+        return list.getInt(index);
     }
 
     @Override
@@ -270,7 +267,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new McLocalRecordVehicleInformationIntervalRequest();
     }
 
@@ -296,24 +293,24 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         // is not written either.
         int i = this.server;
         if (i != 0) {
-            output.V(3, i);
+            output.writeInt32(3, i);
         }
         if (getIdListList().size() > 0) {
             // 34 is the packed id_list tag. It is followed by the byte length of the ids and then
             // the raw varints with no per-element tags.
-            output.g0(34);
-            output.g0(this.memoizedIdListSize);
+            output.writeUInt32NoTag(34);
+            output.writeUInt32NoTag(this.memoizedIdListSize);
         }
-        for (int i2 = 0; i2 < ((IntArrayList) this.idListStorage).size(); i2++) {
-            output.W(((IntArrayList) this.idListStorage).k(i2));
+        for (int i2 = 0; i2 < this.idListStorage.size(); i2++) {
+            output.writeInt32NoTag(this.idListStorage.getInt(i2));
         }
         boolean z = this.allId;
         if (z) {
-            output.M(5, z);
+            output.writeBool(5, z);
         }
         int i3 = this.interval;
         if (i3 != 0) {
-            output.f0(6, i3);
+            output.writeUInt32(6, i3);
         }
         this.unknownFields.writeTo(output);
     }
@@ -327,28 +324,28 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         int i2 = 0;
         int i3 = this.server;
         if (i3 != 0) {
-            i2 = 0 + CodedOutputStream.l(3, i3);
+            i2 = 0 + CodedOutputStream.computeInt32Size(3, i3);
         }
         int dataSize = 0;
-        for (int i4 = 0; i4 < ((IntArrayList) this.idListStorage).size(); i4++) {
-            dataSize += CodedOutputStream.m(((IntArrayList) this.idListStorage).k(i4));
+        for (int i4 = 0; i4 < this.idListStorage.size(); i4++) {
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.idListStorage.getInt(i4));
         }
         int i5 = i2 + dataSize;
         if (!getIdListList().isEmpty()) {
             // The 1 counts the single-byte tag 34. For example ids {1, 300} give dataSize 1 + 2 =
             // 3, so the block costs 1 + 1 + 3 = 5 bytes.
-            i5 = i5 + 1 + CodedOutputStream.m(dataSize);
+            i5 = i5 + 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
         }
         // This cache is assumed valid by writeTo. Both it and memoizedSize rely on the message
         // never changing after it is built.
         this.memoizedIdListSize = dataSize;
         boolean z = this.allId;
         if (z) {
-            i5 += CodedOutputStream.c(5, z);
+            i5 += CodedOutputStream.computeBoolSize(5, z);
         }
         int i6 = this.interval;
         if (i6 != 0) {
-            i5 += CodedOutputStream.C(6, i6);
+            i5 += CodedOutputStream.computeUInt32Size(6, i6);
         }
         int serializedSize = i5 + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize;
@@ -385,24 +382,24 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             hash2 = (((hash2 * 37) + 4) * 53) + getIdListList().hashCode();
         }
         hash2 = (hash2 * 37) + 5;
-        int hash3 = ((hash2 * 53) + Internal.a(getAllId())) * 37;
+        int hash3 = ((hash2 * 53) + Internal.hashBoolean(getAllId())) * 37;
         this.memoizedHashCode = ((((hash3 + 6) * 53) + getInterval()) * 29) + this.unknownFields.hashCode();
         return this.memoizedHashCode;
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -447,7 +444,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
     public Builder toBuilder() {
         // The default instance yields a fresh builder without merging, because it holds only
         // defaults.
-        return this == DEFAULT_INSTANCE ? new Builder((McLocalRecordVehicleInformationIntervalRequest$a) null) : new Builder((McLocalRecordVehicleInformationIntervalRequest$a) null).mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new Builder((AccessMarker) null) : new Builder((AccessMarker) null).mergeFrom(this);
     }
 
     public static McLocalRecordVehicleInformationIntervalRequest getDefaultInstance() {
@@ -468,35 +465,31 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     // Rethrows any throwable without declaring it as a checked exception.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    public static final class Builder extends GeneratedMessageV3.b implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McLocalRecordVehicleInformationIntervalRequestOrBuilder {
         private boolean allId;
         /**
          * Bit 0 set means idListStorage is a private mutable copy owned by this builder. Clear
          * means it may be shared with a message or be the shared empty default.
          */
         private int bitField0_;
-        private Internal.g idListStorage;
+        private Internal.IntList idListStorage;
         private int interval;
         private int server;
 
-        public static final Descriptors.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return BleServiceStructure.ServerIntervalSettingsDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
-            fVar.c(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable fVar = BleServiceStructure.ServerIntervalSettingsFieldAccessorTable;
+            fVar.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationIntervalRequest.class, Builder.class);
             return fVar;
         }
 
@@ -505,17 +498,17 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             maybeForceBuilderInitialization();
         }
 
-        public Builder(McLocalRecordVehicleInformationIntervalRequest$a marker) {
+        public Builder(AccessMarker marker) {
             this();
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdList();
             maybeForceBuilderInitialization();
         }
 
-        public Builder(GeneratedMessageV3.c parent, McLocalRecordVehicleInformationIntervalRequest$a marker) {
+        public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker marker) {
             this(parent);
         }
 
@@ -525,7 +518,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server = 0;
             this.idListStorage = McLocalRecordVehicleInformationIntervalRequest.emptyIdListForBuilder();
             // The list has been reset to the shared empty one, so it is no longer owned by this
@@ -536,23 +529,11 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             return this;
         }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
+
+
 
         @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
-
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
-
-        @Override
-        public Descriptors.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return BleServiceStructure.ServerIntervalSettingsDescriptor;
         }
 
@@ -561,10 +542,6 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             return McLocalRecordVehicleInformationIntervalRequest.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public McLocalRecordVehicleInformationIntervalRequest build() {
@@ -572,22 +549,18 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.a.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McLocalRecordVehicleInformationIntervalRequest buildPartial() {
             // Field values are handed over by reference. The list is frozen first so that the
             // message and the builder can share it safely.
-            McLocalRecordVehicleInformationIntervalRequest result = new McLocalRecordVehicleInformationIntervalRequest(this, (McLocalRecordVehicleInformationIntervalRequest$a) null);
+            McLocalRecordVehicleInformationIntervalRequest result = new McLocalRecordVehicleInformationIntervalRequest(this, (AccessMarker) null);
             McLocalRecordVehicleInformationIntervalRequest.assignServer(result, this.server);
             if ((this.bitField0_ & 1) != 0) {
-                ((AbstractProtobufList) this.idListStorage).a = false;
+                this.idListStorage.makeImmutable();
                 // Clearing ownership makes any later edit in the builder copy the list first, so
                 // the message just built is never changed.
                 this.bitField0_ &= -2;
@@ -604,70 +577,22 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
+
+
+
+
+
+
 
         @Override
-        public Message.a clone_4() {
-            return clone();
-        }
-
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
-
-        @Override
-        public Builder setField(Descriptors.g field, Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
-
-        @Override
-        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
-            return setField(field, value);
-        }
-
-        @Override
-        public Builder clearField(Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
-
-        @Override
-        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
-            return clearField(field);
-        }
-
-        @Override
-        public Builder clearOneof(Descriptors.k oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.g field, Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
-            return addRepeatedField(field, value);
-        }
 
         /**
          * Other message types fall back to the superclass's field-by-field merge.
@@ -699,7 +624,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                     this.bitField0_ &= -2;
                 } else {
                     ensureIdListMutable();
-                    ((IntArrayList) this.idListStorage).addAll(McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other));
+                    this.idListStorage.addAll(McLocalRecordVehicleInformationIntervalRequest.getIdListStorage(other));
                 }
                 onChanged();
             }
@@ -720,7 +645,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
         }
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McLocalRecordVehicleInformationIntervalRequest partial = null;
                 McLocalRecordVehicleInformationIntervalRequest parsed;
@@ -735,8 +660,8 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
                         // The partial message was attached by the parsing constructor. It is
                         // merged in the catch block below, so fields read before the error are
                         // kept even though the exception still propagates.
-                        partial = (McLocalRecordVehicleInformationIntervalRequest) e.a;
-                        throw e.j();
+                        partial = (McLocalRecordVehicleInformationIntervalRequest) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     // Keep whatever was parsed before the failure
@@ -754,25 +679,13 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             }
         }
 
-        @Override
-        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
@@ -814,31 +727,28 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
 
         @Override
         public int getIdListCount() {
-            return ((IntArrayList) this.idListStorage).size();
+            return this.idListStorage.size();
         }
 
         @Override
         public int getIdList(int index) {
-            IntArrayList list = (IntArrayList) this.idListStorage;
-            list.i(index);
-            return list.c[index];
+            Internal.IntList list = this.idListStorage;
+            return list.getInt(index);
         }
 
         public Builder setIdList(int index, int value) {
             ensureIdListMutable();
-            IntArrayList list = (IntArrayList) this.idListStorage;
+            Internal.IntList list = this.idListStorage;
             // Checks that the list can be changed before writing. ensureIdListMutable above makes
             // sure that check passes.
-            list.d();
-            list.i(index);
-            list.c[index] = value;
+            list.setInt(index, value);
             onChanged();
             return this;
         }
 
         public Builder addIdList(int value) {
             ensureIdListMutable();
-            ((IntArrayList) this.idListStorage).e(value);
+            this.idListStorage.addInt(value);
             onChanged();
             return this;
         }
@@ -847,7 +757,7 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
             ensureIdListMutable();
             // Appends every value from the iterable to this builder's own list after ensuring it
             // is mutable.
-            AbstractMessageLite.a.addAll(values, this.idListStorage);
+            AbstractMessageLite.Builder.addAll(values, this.idListStorage);
             onChanged();
             return this;
         }
@@ -902,15 +812,15 @@ public final class McLocalRecordVehicleInformationIntervalRequest extends Genera
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
-        return new Builder(parent, (McLocalRecordVehicleInformationIntervalRequest$a) null);
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent, (AccessMarker) null);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 }

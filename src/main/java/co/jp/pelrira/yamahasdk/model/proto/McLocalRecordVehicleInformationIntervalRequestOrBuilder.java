@@ -16,17 +16,16 @@ import com.google.protobuf.MessageOrBuilder;
 public interface McLocalRecordVehicleInformationIntervalRequestOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
-    Map<Descriptors.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     boolean getAllId();
 
     Message getDefaultInstanceForType();
 
-    MessageLite getDefaultInstanceForType_2();
 
-    Descriptors.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
-    Object getField(Descriptors.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     /**
      * Returns the id at a zero-based index. An index outside 0 to getIdListCount()-1 throws.
@@ -41,19 +40,19 @@ public interface McLocalRecordVehicleInformationIntervalRequestOrBuilder extends
 
     int getInterval();
 
-    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     int getServer();
 
     UnknownFieldSet getUnknownFields();
 
-    boolean hasField(Descriptors.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Descriptors.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     boolean isInitialized();
 }

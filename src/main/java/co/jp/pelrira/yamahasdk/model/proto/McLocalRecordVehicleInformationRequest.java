@@ -9,14 +9,12 @@ import java.util.List;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -109,7 +107,7 @@ public final class McLocalRecordVehicleInformationRequest extends
                                     idList_ = GeneratedMessageV3.newIntList();
                                     mutable_bitField0_ |= 0x00000001;
                                 }
-                                ((IntArrayList) idList_).addInt(input.readInt32());
+                                idList_.addInt(input.readInt32());
                                 break;
                             }
                             // Tag 34 is field 4 packed (4 << 3 | 2): a varint byte length followed
@@ -125,7 +123,7 @@ public final class McLocalRecordVehicleInformationRequest extends
                                     mutable_bitField0_ |= 0x00000001;
                                 }
                                 while (input.getBytesUntilLimit() > 0) {
-                                    ((IntArrayList) idList_).addInt(input.readInt32());
+                                    idList_.addInt(input.readInt32());
                                 }
                                 // Restore the outer limit so later fields are read.
                                 input.popLimit(length);
@@ -150,11 +148,11 @@ public final class McLocalRecordVehicleInformationRequest extends
                     } catch (InvalidProtocolBufferException e) {
                         // Attach the partly filled message so callers such as mergeFrom_19 can
                         // still merge what was read.
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-                        exception.unfinishedMessage = this;
+                        exception.setUnfinishedMessage(this);
                         throw exception;
                     }
                 }
@@ -162,10 +160,10 @@ public final class McLocalRecordVehicleInformationRequest extends
                 // Freeze the parsed list even on failure, so the finished or partial message
                 // cannot be changed through it.
                 if ((mutable_bitField0_ & 0x00000001) == 0x00000001) {
-                    ((AbstractProtobufList) idList_).isMutable = false;
+                    idList_.makeImmutable();
                 }
 
-                this.unknownFields = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         } catch (Throwable t) {
@@ -205,33 +203,33 @@ public final class McLocalRecordVehicleInformationRequest extends
                 .mergeFrom(prototype);
     }
 
-    public static McLocalRecordVehicleInformationRequest parseFrom(ByteBuffer data) {
+    public static McLocalRecordVehicleInformationRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McLocalRecordVehicleInformationRequest parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationRequest parseFrom(ByteString data) {
+    public static McLocalRecordVehicleInformationRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McLocalRecordVehicleInformationRequest parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationRequest parseFrom(byte[] data) {
+    public static McLocalRecordVehicleInformationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McLocalRecordVehicleInformationRequest parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -322,11 +320,10 @@ public final class McLocalRecordVehicleInformationRequest extends
 
     @Override
     public int getIdList(int index) {
-        IntArrayList list = (IntArrayList) idList_;
-        list.ensureIndexInRange(index);
+        Internal.IntList list = idList_;
         // The index is checked first, so an out-of-range index throws instead of reading stale
         // array slots.
-        return list.array[index];
+        return list.getInt(index);
     }
 
     @Override
@@ -370,7 +367,7 @@ public final class McLocalRecordVehicleInformationRequest extends
             output.writeUInt32NoTag(memoizedIdListSize);
         }
         for (int i = 0; i < idList_.size(); i++) {
-            output.writeInt32NoTag(((IntArrayList) idList_).getInt(i));
+            output.writeInt32NoTag(idList_.getInt(i));
         }
         if (allId_ != false) {
             output.writeBool(5, allId_);
@@ -397,7 +394,7 @@ public final class McLocalRecordVehicleInformationRequest extends
                 // A negative int32 takes 10 bytes because it is sign-extended. For example, ids
                 // {1, 300, -1} give 1 + 2 + 10 = 13.
                 dataSize += CodedOutputStream
-                        .computeInt32SizeNoTag(((IntArrayList) idList_).getInt(i));
+                        .computeInt32SizeNoTag(idList_.getInt(i));
             }
             size += dataSize;
             if (!getIdListList().isEmpty()) {
@@ -493,17 +490,13 @@ public final class McLocalRecordVehicleInformationRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     /**
      * Mutable builder. Bit 0 of bitField0_ means idList_ is a private mutable copy. When the bit
      * is clear, idList_ may be shared with a built message or with another message.
      */
     public static final class Builder extends
-            GeneratedMessageV3.Builder implements
+            GeneratedMessageV3.Builder<Builder> implements
             McLocalRecordVehicleInformationRequestOrBuilder {
         private int bitField0_;
         private int server_;
@@ -540,7 +533,7 @@ public final class McLocalRecordVehicleInformationRequest extends
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             server_ = 0;
             idList_ = emptyIntList();
             // The empty list is shared, so it must not be treated as owned.
@@ -549,20 +542,8 @@ public final class McLocalRecordVehicleInformationRequest extends
             return this;
         }
 
-        @Override
-        public Message.Builder clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.Builder clear_3() {
-            return clear();
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {
-            return clear();
-        }
 
         @Override
         public Descriptors.Descriptor
@@ -575,10 +556,6 @@ public final class McLocalRecordVehicleInformationRequest extends
             return McLocalRecordVehicleInformationRequest.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public McLocalRecordVehicleInformationRequest build() {
@@ -591,10 +568,6 @@ public final class McLocalRecordVehicleInformationRequest extends
             return result;
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McLocalRecordVehicleInformationRequest buildPartial() {
@@ -604,7 +577,7 @@ public final class McLocalRecordVehicleInformationRequest extends
             // Hand the list to the result frozen, and clear ownership so the next edit copies it
             // instead of changing the built message.
             if ((bitField0_ & 0x00000001) == 0x00000001) {
-                ((AbstractProtobufList) idList_).isMutable = false;
+                idList_.makeImmutable();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.idList_ = idList_;
@@ -618,46 +591,12 @@ public final class McLocalRecordVehicleInformationRequest extends
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.Builder clone_2() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.Builder clone_3() {
-            return clone();
-        }
 
-        @Override
-        public Message.Builder clone_4() {
-            return clone();
-        }
 
-        @Override
-        public Builder setField(
-                Descriptors.FieldDescriptor field,
-                Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setField_2(
-                Descriptors.FieldDescriptor field,
-                Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public Builder clearField(
-                Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField_2(field);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clearField_2(
-                Descriptors.FieldDescriptor field) {
-            return clearField(field);
-        }
 
         @Override
         public Builder clearOneof(
@@ -665,40 +604,10 @@ public final class McLocalRecordVehicleInformationRequest extends
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.Builder clearOneof_2(
-                Descriptors.OneofDescriptor oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(
-                Descriptors.FieldDescriptor field,
-                int index, Object value) {
-            return (Builder) super.setRepeatedField_2(
-                    field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setRepeatedField_2(
-                Descriptors.FieldDescriptor field,
-                int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
-        @Override
-        public Builder addRepeatedField(
-                Descriptors.FieldDescriptor field,
-                Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder addRepeatedField_2(
-                Descriptors.FieldDescriptor field,
-                Object value) {
-            return addRepeatedField(field, value);
-        }
 
         @Override
         public Builder mergeFrom(Message other) {
@@ -729,7 +638,7 @@ public final class McLocalRecordVehicleInformationRequest extends
                 } else {
                     // Otherwise ids are appended after the existing ones, not replaced.
                     ensureIdListIsMutable();
-                    ((IntArrayList) idList_)
+                    idList_
                             .addAll(other.idList_);
                 }
                 onChanged();
@@ -748,7 +657,7 @@ public final class McLocalRecordVehicleInformationRequest extends
         }
 
         @Override
-        public Builder mergeFrom_19(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry) {
             McLocalRecordVehicleInformationRequest parsedMessage = null;
@@ -756,7 +665,7 @@ public final class McLocalRecordVehicleInformationRequest extends
                 parsedMessage = McLocalRecordVehicleInformationRequest.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (Throwable e) {
                 if (e instanceof InvalidProtocolBufferException) {
-                    parsedMessage = (McLocalRecordVehicleInformationRequest) ((InvalidProtocolBufferException) e).unfinishedMessage;
+                    parsedMessage = (McLocalRecordVehicleInformationRequest) ((InvalidProtocolBufferException) e).getUnfinishedMessage();
                     throw sneakyThrow(((InvalidProtocolBufferException) e)
                             .unwrapIOException());
                 }
@@ -771,19 +680,7 @@ public final class McLocalRecordVehicleInformationRequest extends
             return this;
         }
 
-        @Override
-        public Message.Builder mergeFrom_2(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.Builder mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         @Override
         public int getServer() {
@@ -828,26 +725,23 @@ public final class McLocalRecordVehicleInformationRequest extends
 
         @Override
         public int getIdList(int index) {
-            IntArrayList list = (IntArrayList) idList_;
-            list.ensureIndexInRange(index);
-            return list.array[index];
+            Internal.IntList list = idList_;
+            return list.getInt(index);
         }
 
         public Builder setIdList(
                 int index, int value) {
             ensureIdListIsMutable();
-            IntArrayList list = (IntArrayList) idList_;
+            Internal.IntList list = idList_;
             // Guards against writing into a list that is still frozen.
-            list.ensureIsMutable();
-            list.ensureIndexInRange(index);
-            list.array[index] = value;
+            list.setInt(index, value);
             onChanged();
             return this;
         }
 
         public Builder addIdList(int value) {
             ensureIdListIsMutable();
-            ((IntArrayList) idList_).addInt(value);
+            idList_.addInt(value);
             onChanged();
             return this;
         }
@@ -899,10 +793,5 @@ public final class McLocalRecordVehicleInformationRequest extends
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.Builder mergeUnknownFields_2(
-                final UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
     }
 }

@@ -39,8 +39,6 @@ public interface McLocalRecordVehicleInformationRequestOrBuilder extends
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
     Descriptors.Descriptor getDescriptorForType();

@@ -57,11 +57,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                         }
                         // A tag packs the field number and the wire type as (field << 3) | type.
                         // Tag 0 means the end of input.
-                        int tag = input.H();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 24) {
-                            this.server = input.v();
+                            this.server = input.readInt32();
                         } else if (tag == 34) {
                             // Bit 1 of mutableBits records that dataList was replaced by a fresh
                             // ArrayList. Before that it still holds the shared empty list from the
@@ -77,11 +77,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                     } catch (InvalidProtocolBufferException e) {
                         // Attaches the partly filled message to the exception so that
                         // Builder.mergeFrom can still merge the fields read before the failure.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -164,7 +164,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_descriptor;
+        return BleServiceStructure.ServerDataListResultDescriptor;
     }
 
     public static Builder newBuilder() {
@@ -191,19 +191,19 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(ByteBuffer byteBuffer) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteBuffer, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(ByteString byteString) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(byteString, extensionRegistry);
     }
 
@@ -215,11 +215,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr);
     }
 
-    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static McLocalRecordVehicleInformationResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(bArr, extensionRegistry);
     }
 
@@ -297,11 +297,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
         // proto3 rule: a server value of 0 is the default and is not written, so it adds no bytes.
         // This must match the check in writeTo.
-        int result = this.server != 0 ? 0 + CodedOutputStream.l(3, this.server) : 0;
+        int result = this.server != 0 ? 0 + CodedOutputStream.computeInt32Size(3, this.server) : 0;
         for (int i = 0; i < this.dataList.size(); i++) {
             // Each element is counted with its own tag and length prefix, so an empty list
             // contributes 0 bytes.
-            result += CodedOutputStream.r(4, this.dataList.get(i));
+            result += CodedOutputStream.computeMessageSize(4, this.dataList.get(i));
         }
         int serializedSize = this.unknownFields.getSerializedSize() + result;
         this.memoizedSize = serializedSize;
@@ -341,7 +341,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
     @Override
     public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_fieldAccessorTable;
+        GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.ServerDataListResultFieldAccessorTable;
         fieldAccessorTable.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationResponse.class, Builder.class);
         return fieldAccessorTable;
     }
@@ -384,10 +384,10 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         // memoized size will not match the bytes actually written.
         int i = this.server;
         if (i != 0) {
-            output.V(3, i);
+            output.writeInt32(3, i);
         }
         for (int i2 = 0; i2 < this.dataList.size(); i2++) {
-            output.X(4, this.dataList.get(i2));
+            output.writeMessage(4, this.dataList.get(i2));
         }
         this.unknownFields.writeTo(output);
     }
@@ -449,7 +449,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_descriptor;
+            return BleServiceStructure.ServerDataListResultDescriptor;
         }
 
         /**
@@ -468,7 +468,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             if (repeatedFieldBuilder == null) {
                 return this.dataList.get(i);
             }
-            return repeatedFieldBuilder.n(i, false);
+            return repeatedFieldBuilder.getMessage(i);
         }
 
         /**
@@ -494,7 +494,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.add(builderVar.build());
                 onChanged();
             } else {
-                repeatedFieldBuilder.f(builderVar.build());
+                repeatedFieldBuilder.addMessage(builderVar.build());
             }
             return this;
         }
@@ -534,7 +534,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 // over as-is is fine.
                 builtList = this.dataList;
             } else {
-                builtList = repeatedFieldBuilder.g();
+                builtList = repeatedFieldBuilder.build();
             }
             McLocalRecordVehicleInformationResponse.setDataListField(mcLocalRecordVehicleInformationResponse, builtList);
             onBuilt();
@@ -552,7 +552,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList = Collections.emptyList();
                 this.bitField0 &= -2;
             } else {
-                repeatedFieldBuilder.h();
+                repeatedFieldBuilder.clear();
             }
             return this;
         }
@@ -564,7 +564,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.bitField0 &= -2;
                 onChanged();
             } else {
-                repeatedFieldBuilder.h();
+                repeatedFieldBuilder.clear();
             }
             return this;
         }
@@ -594,17 +594,17 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
          * Calling this switches the builder to field-builder mode for good.
          */
         public IdData.Builder getDataListBuilder(int i) {
-            return (IdData.Builder) getDataListFieldBuilder().k(i);
+            return (IdData.Builder) getDataListFieldBuilder().getBuilder(i);
         }
 
         public List<IdData.Builder> getDataListBuilderList() {
-            return getDataListFieldBuilder().l();
+            return getDataListFieldBuilder().getBuilderList();
         }
 
         @Override
         public int getDataListCount() {
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> repeatedFieldBuilder = this.dataListBuilder;
-            return repeatedFieldBuilder == null ? this.dataList.size() : repeatedFieldBuilder.m();
+            return repeatedFieldBuilder == null ? this.dataList.size() : repeatedFieldBuilder.getCount();
         }
 
         @Override
@@ -612,19 +612,19 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> repeatedFieldBuilder = this.dataListBuilder;
             // Wraps the list so that callers cannot change builder state without going through
             // onChanged.
-            return repeatedFieldBuilder == null ? Collections.unmodifiableList(this.dataList) : repeatedFieldBuilder.o();
+            return repeatedFieldBuilder == null ? Collections.unmodifiableList(this.dataList) : repeatedFieldBuilder.getMessageList();
         }
 
         @Override
         public IdDataOrBuilder getDataListOrBuilder(int i) {
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> repeatedFieldBuilder = this.dataListBuilder;
-            return repeatedFieldBuilder == null ? (IdDataOrBuilder) this.dataList.get(i) : (IdDataOrBuilder) repeatedFieldBuilder.p(i);
+            return repeatedFieldBuilder == null ? (IdDataOrBuilder) this.dataList.get(i) : (IdDataOrBuilder) repeatedFieldBuilder.getMessageOrBuilder(i);
         }
 
         @Override
         public List<? extends IdDataOrBuilder> getDataListOrBuilderList() {
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> repeatedFieldBuilder = this.dataListBuilder;
-            return repeatedFieldBuilder != null ? repeatedFieldBuilder.q() : Collections.unmodifiableList(this.dataList);
+            return repeatedFieldBuilder != null ? repeatedFieldBuilder.getMessageOrBuilderList() : Collections.unmodifiableList(this.dataList);
         }
 
         @Override
@@ -634,7 +634,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public Descriptors.Descriptor getDescriptorForType() {
-            return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_descriptor;
+            return BleServiceStructure.ServerDataListResultDescriptor;
         }
 
         @Override
@@ -644,7 +644,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_fieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.ServerDataListResultFieldAccessorTable;
             fieldAccessorTable.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationResponse.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -675,7 +675,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.remove(i);
                 onChanged();
             } else {
-                repeatedFieldBuilder.u(i);
+                repeatedFieldBuilder.remove(i);
             }
             return this;
         }
@@ -687,7 +687,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.set(i, builderVar.build());
                 onChanged();
             } else {
-                repeatedFieldBuilder.v(i, builderVar.build());
+                repeatedFieldBuilder.setMessage(i, builderVar.build());
             }
             return this;
         }
@@ -725,8 +725,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                         }
                         parsedMessage = (McLocalRecordVehicleInformationResponse) McLocalRecordVehicleInformationResponse.getParserInstance().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        partialMessage = (McLocalRecordVehicleInformationResponse) e.a;
-                        throw e.j();
+                        partialMessage = (McLocalRecordVehicleInformationResponse) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     if (partialMessage != null) {
@@ -776,8 +776,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 // When the field builder holds no elements, it is dropped and the source list is
                 // shared directly, as in plain-list mode. The builder is recreated only when
                 // alwaysUseFieldBuilders is set.
-                if (this.dataListBuilder.s()) {
-                    this.dataListBuilder.a = null;
+                if (this.dataListBuilder.isEmpty()) {
+                    this.dataListBuilder.dispose();
                     this.dataListBuilder = null;
                     this.dataList = McLocalRecordVehicleInformationResponse.getDataListField(mcLocalRecordVehicleInformationResponse);
                     this.bitField0 &= -2;
@@ -798,7 +798,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.add(i, builderVar.build());
                 onChanged();
             } else {
-                repeatedFieldBuilder.e(i, builderVar.build());
+                repeatedFieldBuilder.addMessage(i, builderVar.build());
             }
             return this;
         }
@@ -813,7 +813,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.add(idData);
                 onChanged();
             } else {
-                repeatedFieldBuilder.f(idData);
+                repeatedFieldBuilder.addMessage(idData);
             }
             return this;
         }
@@ -826,7 +826,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.set(i, idData);
                 onChanged();
             } else {
-                repeatedFieldBuilder.v(i, idData);
+                repeatedFieldBuilder.setMessage(i, idData);
             }
             return this;
         }
@@ -839,7 +839,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                 this.dataList.add(i, idData);
                 onChanged();
             } else {
-                repeatedFieldBuilder.e(i, idData);
+                repeatedFieldBuilder.addMessage(i, idData);
             }
             return this;
         }
@@ -847,11 +847,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         public IdData.Builder addDataListBuilder() {
             // Appends a default IdData and returns its live builder. Edits made through it appear
             // in this builder's list.
-            return (IdData.Builder) getDataListFieldBuilder().d(IdData.getDefaultInstance());
+            return (IdData.Builder) getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
         }
 
         public IdData.Builder addDataListBuilder(int i) {
-            return (IdData.Builder) getDataListFieldBuilder().c(i, IdData.getDefaultInstance());
+            return (IdData.Builder) getDataListFieldBuilder().addBuilder(i, IdData.getDefaultInstance());
         }
     }
 
@@ -885,11 +885,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                             if (false) {
                                 throw (InvalidProtocolBufferException) null;
                             }
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
-                                this.id = input.v();
+                                this.id = input.readInt32();
                             } else if (tag != 18) {
                                 if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
                                     done = true;
@@ -898,11 +898,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                                 this.data = input.readBytes();
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            e.a = this;
+                            e.setUnfinishedMessage(this);
                             throw e;
                         } catch (IOException e) {
                             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                            wrapped.a = this;
+                            wrapped.setUnfinishedMessage(this);
                             throw wrapped;
                         }
                     } catch (Throwable e) {
@@ -958,7 +958,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_IdData_descriptor;
+            return BleServiceStructure.ServerDataResultItemDescriptor;
         }
 
         public static Builder newBuilder() {
@@ -985,19 +985,19 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             return GeneratedMessageV3.parseWithIOException(PARSER, inputStream, extensionRegistry);
         }
 
-        public static IdData parseFrom(ByteBuffer byteBuffer) {
+        public static IdData parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteBuffer);
         }
 
-        public static IdData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteBuffer, extensionRegistry);
         }
 
-        public static IdData parseFrom(ByteString byteString) {
+        public static IdData parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString);
         }
 
-        public static IdData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(byteString, extensionRegistry);
         }
 
@@ -1009,11 +1009,11 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static IdData parseFrom(byte[] bArr) {
+        public static IdData parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bArr);
         }
 
-        public static IdData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(bArr, extensionRegistry);
         }
 
@@ -1067,12 +1067,12 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             }
             int i2 = this.id;
             if (i2 != 0) {
-                result = 0 + CodedOutputStream.l(1, i2);
+                result = 0 + CodedOutputStream.computeInt32Size(1, i2);
             }
             // An empty payload is skipped here and in writeTo. As a result, an empty ByteString
             // and an absent field serialize the same way.
             if (!this.data.isEmpty()) {
-                result += CodedOutputStream.d(2, this.data);
+                result += CodedOutputStream.computeBytesSize(2, this.data);
             }
             int serializedSize = this.unknownFields.getSerializedSize() + result;
             this.memoizedSize = serializedSize;
@@ -1099,7 +1099,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
         @Override
         public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_IdData_fieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.ServerDataResultItemFieldAccessorTable;
             fieldAccessorTable.ensureFieldAccessorsInitialized(IdData.class, Builder.class);
             return fieldAccessorTable;
         }
@@ -1136,10 +1136,10 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
         public void writeTo(CodedOutputStream output) throws IOException {
             int i = this.id;
             if (i != 0) {
-                output.V(1, i);
+                output.writeInt32(1, i);
             }
             if (!this.data.isEmpty()) {
-                output.O(2, this.data);
+                output.writeBytes(2, this.data);
             }
             this.unknownFields.writeTo(output);
         }
@@ -1227,7 +1227,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
-                return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_IdData_descriptor;
+                return BleServiceStructure.ServerDataResultItemDescriptor;
             }
 
             @Override
@@ -1237,7 +1237,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
 
             @Override
             public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_IdData_fieldAccessorTable;
+                GeneratedMessageV3.FieldAccessorTable fieldAccessorTable = BleServiceStructure.ServerDataResultItemFieldAccessorTable;
                 fieldAccessorTable.ensureFieldAccessorsInitialized(IdData.class, Builder.class);
                 return fieldAccessorTable;
             }
@@ -1307,8 +1307,8 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
                             }
                             parsedMessage = (IdData) IdData.getParserInstance().parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            partialMessage = (IdData) e.a;
-                            throw e.j();
+                            partialMessage = (IdData) e.getUnfinishedMessage();
+                            throw e.unwrapIOException();
                         }
                     } catch (Throwable th) {
                         if (partialMessage != null) {
@@ -1343,7 +1343,7 @@ public final class McLocalRecordVehicleInformationResponse extends GeneratedMess
             }
 
             public static final Descriptors.Descriptor getDescriptor() {
-                return BleServiceStructure.internal_static_McLocalRecordVehicleInformationResponse_IdData_descriptor;
+                return BleServiceStructure.ServerDataResultItemDescriptor;
             }
 
             private void maybeForceBuilderInitialization() {

@@ -13,13 +13,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -51,10 +49,10 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * Tri-state cache for isInitialized: -1 unknown, 0 false, 1 true.
      */
     private byte memoizedIsInitialized;
-    private Internal.g idList_;
+    private Internal.IntList idList_;
     private int server_;
 
-    private McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.b<?> builder) {
+    private McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIdListDataSize = -1;
         this.memoizedIsInitialized = -1;
@@ -64,7 +62,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * Parsing constructor. It reads tags until tag 0 (end of input) or until an unknown-field
      * handler reports an end-group tag.
      */
-    private McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+    private McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream input, ExtensionRegistryLite ExtensionRegistryLite) {
         this();
         try {
             boolean done = false;
@@ -73,7 +71,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             int mutableBitField = 0;
             // Fails early with a NullPointerException when no extension registry is passed.
             ExtensionRegistryLite.getClass();
-            UnknownFieldSet.b unknownFieldsBuilder = UnknownFieldSet.b();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             while (!done) {
                 try {
                     try {
@@ -81,11 +79,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = CodedInputStream.H();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             // Tag 24 is field 3, wire type 0 (3 << 3 | 0): server as a varint.
                             if (tag == 24) {
-                                this.server_ = CodedInputStream.v();
+                                this.server_ = input.readInt32();
                             } else if (tag == 32) {
                                 // The list is replaced only on the first element, because the
                                 // starting empty list is shared and must not be written to.
@@ -93,64 +91,64 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                                     this.idList_ = GeneratedMessageV3.newIntList();
                                     mutableBitField |= 1;
                                 }
-                                ((IntArrayList) this.idList_).e(CodedInputStream.v());
+                                this.idList_.addInt(input.readInt32());
                             } else if (tag == 34) {
                                 // Narrows the input to the packed length. The old limit is
                                 // returned so it can be restored after the loop.
-                                int limit = CodedInputStream.m(CodedInputStream.z());
+                                int limit = input.pushLimit(input.readRawVarint32());
                                 // Allocation is skipped for a zero-length packed block, so an
                                 // empty block leaves the shared empty list in place.
-                                if ((mutableBitField & 1) != 1 && CodedInputStream.d() > 0) {
+                                if ((mutableBitField & 1) != 1 && input.getBytesUntilLimit() > 0) {
                                     this.idList_ = GeneratedMessageV3.newIntList();
                                     mutableBitField |= 1;
                                 }
-                                while (CodedInputStream.d() > 0) {
-                                    ((IntArrayList) this.idList_).e(CodedInputStream.v());
+                                while (input.getBytesUntilLimit() > 0) {
+                                    this.idList_.addInt(input.readInt32());
                                 }
-                                CodedInputStream.l(limit);
-                            } else if (!parseUnknownField(CodedInputStream, unknownFieldsBuilder, ExtensionRegistryLite, tag)) {
+                                input.popLimit(limit);
+                            } else if (!parseUnknownField(input, unknownFieldsBuilder, ExtensionRegistryLite, tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException ioException) {
                         // Plain I/O errors are wrapped in the parse exception type so callers see
                         // one failure type carrying the partial message.
                         InvalidProtocolBufferException InvalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                        InvalidProtocolBufferException.a = this;
+                        InvalidProtocolBufferException.setUnfinishedMessage(this);
                         throw InvalidProtocolBufferException;
                     }
                 } catch (Throwable th) {
                     // The list is frozen and unknown fields are kept even on failure, because the
                     // partial message handed out with the exception must look like a finished one.
                     if ((mutableBitField & 1) == 1) {
-                        ((AbstractProtobufList) this.idList_).a = false;
+                        this.idList_.makeImmutable();
                     }
-                    this.unknownFields = unknownFieldsBuilder.build_2();
+                    this.unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
                     throw th;
                 }
             }
             // Freezes the list so the built message cannot be changed through getIdListList.
             if ((mutableBitField & 1) == 1) {
-                ((AbstractProtobufList) this.idList_).a = false;
+                this.idList_.makeImmutable();
             }
-            this.unknownFields = unknownFieldsBuilder.build_2();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+    public McLocalRecordVehicleInformationSupportIdListResponse(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite, AccessMarker tag) {
         this(CodedInputStream, ExtensionRegistryLite);
     }
 
-    public McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.b builder, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+    public McLocalRecordVehicleInformationSupportIdListResponse(GeneratedMessageV3.Builder builder, AccessMarker tag) {
         this(builder);
     }
 
@@ -163,20 +161,20 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return server;
     }
 
-    public static Internal.g emptyIdListForClearIdList() {
+    public static Internal.IntList emptyIdListForClearIdList() {
         return GeneratedMessageV3.emptyIntList();
     }
 
-    public static Internal.g getIdListField(McLocalRecordVehicleInformationSupportIdListResponse response) {
+    public static Internal.IntList getIdListField(McLocalRecordVehicleInformationSupportIdListResponse response) {
         return response.idList_;
     }
 
-    public static Internal.g setIdListField(McLocalRecordVehicleInformationSupportIdListResponse response, Internal.g idList) {
+    public static Internal.IntList setIdListField(McLocalRecordVehicleInformationSupportIdListResponse response, Internal.IntList idList) {
         response.idList_ = idList;
         return idList;
     }
 
-    public static Internal.g mutableIdListCopy(Internal.g idList) {
+    public static Internal.IntList mutableIdListCopy(Internal.IntList idList) {
         return GeneratedMessageV3.mutableCopy(idList);
     }
 
@@ -188,7 +186,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return GeneratedMessageV3.alwaysUseFieldBuilders;
     }
 
-    public static Internal.g emptyIdListForClear() {
+    public static Internal.IntList emptyIdListForClear() {
         return GeneratedMessageV3.emptyIntList();
     }
 
@@ -196,7 +194,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return parser;
     }
 
-    public static Internal.g emptyIdListForDefault() {
+    public static Internal.IntList emptyIdListForDefault() {
         return GeneratedMessageV3.emptyIntList();
     }
 
@@ -219,24 +217,20 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return defaultInstance;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
-    public static final Descriptors.b getDescriptor() {
-        return BleServiceStructure.w;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return BleServiceStructure.ServerIdListRequestDescriptor;
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f table = BleServiceStructure.x;
-        table.c(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerIdListRequestFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
         return table;
     }
 
@@ -261,7 +255,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
     @Override
     public int getIdListCount() {
-        return ((IntArrayList) this.idList_).size();
+        return this.idList_.size();
     }
 
     /**
@@ -270,9 +264,8 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      */
     @Override
     public int getIdList(int i) {
-        IntArrayList list = (IntArrayList) this.idList_;
-        list.i(i);
-        return list.c[i];
+        Internal.IntList list = this.idList_;
+        return list.getInt(i);
     }
 
     /**
@@ -293,25 +286,25 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     }
 
     @Override
-    public void writeTo(CodedOutputStream CodedOutputStream) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // Called first so that memoizedIdListDataSize is valid before it is written as the packed
         // length below.
         getSerializedSize();
         if (this.server_ != 0) {
             // proto3 rule: server is not written when it is 0, and a reader treats a missing field
             // as 0.
-            CodedOutputStream.V(3, this.server_);
+            output.writeInt32(3, this.server_);
         }
         if (getIdListList().size() > 0) {
             // Writes tag 34 and the byte length only when the list is non-empty. An empty list
             // writes nothing, so the loop below runs zero times.
-            CodedOutputStream.g0(34);
-            CodedOutputStream.g0(this.memoizedIdListDataSize);
+            output.writeUInt32NoTag(34);
+            output.writeUInt32NoTag(this.memoizedIdListDataSize);
         }
-        for (int i = 0; i < ((IntArrayList) this.idList_).d; i++) {
-            CodedOutputStream.W(((IntArrayList) this.idList_).k(i));
+        for (int i = 0; i < this.idList_.size(); i++) {
+            output.writeInt32NoTag(this.idList_.getInt(i));
         }
-        this.unknownFields.writeTo(CodedOutputStream);
+        this.unknownFields.writeTo(output);
     }
 
     /**
@@ -324,18 +317,18 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return i;
         }
         // For example, server = 5 costs 1 tag byte plus 1 varint byte, so 2 bytes.
-        int serializedSize = (this.server_ != 0 ? CodedOutputStream.l(3, this.server_) + 0 : 0) + 0;
+        int serializedSize = (this.server_ != 0 ? CodedOutputStream.computeInt32Size(3, this.server_) + 0 : 0) + 0;
         int dataSize = 0;
-        for (int index = 0; index < ((IntArrayList) this.idList_).d; index++) {
+        for (int index = 0; index < this.idList_.size(); index++) {
             // Each id is sized as a signed int32 varint. For example, 1 takes 1 byte and 300 takes
             // 2, so a negative id takes 10 bytes.
-            dataSize += CodedOutputStream.m(((IntArrayList) this.idList_).k(index));
+            dataSize += CodedOutputStream.computeInt32SizeNoTag(this.idList_.getInt(index));
         }
         int size = serializedSize + dataSize;
         if (!getIdListList().isEmpty()) {
             // Adds 1 byte for tag 34 and the varint length of the payload. For example, ids {1,
             // 300} give dataSize 3 and 1 + 1 + 3 = 5 bytes.
-            size = size + 1 + CodedOutputStream.m(dataSize);
+            size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(dataSize);
         }
         this.memoizedIdListDataSize = dataSize;
         this.memoizedSize = size + this.unknownFields.getSerializedSize();
@@ -359,34 +352,34 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
     public Builder toBuilder() {
         // The default instance holds nothing to copy, so merging it into the builder is skipped.
         if (this == defaultInstance) {
-            return new Builder((McLocalRecordVehicleInformationSupportIdListResponse$AccessTag) null);
+            return new Builder((AccessMarker) null);
         }
-        return new Builder((McLocalRecordVehicleInformationSupportIdListResponse$AccessTag) null).mergeFrom(this);
+        return new Builder((AccessMarker) null).mergeFrom(this);
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent, null);
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g parameter) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
         return new McLocalRecordVehicleInformationSupportIdListResponse();
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString) throws InvalidProtocolBufferException {
         return parser.parseFrom(ByteString);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString, ExtensionRegistryLite ExtensionRegistryLite) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteString ByteString, ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
         return parser.parseFrom(ByteString, ExtensionRegistryLite);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return parser.parseFrom(bytes);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes, ExtensionRegistryLite ExtensionRegistryLite) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(byte[] bytes, ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
         return parser.parseFrom(bytes, ExtensionRegistryLite);
     }
 
@@ -398,11 +391,11 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
         return GeneratedMessageV3.parseWithIOException(parser, inputStream, ExtensionRegistryLite);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return parser.parseFrom(byteBuffer);
     }
 
-    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite ExtensionRegistryLite) {
+    public static McLocalRecordVehicleInformationSupportIdListResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite ExtensionRegistryLite) throws InvalidProtocolBufferException {
         return parser.parseFrom(byteBuffer, ExtensionRegistryLite);
     }
 
@@ -466,19 +459,19 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
      * builder. With the bit clear, idList_ may be shared with a built message and must be copied
      * before any write.
      */
-    public static final class Builder extends GeneratedMessageV3.b implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McLocalRecordVehicleInformationSupportIdListResponseOrBuilder {
         private int bitField0_;
         private int server_;
-        private Internal.g idList_ = McLocalRecordVehicleInformationSupportIdListResponse.emptyIdListForDefault();
+        private Internal.IntList idList_ = McLocalRecordVehicleInformationSupportIdListResponse.emptyIdListForDefault();
 
-        public static final Descriptors.b getDescriptor() {
-            return BleServiceStructure.w;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return BleServiceStructure.ServerIdListRequestDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.x;
-            table.c(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerIdListRequestFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(McLocalRecordVehicleInformationSupportIdListResponse.class, Builder.class);
             return table;
         }
 
@@ -486,16 +479,16 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             maybeForceBuilderInitialization();
         }
 
-        public Builder(McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+        public Builder(AccessMarker tag) {
             this();
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public Builder(GeneratedMessageV3.c parent, McLocalRecordVehicleInformationSupportIdListResponse$AccessTag tag) {
+        public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker tag) {
             this(parent);
         }
 
@@ -505,7 +498,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server_ = 0;
             this.idList_ = McLocalRecordVehicleInformationSupportIdListResponse.emptyIdListForClear();
             // Clears the ownership bit because the list is now the shared empty list.
@@ -513,44 +506,20 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return this;
         }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
 
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
 
         @Override
         public Builder clone() {
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
+
+
 
         @Override
-        public Message.a clone_4() {
-            return clone();
-        }
-
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
-
-        @Override
-        public Descriptors.b getDescriptorForType() {
-            return BleServiceStructure.w;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return BleServiceStructure.ServerIdListRequestDescriptor;
         }
 
         @Override
@@ -558,10 +527,6 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return McLocalRecordVehicleInformationSupportIdListResponse.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public McLocalRecordVehicleInformationSupportIdListResponse build() {
@@ -569,13 +534,9 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             if (buildPartial.isInitialized()) {
                 return buildPartial;
             }
-            throw AbstractMessage.a.newUninitializedMessageException(buildPartial);
+            throw AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         /**
          * Hands the list to the message without copying it. The list is frozen and ownership
@@ -587,7 +548,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             McLocalRecordVehicleInformationSupportIdListResponse mcLocalRecordVehicleInformationSupportIdListResponse = new McLocalRecordVehicleInformationSupportIdListResponse(this, null);
             McLocalRecordVehicleInformationSupportIdListResponse.setServerField(mcLocalRecordVehicleInformationSupportIdListResponse, this.server_);
             if ((this.bitField0_ & 1) == 1) {
-                ((AbstractProtobufList) this.idList_).a = false;
+                this.idList_.makeImmutable();
                 this.bitField0_ &= -2;
             }
             McLocalRecordVehicleInformationSupportIdListResponse.setIdListField(mcLocalRecordVehicleInformationSupportIdListResponse, this.idList_);
@@ -619,7 +580,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         this.bitField0_ &= -2;
                     } else {
                         ensureIdListMutable();
-                        ((IntArrayList) this.idList_).addAll(McLocalRecordVehicleInformationSupportIdListResponse.getIdListField(mcLocalRecordVehicleInformationSupportIdListResponse));
+                        this.idList_.addAll(McLocalRecordVehicleInformationSupportIdListResponse.getIdListField(mcLocalRecordVehicleInformationSupportIdListResponse));
                     }
                     onChanged();
                 }
@@ -634,7 +595,7 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
          * builder, and then the exception is rethrown.
          */
         @Override
-        public Builder mergeFrom_19(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
+        public Builder mergeFrom(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
             try {
                 McLocalRecordVehicleInformationSupportIdListResponse mcLocalRecordVehicleInformationSupportIdListResponse = null;
                 McLocalRecordVehicleInformationSupportIdListResponse parsePartialFrom;
@@ -646,8 +607,8 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
                         }
                         parsePartialFrom = (McLocalRecordVehicleInformationSupportIdListResponse) McLocalRecordVehicleInformationSupportIdListResponse.getParser().parsePartialFrom(CodedInputStream, ExtensionRegistryLite);
                     } catch (InvalidProtocolBufferException e) {
-                        mcLocalRecordVehicleInformationSupportIdListResponse = (McLocalRecordVehicleInformationSupportIdListResponse) e.a;
-                        throw e.j();
+                        mcLocalRecordVehicleInformationSupportIdListResponse = (McLocalRecordVehicleInformationSupportIdListResponse) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     if (mcLocalRecordVehicleInformationSupportIdListResponse != null) {
@@ -701,37 +662,34 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
 
         @Override
         public int getIdListCount() {
-            return ((IntArrayList) this.idList_).size();
+            return this.idList_.size();
         }
 
         @Override
         public int getIdList(int i) {
-            IntArrayList list = (IntArrayList) this.idList_;
-            list.i(i);
-            return list.c[i];
+            Internal.IntList list = this.idList_;
+            return list.getInt(i);
         }
 
         public Builder setIdList(int index, int value) {
             ensureIdListMutable();
-            IntArrayList list = (IntArrayList) this.idList_;
+            Internal.IntList list = this.idList_;
             // Checks that the list can be written to; after ensureIdListMutable it can.
-            list.d();
-            list.i(index);
-            list.c[index] = value;
+            list.setInt(index, value);
             onChanged();
             return this;
         }
 
         public Builder addIdList(int i) {
             ensureIdListMutable();
-            ((IntArrayList) this.idList_).e(i);
+            this.idList_.addInt(i);
             onChanged();
             return this;
         }
 
         public Builder addAllIdList(Iterable<? extends Integer> iterable) {
             ensureIdListMutable();
-            AbstractMessageLite.a.addAll(iterable, this.idList_);
+            AbstractMessageLite.Builder.addAll(iterable, this.idList_);
             onChanged();
             return this;
         }
@@ -743,55 +701,19 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return this;
         }
 
-        @Override
-        public Builder setField(Descriptors.g field, Object obj) {
-            return (Builder) super.setField_2(field, obj);
-        }
+
+
+
 
         @Override
-        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object obj) {
-            return setField(field, obj);
-        }
-
-        @Override
-        public Builder clearField(Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
-
-        @Override
-        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
-            return clearField(field);
-        }
-
-        @Override
-        public Builder clearOneof(Descriptors.k oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.g field, int i, Object obj) {
-            return (Builder) super.setRepeatedField_2(field, i, obj);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int i, Object obj) {
-            return setRepeatedField(field, i, obj);
-        }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.g field, Object obj) {
-            return (Builder) super.addRepeatedField_2(field, obj);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object obj) {
-            return addRepeatedField(field, obj);
-        }
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet UnknownFieldSet) {
@@ -803,25 +725,13 @@ public final class McLocalRecordVehicleInformationSupportIdListResponse extends 
             return (Builder) super.mergeUnknownFields(UnknownFieldSet);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(UnknownFieldSet UnknownFieldSet) {
-            return mergeUnknownFields(UnknownFieldSet);
-        }
 
         @Override
         public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public Message.a mergeFrom_2(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
-            return mergeFrom_19(CodedInputStream, ExtensionRegistryLite);
-        }
 
-        @Override
-        public MessageLite.a mergeFrom(CodedInputStream CodedInputStream, ExtensionRegistryLite ExtensionRegistryLite) {
-            return mergeFrom_19(CodedInputStream, ExtensionRegistryLite);
-        }
 
         // Rethrows a checked exception without declaring it.
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -18,19 +18,17 @@ public interface McLocalRecordVehicleInformationSupportIdListResponseOrBuilder e
     List<String> findInitializationErrors();
 
     @Override
-    Map<Descriptors.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Descriptors.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     /**
      * index must be in 0..getIdListCount()-1, otherwise an exception is thrown.
@@ -43,11 +41,11 @@ public interface McLocalRecordVehicleInformationSupportIdListResponseOrBuilder e
 
     String getInitializationErrorString();
 
-    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     int getServer();
 
@@ -55,9 +53,9 @@ public interface McLocalRecordVehicleInformationSupportIdListResponseOrBuilder e
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Descriptors.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Descriptors.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -55,7 +55,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
     private int server_;
     private int statusValue_;
 
-    private McMalfunctionIntervalRequest(GeneratedMessageV3.b<?> builder) {
+    private McMalfunctionIntervalRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -72,10 +72,6 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         return defaultInstance;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public final UnknownFieldSet getUnknownFields() {
@@ -86,7 +82,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         this();
         try {
             if (extensionRegistry != null) {
-                UnknownFieldSet.b unknownFields2 = UnknownFieldSet.b();
+                UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
                 boolean done = false;
                 while (!done) {
                     try {
@@ -97,42 +93,42 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
                             // A tag is the field number shifted left three bits plus the wire
                             // type, so 24, 32, 40 and 48 are varint fields 3, 4, 5 and 6 (for
                             // example 3 << 3 | 0 = 24). A tag of 0 marks the end of input.
-                            int tag = input.H();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 24) {
-                                this.server_ = input.v();
+                                this.server_ = input.readInt32();
                             } else if (tag == 32) {
                                 // The raw enum number is stored as read. Values this build does
                                 // not know survive here and are reported by getStatus as
                                 // UNRECOGNIZED.
-                                this.statusValue_ = input.q();
+                                this.statusValue_ = input.readEnum();
                             } else if (tag == 40) {
-                                this.interval_ = input.I();
+                                this.interval_ = input.readUInt32();
                             } else if (tag == 48) {
-                                this.isInitial_ = input.n();
+                                this.isInitial_ = input.readBool();
                             } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // The partly filled message is attached to the exception, so a caller
                             // can still merge the fields that were read before the failure.
-                            e.a = this;
+                            e.setUnfinishedMessage(this);
                             throw e;
                         } catch (IOException ioException) {
                             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioException);
-                            wrapped.a = this;
+                            wrapped.setUnfinishedMessage(this);
                             throw wrapped;
                         }
                     } catch (Throwable failure) {
                         // Unknown fields are frozen even when parsing fails, so the partial
                         // message attached to the exception is in a consistent state.
-                        this.unknownFields = unknownFields2.build_2();
+                        this.unknownFields = unknownFields2.build();
                         makeExtensionsImmutable();
                         throw failure;
                     }
                 }
-                this.unknownFields = unknownFields2.build_2();
+                this.unknownFields = unknownFields2.build();
                 makeExtensionsImmutable();
                 return;
             }
@@ -144,14 +140,14 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         }
     }
 
-    public static final Descriptors.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return BleServiceStructure.ServerStatusIntervalDescriptor;
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
-        table.c(McMalfunctionIntervalRequest.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(McMalfunctionIntervalRequest.class, Builder.class);
         return table;
     }
 
@@ -203,18 +199,18 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         // reports will not match the bytes written.
         int server = this.server_;
         if (server != 0) {
-            output.V(3, server);
+            output.writeInt32(3, server);
         }
         if (this.statusValue_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            output.V(4, this.statusValue_);
+            output.writeInt32(4, this.statusValue_);
         }
         int interval = this.interval_;
         if (interval != 0) {
-            output.f0(5, interval);
+            output.writeUInt32(5, interval);
         }
         boolean isInitial = this.isInitial_;
         if (isInitial) {
-            output.M(6, isInitial);
+            output.writeBool(6, isInitial);
         }
         this.unknownFields.writeTo(output);
     }
@@ -230,18 +226,18 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         int computed = 0;
         int server = this.server_;
         if (server != 0) {
-            computed = 0 + CodedOutputStream.l(3, server);
+            computed = 0 + CodedOutputStream.computeInt32Size(3, server);
         }
         if (this.statusValue_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            computed += CodedOutputStream.g(4, this.statusValue_);
+            computed += CodedOutputStream.computeEnumSize(4, this.statusValue_);
         }
         int interval = this.interval_;
         if (interval != 0) {
-            computed += CodedOutputStream.C(5, interval);
+            computed += CodedOutputStream.computeUInt32Size(5, interval);
         }
         boolean isInitial = this.isInitial_;
         if (isInitial) {
-            computed += CodedOutputStream.c(6, isInitial);
+            computed += CodedOutputStream.computeBoolSize(6, isInitial);
         }
         int result = computed + this.unknownFields.getSerializedSize();
         this.memoizedSize = result;
@@ -278,33 +274,33 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         int hash = ((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.statusValue_) * 37) + 6;
         // A boolean is turned into an int hash before it is mixed in. Interval uses field number 5
         // even though it is mixed in after field 6.
-        int hash2 = (((((hash * 53) + Internal.a(getIsInitial())) * 37) + 5) * 53) + getInterval();
+        int hash2 = (((((hash * 53) + Internal.hashBoolean(getIsInitial())) * 37) + 5) * 53) + getInterval();
         int hashCode = (hash2 * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hashCode;
         return hashCode;
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(ByteString data) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(byte[] data) {
+    public static McMalfunctionIntervalRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McMalfunctionIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionIntervalRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
@@ -373,29 +369,29 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new McMalfunctionIntervalRequest();
     }
 
-    public static final class Builder extends GeneratedMessageV3.b implements McMalfunctionIntervalRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McMalfunctionIntervalRequestOrBuilder {
         private int interval_;
         private boolean isInitial_;
         private int server_;
         private int statusValue_ = 0;
 
-        public static final Descriptors.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return BleServiceStructure.ServerStatusIntervalDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
-            table.c(McMalfunctionIntervalRequest.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusIntervalFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(McMalfunctionIntervalRequest.class, Builder.class);
             return table;
         }
 
@@ -403,7 +399,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             maybeForceBuilderInitialization();
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -415,7 +411,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server_ = 0;
             this.statusValue_ = 0;
             this.isInitial_ = false;
@@ -423,43 +419,19 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             return this;
         }
 
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
 
         @Override
         public Builder clone() {
             return (Builder) super.clone();
         }
 
-        @Override
-        public Message.a clone_4() {
-            return clone();
-        }
+
+
 
         @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
-
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
-
-        @Override
-        public Descriptors.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return BleServiceStructure.ServerStatusIntervalDescriptor;
         }
 
@@ -468,10 +440,6 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             return McMalfunctionIntervalRequest.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return McMalfunctionIntervalRequest.getDefaultInstance();
-        }
 
         @Override
         public McMalfunctionIntervalRequest build() {
@@ -481,13 +449,9 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             }
             // This cannot be reached today, because isInitialized always returns true. It is kept
             // so the build contract holds if a required field is ever added.
-            throw AbstractMessage.a.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McMalfunctionIntervalRequest buildPartial() {
@@ -511,15 +475,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             return this;
         }
 
-        @Override
-        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         /**
          * With proto3 semantics a zero or false value in other counts as unset and never
@@ -553,7 +509,7 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
         }
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McMalfunctionIntervalRequest parsedMessage = null;
                 try {
@@ -566,8 +522,8 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
                     } catch (InvalidProtocolBufferException e) {
                         // Fields parsed before the error are still merged into the builder, and
                         // then the exception is rethrown to the caller.
-                        parsedMessage = (McMalfunctionIntervalRequest) e.a;
-                        throw e.j();
+                        parsedMessage = (McMalfunctionIntervalRequest) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable failure) {
                     if (parsedMessage != null) {
@@ -594,10 +550,6 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
 
         @Override
         public int getServer() {
@@ -691,55 +643,19 @@ public final class McMalfunctionIntervalRequest extends GeneratedMessageV3 imple
             return this;
         }
 
-        @Override
-        public Builder setField(Descriptors.g field, Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
+
+
+
 
         @Override
-        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
-            return setField(field, value);
-        }
-
-        @Override
-        public Builder clearField(Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
-
-        @Override
-        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
-            return clearField(field);
-        }
-
-        @Override
-        public Builder clearOneof(Descriptors.k oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.g field, Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
-            return addRepeatedField(field, value);
-        }
     }
 
     /**

@@ -54,7 +54,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         try {
             // Fails fast with NullPointerException when extensionRegistry is null.
             extensionRegistry.getClass();
-            UnknownFieldSet.b unknownFieldsBuilder = UnknownFieldSet.b();
+            UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
             int done = 0;
             while (done == 0) {
                 try {
@@ -63,25 +63,25 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
                         if (false) {
                             throw (InvalidProtocolBufferException) null;
                         }
-                        int tag = input.H();
+                        int tag = input.readTag();
                         // Tag 0 ends the loop, so an empty input yields a message with every field
                         // at its default.
                         if (tag != 0) {
                             // Each tag is field number << 3 with wire type 0: 3 << 3 = 24
                             // (server), 4 << 3 = 32 (status), 6 << 3 = 48 (isInitial).
                             if (tag == 24) {
-                                this.server = input.v();
+                                this.server = input.readInt32();
                                 continue;
                             }
                             if (tag == 32) {
                                 // Status keeps any number, including one with no
                                 // McMalfunctionStatus constant, so unknown values survive a
                                 // re-encode.
-                                this.status = input.q();
+                                this.status = input.readEnum();
                                 continue;
                             }
                             if (tag == 48) {
-                                this.isInitial = input.n();
+                                this.isInitial = input.readBool();
                                 continue;
                             }
                             // Other tags go to parseUnknownField. When it returns false, the loop
@@ -94,22 +94,22 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
                     } catch (InvalidProtocolBufferException e) {
                         // The failure carries this partly filled message, so Builder.mergeFrom_19
                         // can still merge what was read before the error.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
                         InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                        wrapped.a = this;
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
                     // Unknown fields read so far are stored even on failure, so the partial
                     // message attached to the exception keeps them.
-                    this.unknownFields = unknownFieldsBuilder.build_2();
+                    this.unknownFields = unknownFieldsBuilder.build();
                     makeExtensionsImmutable();
                     throw t;
                 }
             }
-            this.unknownFields = unknownFieldsBuilder.build_2();
+            this.unknownFields = unknownFieldsBuilder.build();
             makeExtensionsImmutable();
         } catch (Throwable thrown) {
             // Rethrows checked exceptions unchanged without declaring them.
@@ -126,14 +126,14 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
     public void writeTo(CodedOutputStream output) throws IOException {
         int i = this.server;
         if (i != 0) {
-            output.V(3, i);
+            output.writeInt32(3, i);
         }
         if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            output.V(4, this.status);
+            output.writeInt32(4, this.status);
         }
         boolean z = this.isInitial;
         if (z) {
-            output.M(6, z);
+            output.writeBool(6, z);
         }
         // Unknown fields are written last, after all known fields.
         this.unknownFields.writeTo(output);
@@ -144,21 +144,21 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         this.status = 0;
     }
 
-    public McMalfunctionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McMalfunctionRequest$Access access) {
+    public McMalfunctionRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker access) {
         this(input, extensionRegistry);
     }
 
-    private McMalfunctionRequest(GeneratedMessageV3.b<?> builder) {
+    private McMalfunctionRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
 
-    public McMalfunctionRequest(GeneratedMessageV3.b builder, McMalfunctionRequest$Access access) {
+    public McMalfunctionRequest(GeneratedMessageV3.Builder builder, AccessMarker access) {
         this(builder);
     }
 
-    public static final Descriptors.b getDescriptor() {
-        return BleServiceStructure.mcMalfunctionRequestDescriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return BleServiceStructure.ServerStatusDescriptor;
     }
 
     public static McMalfunctionRequest getDefaultInstance() {
@@ -189,19 +189,19 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McMalfunctionRequest parseFrom(ByteBuffer data) {
+    public static McMalfunctionRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionRequest parseFrom(ByteString data) {
+    public static McMalfunctionRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -213,11 +213,11 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         return GeneratedMessageV3.parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static McMalfunctionRequest parseFrom(byte[] data) {
+    public static McMalfunctionRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
-    public static McMalfunctionRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McMalfunctionRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -226,7 +226,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent, null);
     }
 
@@ -275,14 +275,14 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         int size2 = 0;
         int i = this.server;
         if (i != 0) {
-            size2 = 0 + CodedOutputStream.l(3, i);
+            size2 = 0 + CodedOutputStream.computeInt32Size(3, i);
         }
         if (this.status != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-            size2 += CodedOutputStream.g(4, this.status);
+            size2 += CodedOutputStream.computeEnumSize(4, this.status);
         }
         boolean z = this.isInitial;
         if (z) {
-            size2 += CodedOutputStream.c(6, z);
+            size2 += CodedOutputStream.computeBoolSize(6, z);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -321,15 +321,15 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         }
         // Each field folds in as ((h * 37) + fieldNumber) * 53 + value, and unknown fields are
         // added last with multiplier 29. Any change here must stay consistent with equals.
-        int result = ((((((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.status) * 37) + 6) * 53) + Internal.a(getIsInitial())) * 29) + this.unknownFields.hashCode();
+        int result = ((((((((((((((getDescriptor().hashCode() + 779) * 37) + 3) * 53) + getServer()) * 37) + 4) * 53) + this.status) * 37) + 6) * 53) + Internal.hashBoolean(getIsInitial())) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
-        accessorTable.c(McMalfunctionRequest.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.ServerStatusFieldAccessorTable;
+        accessorTable.ensureFieldAccessorsInitialized(McMalfunctionRequest.class, Builder.class);
         return accessorTable;
     }
 
@@ -353,15 +353,15 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new McMalfunctionRequest();
     }
 
     @Override
     public Builder toBuilder() {
         // The default instance holds nothing to copy, so it skips the merge.
-        return this == DEFAULT_INSTANCE ? new Builder((McMalfunctionRequest$Access) null)
-                : new Builder((McMalfunctionRequest$Access) null).mergeFrom(this);
+        return this == DEFAULT_INSTANCE ? new Builder((AccessMarker) null)
+                : new Builder((AccessMarker) null).mergeFrom(this);
     }
 
     /**
@@ -375,13 +375,13 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
     /**
      * Mutable builder whose fields mirror the message. Defaults are 0, STATUS_UNKNOWN and false.
      */
-    public static final class Builder extends GeneratedMessageV3.b implements McMalfunctionRequestOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McMalfunctionRequestOrBuilder {
         private boolean isInitial;
         private int server;
         private int status;
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McMalfunctionRequest partial = null;
                 McMalfunctionRequest parsed;
@@ -395,8 +395,8 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
                     } catch (InvalidProtocolBufferException e) {
                         // Whatever was read before the failure is merged into this builder before
                         // the exception is rethrown.
-                        partial = (McMalfunctionRequest) e.a;
-                        throw e.j();
+                        partial = (McMalfunctionRequest) e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable t) {
                     if (partial != null) {
@@ -413,23 +413,15 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             }
         }
 
-        public static final Descriptors.b getDescriptor() {
-            return BleServiceStructure.mcMalfunctionRequestDescriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return BleServiceStructure.ServerStatusDescriptor;
         }
 
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
         }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.g field, Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
-            return addRepeatedField(field, value);
-        }
 
         @Override
         public McMalfunctionRequest build() {
@@ -438,13 +430,9 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             if (result.isInitialized()) {
                 return result;
             }
-            throw AbstractMessage.a.newUninitializedMessageException(result);
+            throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McMalfunctionRequest buildPartial() {
@@ -458,37 +446,17 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server = 0;
             this.status = 0;
             this.isInitial = false;
             return this;
         }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
 
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
 
-        @Override
-        public Builder clearField(Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
 
-        @Override
-        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
-            return clearField(field);
-        }
 
         public Builder clearIsInitial() {
             this.isInitial = false;
@@ -497,14 +465,10 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         }
 
         @Override
-        public Builder clearOneof(Descriptors.k oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
         public Builder clearServer() {
             this.server = 0;
@@ -523,34 +487,18 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
 
-        @Override
-        public Message.a clone_4() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
 
         @Override
         public McMalfunctionRequest getDefaultInstanceForType() {
             return McMalfunctionRequest.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
-        public Descriptors.b getDescriptorForType() {
-            return BleServiceStructure.mcMalfunctionRequestDescriptor;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return BleServiceStructure.ServerStatusDescriptor;
         }
 
         @Override
@@ -575,9 +523,9 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f accessorTable = BleServiceStructure.mcMalfunctionRequestFieldAccessorTable;
-            accessorTable.c(McMalfunctionRequest.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable accessorTable = BleServiceStructure.ServerStatusFieldAccessorTable;
+            accessorTable.ensureFieldAccessorsInitialized(McMalfunctionRequest.class, Builder.class);
             return accessorTable;
         }
 
@@ -616,35 +564,15 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             return this;
         }
 
-        @Override
-        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
 
-        @Override
-        public Builder setField(Descriptors.g field, Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
-            return setField(field, value);
-        }
 
         public Builder setIsInitial(boolean value) {
             this.isInitial = value;
@@ -652,15 +580,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             return this;
         }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
         public Builder setServer(int value) {
             this.server = value;
@@ -697,7 +617,7 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             maybeForceBuilderInitialization();
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.status = 0;
             maybeForceBuilderInitialization();
@@ -707,11 +627,11 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
             McMalfunctionRequest.useFieldBuilders();
         }
 
-        public Builder(McMalfunctionRequest$Access access) {
+        public Builder(AccessMarker access) {
             this();
         }
 
-        public Builder(GeneratedMessageV3.c parent, McMalfunctionRequest$Access access) {
+        public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker access) {
             this(parent);
         }
     }
@@ -747,8 +667,4 @@ public final class McMalfunctionRequest extends GeneratedMessageV3 implements Mc
         return PARSER;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 }

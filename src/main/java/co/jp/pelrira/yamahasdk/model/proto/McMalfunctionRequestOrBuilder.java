@@ -17,29 +17,27 @@ public interface McMalfunctionRequestOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<Descriptors.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Descriptors.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
     boolean getIsInitial();
 
-    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     int getServer();
 
@@ -51,9 +49,9 @@ public interface McMalfunctionRequestOrBuilder extends MessageOrBuilder {
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Descriptors.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Descriptors.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

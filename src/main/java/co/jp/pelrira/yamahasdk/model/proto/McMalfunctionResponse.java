@@ -33,7 +33,7 @@ public final class McMalfunctionResponse extends
         McMalfunctionResponseOrBuilder {
 
     // Use McMalfunctionResponse.newBuilder() to construct.
-    private McMalfunctionResponse(GeneratedMessageV3.b<?> builder) {
+    private McMalfunctionResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -44,7 +44,7 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g unused) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new McMalfunctionResponse();
     }
 
@@ -57,12 +57,12 @@ public final class McMalfunctionResponse extends
         if (extensionRegistry == null) {
             throw new NullPointerException();
         }
-        UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         int mutable_bitField0_ = 0;
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.H();
+                int tag = input.readTag();
                 switch (tag) {
                     // A zero tag ends the loop, which is how the end of input shows up here.
                     case 0:
@@ -89,27 +89,27 @@ public final class McMalfunctionResponse extends
                             mutable_bitField0_ |= 0x00000001;
                         }
                         list_.add(
-                                input.x(ServerCodeStatus.parser(), extensionRegistry));
+                                input.readMessage(ServerCodeStatus.parser(), extensionRegistry));
                         break;
                     }
                     // Tag 48 is field 6 with varint wire type (6 << 3 | 0). A later occurrence
                     // overwrites an earlier one.
                     case 48: {
 
-                        isInitial_ = input.n();
+                        isInitial_ = input.readBool();
                         break;
                     }
                 }
             }
         } catch (InvalidProtocolBufferException e) {
             // remember the partially parsed message
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are wrapped in the parse exception type so callers handle a
             // single exception type, and the partial message travels with it.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            wrapped.a = this;
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         } finally {
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
@@ -124,33 +124,33 @@ public final class McMalfunctionResponse extends
         }
     }
 
-    public static McMalfunctionResponse parseFrom(ByteBuffer data) {
+    public static McMalfunctionResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McMalfunctionResponse parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionResponse parseFrom(ByteString data) {
+    public static McMalfunctionResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McMalfunctionResponse parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McMalfunctionResponse parseFrom(byte[] data) {
+    public static McMalfunctionResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data);
     }
 
     public static McMalfunctionResponse parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -196,8 +196,8 @@ public final class McMalfunctionResponse extends
                 .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
-    public static final Descriptors.b getDescriptor() {
-        return BleServiceStructure.mcMalfunctionResponseDescriptor;
+    public static final Descriptors.Descriptor getDescriptor() {
+        return BleServiceStructure.ServerStatusListDescriptor;
     }
 
     public static Builder newBuilder() {
@@ -275,12 +275,12 @@ public final class McMalfunctionResponse extends
     public void writeTo(CodedOutputStream output)
             throws IOException {
         for (int i = 0; i < list_.size(); i++) {
-            output.X(3, list_.get(i));
+            output.writeMessage(3, list_.get(i));
         }
         // A false flag is not written at all, so false and absent cannot be told apart on the
         // wire. getSerializedSize must apply the same rule or the two will disagree.
         if (isInitial_) {
-            output.M(6, isInitial_);
+            output.writeBool(6, isInitial_);
         }
         unknownFields.writeTo(output);
     }
@@ -297,12 +297,12 @@ public final class McMalfunctionResponse extends
         size = 0;
         for (int i = 0; i < list_.size(); i++) {
             size += CodedOutputStream
-                    .r(3, list_.get(i));
+                    .computeMessageSize(3, list_.get(i));
         }
         // This mirrors the condition in writeTo; the two must stay in step.
         if (isInitial_) {
             size += CodedOutputStream
-                    .c(6, isInitial_);
+                    .computeBoolSize(6, isInitial_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -355,7 +355,7 @@ public final class McMalfunctionResponse extends
             hash = (53 * hash) + getListList().hashCode();
         }
         hash = (37 * hash) + IS_INITIAL_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getIsInitial());
         hash = (29 * hash) + unknownFields.hashCode();
         memoizedHashCode = hash;
@@ -363,9 +363,9 @@ public final class McMalfunctionResponse extends
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
-        table.c(McMalfunctionResponse.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(McMalfunctionResponse.class, Builder.class);
         return table;
     }
 
@@ -384,7 +384,7 @@ public final class McMalfunctionResponse extends
 
     @Override
     public Builder newBuilderForType(
-            GeneratedMessageV3.c parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -405,7 +405,7 @@ public final class McMalfunctionResponse extends
      * is active.
      */
     public static final class Builder extends
-            GeneratedMessageV3.b<Builder> implements
+            GeneratedMessageV3.Builder<Builder> implements
             McMalfunctionResponseOrBuilder {
 
         /**
@@ -443,9 +443,9 @@ public final class McMalfunctionResponse extends
                 if (!other.list_.isEmpty()) {
                     // When the field builder is empty, it is dropped and the other list is taken
                     // over directly, which avoids copying element by element.
-                    if (listBuilder.s()) {
+                    if (listBuilder.isEmpty()) {
                         // detach the empty field builder and take over the other list
-                        listBuilder.a = null;
+                        listBuilder.dispose();
                         listBuilder = null;
                         list_ = other.list_;
                         bitField0 = (bitField0 & ~0x00000001);
@@ -453,7 +453,7 @@ public final class McMalfunctionResponse extends
                         // builders are always in use; otherwise the plain list path resumes.
                         listBuilder = alwaysUseFieldBuilders ? getListFieldBuilder() : null;
                     } else {
-                        listBuilder.b(other.list_);
+                        listBuilder.addAllMessages(other.list_);
                     }
                 }
             }
@@ -479,8 +479,8 @@ public final class McMalfunctionResponse extends
                 // partly updated.
                 parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (McMalfunctionResponse) e.a;
-                throw e.j();
+                parsedMessage = (McMalfunctionResponse) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -507,7 +507,7 @@ public final class McMalfunctionResponse extends
                 // bypass onChanged.
                 return Collections.unmodifiableList(list_);
             } else {
-                return listBuilder.o();
+                return listBuilder.getMessageList();
             }
         }
 
@@ -516,7 +516,7 @@ public final class McMalfunctionResponse extends
             if (listBuilder == null) {
                 return list_.size();
             } else {
-                return listBuilder.m();
+                return listBuilder.getCount();
             }
         }
 
@@ -525,7 +525,7 @@ public final class McMalfunctionResponse extends
             if (listBuilder == null) {
                 return list_.get(index);
             } else {
-                return listBuilder.n(index, false);
+                return listBuilder.getMessage(index);
             }
         }
 
@@ -541,7 +541,7 @@ public final class McMalfunctionResponse extends
                 list_.set(index, value);
                 onChanged();
             } else {
-                listBuilder.v(index, value);
+                listBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -555,7 +555,7 @@ public final class McMalfunctionResponse extends
                 list_.set(index, builderForValue.build());
                 onChanged();
             } else {
-                listBuilder.v(index, builderForValue.build());
+                listBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -569,7 +569,7 @@ public final class McMalfunctionResponse extends
                 list_.add(value);
                 onChanged();
             } else {
-                listBuilder.f(value);
+                listBuilder.addMessage(value);
             }
             return this;
         }
@@ -584,7 +584,7 @@ public final class McMalfunctionResponse extends
                 list_.add(index, value);
                 onChanged();
             } else {
-                listBuilder.e(index, value);
+                listBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -596,7 +596,7 @@ public final class McMalfunctionResponse extends
                 list_.add(builderForValue.build());
                 onChanged();
             } else {
-                listBuilder.f(builderForValue.build());
+                listBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -608,7 +608,7 @@ public final class McMalfunctionResponse extends
                 list_.add(index, builderForValue.build());
                 onChanged();
             } else {
-                listBuilder.e(index, builderForValue.build());
+                listBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -617,11 +617,11 @@ public final class McMalfunctionResponse extends
                 Iterable<? extends ServerCodeStatus> values) {
             if (listBuilder == null) {
                 ensureListIsMutable();
-                AbstractMessageLite.a.addAll(
+                AbstractMessageLite.Builder.addAll(
                         values, list_);
                 onChanged();
             } else {
-                listBuilder.b(values);
+                listBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -634,7 +634,7 @@ public final class McMalfunctionResponse extends
                 bitField0 = (bitField0 & ~0x00000001);
                 onChanged();
             } else {
-                listBuilder.h();
+                listBuilder.clear();
             }
             return this;
         }
@@ -645,7 +645,7 @@ public final class McMalfunctionResponse extends
                 list_.remove(index);
                 onChanged();
             } else {
-                listBuilder.u(index);
+                listBuilder.remove(index);
             }
             return this;
         }
@@ -655,7 +655,7 @@ public final class McMalfunctionResponse extends
          */
         public ServerCodeStatus.Builder getListBuilder(
                 int index) {
-            return getListFieldBuilder().k(index);
+            return getListFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -664,7 +664,7 @@ public final class McMalfunctionResponse extends
             if (listBuilder == null) {
                 return list_.get(index);
             } else {
-                return listBuilder.p(index);
+                return listBuilder.getMessageOrBuilder(index);
             }
         }
 
@@ -672,26 +672,26 @@ public final class McMalfunctionResponse extends
         public List<? extends ServerCodeStatusOrBuilder>
         getListOrBuilderList() {
             if (listBuilder != null) {
-                return listBuilder.q();
+                return listBuilder.getMessageOrBuilderList();
             } else {
                 return Collections.unmodifiableList(list_);
             }
         }
 
         public ServerCodeStatus.Builder addListBuilder() {
-            return getListFieldBuilder().d(
+            return getListFieldBuilder().addBuilder(
                     ServerCodeStatus.getDefaultInstance());
         }
 
         public ServerCodeStatus.Builder addListBuilder(
                 int index) {
-            return getListFieldBuilder().c(
+            return getListFieldBuilder().addBuilder(
                     index, ServerCodeStatus.getDefaultInstance());
         }
 
         public List<ServerCodeStatus.Builder>
         getListBuilderList() {
-            return getListFieldBuilder().l();
+            return getListFieldBuilder().getBuilderList();
         }
 
         private RepeatedFieldBuilderV3<ServerCodeStatus, ServerCodeStatus.Builder, ServerCodeStatusOrBuilder>
@@ -740,19 +740,19 @@ public final class McMalfunctionResponse extends
             return super.mergeUnknownFields(unknownFields);
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
-        public static final Descriptors.b getDescriptor() {
-            return BleServiceStructure.mcMalfunctionResponseDescriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return BleServiceStructure.ServerStatusListDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.mcMalfunctionResponseFieldAccessorTable;
-            table.c(McMalfunctionResponse.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(McMalfunctionResponse.class, Builder.class);
             return table;
         }
 
@@ -773,7 +773,7 @@ public final class McMalfunctionResponse extends
                 list_ = Collections.emptyList();
                 bitField0 = (bitField0 & ~0x00000001);
             } else {
-                listBuilder.h();
+                listBuilder.clear();
             }
             // The flag is reset together with the list so that a cleared builder matches a new
             // one.
@@ -788,9 +788,9 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public Descriptors.b
+        public Descriptors.Descriptor
         getDescriptorForType() {
-            return BleServiceStructure.mcMalfunctionResponseDescriptor;
+            return BleServiceStructure.ServerStatusListDescriptor;
         }
 
         @Override
@@ -820,7 +820,7 @@ public final class McMalfunctionResponse extends
                 }
                 result.list_ = list_;
             } else {
-                result.list_ = listBuilder.g();
+                result.list_ = listBuilder.build();
             }
             result.isInitial_ = isInitial;
             onBuilt();
@@ -835,33 +835,33 @@ public final class McMalfunctionResponse extends
 
         @Override
         public Builder setField(
-                Descriptors.g field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.setField(field, value);
         }
 
         @Override
         public Builder clearField(
-                Descriptors.g field) {
+                Descriptors.FieldDescriptor field) {
             return super.clearField(field);
         }
 
         @Override
         public Builder clearOneof(
-                Descriptors.k oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return super.clearOneof(oneof);
         }
 
         @Override
         public Builder setRepeatedField(
-                Descriptors.g field,
+                Descriptors.FieldDescriptor field,
                 int index, Object value) {
             return super.setRepeatedField(field, index, value);
         }
 
         @Override
         public Builder addRepeatedField(
-                Descriptors.g field,
+                Descriptors.FieldDescriptor field,
                 Object value) {
             return super.addRepeatedField(field, value);
         }
@@ -913,7 +913,7 @@ public final class McMalfunctionResponse extends
             ServerCodeStatusOrBuilder {
 
         // Use ServerCodeStatus.newBuilder() to construct.
-        private ServerCodeStatus(GeneratedMessageV3.b<?> builder) {
+        private ServerCodeStatus(GeneratedMessageV3.Builder<?> builder) {
             super(builder);
         }
 
@@ -922,7 +922,7 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public Object newInstance(GeneratedMessageV3.g unused) {
+        public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter unused) {
             return new ServerCodeStatus();
         }
 
@@ -934,11 +934,11 @@ public final class McMalfunctionResponse extends
             if (extensionRegistry == null) {
                 throw new NullPointerException();
             }
-            UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.H();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -954,18 +954,18 @@ public final class McMalfunctionResponse extends
                         // and 3 in the same way.
                         case 8: {
 
-                            server_ = input.v();
+                            server_ = input.readInt32();
                             break;
                         }
                         case 16: {
 
-                            code_ = input.v();
+                            code_ = input.readInt32();
                             break;
                         }
                         case 24: {
                             // The raw number is stored without any check, so values not defined in
                             // McMalfunctionStatus are kept instead of being dropped.
-                            int rawValue = input.q();
+                            int rawValue = input.readEnum();
 
                             status_ = rawValue;
                             break;
@@ -974,11 +974,11 @@ public final class McMalfunctionResponse extends
                 }
             } catch (InvalidProtocolBufferException e) {
                 // remember the partially parsed message
-                e.a = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                wrapped.a = this;
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 this.unknownFields = unknownFields.build();
@@ -986,33 +986,33 @@ public final class McMalfunctionResponse extends
             }
         }
 
-        public static ServerCodeStatus parseFrom(ByteBuffer data) {
+        public static ServerCodeStatus parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static ServerCodeStatus parseFrom(
                 ByteBuffer data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static ServerCodeStatus parseFrom(ByteString data) {
+        public static ServerCodeStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static ServerCodeStatus parseFrom(
                 ByteString data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
-        public static ServerCodeStatus parseFrom(byte[] data) {
+        public static ServerCodeStatus parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static ServerCodeStatus parseFrom(
                 byte[] data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
@@ -1058,8 +1058,8 @@ public final class McMalfunctionResponse extends
                     .parseWithIOException(PARSER, input, extensionRegistry);
         }
 
-        public static final Descriptors.b getDescriptor() {
-            return BleServiceStructure.serverCodeStatusDescriptor;
+        public static final Descriptors.Descriptor getDescriptor() {
+            return BleServiceStructure.ServerStatusItemDescriptor;
         }
 
         public static Builder newBuilder() {
@@ -1131,16 +1131,16 @@ public final class McMalfunctionResponse extends
                 throws IOException {
             // Zero values are left off the wire, so 0 and absent read back the same way.
             if (server_ != 0) {
-                output.V(1, server_);
+                output.writeInt32(1, server_);
             }
             if (code_ != 0) {
-                output.V(2, code_);
+                output.writeInt32(2, code_);
             }
             // The status is skipped when it equals STATUS_UNKNOWN's number. Builder.clear and
             // mergeFrom treat 0 as the default status, so the two only agree while that number is
             // 0.
             if (status_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
-                output.V(3, status_);
+                output.writeInt32(3, status_);
             }
             unknownFields.writeTo(output);
         }
@@ -1155,17 +1155,17 @@ public final class McMalfunctionResponse extends
             size = 0;
             if (server_ != 0) {
                 size += CodedOutputStream
-                        .l(1, server_);
+                        .computeInt32Size(1, server_);
             }
             if (code_ != 0) {
                 size += CodedOutputStream
-                        .l(2, code_);
+                        .computeInt32Size(2, code_);
             }
             // This must match the condition in writeTo, or the cached size will not match the
             // bytes actually written.
             if (status_ != McMalfunctionStatus.STATUS_UNKNOWN.getNumber()) {
                 size += CodedOutputStream
-                        .g(3, status_);
+                        .computeEnumSize(3, status_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
@@ -1225,9 +1225,9 @@ public final class McMalfunctionResponse extends
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
-            table.c(ServerCodeStatus.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusItemFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(ServerCodeStatus.class, Builder.class);
             return table;
         }
 
@@ -1244,7 +1244,7 @@ public final class McMalfunctionResponse extends
 
         @Override
         public Builder newBuilderForType(
-                GeneratedMessageV3.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -1255,7 +1255,7 @@ public final class McMalfunctionResponse extends
         }
 
         public static final class Builder extends
-                GeneratedMessageV3.b<Builder> implements
+                GeneratedMessageV3.Builder<Builder> implements
                 ServerCodeStatusOrBuilder {
 
             private int server_;
@@ -1291,8 +1291,8 @@ public final class McMalfunctionResponse extends
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (ServerCodeStatus) e.a;
-                    throw e.j();
+                    parsedMessage = (ServerCodeStatus) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         mergeFrom(parsedMessage);
@@ -1389,19 +1389,19 @@ public final class McMalfunctionResponse extends
                 return super.mergeUnknownFields(unknownFields);
             }
 
-            private Builder(GeneratedMessageV3.c parent) {
+            private Builder(GeneratedMessageV3.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
-            public static final Descriptors.b getDescriptor() {
-                return BleServiceStructure.serverCodeStatusDescriptor;
+            public static final Descriptors.Descriptor getDescriptor() {
+                return BleServiceStructure.ServerStatusItemDescriptor;
             }
 
             @Override
-            public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-                GeneratedMessageV3.f table = BleServiceStructure.serverCodeStatusFieldAccessorTable;
-                table.c(ServerCodeStatus.class, Builder.class);
+            public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerStatusItemFieldAccessorTable;
+                table.ensureFieldAccessorsInitialized(ServerCodeStatus.class, Builder.class);
                 return table;
             }
 
@@ -1434,9 +1434,9 @@ public final class McMalfunctionResponse extends
             }
 
             @Override
-            public Descriptors.b
+            public Descriptors.Descriptor
             getDescriptorForType() {
-                return BleServiceStructure.serverCodeStatusDescriptor;
+                return BleServiceStructure.ServerStatusItemDescriptor;
             }
 
             @Override
@@ -1473,33 +1473,33 @@ public final class McMalfunctionResponse extends
 
             @Override
             public Builder setField(
-                    Descriptors.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.setField(field, value);
             }
 
             @Override
             public Builder clearField(
-                    Descriptors.g field) {
+                    Descriptors.FieldDescriptor field) {
                 return super.clearField(field);
             }
 
             @Override
             public Builder clearOneof(
-                    Descriptors.k oneof) {
+                    Descriptors.OneofDescriptor oneof) {
                 return super.clearOneof(oneof);
             }
 
             @Override
             public Builder setRepeatedField(
-                    Descriptors.g field,
+                    Descriptors.FieldDescriptor field,
                     int index, Object value) {
                 return super.setRepeatedField(field, index, value);
             }
 
             @Override
             public Builder addRepeatedField(
-                    Descriptors.g field,
+                    Descriptors.FieldDescriptor field,
                     Object value) {
                 return super.addRepeatedField(field, value);
             }
@@ -1546,7 +1546,7 @@ public final class McMalfunctionResponse extends
         List<String> findInitializationErrors();
 
         @Override
-        Map<Descriptors.g, Object> getAllFields();
+        Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
         int getCode();
 
@@ -1554,18 +1554,18 @@ public final class McMalfunctionResponse extends
         Message getDefaultInstanceForType();
 
         @Override
-        Descriptors.b getDescriptorForType();
+        Descriptors.Descriptor getDescriptorForType();
 
         @Override
-        Object getField(Descriptors.g field);
+        Object getField(Descriptors.FieldDescriptor field);
 
         String getInitializationErrorString();
 
-        Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
+        Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-        Object getRepeatedField(Descriptors.g field, int index);
+        Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-        int getRepeatedFieldCount(Descriptors.g field);
+        int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
         int getServer();
 
@@ -1577,9 +1577,9 @@ public final class McMalfunctionResponse extends
         UnknownFieldSet getUnknownFields();
 
         @Override
-        boolean hasField(Descriptors.g field);
+        boolean hasField(Descriptors.FieldDescriptor field);
 
-        boolean hasOneof(Descriptors.k oneof);
+        boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
         @Override
         boolean isInitialized();

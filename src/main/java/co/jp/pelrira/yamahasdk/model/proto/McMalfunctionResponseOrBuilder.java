@@ -17,19 +17,17 @@ public interface McMalfunctionResponseOrBuilder extends MessageOrBuilder {
     List<String> findInitializationErrors();
 
     @Override
-    Map<Descriptors.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     @Override
-    Descriptors.b getDescriptorForType();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Object getField(Descriptors.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
@@ -45,19 +43,19 @@ public interface McMalfunctionResponseOrBuilder extends MessageOrBuilder {
 
     List<? extends McMalfunctionResponse.ServerCodeStatusOrBuilder> getListOrBuilderList();
 
-    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Descriptors.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Descriptors.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Descriptors.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Descriptors.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -11,7 +11,7 @@ import com.google.protobuf.Internal;
  * nor a descriptor. Constants must stay in descriptor order, because ordinal() and VALUES are used
  * as descriptor indexes.
  */
-public enum McMalfunctionStatus implements Internal.c {
+public enum McMalfunctionStatus implements Internal.EnumLite {
     STATUS_UNKNOWN(0),
     X_MARK(1),
     TRIANGLE(2),
@@ -24,7 +24,7 @@ public enum McMalfunctionStatus implements Internal.c {
     public static final int TEMPORARY_MALFUNCTION_VALUE = 4;
     public static final int TRIANGLE_VALUE = 2;
     public static final int X_MARK_VALUE = 1;
-    private static final Internal.d<McMalfunctionStatus> internalValueMap = new Internal.d<McMalfunctionStatus>() {
+    private static final Internal.EnumLiteMap<McMalfunctionStatus> internalValueMap = new Internal.EnumLiteMap<McMalfunctionStatus>() {
         public McMalfunctionStatus lookupByNumber(int number) {
             return McMalfunctionStatus.forNumber(number);
         }
@@ -36,14 +36,14 @@ public enum McMalfunctionStatus implements Internal.c {
     private static final McMalfunctionStatus[] VALUES = values();
     private final int number;
 
-    public static final Descriptors.e getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // Relies on this enum being the first entry in BleServiceStructure's list.
-        return (Descriptors.e) Collections.unmodifiableList(Arrays.asList(BleServiceStructure.getDescriptor().c_3)).get(0);
+        return (Descriptors.EnumDescriptor) BleServiceStructure.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static McMalfunctionStatus valueOf(Descriptors.f desc) {
-        if (desc.e_3 == getDescriptor()) {
-            int i = desc.a;
+    public static McMalfunctionStatus valueOf(Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() == getDescriptor()) {
+            int i = desc.getIndex();
             // Index -1 maps to UNRECOGNIZED. Any other value indexes VALUES in declaration order.
             return i == -1 ? UNRECOGNIZED : VALUES[i];
         }
@@ -77,7 +77,7 @@ public enum McMalfunctionStatus implements Internal.c {
         return TEMPORARY_MALFUNCTION;
     }
 
-    public static Internal.d<McMalfunctionStatus> internalGetValueMap() {
+    public static Internal.EnumLiteMap<McMalfunctionStatus> internalGetValueMap() {
         return internalValueMap;
     }
 
@@ -90,13 +90,13 @@ public enum McMalfunctionStatus implements Internal.c {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }
 
-    public final Descriptors.e getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public final Descriptors.f getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         if (this != UNRECOGNIZED) {
-            return (Descriptors.f) getDescriptor().k().get(ordinal());
+            return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
         }
         throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
     }

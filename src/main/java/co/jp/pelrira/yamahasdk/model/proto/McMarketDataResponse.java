@@ -1,5 +1,6 @@
 package co.jp.pelrira.yamahasdk.model.proto;
 
+import jp.co.velvodex.motoconsdk.model.proto.McMarketDataResponseOrBuilder;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -45,7 +46,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       this.memoizedIsInitialized = -1;
    }
 
-   public McMarketDataResponse(GeneratedMessageV3.Builder builder, McMarketDataResponse$AccessTag tag) {
+   public McMarketDataResponse(GeneratedMessageV3.Builder builder, AccessMarker tag) {
       this(builder);
    }
 
@@ -73,12 +74,12 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                   }
                   // Tag 0 ends the loop: the stream is exhausted or at the end of an enclosing
                   // group. A protobuf tag is (field number << 3) | wire type.
-                  int tag = input.H();
+                  int tag = input.readTag();
                   if (tag != 0) {
                      // 24 = (3 << 3) | 0: field 3 (server) sent as a varint. When field 3 appears
                      // more than once, the last value wins.
                      if (tag == 24) {
-                        this.server_ = input.v();
+                        this.server_ = input.readInt32();
                         continue;
                      }
                      // 34 = (4 << 3) | 2: field 4 (data_list) as a length-delimited embedded
@@ -103,13 +104,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                   }
                   done = true;
                } catch (InvalidProtocolBufferException e) {
-                  e.a = this;
+                  e.setUnfinishedMessage(this);
                   throw e;
                } catch (IOException e) {
                   // Plain I/O failures are wrapped so callers see a single exception type, again
                   // carrying the partial message.
                   InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                  wrapped.a = this;
+                  wrapped.setUnfinishedMessage(this);
                   throw wrapped;
                }
             } catch (Throwable e) {
@@ -117,7 +118,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                   this.dataList_ = Collections.unmodifiableList(this.dataList_);
                }
 
-               this.unknownFields = unknownFieldsBuilder.build_2();
+               this.unknownFields = unknownFieldsBuilder.build();
                this.makeExtensionsImmutable();
                throw e;
             }
@@ -129,14 +130,14 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_ = Collections.unmodifiableList(this.dataList_);
          }
 
-         this.unknownFields = unknownFieldsBuilder.build_2();
+         this.unknownFields = unknownFieldsBuilder.build();
          this.makeExtensionsImmutable();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
    }
 
-   public McMarketDataResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McMarketDataResponse$AccessTag tag) {
+   public McMarketDataResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker tag) {
       this(input, extensionRegistry);
    }
 
@@ -190,7 +191,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
    }
 
    public static final Descriptors.Descriptor getDescriptor() {
-      return BleServiceStructure.internal_static_protobuf_unittest_ServerDataListReply_descriptor;
+      return BleServiceStructure.ServerDataListReplyDescriptor;
    }
 
    /**
@@ -215,12 +216,12 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       // Proto3 rule: a zero scalar is never written, so a server value of 0 and an absent field
       // both decode back to 0.
       if (this.server_ != 0) {
-         output.V(3, this.server_);
+         output.writeInt32(3, this.server_);
       }
 
       // One field-4 record per element, in list order. An empty list writes nothing.
       for(int i = 0; i < this.dataList_.size(); ++i) {
-         output.X(4, this.dataList_.get(i));
+         output.writeMessage(4, this.dataList_.get(i));
       }
 
       // Unknown fields go last, after the known fields.
@@ -239,11 +240,11 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          // Must apply the same zero-skip rule as writeTo, or the size would disagree with the
          // bytes actually written.
          if (this.server_ != 0) {
-            size = 0 + CodedOutputStream.l(3, this.server_);
+            size = 0 + CodedOutputStream.computeInt32Size(3, this.server_);
          }
 
          for(int i = 0; i < this.dataList_.size(); ++i) {
-            size += CodedOutputStream.r(4, this.dataList_.get(i));
+            size += CodedOutputStream.computeMessageSize(4, this.dataList_.get(i));
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -254,7 +255,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
    @Override
    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-      GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.internal_static_protobuf_unittest_ServerDataListReply_fieldAccessorTable;
+      GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerDataListReplyFieldAccessorTable;
       table.ensureFieldAccessorsInitialized(McMarketDataResponse.class, McMarketDataResponse.Builder.class);
       return table;
    }
@@ -306,27 +307,27 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       }
    }
 
-   public static McMarketDataResponse parseFrom(ByteBuffer data) {
+   public static McMarketDataResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data);
    }
 
-   public static McMarketDataResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static McMarketDataResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data, extensionRegistry);
    }
 
-   public static McMarketDataResponse parseFrom(ByteString data) {
+   public static McMarketDataResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data);
    }
 
-   public static McMarketDataResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static McMarketDataResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data, extensionRegistry);
    }
 
-   public static McMarketDataResponse parseFrom(byte[] data) {
+   public static McMarketDataResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data);
    }
 
-   public static McMarketDataResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static McMarketDataResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parserInstance.parseFrom(data, extensionRegistry);
    }
 
@@ -374,7 +375,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
    @Override
    public McMarketDataResponse.Builder toBuilder() {
       // The identity check skips a pointless merge of the all-default message.
-      return this == defaultInstance ? new McMarketDataResponse.Builder((McMarketDataResponse$AccessTag)null) : (new McMarketDataResponse.Builder((McMarketDataResponse$AccessTag)null)).mergeFrom(this);
+      return this == defaultInstance ? new McMarketDataResponse.Builder((AccessMarker)null) : (new McMarketDataResponse.Builder((AccessMarker)null)).mergeFrom(this);
    }
 
    @Override
@@ -432,10 +433,6 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       return parserInstance;
    }
 
-   @Override
-   public MessageLite getDefaultInstanceForType_2() {
-      return this.getDefaultInstanceForType();
-   }
 
    // Rethrows a checked exception without declaring it.
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -447,7 +444,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
     * dataListBuilder_, never both: once the field builder exists, dataList_ is null and every list
     * method must go through the builder.
     */
-   public static final class Builder extends GeneratedMessageV3.Builder implements McMarketDataResponseOrBuilder {
+   public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McMarketDataResponseOrBuilder {
       /**
        * Bit 0 set means dataList_ is a private ArrayList this builder may mutate. Clear means it
        * may be shared, such as another message's list or the empty list, and must be copied before
@@ -459,12 +456,12 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       private RepeatedFieldBuilderV3<McMarketDataResponse.IdData, McMarketDataResponse.IdData.Builder, McMarketDataResponse.IdDataOrBuilder> dataListBuilder_;
 
       public static final Descriptors.Descriptor getDescriptor() {
-         return BleServiceStructure.internal_static_protobuf_unittest_ServerDataListReply_descriptor;
+         return BleServiceStructure.ServerDataListReplyDescriptor;
       }
 
       @Override
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.internal_static_protobuf_unittest_ServerDataListReply_fieldAccessorTable;
+         GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerDataListReplyFieldAccessorTable;
          table.ensureFieldAccessorsInitialized(McMarketDataResponse.class, McMarketDataResponse.Builder.class);
          return table;
       }
@@ -493,7 +490,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public McMarketDataResponse.Builder clear() {
-         super.clear_4();
+         super.clear();
          this.server_ = 0;
          if (this.dataListBuilder_ == null) {
             this.dataList_ = Collections.emptyList();
@@ -503,30 +500,18 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          } else {
             // In field-builder mode the list is cleared inside the builder and dataList_ stays
             // null.
-            this.dataListBuilder_.h();
+            this.dataListBuilder_.clear();
          }
 
          return this;
       }
 
-      @Override
-      public Message.Builder clear_2() {
-         return this.clear();
-      }
 
-      @Override
-      public MessageLite.Builder clear_3() {
-         return this.clear();
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clear_4() {
-         return this.clear();
-      }
 
       @Override
       public Descriptors.Descriptor getDescriptorForType() {
-         return BleServiceStructure.internal_static_protobuf_unittest_ServerDataListReply_descriptor;
+         return BleServiceStructure.ServerDataListReplyDescriptor;
       }
 
       @Override
@@ -534,10 +519,6 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          return McMarketDataResponse.getDefaultInstance();
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       @Override
       public McMarketDataResponse build() {
@@ -551,14 +532,10 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          }
       }
 
-      @Override
-      public MessageLite build_2() {
-         return this.build();
-      }
 
       @Override
       public McMarketDataResponse buildPartial() {
-         McMarketDataResponse result = new McMarketDataResponse(this, (McMarketDataResponse$AccessTag)null);
+         McMarketDataResponse result = new McMarketDataResponse(this, (AccessMarker)null);
          McMarketDataResponse.setServer$(result, this.server_);
          // List mode: wraps the owned list as unmodifiable and clears the owned bit. The next
          // mutation then copies it, so the built message never sees later builder edits.
@@ -572,7 +549,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             // message. Both are immutable and can be shared as they are.
             McMarketDataResponse.setDataList$(result, this.dataList_);
          } else {
-            McMarketDataResponse.setDataList$(result, this.dataListBuilder_.g());
+            McMarketDataResponse.setDataList$(result, this.dataListBuilder_.build());
          }
 
          // Lets a parent builder know this builder's state has been turned into a message.
@@ -585,70 +562,22 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          return (McMarketDataResponse.Builder)super.clone();
       }
 
-      @Override
-      public AbstractMessageLite.Builder clone_2() {
-         return this.clone();
-      }
 
-      @Override
-      public Message.Builder clone_4() {
-         return this.clone();
-      }
 
-      @Override
-      public MessageLite.Builder clone_3() {
-         return this.clone();
-      }
 
-      @Override
-      public McMarketDataResponse.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-         return (McMarketDataResponse.Builder)super.setField_2(field, value);
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
-         return this.setField(field, value);
-      }
 
-      @Override
-      public McMarketDataResponse.Builder clearField(Descriptors.FieldDescriptor field) {
-         return (McMarketDataResponse.Builder)super.clearField_2(field);
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor field) {
-         return this.clearField(field);
-      }
 
       @Override
       public McMarketDataResponse.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
          return (McMarketDataResponse.Builder)super.clearOneof(oneof);
       }
 
-      @Override
-      public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-         return this.clearOneof(oneof);
-      }
 
-      @Override
-      public McMarketDataResponse.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-         return (McMarketDataResponse.Builder)super.setRepeatedField_2(field, index, value);
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-         return this.setRepeatedField(field, index, value);
-      }
 
-      @Override
-      public McMarketDataResponse.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-         return (McMarketDataResponse.Builder)super.addRepeatedField_2(field, value);
-      }
 
-      @Override
-      public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor field, Object value) {
-         return this.addRepeatedField(field, value);
-      }
 
       @Override
       public McMarketDataResponse.Builder mergeFrom(Message other) {
@@ -692,8 +621,8 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                // When the field builder holds nothing, it is dropped and the other list is
                // borrowed, avoiding wrapping each element. The flag then decides whether to
                // rebuild the field builder.
-               if (this.dataListBuilder_.s()) {
-                  this.dataListBuilder_.a = null;
+               if (this.dataListBuilder_.isEmpty()) {
+                  this.dataListBuilder_.dispose();
                   this.dataListBuilder_ = null;
                   this.dataList_ = McMarketDataResponse.getDataList$(other);
                   this.bitField0_ &= -2;
@@ -715,7 +644,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       }
 
       @Override
-      public McMarketDataResponse.Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      public McMarketDataResponse.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
          try {
             // Holds whatever was decoded before a parse error, so it can still be merged before
             // the error is rethrown.
@@ -728,8 +657,8 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                   }
                   parsed = (McMarketDataResponse)McMarketDataResponse.getParser().parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  partial = (McMarketDataResponse)e.a;
-                  throw e.j();
+                  partial = (McMarketDataResponse) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                }
             } catch (Throwable e) {
                // On failure the builder keeps every field read before the bad byte. The caller
@@ -751,25 +680,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          }
       }
 
-      @Override
-      public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-         return this.mergeFrom_19(input, extensionRegistry);
-      }
 
-      @Override
-      public MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-         return this.mergeFrom_19(input, extensionRegistry);
-      }
 
       @Override
       public final McMarketDataResponse.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
          return (McMarketDataResponse.Builder)super.mergeUnknownFields(unknownFields);
       }
 
-      @Override
-      public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-         return this.mergeUnknownFields(unknownFields);
-      }
 
       @Override
       public final McMarketDataResponse.Builder setUnknownFields(UnknownFieldSet unknownFields) {
@@ -809,17 +726,17 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       public List<McMarketDataResponse.IdData> getDataListList() {
          // Callers get a read-only view in list mode and must use the add, set and remove methods
          // to change the list.
-         return this.dataListBuilder_ == null ? Collections.unmodifiableList(this.dataList_) : this.dataListBuilder_.o();
+         return this.dataListBuilder_ == null ? Collections.unmodifiableList(this.dataList_) : this.dataListBuilder_.getMessageList();
       }
 
       @Override
       public int getDataListCount() {
-         return this.dataListBuilder_ == null ? this.dataList_.size() : this.dataListBuilder_.m();
+         return this.dataListBuilder_ == null ? this.dataList_.size() : this.dataListBuilder_.getCount();
       }
 
       @Override
       public McMarketDataResponse.IdData getDataList(int index) {
-         return this.dataListBuilder_ == null ? this.dataList_.get(index) : this.dataListBuilder_.getMessage(index, false);
+         return this.dataListBuilder_ == null ? this.dataList_.get(index) : this.dataListBuilder_.getMessage(index);
       }
 
       public McMarketDataResponse.Builder setDataList(int index, McMarketDataResponse.IdData value) {
@@ -831,7 +748,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.set(index, value);
             this.onChanged();
          } else {
-            this.dataListBuilder_.v(index, value);
+            this.dataListBuilder_.setMessage(index, value);
          }
 
          return this;
@@ -845,7 +762,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.set(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.dataListBuilder_.v(index, builderForValue.build());
+            this.dataListBuilder_.setMessage(index, builderForValue.build());
          }
 
          return this;
@@ -858,7 +775,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.add(value);
             this.onChanged();
          } else {
-            this.dataListBuilder_.f(value);
+            this.dataListBuilder_.addMessage(value);
          }
 
          return this;
@@ -871,7 +788,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.add(index, value);
             this.onChanged();
          } else {
-            this.dataListBuilder_.e(index, value);
+            this.dataListBuilder_.addMessage(index, value);
          }
 
          return this;
@@ -883,7 +800,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.add(builderForValue.build());
             this.onChanged();
          } else {
-            this.dataListBuilder_.f(builderForValue.build());
+            this.dataListBuilder_.addMessage(builderForValue.build());
          }
 
          return this;
@@ -895,7 +812,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.add(index, builderForValue.build());
             this.onChanged();
          } else {
-            this.dataListBuilder_.e(index, builderForValue.build());
+            this.dataListBuilder_.addMessage(index, builderForValue.build());
          }
 
          return this;
@@ -924,7 +841,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.bitField0_ &= -2;
             this.onChanged();
          } else {
-            this.dataListBuilder_.h();
+            this.dataListBuilder_.clear();
          }
 
          return this;
@@ -936,7 +853,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             this.dataList_.remove(index);
             this.onChanged();
          } else {
-            this.dataListBuilder_.u(index);
+            this.dataListBuilder_.remove(index);
          }
 
          return this;
@@ -947,17 +864,17 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
        * life.
        */
       public McMarketDataResponse.IdData.Builder getDataListBuilder(int index) {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().k(index);
+         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().getBuilder(index);
       }
 
       @Override
       public McMarketDataResponse.IdDataOrBuilder getDataListOrBuilder(int index) {
-         return this.dataListBuilder_ == null ? (McMarketDataResponse.IdDataOrBuilder)this.dataList_.get(index) : (McMarketDataResponse.IdDataOrBuilder)this.dataListBuilder_.p(index);
+         return this.dataListBuilder_ == null ? (McMarketDataResponse.IdDataOrBuilder)this.dataList_.get(index) : (McMarketDataResponse.IdDataOrBuilder)this.dataListBuilder_.getMessageOrBuilder(index);
       }
 
       @Override
       public List<? extends McMarketDataResponse.IdDataOrBuilder> getDataListOrBuilderList() {
-         return this.dataListBuilder_ != null ? this.dataListBuilder_.q() : Collections.unmodifiableList(this.dataList_);
+         return this.dataListBuilder_ != null ? this.dataListBuilder_.getMessageOrBuilderList() : Collections.unmodifiableList(this.dataList_);
       }
 
       /**
@@ -965,15 +882,15 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
        * build().
        */
       public McMarketDataResponse.IdData.Builder addDataListBuilder() {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().d(McMarketDataResponse.IdData.getDefaultInstance());
+         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().addBuilder(McMarketDataResponse.IdData.getDefaultInstance());
       }
 
       public McMarketDataResponse.IdData.Builder addDataListBuilder(int index) {
-         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().c(index, McMarketDataResponse.IdData.getDefaultInstance());
+         return (McMarketDataResponse.IdData.Builder)this.getDataListFieldBuilder().addBuilder(index, McMarketDataResponse.IdData.getDefaultInstance());
       }
 
       public List<McMarketDataResponse.IdData.Builder> getDataListBuilderList() {
-         return this.getDataListFieldBuilder().l();
+         return this.getDataListFieldBuilder().getBuilderList();
       }
 
       /**
@@ -990,11 +907,11 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          return this.dataListBuilder_;
       }
 
-      public Builder(McMarketDataResponse$AccessTag tag) {
+      public Builder(AccessMarker tag) {
          this();
       }
 
-      public Builder(GeneratedMessageV3.BuilderParent parent, McMarketDataResponse$AccessTag tag) {
+      public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker tag) {
          this(parent);
       }
 
@@ -1027,14 +944,14 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          this.memoizedIsInitialized = -1;
       }
 
-      public IdData(GeneratedMessageV3.Builder builder, McMarketDataResponse$AccessTag tag) {
+      public IdData(GeneratedMessageV3.Builder builder, AccessMarker tag) {
          this(builder);
       }
 
       private IdData() {
          this.memoizedIsInitialized = -1;
          this.id_ = 0;
-         this.data_ = ByteString.a;
+         this.data_ = ByteString.EMPTY;
       }
 
       private IdData(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -1050,17 +967,17 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                      if (false) {
                         throw (InvalidProtocolBufferException) null;
                      }
-                     int tag = input.H();
+                     int tag = input.readTag();
                      if (tag != 0) {
                         // 8 = (1 << 3) | 0: field 1 (id) as a varint.
                         if (tag == 8) {
-                           this.id_ = input.v();
+                           this.id_ = input.readInt32();
                            continue;
                         }
                         // 18 = (2 << 3) | 2: field 2 (data) as length-delimited bytes. A repeated
                         // occurrence replaces the earlier value.
                         if (tag == 18) {
-                           this.data_ = input.o();
+                           this.data_ = input.readBytes();
                            continue;
                         }
                         if (this.parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
@@ -1069,28 +986,28 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                      }
                      done = true;
                   } catch (InvalidProtocolBufferException e) {
-                     e.a = this;
+                     e.setUnfinishedMessage(this);
                      throw e;
                   } catch (IOException e) {
                      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-                     wrapped.a = this;
+                     wrapped.setUnfinishedMessage(this);
                      throw wrapped;
                   }
                } catch (Throwable e) {
-                  this.unknownFields = unknownFieldsBuilder.build_2();
+                  this.unknownFields = unknownFieldsBuilder.build();
                   this.makeExtensionsImmutable();
                   throw e;
                }
             }
 
-            this.unknownFields = unknownFieldsBuilder.build_2();
+            this.unknownFields = unknownFieldsBuilder.build();
             this.makeExtensionsImmutable();
          } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
          }
       }
 
-      public IdData(CodedInputStream input, ExtensionRegistryLite extensionRegistry, McMarketDataResponse$AccessTag tag) {
+      public IdData(CodedInputStream input, ExtensionRegistryLite extensionRegistry, AccessMarker tag) {
          this(input, extensionRegistry);
       }
 
@@ -1125,7 +1042,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       }
 
       public static final Descriptors.Descriptor getDescriptor() {
-         return BleServiceStructure.internal_static_protobuf_unittest_ServerDataReply_descriptor;
+         return BleServiceStructure.ServerDataReplyItemDescriptor;
       }
 
       @Override
@@ -1144,13 +1061,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       @Override
       public void writeTo(CodedOutputStream output) throws IOException {
          if (this.id_ != 0) {
-            output.V(1, this.id_);
+            output.writeInt32(1, this.id_);
          }
 
          // Empty bytes are the default and are skipped, so empty data and absent data decode
          // alike.
          if (!this.data_.isEmpty()) {
-            output.O(2, this.data_);
+            output.writeBytes(2, this.data_);
          }
 
          this.unknownFields.writeTo(output);
@@ -1164,12 +1081,12 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          } else {
             size = 0;
             if (this.id_ != 0) {
-               size = 0 + CodedOutputStream.l(1, this.id_);
+               size = 0 + CodedOutputStream.computeInt32Size(1, this.id_);
             }
 
             // Uses the same empty check as writeTo, so size and output agree.
             if (!this.data_.isEmpty()) {
-               size += CodedOutputStream.d(2, this.data_);
+               size += CodedOutputStream.computeBytesSize(2, this.data_);
             }
 
             size += this.unknownFields.getSerializedSize();
@@ -1180,7 +1097,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-         GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.internal_static_protobuf_unittest_ServerDataReply_fieldAccessorTable;
+         GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerDataReplyItemFieldAccessorTable;
          table.ensureFieldAccessorsInitialized(McMarketDataResponse.IdData.class, McMarketDataResponse.IdData.Builder.class);
          return table;
       }
@@ -1220,27 +1137,27 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          }
       }
 
-      public static McMarketDataResponse.IdData parseFrom(ByteBuffer data) {
+      public static McMarketDataResponse.IdData parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data);
       }
 
-      public static McMarketDataResponse.IdData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+      public static McMarketDataResponse.IdData parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data, extensionRegistry);
       }
 
-      public static McMarketDataResponse.IdData parseFrom(ByteString data) {
+      public static McMarketDataResponse.IdData parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data);
       }
 
-      public static McMarketDataResponse.IdData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+      public static McMarketDataResponse.IdData parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data, extensionRegistry);
       }
 
-      public static McMarketDataResponse.IdData parseFrom(byte[] data) {
+      public static McMarketDataResponse.IdData parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data);
       }
 
-      public static McMarketDataResponse.IdData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static McMarketDataResponse.IdData parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parserInstance.parseFrom(data, extensionRegistry);
       }
 
@@ -1283,7 +1200,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
       @Override
       public McMarketDataResponse.IdData.Builder toBuilder() {
-         return this == defaultInstance ? new McMarketDataResponse.IdData.Builder((McMarketDataResponse$AccessTag)null) : (new McMarketDataResponse.IdData.Builder((McMarketDataResponse$AccessTag)null)).mergeFrom(this);
+         return this == defaultInstance ? new McMarketDataResponse.IdData.Builder((AccessMarker)null) : (new McMarketDataResponse.IdData.Builder((AccessMarker)null)).mergeFrom(this);
       }
 
       @Override
@@ -1321,10 +1238,6 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          return parserInstance;
       }
 
-      @Override
-      public MessageLite getDefaultInstanceForType_2() {
-         return this.getDefaultInstanceForType();
-      }
 
       // Rethrows a checked exception without declaring it.
       private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -1335,29 +1248,29 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
        * IdData builder. It has no nested messages, so there is no field-builder mode and no
        * ownership bits.
        */
-      public static final class Builder extends GeneratedMessageV3.Builder implements McMarketDataResponse.IdDataOrBuilder {
+      public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McMarketDataResponse.IdDataOrBuilder {
          private int id_;
          private ByteString data_;
 
          public static final Descriptors.Descriptor getDescriptor() {
-            return BleServiceStructure.internal_static_protobuf_unittest_ServerDataReply_descriptor;
+            return BleServiceStructure.ServerDataReplyItemDescriptor;
          }
 
          @Override
          public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.internal_static_protobuf_unittest_ServerDataReply_fieldAccessorTable;
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerDataReplyItemFieldAccessorTable;
             table.ensureFieldAccessorsInitialized(McMarketDataResponse.IdData.class, McMarketDataResponse.IdData.Builder.class);
             return table;
          }
 
          private Builder() {
-            this.data_ = ByteString.a;
+            this.data_ = ByteString.EMPTY;
             this.maybeForceBuilderInitialization();
          }
 
          private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
-            this.data_ = ByteString.a;
+            this.data_ = ByteString.EMPTY;
             this.maybeForceBuilderInitialization();
          }
 
@@ -1371,30 +1284,18 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
 
          @Override
          public McMarketDataResponse.IdData.Builder clear() {
-            super.clear_4();
+            super.clear();
             this.id_ = 0;
-            this.data_ = ByteString.a;
+            this.data_ = ByteString.EMPTY;
             return this;
          }
 
-         @Override
-         public Message.Builder clear_2() {
-            return this.clear();
-         }
 
-         @Override
-         public MessageLite.Builder clear_3() {
-            return this.clear();
-         }
 
-         @Override
-         public GeneratedMessageV3.Builder clear_4() {
-            return this.clear();
-         }
 
          @Override
          public Descriptors.Descriptor getDescriptorForType() {
-            return BleServiceStructure.internal_static_protobuf_unittest_ServerDataReply_descriptor;
+            return BleServiceStructure.ServerDataReplyItemDescriptor;
          }
 
          @Override
@@ -1402,10 +1303,6 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             return McMarketDataResponse.IdData.getDefaultInstance();
          }
 
-         @Override
-         public MessageLite getDefaultInstanceForType_2() {
-            return this.getDefaultInstanceForType();
-         }
 
          @Override
          public McMarketDataResponse.IdData build() {
@@ -1417,14 +1314,10 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             }
          }
 
-         @Override
-         public MessageLite build_2() {
-            return this.build();
-         }
 
          @Override
          public McMarketDataResponse.IdData buildPartial() {
-            McMarketDataResponse.IdData result = new McMarketDataResponse.IdData(this, (McMarketDataResponse$AccessTag)null);
+            McMarketDataResponse.IdData result = new McMarketDataResponse.IdData(this, (AccessMarker)null);
             McMarketDataResponse.IdData.setId$(result, this.id_);
             // ByteString is immutable, so the built message can share the same instance as the
             // builder.
@@ -1438,70 +1331,38 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             return (McMarketDataResponse.IdData.Builder)super.clone();
          }
 
-         @Override
-         public AbstractMessageLite.Builder clone_2() {
-            return this.clone();
-         }
 
-         @Override
-         public Message.Builder clone_4() {
-            return this.clone();
-         }
 
-         @Override
-         public MessageLite.Builder clone_3() {
-            return this.clone();
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.setField_2(field, value);
+            return (McMarketDataResponse.IdData.Builder)super.setField(field, value);
          }
 
-         @Override
-         public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
-            return this.setField(field, value);
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder clearField(Descriptors.FieldDescriptor field) {
-            return (McMarketDataResponse.IdData.Builder)super.clearField_2(field);
+            return (McMarketDataResponse.IdData.Builder)super.clearField(field);
          }
 
-         @Override
-         public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor field) {
-            return this.clearField(field);
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (McMarketDataResponse.IdData.Builder)super.clearOneof(oneof);
          }
 
-         @Override
-         public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return this.clearOneof(oneof);
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.setRepeatedField_2(field, index, value);
+            return (McMarketDataResponse.IdData.Builder)super.setRepeatedField(field, index, value);
          }
 
-         @Override
-         public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return this.setRepeatedField(field, index, value);
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (McMarketDataResponse.IdData.Builder)super.addRepeatedField_2(field, value);
+            return (McMarketDataResponse.IdData.Builder)super.addRepeatedField(field, value);
          }
 
-         @Override
-         public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor field, Object value) {
-            return this.addRepeatedField(field, value);
-         }
 
          @Override
          public McMarketDataResponse.IdData.Builder mergeFrom(Message other) {
@@ -1523,7 +1384,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                   this.setId(other.getId());
                }
 
-               if (other.getData() != ByteString.a) {
+               if (other.getData() != ByteString.EMPTY) {
                   this.setData(other.getData());
                }
 
@@ -1539,7 +1400,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          }
 
          @Override
-         public McMarketDataResponse.IdData.Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+         public McMarketDataResponse.IdData.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                McMarketDataResponse.IdData partial = null;
                McMarketDataResponse.IdData parsed;
@@ -1550,8 +1411,8 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
                      }
                      parsed = (McMarketDataResponse.IdData)McMarketDataResponse.IdData.getParser().parsePartialFrom(input, extensionRegistry);
                   } catch (InvalidProtocolBufferException e) {
-                     partial = (McMarketDataResponse.IdData)e.a;
-                     throw e.j();
+                     partial = (McMarketDataResponse.IdData) e.getUnfinishedMessage();
+                     throw e.unwrapIOException();
                   }
                } catch (Throwable e) {
                   if (partial != null) {
@@ -1571,25 +1432,13 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             }
          }
 
-         @Override
-         public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return this.mergeFrom_19(input, extensionRegistry);
-         }
 
-         @Override
-         public MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return this.mergeFrom_19(input, extensionRegistry);
-         }
 
          @Override
          public final McMarketDataResponse.IdData.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (McMarketDataResponse.IdData.Builder)super.mergeUnknownFields(unknownFields);
          }
 
-         @Override
-         public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return this.mergeUnknownFields(unknownFields);
-         }
 
          @Override
          public final McMarketDataResponse.IdData.Builder setUnknownFields(UnknownFieldSet unknownFields) {
@@ -1633,11 +1482,11 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
             return this;
          }
 
-         public Builder(McMarketDataResponse$AccessTag tag) {
+         public Builder(AccessMarker tag) {
             this();
          }
 
-         public Builder(GeneratedMessageV3.BuilderParent parent, McMarketDataResponse$AccessTag tag) {
+         public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker tag) {
             this(parent);
          }
 
@@ -1664,8 +1513,6 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
       @Override
       Message getDefaultInstanceForType();
 
-      @Override
-      MessageLite getDefaultInstanceForType_2();
 
       @Override
       Descriptors.Descriptor getDescriptorForType();

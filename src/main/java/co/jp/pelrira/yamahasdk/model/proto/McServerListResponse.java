@@ -13,13 +13,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -45,7 +43,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
      */
     private int packedSize = -1;
     private byte memoizedIsInitialized = -1;
-    private Internal.g serverList;
+    private Internal.IntList serverList;
 
     @Override
     public int getSerializedSize() {
@@ -60,8 +58,8 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             int i;
             // Sums the varint length of every element. A negative int takes the full 10 bytes, so
             // a list of {1, 300} gives 1 + 2 = 3 bytes of data.
-            for (i = 0; i < ((IntArrayList) this.serverList).d; ++i) {
-                dataSize += CodedOutputStream.m(((IntArrayList) this.serverList).k(i));
+            for (i = 0; i < this.serverList.size(); ++i) {
+                dataSize += CodedOutputStream.computeInt32SizeNoTag(this.serverList.getInt(i));
             }
 
             size = 0 + dataSize;
@@ -69,7 +67,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             // empty packed field is never written at all.
             if (!this.getServerListList().isEmpty()) {
                 ++size;
-                size += CodedOutputStream.m(dataSize);
+                size += CodedOutputStream.computeInt32SizeNoTag(dataSize);
             }
 
             // Stored for writeTo, which has to emit this same length before the elements.
@@ -94,7 +92,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             // Bit 1 is set once this parse has replaced the shared empty list with its own
             // growable list.
             int mutable_bitField0_ = 0;
-            UnknownFieldSet.b unknownFields = UnknownFieldSet.b();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
             try {
                 // keeps the checked catch clauses below compilable
@@ -103,7 +101,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
                 }
                 boolean done = false;
                 while (!done) {
-                    int tag = input.H();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -116,24 +114,24 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
                                 mutable_bitField0_ |= 1;
                             }
 
-                            ((IntArrayList) this.serverList).e(input.v());
+                            this.serverList.addInt(input.readInt32());
                             break;
                         case 26:
                             // Limits reading to the packed payload. The previous limit is kept so
                             // it can be restored after the loop.
-                            int limit = input.m(input.z());
+                            int limit = input.pushLimit(input.readRawVarint32());
                             // A list is only allocated when the payload is non-empty, so an empty
                             // packed field leaves the shared empty list in place.
-                            if ((mutable_bitField0_ & 1) == 0 && input.d() > 0) {
+                            if ((mutable_bitField0_ & 1) == 0 && input.getBytesUntilLimit() > 0) {
                                 this.serverList = newIntList();
                                 mutable_bitField0_ |= 1;
                             }
 
-                            while (input.d() > 0) {
-                                ((IntArrayList) this.serverList).e(input.v());
+                            while (input.getBytesUntilLimit() > 0) {
+                                this.serverList.addInt(input.readInt32());
                             }
 
-                            input.l(limit);
+                            input.popLimit(limit);
                             break;
                         // Unrecognised tags are kept in unknownFields. A false return means an
                         // end-group tag, which ends this message.
@@ -146,20 +144,20 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             } catch (InvalidProtocolBufferException parseError) {
                 // Attaches the partly parsed message so a caller can still merge what was read
                 // before the error.
-                parseError.a = this;
+                parseError.setUnfinishedMessage(this);
                 throw parseError;
             } catch (IOException ioError) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(ioError);
-                wrapped.a = this;
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 // Runs even when parsing fails. It freezes the list so the message stays
                 // immutable, and seals the unknown fields.
                 if ((mutable_bitField0_ & 1) != 0) {
-                    ((AbstractProtobufList) this.serverList).a = false;
+                    this.serverList.makeImmutable();
                 }
 
-                this.unknownFields = unknownFields.build_2();
+                this.unknownFields = unknownFields.build();
                 this.makeExtensionsImmutable();
             }
 
@@ -176,11 +174,10 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
     @Override
     public int getServerList(int index) {
-        IntArrayList list = (IntArrayList) this.serverList;
+        Internal.IntList list = this.serverList;
         // Checks the index before the raw array is read, because the backing array can be longer
         // than the list.
-        list.i(index);
-        return list.c[index];
+        return list.getInt(index);
     }
 
     @Override
@@ -191,39 +188,39 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         if (this.getServerListList().size() > 0) {
             // Writes the server list packed as tag 26, the length, and then each value as a
             // varint.
-            output.g0(26);
-            output.g0(this.packedSize);
+            output.writeUInt32NoTag(26);
+            output.writeUInt32NoTag(this.packedSize);
         }
 
-        for (int i = 0; i < ((IntArrayList) this.serverList).d; ++i) {
-            output.W(((IntArrayList) this.serverList).k(i));
+        for (int i = 0; i < this.serverList.size(); ++i) {
+            output.writeInt32NoTag(this.serverList.getInt(i));
         }
 
         this.unknownFields.writeTo(output);
     }
 
-    private McServerListResponse(GeneratedMessageV3.b<?> builder) {
+    private McServerListResponse(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
-    public McServerListResponse(GeneratedMessageV3.b builder, AccessMarker marker) {
+    public McServerListResponse(GeneratedMessageV3.Builder builder, AccessMarker marker) {
         this(builder);
     }
 
-    public static Internal.g emptyServerList() {
+    public static Internal.IntList emptyServerList() {
         return emptyIntList();
     }
 
-    public static Internal.g getServerListField(McServerListResponse response) {
+    public static Internal.IntList getServerListField(McServerListResponse response) {
         return response.serverList;
     }
 
-    public static Internal.g setServerListField(McServerListResponse response, Internal.g serverList) {
+    public static Internal.IntList setServerListField(McServerListResponse response, Internal.IntList serverList) {
         response.serverList = serverList;
         return serverList;
     }
 
-    public static Internal.g mutableServerList(Internal.g serverList) {
+    public static Internal.IntList mutableServerList(Internal.IntList serverList) {
         return mutableCopy(serverList);
     }
 
@@ -235,7 +232,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return alwaysUseFieldBuilders;
     }
 
-    public static Internal.g defaultServerList() {
+    public static Internal.IntList defaultServerList() {
         return emptyIntList();
     }
 
@@ -243,12 +240,12 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return PARSER;
     }
 
-    public static Internal.g initialServerList() {
+    public static Internal.IntList initialServerList() {
         return emptyIntList();
     }
 
     @Override
-    public Builder newBuilderForType(GeneratedMessageV3.c parent) {
+    public Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent, null);
     }
 
@@ -274,10 +271,6 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Parser<McServerListResponse> getParserForType() {
@@ -320,9 +313,9 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
     }
 
     @Override
-    public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-        GeneratedMessageV3.f table = BleServiceStructure.ServerListFieldAccessorTable;
-        table.c(McServerListResponse.class, Builder.class);
+    public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(McServerListResponse.class, Builder.class);
         return table;
     }
 
@@ -346,7 +339,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
     }
 
     @Override
-    public Object newInstance(GeneratedMessageV3.g parameter) {
+    public Object newInstance(GeneratedMessageV3.UnusedPrivateParameter parameter) {
         return new McServerListResponse();
     }
 
@@ -356,7 +349,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return this == DEFAULT_INSTANCE ? new Builder((AccessMarker) null) : (new Builder((AccessMarker) null)).mergeFrom(this);
     }
 
-    public static final Descriptors.b getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return BleServiceStructure.ServerListDescriptor;
     }
 
@@ -372,23 +365,23 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
-    public static McServerListResponse parseFrom(ByteBuffer data) {
+    public static McServerListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
-    public static McServerListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static McServerListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McServerListResponse parseFrom(ByteString data) {
+    public static McServerListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
-    public static McServerListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static McServerListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
-    public static McServerListResponse parseFrom(byte[] data) {
+    public static McServerListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data);
     }
 
@@ -396,7 +389,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         return PARSER;
     }
 
-    public static McServerListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McServerListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (McServerListResponse) PARSER.parseFrom(data, extensionRegistry);
     }
 
@@ -428,29 +421,17 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         throw (T) thrown;
     }
 
-    public static final class Builder extends GeneratedMessageV3.b implements McServerListResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McServerListResponseOrBuilder {
         private int bitField;
-        private Internal.g serverList;
+        private Internal.IntList serverList;
 
         @Override
         public Builder clone() {
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
 
-        @Override
-        public Message.a clone_4() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
 
         @Override
         public Builder mergeFrom(Message other) {
@@ -489,7 +470,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
         }
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McServerListResponse parsedMessage = null;
                 try {
@@ -501,8 +482,8 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
                 } catch (InvalidProtocolBufferException parseError) {
                     // Whatever was parsed before the failure is still merged by the finally block,
                     // then the unwrapped error is rethrown.
-                    parsedMessage = (McServerListResponse) parseError.a;
-                    throw parseError.j();
+                    parsedMessage = (McServerListResponse) parseError.getUnfinishedMessage();
+                    throw parseError.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.mergeFrom(parsedMessage);
@@ -514,50 +495,26 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             }
         }
 
-        @Override
-        public Message.a mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.a mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         @Override
         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
 
         @Override
         public McServerListResponse getDefaultInstanceForType() {
             return McServerListResponse.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public Builder setField(Descriptors.g field, Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setField_2(Descriptors.g field, Object value) {
-            return setField(field, value);
-        }
 
         private Builder() {
             this.serverList = McServerListResponse.initialServerList();
@@ -573,13 +530,13 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             return (Builder) super.setUnknownFields(unknownFields);
         }
 
-        private Builder(GeneratedMessageV3.c parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.serverList = McServerListResponse.initialServerList();
             this.maybeForceBuilderInitialization();
         }
 
-        public Builder(GeneratedMessageV3.c parent, AccessMarker marker) {
+        public Builder(GeneratedMessageV3.BuilderParent parent, AccessMarker marker) {
             this(parent);
         }
 
@@ -609,32 +566,29 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
 
         @Override
         public int getServerList(int index) {
-            IntArrayList list = (IntArrayList) this.serverList;
-            list.i(index);
-            return list.c[index];
+            Internal.IntList list = this.serverList;
+            return list.getInt(index);
         }
 
         public Builder setServerList(int index, int value) {
             this.ensureServerListMutable();
-            IntArrayList list = (IntArrayList) this.serverList;
+            Internal.IntList list = this.serverList;
             // Checks that the list is still mutable before the raw array is written.
-            list.d();
-            list.i(index);
-            list.c[index] = value;
+            list.setInt(index, value);
             this.onChanged();
             return this;
         }
 
         public Builder addServerList(int value) {
             this.ensureServerListMutable();
-            ((IntArrayList) this.serverList).e(value);
+            this.serverList.addInt(value);
             this.onChanged();
             return this;
         }
 
         public Builder addAllServerList(Iterable<? extends Integer> values) {
             this.ensureServerListMutable();
-            AbstractMessageLite.a.addAll(values, this.serverList);
+            AbstractMessageLite.Builder.addAll(values, this.serverList);
             this.onChanged();
             return this;
         }
@@ -648,29 +602,21 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             return this;
         }
 
-        @Override
-        public Builder clearField(Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
 
-        @Override
-        public GeneratedMessageV3.b clearField_2(Descriptors.g field) {
-            return clearField(field);
-        }
 
-        public static final Descriptors.b getDescriptor() {
+        public static final Descriptors.Descriptor getDescriptor() {
             return BleServiceStructure.ServerListDescriptor;
         }
 
         @Override
-        public Descriptors.b getDescriptorForType() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return BleServiceStructure.ServerListDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.ServerListFieldAccessorTable;
-            table.c(McServerListResponse.class, Builder.class);
+        public GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(McServerListResponse.class, Builder.class);
             return table;
         }
 
@@ -678,74 +624,38 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             McServerListResponse.isAlwaysUseFieldBuilders();
         }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.g field, Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(Descriptors.g field, Object value) {
-            return addRepeatedField(field, value);
-        }
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.serverList = McServerListResponse.defaultServerList();
             this.bitField &= -2;
             return this;
         }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
+
+
 
         @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
-
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
-
-        @Override
-        public Builder clearOneof(Descriptors.k oneof) {
+        public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.g field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(Descriptors.g field, int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
         @Override
         public McServerListResponse build() {
             McServerListResponse result = this.buildPartial();
             if (!result.isInitialized()) {
                 // Never thrown in practice, because isInitialized always returns true.
-                throw AbstractMessage.a.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McServerListResponse buildPartial() {
@@ -754,7 +664,7 @@ public final class McServerListResponse extends GeneratedMessageV3 implements Mc
             McServerListResponse result = new McServerListResponse(this, null);
             int from_bitField0_ = this.bitField;
             if ((from_bitField0_ & 1) != 0) {
-                ((AbstractProtobufList) this.serverList).a = false;
+                this.serverList.makeImmutable();
                 this.bitField = from_bitField0_ & -2;
             }
 

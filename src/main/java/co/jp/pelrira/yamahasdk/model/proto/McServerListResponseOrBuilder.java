@@ -27,30 +27,28 @@ public interface McServerListResponseOrBuilder extends MessageOrBuilder {
     @Override
     Message getDefaultInstanceForType();
 
-    @Override
-    MessageLite getDefaultInstanceForType_2();
 
     String getInitializationErrorString();
 
     @Override
-    Map<Descriptors.g, Object> getAllFields();
+    Map<Descriptors.FieldDescriptor, Object> getAllFields();
 
-    boolean hasOneof(Descriptors.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
-    Descriptors.g getOneofFieldDescriptor(Descriptors.k oneof);
-
-    @Override
-    boolean hasField(Descriptors.g field);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
     @Override
-    Object getField(Descriptors.g field);
-
-    int getRepeatedFieldCount(Descriptors.g field);
-
-    Object getRepeatedField(Descriptors.g field, int index);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
     @Override
-    Descriptors.b getDescriptorForType();
+    Object getField(Descriptors.FieldDescriptor field);
+
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
+
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
+
+    @Override
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
     UnknownFieldSet getUnknownFields();

@@ -13,13 +13,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractParser;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.GeneratedMessageV3;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -33,7 +31,7 @@ public final class McVehicleIdentificationRequest extends
         McVehicleIdentificationRequestOrBuilder {
 
     // Use McVehicleIdentificationRequest.newBuilder() to construct.
-    private McVehicleIdentificationRequest(GeneratedMessageV3.b<?> builder) {
+    private McVehicleIdentificationRequest(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -48,7 +46,7 @@ public final class McVehicleIdentificationRequest extends
     @Override
     @SuppressWarnings({"unused"})
     public Object newInstance(
-            GeneratedMessageV3.g unused) {
+            GeneratedMessageV3.UnusedPrivateParameter unused) {
         return new McVehicleIdentificationRequest();
     }
 
@@ -74,14 +72,14 @@ public final class McVehicleIdentificationRequest extends
         // Bit 0 records that idList_ already holds a fresh list of our own, so the shared empty
         // list is never written to.
         int mutable_bitField0_ = 0;
-        UnknownFieldSet.b unknownFields =
-                UnknownFieldSet.b();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
                 // Tag is (field number << 3) | wire type. For example, field 4 as varint is 4*8+0
                 // = 32, and field 4 as length-delimited is 4*8+2 = 34.
-                int tag = input.H();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -98,7 +96,7 @@ public final class McVehicleIdentificationRequest extends
                     }
                     // Tag 24 is field 3 as varint.
                     case 24: {
-                        server_ = input.v();
+                        server_ = input.readInt32();
                         break;
                     }
                     // Tag 32 is one unpacked id_list element. Both this form and the packed form
@@ -108,30 +106,30 @@ public final class McVehicleIdentificationRequest extends
                             idList_ = newIntList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        ((IntArrayList) idList_).e(input.v());
+                        idList_.addInt(input.readInt32());
                         break;
                     }
                     // Tag 34 is packed id_list: a length prefix followed by back-to-back varints.
                     // The limit keeps reading inside those bytes, and the old limit is restored
                     // afterwards.
                     case 34: {
-                        int length = input.z();
-                        int limit = input.m(length);
+                        int length = input.readRawVarint32();
+                        int limit = input.pushLimit(length);
                         // A packed field of length zero leaves the shared empty list as it is, so
                         // no list is allocated for it.
-                        if (!((mutable_bitField0_ & 0x00000001) != 0) && input.d() > 0) {
+                        if (!((mutable_bitField0_ & 0x00000001) != 0) && input.getBytesUntilLimit() > 0) {
                             idList_ = newIntList();
                             mutable_bitField0_ |= 0x00000001;
                         }
-                        while (input.d() > 0) {
-                            ((IntArrayList) idList_).e(input.v());
+                        while (input.getBytesUntilLimit() > 0) {
+                            idList_.addInt(input.readInt32());
                         }
-                        input.l(limit);
+                        input.popLimit(limit);
                         break;
                     }
                     // Tag 40 is field 5 as varint.
                     case 40: {
-                        allId_ = input.n();
+                        allId_ = input.readBool();
                         break;
                     }
                 }
@@ -139,36 +137,36 @@ public final class McVehicleIdentificationRequest extends
         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly parsed message to the exception, so a caller such as
             // Builder.mergeFrom_19 can still merge the fields that were read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e);
-            exception.a = this;
+            exception.setUnfinishedMessage(this);
             throw exception;
         } finally {
             // Runs on success and on failure alike, so even a partly parsed message ends up with a
             // frozen list and its unknown fields set.
             if (((mutable_bitField0_ & 0x00000001) != 0)) {
                 // makes the parsed list immutable
-                ((AbstractProtobufList) idList_).a = false;
+                idList_.makeImmutable();
             }
-            this.unknownFields = unknownFields.build_2();
+            this.unknownFields = unknownFields.build();
             makeExtensionsImmutable();
         }
     }
 
-    public static final Descriptors.b
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return BleServiceStructure.ServerIdListDescriptor;
     }
 
     @Override
-    public GeneratedMessageV3.f
+    public GeneratedMessageV3.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Binds the shared accessor table to these classes before returning it; reflective field
         // access depends on that binding.
-        GeneratedMessageV3.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
-        table.c(
+        GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerIdListFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 McVehicleIdentificationRequest.class,
                 Builder.class);
         return table;
@@ -185,7 +183,7 @@ public final class McVehicleIdentificationRequest extends
 
     public static final int ID_LIST_FIELD_NUMBER = 4;
 
-    private Internal.g idList_ = emptyIntList();
+    private Internal.IntList idList_ = emptyIntList();
 
     @Override
     public List<Integer>
@@ -200,11 +198,10 @@ public final class McVehicleIdentificationRequest extends
 
     @Override
     public int getIdList(int index) {
-        IntArrayList list = (IntArrayList) idList_;
-        list.i(index);
+        Internal.IntList list = idList_;
         // The call on the line above checks the index range first, so an index outside the list
         // throws instead of reading stale backing slots.
-        return list.c[index];
+        return list.getInt(index);
     }
 
     /**
@@ -246,19 +243,19 @@ public final class McVehicleIdentificationRequest extends
         getSerializedSize();
         // Proto3 rule: a field at its default value (0, empty, false) is left out entirely.
         if (server_ != 0) {
-            output.V(3, server_);
+            output.writeInt32(3, server_);
         }
         if (getIdListList().size() > 0) {
             // id_list is always written packed: tag 34, then the payload length, then each value
             // as a varint with no tag of its own.
-            output.g0(34);
-            output.g0(idListMemoizedSerializedSize);
+            output.writeUInt32NoTag(34);
+            output.writeUInt32NoTag(idListMemoizedSerializedSize);
         }
         for (int i = 0; i < idList_.size(); i++) {
-            output.W(((IntArrayList) idList_).k(i));
+            output.writeInt32NoTag(idList_.getInt(i));
         }
         if (allId_ != false) {
-            output.M(5, allId_);
+            output.writeBool(5, allId_);
         }
         unknownFields.writeTo(output);
     }
@@ -273,7 +270,7 @@ public final class McVehicleIdentificationRequest extends
         size = 0;
         if (server_ != 0) {
             size += CodedOutputStream
-                    .l(3, server_);
+                    .computeInt32Size(3, server_);
         }
         {
             int dataSize = 0;
@@ -281,7 +278,7 @@ public final class McVehicleIdentificationRequest extends
             // 10 bytes; [1, 300] gives 1 + 2 = 3 bytes of data.
             for (int i = 0; i < idList_.size(); i++) {
                 dataSize += CodedOutputStream
-                        .m(((IntArrayList) idList_).k(i));
+                        .computeInt32SizeNoTag(idList_.getInt(i));
             }
             size += dataSize;
             if (!getIdListList().isEmpty()) {
@@ -289,13 +286,13 @@ public final class McVehicleIdentificationRequest extends
                 // + 1 + 3 = 5 bytes.
                 size += 1;
                 size += CodedOutputStream
-                        .m(dataSize);
+                        .computeInt32SizeNoTag(dataSize);
             }
             idListMemoizedSerializedSize = dataSize;
         }
         if (allId_ != false) {
             size += CodedOutputStream
-                    .c(5, allId_);
+                    .computeBoolSize(5, allId_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -341,7 +338,7 @@ public final class McVehicleIdentificationRequest extends
             hash = (53 * hash) + getIdListList().hashCode();
         }
         hash = (37 * hash) + ALL_ID_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.a(
+        hash = (53 * hash) + Internal.hashBoolean(
                 getAllId());
         hash = (29 * hash) + unknownFields.hashCode();
         // Zero is the "not yet computed" marker, so a hash that really is 0 is recomputed on every
@@ -453,7 +450,7 @@ public final class McVehicleIdentificationRequest extends
 
     @Override
     public Builder newBuilderForType(
-            GeneratedMessageV3.c parent) {
+            GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
     }
@@ -463,18 +460,18 @@ public final class McVehicleIdentificationRequest extends
      * clear, the list may be shared with a message or may be the empty singleton.
      */
     public static final class Builder extends
-            GeneratedMessageV3.b implements
+            GeneratedMessageV3.Builder<Builder> implements
             McVehicleIdentificationRequestOrBuilder {
-        public static final Descriptors.b
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return BleServiceStructure.ServerIdListDescriptor;
         }
 
         @Override
-        public GeneratedMessageV3.f
+        public GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            GeneratedMessageV3.f table = BleServiceStructure.ServerIdListFieldAccessorTable;
-            table.c(
+            GeneratedMessageV3.FieldAccessorTable table = BleServiceStructure.ServerIdListFieldAccessorTable;
+            table.ensureFieldAccessorsInitialized(
                     McVehicleIdentificationRequest.class,
                     Builder.class);
             return table;
@@ -486,7 +483,7 @@ public final class McVehicleIdentificationRequest extends
         }
 
         private Builder(
-                GeneratedMessageV3.c parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
@@ -500,7 +497,7 @@ public final class McVehicleIdentificationRequest extends
         public Builder clear() {
             // Resets every field to its default. Dropping the id_list bit makes the next write
             // copy the list rather than change one that may be shared.
-            super.clear_4();
+            super.clear();
             server_ = 0;
 
             idList_ = emptyIntList();
@@ -510,23 +507,11 @@ public final class McVehicleIdentificationRequest extends
             return this;
         }
 
-        @Override
-        public Message.a clear_2() {
-            return clear();
-        }
+
+
 
         @Override
-        public MessageLite.a clear_3() {
-            return clear();
-        }
-
-        @Override
-        public GeneratedMessageV3.b clear_4() {
-            return clear();
-        }
-
-        @Override
-        public Descriptors.b
+        public Descriptors.Descriptor
         getDescriptorForType() {
             return BleServiceStructure.ServerIdListDescriptor;
         }
@@ -536,24 +521,16 @@ public final class McVehicleIdentificationRequest extends
             return McVehicleIdentificationRequest.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public McVehicleIdentificationRequest build() {
             McVehicleIdentificationRequest result = buildPartial();
             if (!result.isInitialized()) {
-                throw AbstractMessage.a.newUninitializedMessageException(result);
+                throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McVehicleIdentificationRequest buildPartial() {
@@ -563,7 +540,7 @@ public final class McVehicleIdentificationRequest extends
             // one immutable list. Any later builder edit copies it first.
             if (((bitField0_ & 0x00000001) != 0)) {
                 // makes the list immutable before it is shared with the message
-                ((AbstractProtobufList) idList_).a = false;
+                idList_.makeImmutable();
                 bitField0_ = (bitField0_ & ~0x00000001);
             }
             result.idList_ = idList_;
@@ -577,86 +554,23 @@ public final class McVehicleIdentificationRequest extends
             return (Builder) super.clone();
         }
 
-        @Override
-        public AbstractMessageLite.a clone_2() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.a clone_3() {
-            return clone();
-        }
 
-        @Override
-        public Message.a clone_4() {
-            return clone();
-        }
 
-        @Override
-        public Builder setField(
-                Descriptors.g field,
-                Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setField_2(
-                Descriptors.g field,
-                Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public Builder clearField(
-                Descriptors.g field) {
-            return (Builder) super.clearField_2(field);
-        }
 
-        @Override
-        public GeneratedMessageV3.b clearField_2(
-                Descriptors.g field) {
-            return clearField(field);
-        }
 
         @Override
         public Builder clearOneof(
-                Descriptors.k oneof) {
+                Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.a clearOneof_2(
-                Descriptors.k oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setRepeatedField(
-                Descriptors.g field,
-                int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b setRepeatedField_2(
-                Descriptors.g field,
-                int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
-        @Override
-        public Builder addRepeatedField(
-                Descriptors.g field,
-                Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.b addRepeatedField_2(
-                Descriptors.g field,
-                Object value) {
-            return addRepeatedField(field, value);
-        }
 
         @Override
         public Builder mergeFrom(Message other) {
@@ -701,7 +615,7 @@ public final class McVehicleIdentificationRequest extends
         }
 
         @Override
-        public Builder mergeFrom_19(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
@@ -711,8 +625,8 @@ public final class McVehicleIdentificationRequest extends
             } catch (InvalidProtocolBufferException e) {
                 // Whatever was parsed before the error is still merged in the finally block, and
                 // then the IOException is rethrown.
-                parsedMessage = (McVehicleIdentificationRequest) e.a;
-                throw e.j();
+                parsedMessage = (McVehicleIdentificationRequest) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFrom(parsedMessage);
@@ -721,21 +635,6 @@ public final class McVehicleIdentificationRequest extends
             return this;
         }
 
-        @Override
-        public Message.a mergeFrom_2(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            return mergeFrom_19(input, extensionRegistry);
-        }
-
-        @Override
-        public MessageLite.a mergeFrom(
-                CodedInputStream input,
-                ExtensionRegistryLite extensionRegistry)
-                throws IOException {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         private int bitField0_;
 
@@ -760,7 +659,7 @@ public final class McVehicleIdentificationRequest extends
             return this;
         }
 
-        private Internal.g idList_ = emptyIntList();
+        private Internal.IntList idList_ = emptyIntList();
 
         private void ensureIdListIsMutable() {
             if (!((bitField0_ & 0x00000001) != 0)) {
@@ -787,27 +686,24 @@ public final class McVehicleIdentificationRequest extends
 
         @Override
         public int getIdList(int index) {
-            IntArrayList list = (IntArrayList) idList_;
-            list.i(index);
-            return list.c[index];
+            Internal.IntList list = idList_;
+            return list.getInt(index);
         }
 
         public Builder setIdList(
                 int index, int value) {
             ensureIdListIsMutable();
-            IntArrayList list = (IntArrayList) idList_;
+            Internal.IntList list = idList_;
             // Checks that the list is still modifiable, and the next call checks the range, before
             // the backing array is written directly.
-            list.d();
-            list.i(index);
-            list.c[index] = value;
+            list.setInt(index, value);
             onChanged();
             return this;
         }
 
         public Builder addIdList(int value) {
             ensureIdListIsMutable();
-            ((IntArrayList) idList_).e(value);
+            idList_.addInt(value);
             onChanged();
             return this;
         }
@@ -815,7 +711,7 @@ public final class McVehicleIdentificationRequest extends
         public Builder addAllIdList(
                 Iterable<? extends Integer> values) {
             ensureIdListIsMutable();
-            AbstractMessageLite.a.addAll(values, idList_);
+            AbstractMessageLite.Builder.addAll(values, idList_);
             onChanged();
             return this;
         }
@@ -861,11 +757,6 @@ public final class McVehicleIdentificationRequest extends
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.a mergeUnknownFields_2(
-                UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
     }
 
     private static final McVehicleIdentificationRequest DEFAULT_INSTANCE;
@@ -905,9 +796,5 @@ public final class McVehicleIdentificationRequest extends
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
 }

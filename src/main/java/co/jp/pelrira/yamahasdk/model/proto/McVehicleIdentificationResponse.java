@@ -61,7 +61,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                         int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 24) {
-                                this.server = input.v();
+                                this.server = input.readInt32();
                                 continue;
                             }
                             if (tag == 34) {
@@ -84,13 +84,13 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                     } catch (InvalidProtocolBufferException e) {
                         // The partly filled message travels with the exception so a builder merge
                         // can keep the fields read before the error.
-                        e.unfinishedMessage = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException ioException) {
                         // Other I/O failures are rewrapped so callers only ever see
                         // InvalidProtocolBufferException, still carrying the partial message.
                         InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                        invalidProtocolBufferException.unfinishedMessage = this;
+                        invalidProtocolBufferException.setUnfinishedMessage(this);
                         throw invalidProtocolBufferException;
                     }
                 } catch (Throwable throwable) {
@@ -100,7 +100,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                     if ((mutable_dataList_bitField0_ & 1) != 0) {
                         this.dataList = Collections.unmodifiableList(this.dataList);
                     }
-                    this.unknownFields = unknownFields2.build_2();
+                    this.unknownFields = unknownFields2.build();
                     makeExtensionsImmutable();
                     throw throwable;
                 }
@@ -110,7 +110,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             if ((mutable_dataList_bitField0_ & 1) != 0) {
                 this.dataList = Collections.unmodifiableList(this.dataList);
             }
-            this.unknownFields = unknownFields2.build_2();
+            this.unknownFields = unknownFields2.build();
             makeExtensionsImmutable();
         } catch (Throwable thrown) {
             // Checked exceptions escape this constructor undeclared through the generic cast in
@@ -197,7 +197,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         // 0, the same as absent.
         int i = this.server;
         if (i != 0) {
-            output.V(3, i);
+            output.writeInt32(3, i);
         }
         // Each list element is written as its own field-4 record, in list order. The parser
         // appends them back in the same order.
@@ -220,7 +220,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         size = 0;
         int i = this.server;
         if (i != 0) {
-            size = 0 + CodedOutputStream.l(3, i);
+            size = 0 + CodedOutputStream.computeInt32Size(3, i);
         }
         for (int i2 = 0; i2 < this.dataList.size(); i2++) {
             size += CodedOutputStream.computeMessageSize(4, this.dataList.get(i2));
@@ -270,27 +270,27 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         return hash4;
     }
 
-    public static McVehicleIdentificationResponse parseFrom(ByteBuffer data) {
+    public static McVehicleIdentificationResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McVehicleIdentificationResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static McVehicleIdentificationResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
-    public static McVehicleIdentificationResponse parseFrom(ByteString data) {
+    public static McVehicleIdentificationResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McVehicleIdentificationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static McVehicleIdentificationResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
-    public static McVehicleIdentificationResponse parseFrom(byte[] data) {
+    public static McVehicleIdentificationResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data);
     }
 
-    public static McVehicleIdentificationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static McVehicleIdentificationResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parserInstance.parseFrom(data, extensionRegistry);
     }
 
@@ -362,10 +362,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         return defaultInstance;
     }
 
-    @Override
-    public MessageLite getDefaultInstanceForType_2() {
-        return getDefaultInstanceForType();
-    }
 
     @Override
     public Parser<McVehicleIdentificationResponse> getParserForType() {
@@ -377,7 +373,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         throw (T) thrown;
     }
 
-    public static final class Builder extends GeneratedMessageV3.Builder implements McVehicleIdentificationResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements McVehicleIdentificationResponseOrBuilder {
         private int bitField0_;
         private RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> dataListBuilder_;
         private List<IdData> dataList = Collections.emptyList();
@@ -398,40 +394,12 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return (Builder) super.mergeUnknownFields(unknownFields);
         }
 
-        @Override
-        public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-            return mergeUnknownFields(unknownFields);
-        }
 
-        @Override
-        public Message.Builder clear_2() {
-            return clear();
-        }
 
-        @Override
-        public MessageLite.Builder clear_3() {
-            return clear();
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clear_4() {
-            return clear();
-        }
 
-        @Override
-        public AbstractMessageLite.Builder clone_2() {
-            return clone();
-        }
 
-        @Override
-        public Message.Builder clone_4() {
-            return clone();
-        }
 
-        @Override
-        public MessageLite.Builder clone_3() {
-            return clone();
-        }
 
         @Override
         public Builder clone() {
@@ -459,15 +427,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return this;
         }
 
-        @Override
-        public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
-        @Override
-        public MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-            return mergeFrom_19(input, extensionRegistry);
-        }
 
         private Builder() {
             maybeCreateFieldBuilder();
@@ -519,14 +479,14 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
         @Override
         public Builder clear() {
-            super.clear_4();
+            super.clear();
             this.server = 0;
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> fieldBuilder = this.dataListBuilder_;
             if (fieldBuilder == null) {
                 this.dataList = Collections.emptyList();
                 this.bitField0_ = this.bitField0_ & -2;
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -536,10 +496,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return McVehicleIdentificationResponse.getDefaultInstance();
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public McVehicleIdentificationResponse build() {
@@ -550,10 +506,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
-        @Override
-        public MessageLite build_2() {
-            return build();
-        }
 
         @Override
         public McVehicleIdentificationResponse buildPartial() {
@@ -567,61 +519,25 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 }
                 result.dataList = this.dataList;
             } else {
-                result.dataList = fieldBuilder.g();
+                result.dataList = fieldBuilder.build();
             }
             onBuilt();
             return result;
         }
 
-        @Override
-        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.addRepeatedField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor field, Object value) {
-            return addRepeatedField(field, value);
-        }
 
-        @Override
-        public Builder clearField(Descriptors.FieldDescriptor field) {
-            return (Builder) super.clearField_2(field);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor field) {
-            return clearField(field);
-        }
 
         @Override
         public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
             return (Builder) super.clearOneof(oneof);
         }
 
-        @Override
-        public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-            return clearOneof(oneof);
-        }
 
-        @Override
-        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-            return (Builder) super.setField_2(field, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
-            return setField(field, value);
-        }
 
-        @Override
-        public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-            return (Builder) super.setRepeatedField_2(field, index, value);
-        }
 
-        @Override
-        public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-            return setRepeatedField(field, index, value);
-        }
 
         public Builder mergeFrom(McVehicleIdentificationResponse other) {
             // Merging the default instance changes nothing and skips onChanged.
@@ -651,14 +567,14 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 // When the nested builder is in the state tested here, it is dropped and the other
                 // message's list is shared directly. The builder is then rebuilt only when
                 // alwaysUseFieldBuilders is set.
-                if (this.dataListBuilder_.s()) {
-                    this.dataListBuilder_.a = null;
+                if (this.dataListBuilder_.isEmpty()) {
+                    this.dataListBuilder_.dispose();
                     this.dataListBuilder_ = null;
                     this.dataList = other.dataList;
                     this.bitField0_ = this.bitField0_ & -2;
                     this.dataListBuilder_ = McVehicleIdentificationResponse.alwaysUseFieldBuilders ? getDataListFieldBuilder() : null;
                 } else {
-                    this.dataListBuilder_.b(other.dataList);
+                    this.dataListBuilder_.addAllMessages(other.dataList);
                 }
             }
             // Unknown fields from the other message are merged in too, so they survive a builder
@@ -669,7 +585,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         }
 
         @Override
-        public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
             try {
                 McVehicleIdentificationResponse parsedMessage = null;
                 McVehicleIdentificationResponse parsedMessage2;
@@ -680,7 +596,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                         }
                         parsedMessage2 = (McVehicleIdentificationResponse) McVehicleIdentificationResponse.parser().parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
-                        parsedMessage = (McVehicleIdentificationResponse) e.unfinishedMessage;
+                        parsedMessage = (McVehicleIdentificationResponse) e.getUnfinishedMessage();
                         // The IOException wrapped during parse is rethrown unwrapped.
                         throw e.unwrapIOException();
                     }
@@ -724,7 +640,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 // through the returned list.
                 return Collections.unmodifiableList(this.dataList);
             }
-            return fieldBuilder.o();
+            return fieldBuilder.getMessageList();
         }
 
         @Override
@@ -733,7 +649,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             if (fieldBuilder == null) {
                 return this.dataList.size();
             }
-            return fieldBuilder.m();
+            return fieldBuilder.getCount();
         }
 
         @Override
@@ -742,7 +658,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             if (fieldBuilder == null) {
                 return this.dataList.get(index);
             }
-            return fieldBuilder.n(index, false);
+            return fieldBuilder.getMessage(index);
         }
 
         public Builder setDataList(int index, IdData value) {
@@ -755,7 +671,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.set(index, value);
                 onChanged();
             } else {
-                fieldBuilder.v(index, value);
+                fieldBuilder.setMessage(index, value);
             }
             return this;
         }
@@ -769,7 +685,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.set(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.v(index, builderForValue.build());
+                fieldBuilder.setMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -783,7 +699,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.add(value);
                 onChanged();
             } else {
-                fieldBuilder.f(value);
+                fieldBuilder.addMessage(value);
             }
             return this;
         }
@@ -798,7 +714,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.add(index, value);
                 onChanged();
             } else {
-                fieldBuilder.e(index, value);
+                fieldBuilder.addMessage(index, value);
             }
             return this;
         }
@@ -812,7 +728,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.add(builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.f(builderForValue.build());
+                fieldBuilder.addMessage(builderForValue.build());
             }
             return this;
         }
@@ -824,7 +740,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.add(index, builderForValue.build());
                 onChanged();
             } else {
-                fieldBuilder.e(index, builderForValue.build());
+                fieldBuilder.addMessage(index, builderForValue.build());
             }
             return this;
         }
@@ -838,7 +754,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 AbstractMessageLite.Builder.addAll(values, this.dataList);
                 onChanged();
             } else {
-                fieldBuilder.b(values);
+                fieldBuilder.addAllMessages(values);
             }
             return this;
         }
@@ -852,7 +768,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.bitField0_ = this.bitField0_ & -2;
                 onChanged();
             } else {
-                fieldBuilder.h();
+                fieldBuilder.clear();
             }
             return this;
         }
@@ -866,7 +782,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 this.dataList.remove(index);
                 onChanged();
             } else {
-                fieldBuilder.u(index);
+                fieldBuilder.remove(index);
             }
             return this;
         }
@@ -875,7 +791,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
          * Asking for a nested builder switches the builder into nested-builder mode for good.
          */
         public IdData.Builder getDataListBuilder(int index) {
-            return (IdData.Builder) getDataListFieldBuilder().k(index);
+            return (IdData.Builder) getDataListFieldBuilder().getBuilder(index);
         }
 
         @Override
@@ -884,14 +800,14 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             if (fieldBuilder == null) {
                 return this.dataList.get(index);
             }
-            return (IdDataOrBuilder) fieldBuilder.p(index);
+            return (IdDataOrBuilder) fieldBuilder.getMessageOrBuilder(index);
         }
 
         @Override
         public List<? extends IdDataOrBuilder> getDataListOrBuilderList() {
             RepeatedFieldBuilderV3<IdData, IdData.Builder, IdDataOrBuilder> fieldBuilder = this.dataListBuilder_;
             if (fieldBuilder != null) {
-                return fieldBuilder.q();
+                return fieldBuilder.getMessageOrBuilderList();
             }
             return Collections.unmodifiableList(this.dataList);
         }
@@ -901,15 +817,15 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
          * editing in place.
          */
         public IdData.Builder addDataListBuilder() {
-            return (IdData.Builder) getDataListFieldBuilder().d(IdData.getDefaultInstance());
+            return (IdData.Builder) getDataListFieldBuilder().addBuilder(IdData.getDefaultInstance());
         }
 
         public IdData.Builder addDataListBuilder(int index) {
-            return (IdData.Builder) getDataListFieldBuilder().c(index, IdData.getDefaultInstance());
+            return (IdData.Builder) getDataListFieldBuilder().addBuilder(index, IdData.getDefaultInstance());
         }
 
         public List<IdData.Builder> getDataListBuilderList() {
-            return getDataListFieldBuilder().l();
+            return getDataListFieldBuilder().getBuilderList();
         }
 
         // Rethrows checked exceptions without declaring them.
@@ -929,8 +845,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         @Override
         Message getDefaultInstanceForType();
 
-        @Override
-        MessageLite getDefaultInstanceForType_2();
 
         @Override
         Descriptors.Descriptor getDescriptorForType();
@@ -996,7 +910,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                             int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
-                                    this.id = input.v();
+                                    this.id = input.readInt32();
                                     continue;
                                 }
                                 if (tag == 18) {
@@ -1009,22 +923,22 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            e.unfinishedMessage = this;
+                            e.setUnfinishedMessage(this);
                             throw e;
                         } catch (IOException ioException) {
                             InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(ioException);
-                            invalidProtocolBufferException.unfinishedMessage = this;
+                            invalidProtocolBufferException.setUnfinishedMessage(this);
                             throw invalidProtocolBufferException;
                         }
                     } catch (Throwable throwable) {
                         // Unknown fields are sealed even on failure, so the partial message
                         // attached to the exception is consistent.
-                        this.unknownFields = unknownFields2.build_2();
+                        this.unknownFields = unknownFields2.build();
                         makeExtensionsImmutable();
                         throw throwable;
                     }
                 }
-                this.unknownFields = unknownFields2.build_2();
+                this.unknownFields = unknownFields2.build();
                 makeExtensionsImmutable();
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -1085,7 +999,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         public void writeTo(CodedOutputStream output) throws IOException {
             int i = this.id;
             if (i != 0) {
-                output.V(1, i);
+                output.writeInt32(1, i);
             }
             // Proto3 default: empty data is not written. On parse it comes back as EMPTY.
             if (!this.data.isEmpty()) {
@@ -1103,7 +1017,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             size = 0;
             int i = this.id;
             if (i != 0) {
-                size = 0 + CodedOutputStream.l(1, i);
+                size = 0 + CodedOutputStream.computeInt32Size(1, i);
             }
             if (!this.data.isEmpty()) {
                 size += CodedOutputStream.computeBytesSize(2, this.data);
@@ -1145,27 +1059,27 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return hash5;
         }
 
-        public static IdData parseFrom(ByteBuffer data2) {
+        public static IdData parseFrom(ByteBuffer data2) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2);
         }
 
-        public static IdData parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2, extensionRegistry);
         }
 
-        public static IdData parseFrom(ByteString data2) {
+        public static IdData parseFrom(ByteString data2) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2);
         }
 
-        public static IdData parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2, extensionRegistry);
         }
 
-        public static IdData parseFrom(byte[] data2) {
+        public static IdData parseFrom(byte[] data2) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2);
         }
 
-        public static IdData parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) {
+        public static IdData parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parserInstance.parseFrom(data2, extensionRegistry);
         }
 
@@ -1235,10 +1149,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             return defaultInstance;
         }
 
-        @Override
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
 
         @Override
         public Parser<IdData> getParserForType() {
@@ -1250,7 +1160,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             throw (T) thrown;
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder implements IdDataOrBuilder {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements IdDataOrBuilder {
             private ByteString data;
             private int id;
 
@@ -1269,40 +1179,12 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 return (Builder) super.mergeUnknownFields(unknownFields);
             }
 
-            @Override
-            public Message.Builder mergeUnknownFields_2(UnknownFieldSet unknownFields) {
-                return mergeUnknownFields(unknownFields);
-            }
 
-            @Override
-            public Message.Builder clear_2() {
-                return clear();
-            }
 
-            @Override
-            public MessageLite.Builder clear_3() {
-                return clear();
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clear_4() {
-                return clear();
-            }
 
-            @Override
-            public AbstractMessageLite.Builder clone_2() {
-                return clone();
-            }
 
-            @Override
-            public Message.Builder clone_4() {
-                return clone();
-            }
 
-            @Override
-            public MessageLite.Builder clone_3() {
-                return clone();
-            }
 
             @Override
             public Builder clone() {
@@ -1330,15 +1212,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 return this;
             }
 
-            @Override
-            public Message.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return mergeFrom_19(input, extensionRegistry);
-            }
 
-            @Override
-            public MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return mergeFrom_19(input, extensionRegistry);
-            }
 
             private Builder() {
                 this.data = ByteString.EMPTY;
@@ -1362,7 +1236,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
 
             @Override
             public Builder clear() {
-                super.clear_4();
+                super.clear();
                 this.id = 0;
                 this.data = ByteString.EMPTY;
                 return this;
@@ -1373,10 +1247,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 return IdData.getDefaultInstance();
             }
 
-            @Override
-            public MessageLite getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
 
             @Override
             public IdData build() {
@@ -1387,10 +1257,6 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 throw AbstractMessage.Builder.newUninitializedMessageException(result);
             }
 
-            @Override
-            public MessageLite build_2() {
-                return build();
-            }
 
             @Override
             public IdData buildPartial() {
@@ -1403,55 +1269,19 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                 return result;
             }
 
-            @Override
-            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.addRepeatedField_2(field, value);
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder addRepeatedField_2(Descriptors.FieldDescriptor field, Object value) {
-                return addRepeatedField(field, value);
-            }
 
-            @Override
-            public Builder clearField(Descriptors.FieldDescriptor field) {
-                return (Builder) super.clearField_2(field);
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder clearField_2(Descriptors.FieldDescriptor field) {
-                return clearField(field);
-            }
 
             @Override
             public Builder clearOneof(Descriptors.OneofDescriptor oneof) {
                 return (Builder) super.clearOneof(oneof);
             }
 
-            @Override
-            public Message.Builder clearOneof_2(Descriptors.OneofDescriptor oneof) {
-                return clearOneof(oneof);
-            }
 
-            @Override
-            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
-                return (Builder) super.setField_2(field, value);
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder setField_2(Descriptors.FieldDescriptor field, Object value) {
-                return setField(field, value);
-            }
 
-            @Override
-            public Builder setRepeatedField(Descriptors.FieldDescriptor field, int index, Object value) {
-                return (Builder) super.setRepeatedField_2(field, index, value);
-            }
 
-            @Override
-            public GeneratedMessageV3.Builder setRepeatedField_2(Descriptors.FieldDescriptor field, int index, Object value) {
-                return setRepeatedField(field, index, value);
-            }
 
             public Builder mergeFrom(IdData other) {
                 if (other == IdData.getDefaultInstance()) {
@@ -1472,7 +1302,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
             }
 
             @Override
-            public Builder mergeFrom_19(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
                 try {
                     IdData parsedMessage = null;
                     IdData parsedMessage2;
@@ -1483,7 +1313,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
                             }
                             parsedMessage2 = (IdData) IdData.parser().parsePartialFrom(input, extensionRegistry);
                         } catch (InvalidProtocolBufferException e) {
-                            parsedMessage = (IdData) e.unfinishedMessage;
+                            parsedMessage = (IdData) e.getUnfinishedMessage();
                             throw e.unwrapIOException();
                         }
                     } catch (Throwable throwable) {

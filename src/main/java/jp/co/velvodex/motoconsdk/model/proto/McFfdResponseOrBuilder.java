@@ -3,26 +3,26 @@ package jp.co.velvodex.motoconsdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Du;
-import unnamed.Of;
-import unnamed.cX;
-import unnamed.lX;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
-import unnamed.rX;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
- * Read-only view of a response holding repeated byte payloads of type Of and a server number.
+ * Read-only view of a response holding repeated byte payloads of type ByteString and a server number.
  */
-public interface McFfdResponseOrBuilder extends rX {
+public interface McFfdResponseOrBuilder extends MessageOrBuilder {
 
-    List<Of> getDataListList();
+    List<ByteString> getDataListList();
 
     int getDataListCount();
 
     /**
      * Index runs from zero to one less than getDataListCount().
      */
-    Of getDataList(int index);
+    ByteString getDataList(int index);
 
     /**
      * Holds zero when unset, so zero cannot be told apart from an explicit zero.
@@ -35,32 +35,30 @@ public interface McFfdResponseOrBuilder extends rX {
     Map getAllFields();
 
     @Override
-    cX getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    lX getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Du.b getDescriptorForType();
-
-    @Override
-    Object getField(Du.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    Du.g getOneofFieldDescriptor(Du.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Du.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Du.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Du.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Du.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -3,17 +3,17 @@ package jp.co.velvodex.motoconsdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Du;
-import unnamed.cX;
-import unnamed.lX;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
-import unnamed.rX;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of a request with an id list, an all-ids flag and a server number, but no
  * interval.
  */
-public interface McLocalRecordVehicleInformationRequestOrBuilder extends rX {
+public interface McLocalRecordVehicleInformationRequestOrBuilder extends MessageOrBuilder {
 
     List<java.lang.Integer> getIdListList();
 
@@ -34,32 +34,30 @@ public interface McLocalRecordVehicleInformationRequestOrBuilder extends rX {
     Map getAllFields();
 
     @Override
-    cX getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    lX getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Du.b getDescriptorForType();
-
-    @Override
-    Object getField(Du.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    Du.g getOneofFieldDescriptor(Du.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Du.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Du.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Du.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Du.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,13 +1,13 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Du;
-import unnamed.SL;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
 /**
  * Malfunction status numbers as sent on the wire; zero is the default when no status is set.
  */
 public enum McMalfunctionStatus
-        implements SL.c {
+        implements com.google.protobuf.ProtocolMessageEnum {
     /**
      * <code>STATUS_UNKNOWN = 0;</code>
      */
@@ -99,7 +99,7 @@ public enum McMalfunctionStatus
         }
     }
 
-    public static SL.d<McMalfunctionStatus>
+    public static Internal.EnumLiteMap<McMalfunctionStatus>
     internalGetValueMap() {
         return valueMap;
     }
@@ -108,15 +108,15 @@ public enum McMalfunctionStatus
      * Lookup handed to the SL runtime; it has the same null result for unknown numbers as
      * forNumber().
      */
-    private static final SL.d<
+    private static final Internal.EnumLiteMap<
             McMalfunctionStatus> valueMap =
-            new SL.d<McMalfunctionStatus>() {
+            new Internal.EnumLiteMap<McMalfunctionStatus>() {
                 public McMalfunctionStatus findValueByNumber(int number) {
                     return McMalfunctionStatus.forNumber(number);
                 }
             };
 
-    public final Du.f
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         if (this == UNRECOGNIZED) {
             throw new IllegalStateException(
@@ -124,19 +124,19 @@ public enum McMalfunctionStatus
         }
         // Depends on the declared order of constants matching the descriptor's value order;
         // reordering or adding constants here must follow the schema.
-        return (Du.f) getDescriptor().B().get(ordinal());
+        return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(ordinal());
     }
 
-    public final Du.e
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Du.e
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // Index 5 is this enum's place among the top-level enums in BleServiceStructure; it
         // changes if the enums in that file are reordered.
-        return (Du.e) BleServiceStructure.getDescriptor().m().get(5);
+        return (Descriptors.EnumDescriptor) BleServiceStructure.getDescriptor().getEnumTypes().get(5);
     }
 
     /**
@@ -151,18 +151,18 @@ public enum McMalfunctionStatus
     }
 
     public static McMalfunctionStatus valueOf(
-            Du.f desc) {
+            Descriptors.EnumValueDescriptor desc) {
         // A descriptor from another enum type is rejected even when its index would fit in this
         // enum.
-        if (desc.c0 != getDescriptor()) {
+        if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");
         }
         // An index of -1 marks a value unknown to this build, which is mapped to UNRECOGNIZED.
-        if (desc.b == -1) {
+        if (desc.getIndex() == -1) {
             return UNRECOGNIZED;
         }
         // Indexed by position, so this relies on the same ordering as getValueDescriptor().
-        return valuesArray[desc.b];
+        return valuesArray[desc.getIndex()];
     }
 }

@@ -3,18 +3,18 @@ package jp.co.velvodex.motoconsdk.model.proto;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Du;
-import unnamed.Of;
-import unnamed.cX;
-import unnamed.lX;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.UnknownFieldSet;
-import unnamed.rX;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Read-only view of a notification with a category, a title, a subtitle, a detail and a timestamp
  * split into fields.
  */
-public interface McNotificationDataV2OrBuilder extends rX {
+public interface McNotificationDataV2OrBuilder extends MessageOrBuilder {
 
     int getNotificationId();
 
@@ -23,7 +23,7 @@ public interface McNotificationDataV2OrBuilder extends rX {
     /**
      * Raw bytes of the detail; getDetail() gives the same value decoded as text.
      */
-    Of
+    ByteString
     getDetailBytes();
 
     /**
@@ -50,12 +50,12 @@ public interface McNotificationDataV2OrBuilder extends rX {
 
     String getTitle();
 
-    Of
+    ByteString
     getTitleBytes();
 
     String getSubTitle();
 
-    Of
+    ByteString
     getSubTitleBytes();
 
     List findInitializationErrors();
@@ -64,32 +64,30 @@ public interface McNotificationDataV2OrBuilder extends rX {
     Map getAllFields();
 
     @Override
-    cX getDefaultInstanceForType();
+    Message getDefaultInstanceForType();
+
 
     @Override
-    lX getDefaultInstanceForType_2();
+    Descriptors.Descriptor getDescriptorForType();
 
     @Override
-    Du.b getDescriptorForType();
-
-    @Override
-    Object getField(Du.g field);
+    Object getField(Descriptors.FieldDescriptor field);
 
     String getInitializationErrorString();
 
-    Du.g getOneofFieldDescriptor(Du.k oneof);
+    Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-    Object getRepeatedField(Du.g field, int index);
+    Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-    int getRepeatedFieldCount(Du.g field);
+    int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
     @Override
     UnknownFieldSet getUnknownFields();
 
     @Override
-    boolean hasField(Du.g field);
+    boolean hasField(Descriptors.FieldDescriptor field);
 
-    boolean hasOneof(Du.k oneof);
+    boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
     @Override
     boolean isInitialized();

@@ -1,18 +1,19 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
+import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Du;
-import unnamed.cX;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import unnamed.rX;
+import com.google.protobuf.MessageOrBuilder;
 
 /**
  * Declares only getters, no setters, so code holding this type can read the response but never
  * change it.
  */
-public interface McVehicleIdentificationResponseOrBuilder extends rX {
+public interface McVehicleIdentificationResponseOrBuilder extends MessageOrBuilder {
    int getServer();
 
    List<McVehicleIdentificationResponse.IdData> getDataListList();
@@ -34,29 +35,29 @@ public interface McVehicleIdentificationResponseOrBuilder extends rX {
    Map getAllFields();
 
    @Override
-   cX getDefaultInstanceForType();
+   Message getDefaultInstanceForType();
 
    @Override
-   Du.b getDescriptorForType();
+   Descriptors.Descriptor getDescriptorForType();
 
    @Override
-   Object getField(Du.g field);
+   Object getField(Descriptors.FieldDescriptor field);
 
    String getInitializationErrorString();
 
-   Du.g getOneofFieldDescriptor(Du.k oneof);
+   Descriptors.FieldDescriptor getOneofFieldDescriptor(Descriptors.OneofDescriptor oneof);
 
-   Object getRepeatedField(Du.g field, int index);
+   Object getRepeatedField(Descriptors.FieldDescriptor field, int index);
 
-   int getRepeatedFieldCount(Du.g field);
+   int getRepeatedFieldCount(Descriptors.FieldDescriptor field);
 
    @Override
    UnknownFieldSet getUnknownFields();
 
    @Override
-   boolean hasField(Du.g field);
+   boolean hasField(Descriptors.FieldDescriptor field);
 
-   boolean hasOneof(Du.k oneof);
+   boolean hasOneof(Descriptors.OneofDescriptor oneof);
 
    @Override
    boolean isInitialized();

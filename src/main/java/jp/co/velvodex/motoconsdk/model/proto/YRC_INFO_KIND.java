@@ -1,9 +1,9 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Du;
-import unnamed.SL;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
-public enum YRC_INFO_KIND implements SL.c {
+public enum YRC_INFO_KIND implements com.google.protobuf.ProtocolMessageEnum {
    YRC_INFO_KIND_INVAILD(0),
    YRC_INFO_KIND_COMMON(1),
    YRC_INFO_KIND_YRC_NAMES(2),
@@ -19,13 +19,9 @@ public enum YRC_INFO_KIND implements SL.c {
    /**
     * Delegates to forNumber, so numbers outside 0 to 4 map to null, never to UNRECOGNIZED.
     */
-   private static final SL.d<YRC_INFO_KIND> VALUE_MAP = new SL.d<YRC_INFO_KIND>() {
-      public YRC_INFO_KIND valueForNumber(int number) {
+   private static final Internal.EnumLiteMap<YRC_INFO_KIND> VALUE_MAP = new Internal.EnumLiteMap<YRC_INFO_KIND>() {
+      public YRC_INFO_KIND findValueByNumber(int number) {
          return YRC_INFO_KIND.forNumber(number);
-      }
-
-      public SL.c findValueByNumber(int number) {
-         return valueForNumber(number);
       }
    };
    private static final YRC_INFO_KIND[] VALUES = values();
@@ -66,36 +62,36 @@ public enum YRC_INFO_KIND implements SL.c {
       }
    }
 
-   public static SL.d<YRC_INFO_KIND> internalGetValueMap() {
+   public static Internal.EnumLiteMap<YRC_INFO_KIND> internalGetValueMap() {
       return VALUE_MAP;
    }
 
-   public final Du.f getValueDescriptor() {
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
       if (this == UNRECOGNIZED) {
          throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order with
          // UNRECOGNIZED last.
-         return (Du.f)getDescriptor().B().get(this.ordinal());
+         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
       }
    }
 
-   public final Du.e getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 
-   public static final Du.e getDescriptor() {
+   public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 0 of the list from BleServiceStructure. YRC_MODE_TYPE uses 1 and YRC_MODE uses 2.
-      return (Du.e)BleServiceStructure.getDescriptor().m().get(0);
+      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(0);
    }
 
-   public static YRC_INFO_KIND valueOf(Du.f descriptor) {
-      if (descriptor.c0 != getDescriptor()) {
+   public static YRC_INFO_KIND valueOf(Descriptors.EnumValueDescriptor descriptor) {
+      if (descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
          // VALUES is indexed by declaration position. Positions 0 to 4 happen to equal the numbers
          // here, unlike in YRC_MODE.
-         return descriptor.b == -1 ? UNRECOGNIZED : VALUES[descriptor.b];
+         return descriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[descriptor.getIndex()];
       }
    }
 

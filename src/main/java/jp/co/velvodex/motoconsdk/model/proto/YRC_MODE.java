@@ -1,13 +1,13 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Du;
-import unnamed.SL;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
 /**
  * Numbers are sparse: 0, then 16 to 46 in blocks of MT1-MT6 (16-21), AT1-AT6 (22-27), TR1-TR4
  * (28-31) and SUS01-SUS15 (32-46), and ALL at 255.
  */
-public enum YRC_MODE implements SL.c {
+public enum YRC_MODE implements com.google.protobuf.ProtocolMessageEnum {
    YRC_MODE_INVALID(0),
    YRC_MODE_MT1(16),
    YRC_MODE_MT2(17),
@@ -79,13 +79,9 @@ public enum YRC_MODE implements SL.c {
    /**
     * Delegates to forNumber, so numbers in the gaps map to null, not to UNRECOGNIZED.
     */
-   private static final SL.d<YRC_MODE> VALUE_MAP = new SL.d<YRC_MODE>() {
-      public YRC_MODE valueForNumber(int number) {
+   private static final Internal.EnumLiteMap<YRC_MODE> VALUE_MAP = new Internal.EnumLiteMap<YRC_MODE>() {
+      public YRC_MODE findValueByNumber(int number) {
          return YRC_MODE.forNumber(number);
-      }
-
-      public SL.c findValueByNumber(int number) {
-         return valueForNumber(number);
       }
    };
    private static final YRC_MODE[] VALUES = values();
@@ -201,37 +197,37 @@ public enum YRC_MODE implements SL.c {
       }
    }
 
-   public static SL.d<YRC_MODE> internalGetValueMap() {
+   public static Internal.EnumLiteMap<YRC_MODE> internalGetValueMap() {
       return VALUE_MAP;
    }
 
-   public final Du.f getValueDescriptor() {
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
       if (this == UNRECOGNIZED) {
          throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order. UNRECOGNIZED
          // comes last and is kept out by the check above.
-         return (Du.f)getDescriptor().B().get(this.ordinal());
+         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
       }
    }
 
-   public final Du.e getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 
-   public static final Du.e getDescriptor() {
+   public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 2 of the list from BleServiceStructure. YRC_INFO_KIND uses 0 and YRC_MODE_TYPE uses
       // 1, so reordering that list breaks all three enums.
-      return (Du.e)BleServiceStructure.getDescriptor().m().get(2);
+      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(2);
    }
 
-   public static YRC_MODE valueOf(Du.f descriptor) {
-      if (descriptor.c0 != getDescriptor()) {
+   public static YRC_MODE valueOf(Descriptors.EnumValueDescriptor descriptor) {
+      if (descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
          // Any b other than -1 indexes VALUES by declaration position, not by number. MT1 is at
          // position 1 but has number 16, and ALL is at position 32 but has number 255.
-         return descriptor.b == -1 ? UNRECOGNIZED : VALUES[descriptor.b];
+         return descriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[descriptor.getIndex()];
       }
    }
 

@@ -1,9 +1,9 @@
 package jp.co.velvodex.motoconsdk.model.proto;
 
-import unnamed.Du;
-import unnamed.SL;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 
-public enum YRC_MODE_TYPE implements SL.c {
+public enum YRC_MODE_TYPE implements com.google.protobuf.ProtocolMessageEnum {
    YRC_MODE_TYPE_INVALID(0),
    YRC_MODE_TYPE_NOT_YCCS_MT(1),
    YRC_MODE_TYPE_YCCS_MT(2),
@@ -21,13 +21,9 @@ public enum YRC_MODE_TYPE implements SL.c {
    /**
     * Delegates to forNumber, so numbers outside 0 to 5 map to null, never to UNRECOGNIZED.
     */
-   private static final SL.d<YRC_MODE_TYPE> VALUE_MAP = new SL.d<YRC_MODE_TYPE>() {
-      public YRC_MODE_TYPE valueForNumber(int number) {
+   private static final Internal.EnumLiteMap<YRC_MODE_TYPE> VALUE_MAP = new Internal.EnumLiteMap<YRC_MODE_TYPE>() {
+      public YRC_MODE_TYPE findValueByNumber(int number) {
          return YRC_MODE_TYPE.forNumber(number);
-      }
-
-      public SL.c findValueByNumber(int number) {
-         return valueForNumber(number);
       }
    };
    private static final YRC_MODE_TYPE[] VALUES = values();
@@ -71,34 +67,34 @@ public enum YRC_MODE_TYPE implements SL.c {
       }
    }
 
-   public static SL.d<YRC_MODE_TYPE> internalGetValueMap() {
+   public static Internal.EnumLiteMap<YRC_MODE_TYPE> internalGetValueMap() {
       return VALUE_MAP;
    }
 
-   public final Du.f getValueDescriptor() {
+   public final Descriptors.EnumValueDescriptor getValueDescriptor() {
       if (this == UNRECOGNIZED) {
          throw new IllegalStateException("Can't get the descriptor of an unrecognized enum value.");
       } else {
          // Looks up by ordinal, so the constants must keep the descriptor's order with
          // UNRECOGNIZED last.
-         return (Du.f)getDescriptor().B().get(this.ordinal());
+         return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.ordinal());
       }
    }
 
-   public final Du.e getDescriptorForType() {
+   public final Descriptors.EnumDescriptor getDescriptorForType() {
       return getDescriptor();
    }
 
-   public static final Du.e getDescriptor() {
+   public static final Descriptors.EnumDescriptor getDescriptor() {
       // Entry 1 of the list from BleServiceStructure. YRC_INFO_KIND uses 0 and YRC_MODE uses 2.
-      return (Du.e)BleServiceStructure.getDescriptor().m().get(1);
+      return (Descriptors.EnumDescriptor)BleServiceStructure.getDescriptor().getEnumTypes().get(1);
    }
 
-   public static YRC_MODE_TYPE valueOf(Du.f descriptor) {
-      if (descriptor.c0 != getDescriptor()) {
+   public static YRC_MODE_TYPE valueOf(Descriptors.EnumValueDescriptor descriptor) {
+      if (descriptor.getType() != getDescriptor()) {
          throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
       } else {
-         return descriptor.b == -1 ? UNRECOGNIZED : VALUES[descriptor.b];
+         return descriptor.getIndex() == -1 ? UNRECOGNIZED : VALUES[descriptor.getIndex()];
       }
    }
 

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
  * no constant, and forNumber returns null for them.
  */
 public enum YRC_PARAMS
-    implements Internal.EnumLite {
+    implements com.google.protobuf.ProtocolMessageEnum {
   YRC_YRC_PARAMS_INVALID(0),
   YRC_YRC_PARAMS_PWR(1),
   YRC_YRC_PARAMS_TCS(2),
@@ -205,15 +205,15 @@ public enum YRC_PARAMS
 
   public static YRC_PARAMS valueOf(
       Descriptors.EnumValueDescriptor desc) {
-    if (desc.type != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
     // An index of -1 marks a descriptor built for an unknown number.
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
     // The descriptor index is the ordinal, not the wire number.
-    return valueArray[desc.index];
+    return valueArray[desc.getIndex()];
   }
   private final int value;
 

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
  * through forNumber.
  */
 public enum YRC_START_TRIGGER
-    implements Internal.EnumLite {
+    implements com.google.protobuf.ProtocolMessageEnum {
   YRC_START_TRIGGER_TYPE_INVALID(0),
   YRC_START_TRIGGER_TYPE_LC(1),
   YRC_START_TRIGGER_TYPE_APP(2),
@@ -92,14 +92,14 @@ public enum YRC_START_TRIGGER
       Descriptors.EnumValueDescriptor desc) {
     // The check compares by identity, so a descriptor for another enum is rejected even if its
     // values look the same.
-    if (desc.type != getDescriptor()) {
+    if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");
     }
-    if (desc.index == -1) {
+    if (desc.getIndex() == -1) {
       return UNRECOGNIZED;
     }
     // Here the index and the ordinal agree, since the numbers 0, 1 and 2 run without gaps.
-    return valueArray[desc.index];
+    return valueArray[desc.getIndex()];
   }
   private final int value;
 

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.Single;
 
@@ -77,8 +77,8 @@ public class AdvertisementActionCreator implements ViewDataBindee {
     public void doGetAdvertisementInformation(String advertisementType, String countryCode) {
         Log.d(TAG, "doGetAdvertisementInformation enter");
         Single<Response> single = mAdvertisementInformationRepository.doGetAdvertisementInformation(advertisementType, countryCode)
-                .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                .observeOn(LazyHolders.RESULT_SCHEDULER);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Exactly one action is dispatched for each request: the error action whenever
         // responseError is non-null, and the success action otherwise.
         BiConsumerSingleObserver<Response> observer = new BiConsumerSingleObserver<>((response, responseError) -> {
@@ -104,8 +104,8 @@ public class AdvertisementActionCreator implements ViewDataBindee {
     public void doGetAdvertisementImage(String advertisementType, String imageFileName, String imageSize) {
         Log.d(TAG, "doGetAdvertisingImage enter");
         Single<Response> single = mAdvertisementImageRepository.doGetAdvertisementImage(advertisementType, imageFileName, imageSize)
-                .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                .observeOn(LazyHolders.RESULT_SCHEDULER);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // The image action also carries the type and size passed in, so a listener can match the
         // response to the request it belongs to.
         ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(

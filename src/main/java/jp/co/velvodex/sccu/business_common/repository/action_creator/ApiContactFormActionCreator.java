@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Single;
@@ -100,8 +100,8 @@ public class ApiContactFormActionCreator implements ViewDataBindee {
                 hardwareTypeName, genericName, size, modelName, modelCode,
                 vin, motorNo, buyModelCode, modelName1, firstName,
                 lastName, zip, address, eMail)
-                .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                .observeOn(AndroidSchedulers.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         // The connecting flag is dispatched as true when the subscription starts, before the
         // request runs on the work scheduler.
         SingleDoOnSubscribe<Response> onSubscribeSingle = new SingleDoOnSubscribe<>(single, this::onExecuting);

@@ -20,12 +20,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ED;
-import unnamed.FD;
-import unnamed.Wv;
-import unnamed.XC;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * APIダウンロードActionCreator
@@ -40,9 +39,9 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
 
     private final Dispatcher mDispatcher;
 
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
-    private Wv mFetchModelImageDisposable;
+    private Disposable mFetchModelImageDisposable;
 
     private final SharedPreferenceStore mSharedPreferenceStore;
 
@@ -135,17 +134,17 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
         // model-image subscription and resets the combined streams.
         disposeModelImageSubscription();
         // 同期データ完了とモデルイメージ取得要求を組み合わせ、同期完了アクションを優先して使う
-        FD fetchModelImageObservable = XC.B(
+        Observable fetchModelImageObservable = Observable.B(
                 mDispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted"),
                 mDispatcher.on("SynchronizationDataAction.OnDoGetModelImageWithSyncData"),
                 (Action sync, Action request) -> !Objects.equals(sync.getType(),
                         "SynchronizationDataAction.OnSynchronizationDataCompleted") ? request : sync
         )
-                .v(Schedulers.c)
-                .m(Schedulers.c);
+                .v(Schedulers.io())
+                .m(Schedulers.io());
         // The cast assumes the completion action carries a SynchronizationDataEvEntity; any other
         // payload type throws ClassCastException inside the stream.
-        mFetchModelImageDisposable = new ED<>(fetchModelImageObservable,
+        mFetchModelImageDisposable = new ObservableMap<>(fetchModelImageObservable,
                 (Action sync) -> (SynchronizationDataEvEntity) sync.getData())
                 .r(this::onSuccessFetchModelImage);
         mCompositeDisposable.a(mFetchModelImageDisposable);

@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ApiDownloadActionCreator from one provider per dependency. The first two go to the
  * constructor and the rest are injected into fields afterwards.
  */
-public final class ApiDownloadActionCreator_Factory implements AA<ApiDownloadActionCreator> {
+public final class ApiDownloadActionCreator_Factory implements Factory<ApiDownloadActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;

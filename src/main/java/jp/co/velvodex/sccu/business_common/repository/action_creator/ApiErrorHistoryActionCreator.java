@@ -23,7 +23,7 @@ import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
 import unnamed.LogFormatter;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
@@ -58,7 +58,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateErrorHistory enter");
         Single<Response<ResponseBody>> request =
                 mApiErrorHistoryRepository.doUpdateErrorHistory(apiErrorHistoryEntity);
-        Scheduler scheduler = Schedulers.IO;
+        Scheduler scheduler = Schedulers.io();
         // The connecting flag is set true on subscribe and false in the finally step. Because
         // timeout and retry wrap both steps, each retry resubscribes and dispatches true again,
         // and each attempt's end dispatches false.
@@ -88,7 +88,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
             return true;
         }
         if (error instanceof HttpException) {
-            int code = ((HttpException) error).code;
+            int code = ((HttpException) error).code();
             if (code == HttpsURLConnection.HTTP_NOT_FOUND
                     || code == HttpsURLConnection.HTTP_UNAUTHORIZED) {
                 return false;
@@ -138,7 +138,7 @@ public class ApiErrorHistoryActionCreator implements ViewDataBindee {
     private void onUpdateErrorHistorySuccess(Response<ResponseBody> body,
                                              ApiErrorHistoryEntity info) {
         Log.d(TAG, "onUpdateErrorHistorySuccess enter");
-        int code = body.response.code;
+        int code = body.raw().code();
         LogFormatter.logWithCode(code, "onUpdateErrorHistorySuccess HTTP code : ", TAG);
         // Only HTTP 201 counts as success. Any other code that reaches onSuccess, including 200,
         // is reported as a failure.

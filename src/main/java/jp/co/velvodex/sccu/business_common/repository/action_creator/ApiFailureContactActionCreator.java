@@ -14,7 +14,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.StatusLogger;
 
@@ -53,7 +53,7 @@ public class ApiFailureContactActionCreator implements ViewDataBindee {
         mApiFailureContactRepository
                 .executePostFailureContact(deviceCountryCode, modelCodeDevice, libraryVersion, result, note, gigyaUuid,
                         applicationVersion, osType, serialNumber)
-                .subscribeOn(LazyHolders.WORKER)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -65,7 +65,7 @@ public class ApiFailureContactActionCreator implements ViewDataBindee {
         Log.d(TAG, "Failure Contact handleFailureContact start");
 
         // Only 201 counts as success; any other code, including 200, takes an error branch.
-        int statusCode = response.rawResponse.statusCode;
+        int statusCode = response.raw().code();
         switch (statusCode) {
             case 201:
                 Log.d(TAG, "Failure contact success");
@@ -76,15 +76,15 @@ public class ApiFailureContactActionCreator implements ViewDataBindee {
             // log text.
             case 400:
                 StatusLogger.logErrorCode(statusCode, "check error :", TAG);
-                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.error));
+                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.errorBody()));
                 break;
             case 404:
                 StatusLogger.logErrorCode(statusCode, "Get key failed :", TAG);
-                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.error));
+                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.errorBody()));
                 break;
             default:
                 StatusLogger.logErrorCode(statusCode, "default Error :", TAG);
-                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.error));
+                mDispatcher.dispatch(new ApiFailureContactAction.FailureContactPostServiceErrorAction(response.errorBody()));
                 break;
         }
         Log.d(TAG, "Failure Contact handleFailureContact end");

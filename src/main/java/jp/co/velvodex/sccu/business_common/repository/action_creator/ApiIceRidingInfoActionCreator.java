@@ -24,7 +24,7 @@ import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DeferredValue;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
@@ -79,8 +79,8 @@ public class ApiIceRidingInfoActionCreator {
         // blocking inserts run off the main thread. A response slower than 30 seconds fails with a
         // timeout.
         Single<Response<RidingLogInfoEntity>> ridingLogInfoResponse = mApiRidingLogInfoRepositoryy.getRidinglogInfo(connectId)
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(LazyHolders.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS);
         // A null response or one with an error becomes a failure that reaches
         // onDoGetRidingInfoFromFrontError.
@@ -123,8 +123,8 @@ public class ApiIceRidingInfoActionCreator {
     }
 
     private static SingleSource<RidingLogInfoEntity> mapRidingLogInfoResult(Response<RidingLogInfoEntity> body) {
-        return body != null && body.error == null
-                ? Single.just(body.body)
+        return body != null && body.errorBody() == null
+                ? Single.just(body.body())
                 : Single.error(new Exception("doGetRidingInfoFromFront error"));
     }
 

@@ -32,7 +32,7 @@ import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * aws情報転送機能に関するアクションクリエーター
@@ -117,9 +117,9 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 .doGetInformationTransfer(
                         cpNumber, gigyaUuId, ccuId)
                 // サブスクライブスレッド指定
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 // オブザーブスレッド指定
-                .observeOn(LazyHolders.backgroundScheduler)
+                .observeOn(Schedulers.io())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiInformationTransferActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -160,9 +160,9 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 .doGetInformationTransfer(
                         cpNumber, gigyaUuId, ccuId, version)
                 // サブスクライブスレッド指定
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 // オブザーブスレッド指定
-                .observeOn(LazyHolders.backgroundScheduler)
+                .observeOn(Schedulers.io())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiInformationTransferActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -185,8 +185,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         Disposable infoTransferDisposable =
                 mApiInformationTransferRepository.doGetInformationTransferContentFlowable(gigyaUuId, ccuId)
                         .toActionObservable()
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(LazyHolders.backgroundScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 // 正常終了処理
                                 (contentEntities) -> {
@@ -247,13 +247,13 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         Log.d(TAG, "onGetInformationTransferSuccess enter");
         // A response that reaches onNext is not always a success. The HTTP code decides which
         // action is dispatched.
-        int httpCode = response.raw.code;
+        int httpCode = response.raw().code();
         CombineFunction.log(httpCode, "onGetInformationTransferSuccess http code = ", TAG);
 
         // Only 200 counts as success for the get call. Any other code, including other 2xx codes,
         // is reported as a failure carrying that code.
         if (httpCode == 200) {
-            mDispatcher.dispatch(new ApiInformationTransferAction.OnGetInformationTransferCompleted(response.body));
+            mDispatcher.dispatch(new ApiInformationTransferAction.OnGetInformationTransferCompleted(response.body()));
         } else {
             mDispatcher.dispatch(new ApiInformationTransferAction.OnGetInformationTransferFailed(httpCode));
         }
@@ -295,8 +295,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         // APIの呼び出し
         mApiInformationTransferRepository
                 .doUpdateInformationTransferSetting(informationTransferEntity)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiInformationTransferActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -313,7 +313,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
     private void onUpdateInformationTransferSettingSuccess(Response<ResponseBody> response, int userTerminalMode) {
         Log.d(TAG, "onUpdateInformationTransferSettingSuccess enter");
 
-        int httpCode = response.raw.code;
+        int httpCode = response.raw().code();
         CombineFunction.log(httpCode, "onUpdateInformationTransferSettingSuccess http code = ", TAG);
         // The update call treats only 201 as success. A 200 here is dispatched as a failure.
         if (httpCode == 201) {
@@ -351,8 +351,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 () -> logDeleteInfoByContentPageIdSuccess());
         mApiInformationTransferRepository
                 .doDeleteInfoByContentPageId(cpNumber, gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -379,8 +379,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 () -> logDeleteRegisterNoticeImageByDeleteFlgSuccess());
         mApiInformationTransferRepository
                 .doDeleteRegisterNoticeImageByDeleteFlg(cpNumber, gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -397,8 +397,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 () -> logDeleteNoticeImageByContentIdSuccess());
         mApiInformationTransferRepository
                 .doDeleteRegisterNoticeImageByContentId(cpNumber, gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -430,8 +430,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 () -> logUpdateNoticeFlgSuccess());
         mApiInformationTransferRepository
                 .doUpdateNoticeFlgToLocalDB(gigyaUuId, ccuId, contentId, noticeFlg)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -449,8 +449,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 () -> logUpdateInformationTransferContentSuccess());
         mApiInformationTransferRepository
                 .doUpdateInformationTransferContentToLocalDB(entity)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -482,8 +482,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         CallbackConsumer observer = new CallbackConsumer(
                 () -> logUpdateDeleteFlgSuccess());
         mApiInformationTransferRepository.doUpdateDeleteFlg(cpNumber, gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -499,8 +499,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 throwable -> logDeleteFlgByContentIdFailed(throwable),
                 () -> logDeleteFlgByContentIdSuccess());
         mApiInformationTransferRepository.doUpdateDeleteFlgByContentId(cpNumber, gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -520,8 +520,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 throwable -> logUpdateDisplayedFlgFailed(throwable),
                 () -> logUpdateDisplayedFlgSuccess());
         mApiInformationTransferRepository.doUpdateDispalyedFlg(contentId, gigyaUuId, terminalId)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -562,8 +562,8 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
                 throwable -> logUpdateNoticeImageFailed(throwable),
                 () -> logUpdateNoticeImageSuccess());
         mApiInformationTransferRepository.doUpdateNoticeImage(imageRegisterRoomEntities)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -580,7 +580,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
             return true;
         } else if (throwable instanceof HttpException) {
             // 404・401以外のHTTPエラーはリトライする
-            int responseCode = ((HttpException) throwable).code;
+            int responseCode = ((HttpException) throwable).code();
             // 404 and 401 are not retried, since repeating the same request is not expected to
             // give a different answer.
             return responseCode != 404 && responseCode != 401;
@@ -671,9 +671,9 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
 
         return mApiInformationTransferRepository.doGetRegisterNoticeImageInfo(gigyaUuId, ccuId)
                 // サブスクライブスレッド指定
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 // オブザーブスレッド指定
-                .observeOn(LazyHolders.backgroundScheduler)
+                .observeOn(Schedulers.io())
                 // 正常終了処理・異常終了処理
                 .subscribe(
                         // 正常終了処理

@@ -32,22 +32,19 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionCaster3;
 import retrofit2.Response;
-import unnamed.KI;
+import retrofit2.HttpException;
 import unnamed.SwitchPredicate2;
-import unnamed.VE;
-import unnamed.Wv;
+import io.reactivex.functions.Function;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
-import unnamed.fo;
+import io.reactivex.functions.Consumer;
 import unnamed.gj0;
-import unnamed.go;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.oj0;
-import unnamed.sj0;
-import unnamed.xj0;
-import unnamed.yn;
-import unnamed.zj0;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
@@ -60,7 +57,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
      */
     LapTimeMeasureTrackInfoActionCreator mLapTimeMeasureTrackInfoActionCreator;
     final Dispatcher mDispatcher;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final ApiLapTimeMeasureRepository mApiLapTimeMeasureRepository;
     private final ApiSessionKeyRepository mApiSessionKeyRepository;
     private final SharedPreferences mSharedPreferences;
@@ -88,7 +85,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         // other stores reading that file see the same value.
         mSharedPreferences = application.getSharedPreferences(
                 SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Both dispatcher subscriptions are kept in the composite for as long as this
         // application-scoped instance lives.
         mCompositeDisposable.a(
@@ -103,7 +100,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                         .r(this::reloadFromLocalTrackInfo));
     }
 
-    private void showSessionKeyIndicator(Wv disposable)
+    private void showSessionKeyIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
@@ -128,26 +125,26 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
     public void executeGetSessionKey()
     {
 		Log.d(TAG, "executeGetSessionKey: invoke.");
-        Scheduler scheduler = Schedulers.c;
-        sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+        Scheduler scheduler = Schedulers.io();
+        Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                 .l(scheduler)
                 .h(scheduler);
-        fo<Wv> onSubscribe = this::showSessionKeyIndicator;
-        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Consumer<Disposable> onSubscribe = this::showSessionKeyIndicator;
+        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
-        fo<Throwable> onError = this::reportExecuteSessionKeyError;
-        go observer = new go<>(onSuccess, onError);
+        Consumer<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
+        Consumer<Throwable> onError = this::reportExecuteSessionKeyError;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         request.b(observer);
         // The observer is added after subscribing so that it is held with the other subscriptions
         // in the composite.
         mCompositeDisposable.a(observer);
     }
 
-    private void showTrackInfoIndicator(Wv disposable)
+    private void showTrackInfoIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
@@ -184,25 +181,25 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.TRACK_INFO);
             return;
         }
-        Scheduler scheduler = Schedulers.c;
-        sj0 observed = mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam)
+        Scheduler scheduler = Schedulers.io();
+        Single observed = mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam)
                 .l(scheduler)
                 .h(scheduler);
-        fo<Wv> onSubscribe = this::showTrackInfoIndicator;
-        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Consumer<Disposable> onSubscribe = this::showTrackInfoIndicator;
+        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideExecuteTrackInfoIndicator),
                                 new ActionCaster3(13))
                 .m(10L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Response<ApiLapTimeMeasureEntity>> onSuccess =
+        Consumer<Response<ApiLapTimeMeasureEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
-        fo<Throwable> onError = this::reportTrackInfoError;
-        go observer = new go<>(onSuccess, onError);
+        Consumer<Throwable> onError = this::reportTrackInfoError;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         request.b(observer);
         mCompositeDisposable.a(observer);
     }
 
-    private void showTrackUpdateCheckIndicator(Wv disposable)
+    private void showTrackUpdateCheckIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
@@ -237,20 +234,20 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             onHandleGetNewSessionKey(trackId, inuParam, retry, ApiType.CHECK_UPDATE);
             return;
         }
-        Scheduler scheduler = Schedulers.c;
-        sj0 observed = mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam)
+        Scheduler scheduler = Schedulers.io();
+        Single observed = mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam)
                 .l(scheduler)
                 .h(scheduler);
-        fo<Wv> onSubscribe = this::showTrackUpdateCheckIndicator;
-        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Consumer<Disposable> onSubscribe = this::showTrackUpdateCheckIndicator;
+        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideTrackUpdateCheckIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Response<ApiTrackUpdateCheckEntity>> onSuccess =
+        Consumer<Response<ApiTrackUpdateCheckEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
-        fo<Throwable> onError = this::reportTrackUpdateCheckError;
-        go observer = new go<>(onSuccess, onError);
+        Consumer<Throwable> onError = this::reportTrackUpdateCheckError;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         request.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -265,25 +262,25 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         if (throwable instanceof TimeoutException) {
             return true;
         }
-        if (throwable instanceof KI) {
-            KI exception = (KI) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException exception = (HttpException) throwable;
             // Timeouts and HTTP errors other than 401 and 404 count as retryable. A 401 is handled
             // by refreshing the session key, not by blind retries, and a 404 will not change on a
             // repeat. Any other throwable is not retried.
-            return exception.b != 404 && exception.b != 401;
+            return exception.code() != 404 && exception.code() != 401;
         }
         return false;
     }
 
     private void onGetSessionKeyHandle(Response<ApiSessionKeyEntity> callbackResponse)
     {
-        int httpCode = callbackResponse.a.c0;
+        int httpCode = callbackResponse.raw().code();
 
         Log.d(TAG, "onGetSessionKeyHandle: invoke.");
         // Only a 200 response carries a usable key to dispatch. Other codes are just logged, so
         // listeners waiting for a key get no failure action.
         if (httpCode == HttpsURLConnection.HTTP_OK) {
-            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetSessionKeySuccess(callbackResponse.b.getSessionKey()));
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetSessionKeySuccess(callbackResponse.body().getSessionKey()));
         }
         else {
             Log.d(TAG, "onGetSessionKeyHandle error : http code = " + httpCode);
@@ -296,12 +293,12 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                        int retry)
     {
         Log.d(TAG,
-              "onGetTrackInfoSuccess invoke.  : " + ApiResponse.a.toString());
-        int httpCode = ApiResponse.a.c0;
+              "onGetTrackInfoSuccess invoke.  : " + ApiResponse.raw().toString());
+        int httpCode = ApiResponse.raw().code();
         if (httpCode == HttpsURLConnection.HTTP_OK) {
             Log.d(TAG,
                   "onGetTrackInfoSuccess invke. response : " + ApiResponse);
-            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackInfoSuccess(ApiResponse.b));
+            mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackInfoSuccess(ApiResponse.body()));
         }
         else if (httpCode == HttpsURLConnection.HTTP_UNAUTHORIZED) {
             Log.d(TAG, "onGetTrackInfoFailed invke. Session Key Unauthorized ");
@@ -311,16 +308,16 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             // empty and dispatches nothing. The next executeGetTrackInfo call then takes the
             // empty-key path and fetches a new key first.
             if (retry >= 1) return;
-            Scheduler scheduler = Schedulers.c;
-            sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+            Scheduler scheduler = Schedulers.io();
+            Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .l(scheduler)
                     .h(scheduler);
-            VE<Response<ApiSessionKeyEntity>, zj0> toTrackInfo = sessionKeyResponse -> {
-                int code = sessionKeyResponse.a.c0;
+            Function<Response<ApiSessionKeyEntity>, Single> toTrackInfo = sessionKeyResponse -> {
+                int code = sessionKeyResponse.raw().code();
                 if (code == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetTrackInfoSuccess: get session key success.");
                     mSharedPreferences.edit().putString("session_key",
-                                                        sessionKeyResponse.b.getSessionKey())
+                                                        sessionKeyResponse.body().getSessionKey())
                             .apply();
                     // The track info request runs only after the new key is stored. The repository
                     // call has no session key argument, so it reads the key from shared state, and
@@ -336,20 +333,20 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                             new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + code));
                 }
             };
-            fo<Wv> onSubscribe = this::showTrackInfoRetryIndicator;
-            Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(new oj0<>(observed, toTrackInfo), onSubscribe),
+            Consumer<Disposable> onSubscribe = this::showTrackInfoRetryIndicator;
+            Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
                                     new ActionCaster3(13))
                     .m(10L, TimeUnit.SECONDS)
                     .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one here, so this nested request can run only once per
             // original call. A second 401 stops at the retry check above.
-            fo<Response<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
+            Consumer<Response<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
                                                                                                     trackId,
                                                                                                     inuParam,
                                                                                                     retry + 1);
-            fo<Throwable> onRetryError = this::reportTrackInfoRetryError;
-            go observer = new go<>(onRetrySuccess, onRetryError);
+            Consumer<Throwable> onRetryError = this::reportTrackInfoRetryError;
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onRetrySuccess, onRetryError);
             request.b(observer);
             mCompositeDisposable.a(observer);
 		}
@@ -383,10 +380,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                               String inuParam,
                                               int retry)
     {
-        int httpCode = ApiResponse.a.c0;
+        int httpCode = ApiResponse.raw().code();
         if (httpCode == HttpsURLConnection.HTTP_OK) {
-            Log.d(TAG, "onGetTrackUpdateCheckSuccess invke. response : " + ApiResponse.a.toString());
-            ApiTrackUpdateCheckEntity response = ApiResponse.b;
+            Log.d(TAG, "onGetTrackUpdateCheckSuccess invke. response : " + ApiResponse.raw().toString());
+            ApiTrackUpdateCheckEntity response = ApiResponse.body();
             mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult(response.getCheckType()));
             // Any check type other than "1", including an unexpected value, is reported as needing
             // an update. A null check type would throw here, after the raw result has already been
@@ -402,16 +399,16 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             // This has the same rule as the track info path. The empty key is stored before
             // returning, so only one refresh-and-repeat happens per original update check call.
             if (retry >= 1) return;
-            Scheduler scheduler = Schedulers.c;
-            sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+            Scheduler scheduler = Schedulers.io();
+            Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .l(scheduler)
                     .h(scheduler);
-            VE<Response<ApiSessionKeyEntity>, zj0> toTrackUpdateCheck = sessionKeyResponse -> {
-                int code = sessionKeyResponse.a.c0;
+            Function<Response<ApiSessionKeyEntity>, Single> toTrackUpdateCheck = sessionKeyResponse -> {
+                int code = sessionKeyResponse.raw().code();
                 if (code == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key success.");
                     mSharedPreferences.edit().putString("session_key",
-                                                        sessionKeyResponse.b.getSessionKey())
+                                                        sessionKeyResponse.body().getSessionKey())
                             .apply();
                     return mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam);
                 }
@@ -421,20 +418,20 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                             new Exception("onGetTrackUpdateCheckSuccess: get session key again error. httpCode = " + code));
                 }
             };
-            fo<Wv> onSubscribe = this::showUpdateCheckRetryIndicator;
-            Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(new oj0<>(observed, toTrackUpdateCheck), onSubscribe),
+            Consumer<Disposable> onSubscribe = this::showUpdateCheckRetryIndicator;
+            Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
                                     new ActionCaster3(13))
                     .m(6L, TimeUnit.SECONDS)
                     .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one, so a second 401 from the repeated check stops at the
             // retry check above.
-            fo<Response<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
+            Consumer<Response<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
                                                                                                              trackId,
                                                                                                              inuParam,
                                                                                                              retry + 1);
-            fo<Throwable> onRetryError = this::reportUpdateCheckRetryError;
-            go observer = new go<>(onRetrySuccess, onRetryError);
+            Consumer<Throwable> onRetryError = this::reportUpdateCheckRetryError;
+            ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onRetrySuccess, onRetryError);
             request.b(observer);
             mCompositeDisposable.a(observer);
         }
@@ -462,7 +459,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
     }
 
-    private void showUpdateCheckRetryIndicator(Wv disposable)
+    private void showUpdateCheckRetryIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
@@ -478,19 +475,19 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                           String apiType)
     {
         Log.d(TAG, "onHandleGetNewSessionKey enter. trackId = " + trackId + " parameter = " + inuParam + " apiType = " + apiType);
-        Scheduler scheduler = Schedulers.c;
-        sj0 observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+        Scheduler scheduler = Schedulers.io();
+        Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                 .l(scheduler)
                 .h(scheduler);
-        fo<Wv> onSubscribe = this::showNewSessionKeyIndicator;
-        Single request = new xj0<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Consumer<Disposable> onSubscribe = this::showNewSessionKeyIndicator;
+        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideNewSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
                 .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
-        fo<Response<ApiSessionKeyEntity>> onSuccess = response -> {
-            if (response.a.c0 == HttpsURLConnection.HTTP_OK) {
-                mSharedPreferences.edit().putString("session_key", response.b.getSessionKey()).apply();
+        Consumer<Response<ApiSessionKeyEntity>> onSuccess = response -> {
+            if (response.raw().code() == HttpsURLConnection.HTTP_OK) {
+                mSharedPreferences.edit().putString("session_key", response.body().getSessionKey()).apply();
                 // Only a 200 response stores the key and resumes the caller's request. On any
                 // other code only a log entry is written, and no failure action is dispatched.
                 switch (apiType) {
@@ -512,11 +509,11 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
             }
             else {
-                Log.d(TAG, "onHandleGetNewSessionKey error : http code = " + response.a.c0);
+                Log.d(TAG, "onHandleGetNewSessionKey error : http code = " + response.raw().code());
             }
         };
-        fo<Throwable> onError = this::reportSessionKeyError;
-        go observer = new go<>(onSuccess, onError);
+        Consumer<Throwable> onError = this::reportSessionKeyError;
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
         request.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -531,7 +528,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
     }
 
-    private void showNewSessionKeyIndicator(Wv disposable)
+    private void showNewSessionKeyIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }
@@ -563,7 +560,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
     }
 
-    private void showTrackInfoRetryIndicator(Wv disposable)
+    private void showTrackInfoRetryIndicator(Disposable disposable)
     {
         mDispatcher.dispatch(new ApiLapTimeMeasureAction.OnShowIndicator(true));
     }

@@ -30,7 +30,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorMapObservable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Turns dispatcher actions into maintenance API calls and stores the results in the shared
@@ -82,8 +82,8 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         // composite so it lives as long as this object.
         mApiMaintenanceRecommendRepository
                 .doGetMaintereco(gigyaUuid,ccuId)
-                .l(LazyHolders.backgroundScheduler)
-                .h(LazyHolders.backgroundScheduler)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30, TimeUnit.SECONDS)
                 .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry)
                 .b(observer);
@@ -116,7 +116,7 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
     private static boolean isNeedRetry(@Nullable Throwable t) {
         if (t instanceof TimeoutException) return true;
         if (t instanceof HttpException) {
-            final int statusCode = ((HttpException) t).b;
+            final int statusCode = ((HttpException) t).code();
             final int UNAUTHORIZED = 401;
             return statusCode != HttpURLConnection.HTTP_NOT_FOUND && statusCode != UNAUTHORIZED;
         }
@@ -169,8 +169,8 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
                 (throwable) -> logMainterecoOilError(throwable));
         new ErrorMapObservable<>(mApiMaintenanceRecommendRepository
                 .doMainterecoOil(oilValueEntity)
-                .l(LazyHolders.backgroundScheduler)
-                .h(LazyHolders.backgroundScheduler)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30, TimeUnit.SECONDS)
                 .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry),
                 (throwable) -> { return null; })
@@ -192,14 +192,14 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
      */
     private void onPostMainterecoOilResponse(Context context, MainterecoOilEntity oilValueEntity, Response response) {
         // Xác định trạng thái của phản hồi nhận được
-        if (response.a.c0 == 200) {
+        if (response.raw().code() == 200) {
             Log.v(TAG, "executePostMainterecoOil onComplete");
             Gson gson = new Gson();
             context.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE)
                     .edit()
                     .putString("oil_latest_value", gson.toJson(oilValueEntity, MainterecoOilEntity.class))
                     .apply();
-            mDispatcher.dispatch(new ApiMaintenanceRecommendAction.OnMainterecoOilComplete((MainterecoOilEntity) response.b));
+            mDispatcher.dispatch(new ApiMaintenanceRecommendAction.OnMainterecoOilComplete((MainterecoOilEntity) response.body()));
         } else {
             Log.e(TAG, "executePostMainterecoOil onError" );
         }

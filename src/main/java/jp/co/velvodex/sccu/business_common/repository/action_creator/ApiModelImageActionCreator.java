@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.business_common.feature_service_interface.IVehicleRef
 import jp.co.velvodex.sccu.business_common.feature_service_interface.IVehicleReferStoreContainer;
 import jp.co.velvodex.sccu.business_common.repository.action.ApiEvHomeAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiModelImageRepository;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
+import androidx.annotation.Size;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.router.component_base.Router;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
@@ -30,7 +30,7 @@ import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -100,11 +100,11 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
      * */
     private void onSuccessFetchModelImage(Response<ResponseBody> response){
         Log.d(TAG, "onSuccessFetchModelImage enter");
-        final ResponseBody body = response.b;
+        final ResponseBody body = response.body();
 
         // Only HTTP 200 is treated as success. Any other status goes down the same error path as a
         // transport failure.
-        if (response.a.c0 == HttpURLConnection.HTTP_OK) {
+        if (response.raw().code() == HttpURLConnection.HTTP_OK) {
 
             try {
                 Objects.requireNonNull(body);
@@ -159,8 +159,8 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
                 new ConsumerSingleObserver<>(this::onSuccessFetchModelImage, this::onFailedFetchModelImage);
         mApiModelImageRepository
                 .doGetModelImageEv(modelCode, fileVersion, gigyaUuid)
-                .l(LazyHolders.backgroundScheduler)
-                .h(LazyHolders.backgroundScheduler)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30, TimeUnit.SECONDS)
                 .i(3, ApiModelImageActionCreator::isNeedRetry)
                 .b(observer);
@@ -174,7 +174,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
     private static boolean isNeedRetry(@Nullable Throwable t) {
         if (t instanceof TimeoutException) return true;
         if (t instanceof HttpException) {
-            final int statusCode = ((HttpException) t).b;
+            final int statusCode = ((HttpException) t).code();
             final int UNAUTHORIZED = 401;
             return statusCode != HttpURLConnection.HTTP_NOT_FOUND && statusCode != UNAUTHORIZED;
         }

@@ -70,7 +70,7 @@ public class ApiNewVersionAvailableActionCreator implements ViewDataBindee {
         }
         // Work runs on the computation scheduler and results arrive on the main thread, so both
         // callbacks dispatch from the main thread.
-        Single<VersionInfoEntity> scheduled = single.subscribeOn(Schedulers.COMPUTATION)
+        Single<VersionInfoEntity> scheduled = single.subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<VersionInfoEntity> observer = new ConsumerSingleObserver<>(
                 this::onFetchingVersionInfoSucceeded, this::onFetchingVersionInfoFailure);

@@ -84,8 +84,8 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
         Single<PairingHistoryEntity> withFallback = new TerminateActionSingle<>(
                 new ErrorResumeSingle<>(single
                         // APIサブスレッド
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .retry(3L, ApiPairingHistoryActionCreator::isNeedRetry),
                         ApiPairingHistoryActionCreator::recoverFromGetError),
                 this::dispatchGetConnecting);
@@ -108,8 +108,8 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
         }
         if (t instanceof HttpException) {
             HttpException httpException = (HttpException) t;
-            if ((httpException.code == 404)
-                    || (httpException.code == 401)) {
+            if ((httpException.code() == 404)
+                    || (httpException.code() == 401)) {
                 return false;
             } else {
                 return true;
@@ -155,8 +155,8 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "doPostPairingHistory: enter.");
         Single<Response<ResponseBody>> retried = mApiPairingHistoryRepository.executePostPairingHistory(headerContentType, headerAccessToken, serialNumber, userId)
                 // APIサブスレッド
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .retry(3L, ApiPairingHistoryActionCreator::isTimeoutException);
         ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::dispatchPostSuccess,

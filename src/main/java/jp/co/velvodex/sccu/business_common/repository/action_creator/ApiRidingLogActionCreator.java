@@ -67,7 +67,7 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
             return true;
         } else if (throwable instanceof HttpException) {
             // ステータスコードが404,401以外のみリトライ
-            int statusCode = ((HttpException) throwable).statusCode;
+            int statusCode = ((HttpException) throwable).code();
             // Not Found 404
             return statusCode != HttpURLConnection.HTTP_NOT_FOUND &&
                     // Unauthorized 401
@@ -132,8 +132,8 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // attempt throws TimeoutException, which shouldRetry accepts. That allows up to 4
         // subscriptions in all (1 + 3 retries), close to 120 seconds in the worst case.
         Single<DrivingCycleGpsEntity> single = mDrivingCycleGpsRepository.doGetDrivingCycleGps(userId, vin, dcKey)
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiRidingLogActionCreator::shouldRetry);
         ConsumerSingleObserver<DrivingCycleGpsEntity> observer = new ConsumerSingleObserver<>(
@@ -161,8 +161,8 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // produced a result.
         Log.d(TAG, "executeGetDrivingCycleGpsByDcKey enter");
         Single<DrivingCycleGpsEntity> single = mDrivingCycleGpsRepository.doGetDrivingCycleGpsByDcKey(userId, vin, dcKey, ridingYrcKey)
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiRidingLogActionCreator::shouldRetry);
         ConsumerSingleObserver<DrivingCycleGpsEntity> observer = new ConsumerSingleObserver<>(
@@ -187,8 +187,8 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
         // This is a Room read, so it has no timeout and no retry. A failure reaches the error
         // callback on the first attempt.
         Single<List<DrivingCycleGpsRoomEntity>> single = mDrivingCycleGpsRepository.doGetDrivingCycleGpsFromLocal(userId, vin, dcKey, dcKeys)
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io());
         ConsumerSingleObserver<List<DrivingCycleGpsRoomEntity>> observer = new ConsumerSingleObserver<>(
                 response -> onSuccessGetDrivingCycleGpsFromLocal(response),
                 throwable -> onFailedGetDrivingCycleGpsFromLocal(throwable)
@@ -205,8 +205,8 @@ public class ApiRidingLogActionCreator implements ViewDataBindee {
     public void executeInsertDrivingCycleGpsToLocal(List<DrivingCycleGpsRoomEntity> roomEntities) {
         Log.d(TAG, "executeInsertDrivingCycleGpsToLocal");
         Completable completable = mDrivingCycleGpsRepository.doInsertDrivingCycleGps(roomEntities)
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io());
         // The observer gets only a completion callback, so an insert error is never dispatched.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 ApiRidingLogActionCreator::logInsertDrivingCycleGpsToLocalCompleted

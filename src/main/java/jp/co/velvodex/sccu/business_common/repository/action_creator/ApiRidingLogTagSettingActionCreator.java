@@ -86,7 +86,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeCheckTagNameExisted(String tagName) {
         Log.d(TAG, "executeCheckTagNameExisted enter");
         Single<List<Integer>> count = mTagInfoRepository.doGetCountByTagName(tagName)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // Assumes the count query always returns at least one element. An empty list throws
         // IndexOutOfBoundsException in the mapper, which goes to EMPTY_ERROR, so no
         // OnCheckTagNameExisted is dispatched. Example: [0] gives false and [2] gives true.
@@ -114,8 +114,8 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeDeleteAllTagInfo() {
         // Completion dispatches OnClearTagInfoCompleted. No error callback is given, so a failed
         // clear dispatches nothing.
-        Completable completable = mTagInfoRepository.doClearTagMaster().subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO);
+        Completable completable = mTagInfoRepository.doClearTagMaster().subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 this::dispatchDeleteAllTagInfoCompleted);
         completable.subscribe(observer);
@@ -137,7 +137,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeDeleteTagInfo(String key, String tagNo) {
         Single<Response<ResponseBody>> observed = mTagInfoRepository.doDeleteTagInfo(key, tagNo)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // 前処理
         Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startDeleteTagInfoConnecting);
@@ -176,7 +176,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         if (response == null) {
             return;
         }
-        int code = response.raw.code;
+        int code = response.raw().code();
 
         // Only 204 counts as success. Any other code that got through without an HttpException
         // dispatches failure code 2. Failure code 0 is reserved for thrown errors in
@@ -207,7 +207,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         // Fire and forget: nothing is dispatched on completion, and errors have no handler in this
         // chain.
         mCompositeDisposable.add(mTagInfoRepository.deleteTagInfo(entitys)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO).subscribe());
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe());
     }
 
     /**
@@ -225,7 +225,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
             mGetAllTagInfoDisposable.dispose();
         }
         mGetAllTagInfoDisposable = mTagInfoRepository.doGetAllTagInfo()
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO).distinctUntilChanged()
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).distinctUntilChanged()
                 .subscribe(this::dispatchAllTagInfo,
                         ApiRidingLogTagSettingActionCreator::logGetAllTagInfoError);
         mCompositeDisposable.add(mGetAllTagInfoDisposable);
@@ -255,7 +255,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeGetMaxTagNo() {
         Log.d(TAG, "executeGetMaxTagNo enter");
         Single<List<String>> maxTagNo = mTagInfoRepository.doGetMaxTagNo()
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<List<String>> observer = new ConsumerSingleObserver<>(
                 this::dispatchMaxTagNo,
                 Functions.EMPTY_ERROR);
@@ -279,7 +279,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetTagInfoByTagName enter");
 
         Single<List<TagInfoRoomEntity>> tagInfos = mTagInfoRepository.doGetTagInfoByTagName(tagName)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<List<TagInfoRoomEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchTagInfoByTagName,
                 Functions.EMPTY_ERROR);
@@ -304,7 +304,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeGetTagNameAscList() {
         Log.d(TAG, "executeGetTagNameAscList enter");
         mCompositeDisposable.add(mTagInfoRepository.doGetTagNoAscList()
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO).subscribe(this::dispatchTagNameAscList,
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::dispatchTagNameAscList,
                         ApiRidingLogTagSettingActionCreator::logGetTagNameAscListError));
     }
 
@@ -331,7 +331,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeGetTagNameByTagNo(String tagNo) {
         Single<String> tagName = mTagInfoRepository.doGetTagNameByTagNo(tagNo)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<String> observer = new ConsumerSingleObserver<>(
                 this::dispatchTagNameByTagNo,
                 Functions.EMPTY_ERROR);
@@ -351,7 +351,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeInsertTagInfo(List<TagInfoRoomEntity> entities) {
         // Same as executeDeleteTagInfoLocal: no completion action and no error callback.
         mCompositeDisposable.add(mTagInfoRepository.doInsertTagInfoToLocal(entities)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO).subscribe());
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe());
     }
 
     /**
@@ -368,7 +368,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
             tagInfoRoomEntityList.add(new TagInfoRoomEntity(tagInfo));
         }
         Completable completable = mTagInfoRepository.doInsertTagInfoToLocal(tagInfoRoomEntityList)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // Only completion is handled, so an insert error does not dispatch
         // OnInsertTagInfoToLocalCompleted.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(() ->
@@ -384,7 +384,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateAutoTagInfo(AutoTagInfoEntity entity) {
         Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateAutoTagInfo(entity)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // 前処理
         Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateAutoTagInfoConnecting);
@@ -415,7 +415,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateAutoTagInfoToLocal(AutoTagInfoEntity entity) {
         Completable completable = mTagInfoRepository.doUpdateAutoTagInfoToLocal(entity)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // Completion is only logged. No action is dispatched after the local auto tag update.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 ApiRidingLogTagSettingActionCreator::logUpdateAutoTagInfoToLocalCompleted);
@@ -433,7 +433,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateTagInfo(String key, String tagNo, String tagName, String autoTagFlag) {
         Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // 前処理
         Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateTagInfoConnecting);
@@ -471,7 +471,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         if (response == null) {
             return;
         }
-        int code = response.raw.code;
+        int code = response.raw().code();
 
         if (code == 204) {
             mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted(entity));
@@ -500,7 +500,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateTagInfoToRidingLog(String key, String tagNo, String tagName, String autoTagFlag) {
         Single<Response<ResponseBody>> observed = mTagInfoRepository.doUpdateTagInfo(key, tagNo, tagName, autoTagFlag)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // 前処理
         Single<Response<ResponseBody>> connecting = new SingleDoOnSubscribe<>(observed,
                 this::startUpdateTagInfoToRidingLogConnecting);
@@ -534,7 +534,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         }
 
 
-        int code = response.raw.code;
+        int code = response.raw().code();
         // Unlike executeUpdateTagInfoSuccess, a non-204 code dispatches nothing here. On 204, two
         // actions go out in order: the tag settings update first, then OnUpdateTagInfoToRidingLog
         // with the tag number.
@@ -559,7 +559,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         if (throwable instanceof TimeoutException) {
             return true;
         } else if (throwable instanceof HttpException) {
-            int code = ((HttpException) throwable).code;
+            int code = ((HttpException) throwable).code();
             // A 404 or 401 will fail the same way on a repeat call, so it ends the chain at once
             // and goes to the failure handler, which dispatches code 0.
             if (code == 404 || code == 401) {
@@ -613,7 +613,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
             return;
         }
 
-        int code = response.raw.code;
+        int code = response.raw().code();
         // A 204 dispatches completed. A 500 is split by the error body's code into failure code 1
         // or 2. Any other non-error code dispatches nothing.
         if (code == 204) {
@@ -624,7 +624,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
             // errorBody is read only on the 500 path. If it cannot be parsed, or has no errorInfo,
             // this throws inside the success consumer, and no failure code is dispatched from
             // here.
-            ErrorInfoEntity errorInfoEntity = gson.fromJson(response.errorBody.string(), ErrorInfoEntity.class);
+            ErrorInfoEntity errorInfoEntity = gson.fromJson(response.errorBody().string(), ErrorInfoEntity.class);
             // Only this error code maps to failure code 1. Every other 500 body maps to 2.
             if ("EVCMSG3101E".equals(errorInfoEntity.getErrorInfo().getCode())) {
                 mDispatcher.dispatch(new ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted(1));
@@ -646,7 +646,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
     public void executeUpdateRidingLogTagLocal(List<UpdateTagMasterEntity> entityList) {
         Log.d(TAG, "executeUpdateRidingLogTagLocal");
         Completable completable = mTagInfoRepository.doUpdateTagInfoLocal(entityList)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         // The error callback comes first and the completion callback second. Both only log, so
         // callers get no dispatched result.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(

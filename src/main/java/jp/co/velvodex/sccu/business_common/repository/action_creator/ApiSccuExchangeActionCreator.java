@@ -101,8 +101,8 @@ public class ApiSccuExchangeActionCreator implements ViewDataBindee {
         // Each of up to 4 attempts has its own 30 second timeout, so the worst case is about 120
         // seconds. Only then is OnFailedGetVinCodeInformation dispatched.
         Single<SccuExchangeEntity.VinCodeInformationEntity> single = mVinCodeInformationEntitySingle
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiSccuExchangeActionCreator::shouldRetry);
         ConsumerSingleObserver<SccuExchangeEntity.VinCodeInformationEntity> observer = new ConsumerSingleObserver<>(
@@ -128,8 +128,8 @@ public class ApiSccuExchangeActionCreator implements ViewDataBindee {
         // Unlike the reads, there is no retry here. An exchange request is sent at most once per
         // call.
         Completable completable = mSccuExchangeRepository.executeSccuExchange(oldCcuId, newCcuId, accessToken, pushNotifyId)
-                .subscribeOn(Schedulers.background)
-                .unsubscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 // タイムアウトが発生しても処理を継続する
                 .onErrorComplete(ApiSccuExchangeActionCreator::shouldRetry);
@@ -171,7 +171,7 @@ public class ApiSccuExchangeActionCreator implements ViewDataBindee {
             return true;
         } else if (throwable instanceof HttpException) {
             // ステータスコードが404,401以外のみリトライ
-            int statusCode = ((HttpException) throwable).statusCode;
+            int statusCode = ((HttpException) throwable).code();
             // Not Found 404
             return statusCode != HttpURLConnection.HTTP_NOT_FOUND &&
                     // Unauthorized 401

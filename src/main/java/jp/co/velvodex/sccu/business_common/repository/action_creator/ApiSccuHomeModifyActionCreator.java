@@ -14,7 +14,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
 /**
@@ -56,8 +56,8 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
         // request.
         Single<Response<ResponseBody>> response =
                 mSccuHomeModifyRepository.doRegisterTotalMileage(vin, ccuId, totalMileage, updateTimestamp)
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
         // Success goes to onRegisterResetTotalMileage, any error to
         // onRegisterResetTotalMileageError; exactly one of them is dispatched per call.
         ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
@@ -81,12 +81,12 @@ public class ApiSccuHomeModifyActionCreator implements ViewDataBindee {
                                        long updateTimestamp) {
         Log.d(TAG, "doRegisterTotalMileage enter");
 
-        // Subscription and delivery both run on LazyHolders.scheduler, so the handlers below
+        // Subscription and delivery both run on Schedulers.io(), so the handlers below
         // dispatch from that scheduler, not the caller's thread.
         Single<Response<ResponseBody>> response =
                 mSccuHomeModifyRepository.doRegisterTotalMileage(vin,ccuId, totalMileage, updateTimestamp)
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
         // Each call makes its own observer; overlapping calls are not merged and each dispatches
         // its own result.
         ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(

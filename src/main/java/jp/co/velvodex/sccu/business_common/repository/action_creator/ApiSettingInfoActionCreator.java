@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import retrofit2.Response;
 import io.reactivex.Single;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -79,11 +79,11 @@ public class ApiSettingInfoActionCreator {
      */
     private void onGetSettingInfo(Response<SettingInfoEntity> result) {
         // Check whether the response was received normally and there is no abnormality in the contents
-        if (result == null || result.error != null) {
+        if (result == null || result.errorBody() != null) {
             mDispatcher.dispatch(new ApiSettingInfoAction.OnErrorGetSettingInfo());
             return;
         }
-        SettingInfoEntity settingInfoEntity = result.body;
+        SettingInfoEntity settingInfoEntity = result.body();
 
         if (settingInfoEntity == null) {
             mDispatcher.dispatch(new ApiSettingInfoAction.OnErrorGetSettingInfo());
@@ -140,8 +140,8 @@ public class ApiSettingInfoActionCreator {
     public void doGetSettingInfo(@NonNull String wwUserId, @NonNull String countryCode) {
         Single<Response<SettingInfoEntity>> response =
                 mApiSettingInfoRepository.fetchSettingInfo(wwUserId, countryCode)
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30, TimeUnit.SECONDS);
         BiConsumerSingleObserver<Response<SettingInfoEntity>> observer = new BiConsumerSingleObserver<>(this::handleSettingInfoResult);
         response.subscribe(observer);

@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionCallback;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
@@ -64,7 +64,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
             ret = true;
         } else if (throwable instanceof HttpException) {
 
-            int httpCode = ((HttpException) throwable).statusCode;
+            int httpCode = ((HttpException) throwable).code();
 
             // 404 and 401 will not change on a repeat call, so these two stop retrying.
             if (httpCode == 404 ||  // NOT FOUND
@@ -88,8 +88,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeGetSusSetting(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSetting: invoke.");
         Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         // The connecting-start hook runs on subscribe and the end hook in the finally step. Retry
         // sits outside both, so each new attempt sends connecting true again, and each finished
@@ -117,8 +117,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public Single<Response<ApiSusSettingEntity>> executeGetSusSettingSingle(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSettingSingle: invoke");
         Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         return new TransformedSingle<>(
                 new SingleDoFinally<>(
@@ -131,8 +131,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
 
     public void executeRegistSusSetting(@NonNull ApiRegistSusSettingEntity params) {
         Single<Response<ApiRegistSusSettingEntity>> single = mSusSettingRepository.doRegistSusSetting(params)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         Single<Response<ApiRegistSusSettingEntity>> request = new TransformedSingle<>(
                 new SingleDoFinally<>(
@@ -153,8 +153,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      */
     public void executeDeleteSusSetting(String userId, String susSettingId, int regionId) {
         Single<Response<ResponseBody>> single = mSusSettingRepository.doDeleteSusSetting(userId, susSettingId, regionId)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         // The timeout wraps each single attempt, so the 6 second limit applies per try rather than
         // to the whole retried sequence.
@@ -173,8 +173,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeUpdateSusSetting(@NonNull ApiUpdateSusSettingEntity params) {
         Log.d(TAG, "executeUpdateSusSetting: invoke.");
         Single<Response<ApiSusSettingEntity.SusSettingsData>> single = mSusSettingRepository.doUpdateSusSetting(params)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new TransformedSingle<>(
                 new SingleDoFinally<>(
@@ -276,7 +276,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * null cause, so listeners must accept a null throwable.
      */
     private void onSuccessDeleteSusSetting(Response<ResponseBody> response) {
-        int httpCode = response.body.httpCode;
+        int httpCode = response.body().httpCode;
         CombineFunction.logHttpCode(httpCode, "onSuccessDeleteSusSetting invoke. httpCode = ", TAG);
 
         if (httpCode == 204 || httpCode == 404) {
@@ -308,8 +308,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeUpdateSusSettingOrder(@NonNull ApiUpdateSusSettingOrderEntity apiUpdateSusSettingOrderEntity) {
         Log.d(TAG, "executeUpdateSusSettingOrder: invoke.");
         Single<Response<ResponseBody>> single = mSusSettingRepository.doUpdateSusSettingOrder(apiUpdateSusSettingOrderEntity)
-                .runOn(LazyHolders.backgroundScheduler)
-                .deliverOn(LazyHolders.backgroundScheduler);
+                .runOn(Schedulers.io())
+                .deliverOn(Schedulers.io());
 
         Single<Response<ResponseBody>> retried = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingOrderStart),
@@ -344,7 +344,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * The body's HTTP code is forwarded unchecked; listeners decide what counts as success.
      */
     private void onSuccessUpdateSusSettingOrder(Response<ResponseBody> response) {
-        int httpCode = response.body.httpCode;
+        int httpCode = response.body().httpCode;
         CombineFunction.logHttpCode(httpCode, "SUS Store: onSuccessUpdateSusSettingOrder invoke. httpCode = ", TAG);
         mDispatcher.dispatch(new ApiSusSettingAction.OnUpdateSusSettingOrderCompleted(httpCode));
     }

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ConsumerObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
 import unnamed.ObserveOnTask;
 import io.reactivex.Single;
@@ -100,7 +100,7 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
     private void executeFetchPairingInfo(@NonNull Single<PairingInfoEntity> pairingInfoEntity, String vehicleRegistrationNumber) {
         // Subscription and result delivery both run on the shared scheduler, so the dispatches
         // below happen on that scheduler's thread.
-        Scheduler scheduler = LazyHolders.sharedScheduler;
+        Scheduler scheduler = Schedulers.io();
         ObserveOnTask observed = pairingInfoEntity
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);

@@ -34,7 +34,7 @@ import unnamed.FlatMapTask;
 import retrofit2.HttpException;
 import unnamed.IndexedFunction;
 import unnamed.IndexedPredicate;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
 import unnamed.ObserveOnTask;
 import io.reactivex.Single;
@@ -85,7 +85,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             @NonNull final String connectId, @NonNull final String supporterGigyaUuid, int tryCount) {
         LogOutlines.logJoined("executeGetTrackVpbApproveInfo enter. connectId = ", connectId,
                 ", supporterGigyaUuid = ", supporterGigyaUuid, TAG);
-        Scheduler scheduler = LazyHolders.sharedScheduler;
+        Scheduler scheduler = Schedulers.io();
         ObserveOnTask observed = mVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
@@ -119,13 +119,13 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
                                              @NonNull final String connectId,
                                              @NonNull final String supporterGigyaUuid,
                                              final int retryCount) {
-        Log.d(TAG, "onGetTrackVpbApproveSuccess invoke. response : " + response.raw.toString());
+        Log.d(TAG, "onGetTrackVpbApproveSuccess invoke. response : " + response.raw().toString());
         // A 200 response dispatches the approve status flag from the body.
-        if (response.raw.code == 200) {
+        if (response.raw().code() == 200) {
             Log.d(TAG, "onGetTrackVpbApproveSuccess inovke. response : " + response);
             mDispatcher.dispatch(new ApiVpbApproveAction.OnGetTrackVpbApproveInfoCompleted(
-                    response.body.getVpbApproveStatusFlg()));
-        }else if (response.raw.code == 401) {
+                    response.body().getVpbApproveStatusFlg()));
+        }else if (response.raw().code() == 401) {
             Log.d(TAG, "OnGetTrackVpbApproveFailed invoke. Session Key Unauthorized ");
             // On 401 the stored session key is blanked first, so a later read does not reuse the
             // rejected key.
@@ -139,7 +139,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             }
 
             // セッションキーを取得
-            Scheduler scheduler = LazyHolders.sharedScheduler;
+            Scheduler scheduler = Schedulers.io();
             ObserveOnTask observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(scheduler)
                     .observeOn(scheduler);
@@ -166,7 +166,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         } else {
             // Any other status ends the flow by clearing the supporter info.
             CombineFunction.logWithCode(
-                    response.raw.code, "onGetTrackVpbApproveFailed invoke. throwable.", TAG);
+                    response.raw().code(), "onGetTrackVpbApproveFailed invoke. throwable.", TAG);
             mDispatcher.dispatch(new ApiVpbApproveAction.OnExecuteClearVpbSupporterInfo());
         }
     }
@@ -213,7 +213,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             return true;
         }
         if (t instanceof HttpException) {
-            int status = ((HttpException) t).code;
+            int status = ((HttpException) t).code();
             if (status == 404 || status == 401) {
                 return false;
             } else {
@@ -254,13 +254,13 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
                                               @NonNull final Response<ApiSessionKeyEntity> response) {
         // On 200 the new key is stored asynchronously with apply() before the approve request is
         // rebuilt. Any other code becomes an error, which goes to handleRetryFetchError.
-        if (response.raw.code == 200) {
+        if (response.raw().code() == 200) {
             Log.d(TAG, "onGetTrackVpbApproveSuccess: get session key success.");
             mSharedPreferences.edit().putString("session_key",
-                    response.body.getSessionKey()).apply();
+                    response.body().getSessionKey()).apply();
             return mVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid);
         } else {
-            final int errorCode = response.raw.code;
+            final int errorCode = response.raw().code();
             Log.d(TAG, "OnGetTrackVpbApproveFailed: get session key again failed: " + errorCode);
             return Single.error(new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + errorCode));
         }

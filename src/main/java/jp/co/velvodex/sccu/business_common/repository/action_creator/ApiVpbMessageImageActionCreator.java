@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.MultiFunctionCallback;
 import unnamed.ResponseMapper;
@@ -64,7 +64,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
             return true;
         }
         if (throwable instanceof HttpException) {
-            int code = ((HttpException) throwable).code;
+            int code = ((HttpException) throwable).code();
             // 401 and 404 are not retried because asking again gives the same answer; every other
             // HTTP code, 5xx included, is retried. Other exception types end the chain at once.
             return code != 404 && code != 401;
@@ -102,7 +102,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         // In this chain timeout and retry wrap only the repository call, unlike the other methods,
         // where they also wrap the subscribe and finally hooks; so a caller's own hooks run once
         // per subscription, not once per attempt.
-        return new SingleMap<>(single.subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO), new ResponseMapper(13))
+        return new SingleMap<>(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new ResponseMapper(13))
                 .timeout(6L, TimeUnit.SECONDS).retry(3L, ApiVpbMessageImageActionCreator::isNeedRetry);
     }
 
@@ -120,14 +120,14 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
     private void onSuccessGetVpbMessageImage(Response<ResponseBody> data, String vpbMessageId) {
         // The HTTP code is read from the raw response because a response that reaches here need
         // not be 200.
-        int httpCode = data.rawResponse.code;
+        int httpCode = data.raw().code();
         Log.d(TAG, "onSuccessGetVpbMessageImage invoke. httpCode : " + httpCode);
         if (httpCode == 200) {
             byte[] bytes = null;
             try {
                 // A failed body read is logged and treated like an empty body, so no success
                 // action is sent.
-                bytes = data.body.bytes();
+                bytes = data.body().bytes();
             } catch (Exception e) {
                 Log.e(TAG,"onSuccessGetVpbMessageImage get bytes error",e);
             }
@@ -165,7 +165,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         Single<Response<ErrorInfo>> single = new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doUploadVpbMessageImage(repairOrderNo, vehicleId, file)
-                                .subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO),
+                                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                                 d -> onUploadVpbMessageImageSubscribe(d)),
                         () -> onUploadVpbMessageImageFinally()),
                 new ResponseMapper(13))
@@ -208,7 +208,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         Single<Response<ApiDeleteVpbMessageImageEntity>> single = new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doDeleteVpbMessageImage(entity)
-                                .subscribeOn(LazyHolders.IO).observeOn(LazyHolders.IO),
+                                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                                 d -> onDeleteVpbMessageImageSubscribe(d)),
                         () -> onDeleteVpbMessageImageFinally()),
                 new ResponseMapper(13))
@@ -250,8 +250,8 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         // each retry.
         return new SingleMap<>(
                 new SingleDoFinally<>(
-                        new SingleDoOnSubscribe<>(single.subscribeOn(LazyHolders.IO)
-                                .observeOn(LazyHolders.IO),
+                        new SingleDoOnSubscribe<>(single.subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                                 d -> onGetVpbMessageImageListSubscribe(d)),
                         () -> onGetVpbMessageImageListFinally()),
                 new ResponseMapper(13))

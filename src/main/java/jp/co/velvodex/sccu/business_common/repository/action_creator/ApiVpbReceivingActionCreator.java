@@ -25,9 +25,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResumeSingle;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionCallback;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import unnamed.SubscribeHookSingle;
 
@@ -64,7 +64,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
             return true;
         }
         if (throwable instanceof HttpException) {
-            final int code = ((HttpException) throwable).code;
+            final int code = ((HttpException) throwable).code();
             // 404 and 401 are not retried, since repeating the same request would give the same
             // answer; every other HTTP code is retried, 500 included.
             return code != 404 && code != 401;
@@ -79,7 +79,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * as a failure with no throwable.
      */
     private void onSuccesAddVpbInfo(Response<ApiAddVpbReceivingInfoEntity> response) {
-        final int httpCode = response.raw.code;
+        final int httpCode = response.raw().code();
         CombineFunction.logHttpCode(httpCode, "onSuccesAddVpbInfo invoke. httpCode = ", TAG);
 
         // 情報追加成功
@@ -138,7 +138,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeAddVpbReceivingInfoSingle: invoke");
 
         final Single<Response<ApiAddVpbReceivingInfoEntity>> addSingle = mVpbReceiveRepository.doAddVpbReceivingInfo(addVpbInfo);
-        final Scheduler scheduler = LazyHolders.qmLazy;
+        final Scheduler scheduler = Schedulers.io();
         final Single<Response<ApiAddVpbReceivingInfoEntity>> scheduledSingle = addSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
@@ -202,7 +202,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetVpbReceivingInfoSingle: invoke");
 
         final Single<Response<ApiVpbReceivingEntity>> getSingle = mVpbReceiveRepository.doGetVpbReceivingInfo(vin, token, numOfGet, awsCode);
-        final Scheduler scheduler = LazyHolders.qmLazy;
+        final Scheduler scheduler = Schedulers.io();
         final Single<Response<ApiVpbReceivingEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
@@ -218,8 +218,8 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
      * @param response
      */
     private void onSuccessUpdateVpbInfo(Response<ApiUpdateVpbReceivingInfoEntity> response) {
-        final int httpCode = response.raw.code;
-        final int seqNo = response.body.getUpdateVpbInfo().getSeqNo();
+        final int httpCode = response.raw().code();
+        final int seqNo = response.body().getUpdateVpbInfo().getSeqNo();
         Log.d(TAG, "onSuccessUpdateVpbInfo invoke. httpCode = " + httpCode + ", seqNo: " + seqNo);
 
         // 更新成功
@@ -272,7 +272,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateVpbInfoSingle: invoke");
 
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> updateSingle = mVpbReceiveRepository.doUpdateVpbInfo(updateVpbInfo);
-        final Scheduler scheduler = LazyHolders.qmLazy;
+        final Scheduler scheduler = Schedulers.io();
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> scheduledSingle = updateSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);

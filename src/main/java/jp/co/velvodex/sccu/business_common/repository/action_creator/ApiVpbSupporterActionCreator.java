@@ -22,9 +22,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorResumeSingle;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionCallback;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import unnamed.SubscribeHookSingle;
 
@@ -61,7 +61,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
             return true;
         }
         if (throwable instanceof HttpException) {
-            final int code = ((HttpException) throwable).code;
+            final int code = ((HttpException) throwable).code();
             // 404 and 401 stop the retries at once; every other HTTP code is retried until the
             // limit of 3.
             return code != 404 && code != 401;
@@ -120,7 +120,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetVpbSupporterInfoSingle: invoke");
 
         final Single<Response<ApiVpbSupporterEntity>> getSingle = mVpbSupporterRepository.doGetVpbSupporterInfo(vin, token, numOfGet, awsCode);
-        final Scheduler scheduler = LazyHolders.qmLazy;
+        final Scheduler scheduler = Schedulers.io();
         final Single<Response<ApiVpbSupporterEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import unnamed.ProgressActionHelper;
 import io.reactivex.Single;
@@ -56,7 +56,7 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         if (e instanceof HttpException) {
             // This reads the status carried by the exception, not a response body. For example,
             // 500 or 503 returns true, while 404 returns false.
-            final int errorCode = ((HttpException) e).code;
+            final int errorCode = ((HttpException) e).code();
             if (errorCode == HttpURLConnection.HTTP_NOT_FOUND
                     || errorCode == HttpURLConnection.HTTP_UNAUTHORIZED) return false;
             return true;
@@ -81,14 +81,14 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
 
         // A non-throwing response can still carry any status, so the code is dispatched first
         // whatever its value.
-        final int code = response.raw.code;
+        final int code = response.raw().code();
         CombineFunction.logHttpCode(code, "onGetYrcConfigurationSuccess HTTP code : ", TAG);
         mDispatcher.dispatch(new ApiYrcConfigAction.OnGetYrcConfigurationResponseCode(code));
 
         // Only 200 carries a body to use. On 404, no success or failure action follows; only the
         // response-code action above reports it.
         if (code == HttpURLConnection.HTTP_OK) {
-            mDispatcher.dispatch(new ApiYrcConfigAction.OnGetYrcConfigurationSuccess(new ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters(isNeedInsertToDb, response.body)));
+            mDispatcher.dispatch(new ApiYrcConfigAction.OnGetYrcConfigurationSuccess(new ApiYrcConfigAction.OnGetYrcConfigurationSuccess.Parameters(isNeedInsertToDb, response.body())));
         } else if (code != HttpURLConnection.HTTP_NOT_FOUND) {
             Log.w(TAG, "onGetYrcConfigurationSuccess Response : ".concat(response.toString()));
 
@@ -105,7 +105,7 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
 
     private void onUpdateYrcSettingConfigureSuccess(@NonNull Response<ResponseBody> response) {
         Log.d(TAG, "onUpdateYrcSettingConfigureSuccess enter");
-        final int code = response.raw.code;
+        final int code = response.raw().code();
         CombineFunction.logHttpCode(code, "onUpdateYrcSettingConfigureSuccess HTTP code : ", TAG);
         // The update counts as successful only on 201. Any other code, including 200, is
         // dispatched as a failure.
@@ -134,8 +134,8 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         // progress is shown on subscribe and hidden when the request ends
         final Single<Response<ApiYrcSettingConfigurationEntity>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(mApiYrcConfigRepository.doGetYrcSettingConfigure(bookmarkId, accessToken)
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(6, TimeUnit.SECONDS),
                         disposable -> ProgressActionHelper.dispatchProgress(true, mDispatcher)),
                 () -> ProgressActionHelper.dispatchProgress(false, mDispatcher))
@@ -166,8 +166,8 @@ public class ApiYrcConfigActionCreator implements ViewDataBindee {
         // progress is shown on subscribe and hidden when the request ends
         final Single<Response<ResponseBody>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(mApiYrcConfigRepository.doUpdateYrcSettingConfigure(bookmarkId, accessToken, seatLevel)
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                         disposable -> ProgressActionHelper.dispatchProgress(true, mDispatcher)),
                 () -> ProgressActionHelper.dispatchProgress(false, mDispatcher))
                 .timeout(6, TimeUnit.SECONDS)

@@ -29,9 +29,10 @@ import unnamed.FlagLogHelper;
 import retrofit2.HttpException;
 import unnamed.LogHelper;
 import unnamed.ResponseTransformer;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.TransformedCall;
 import unnamed.ValueLogHelper;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class ApiYrcSettingActionCreator implements ViewDataBindee {
@@ -68,7 +69,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
             return true;
         }
         if (t instanceof HttpException) {
-            int statusCode = ((HttpException) t).statusCode;
+            int statusCode = ((HttpException) t).code();
             return !((statusCode == 404) || (statusCode == 401));
         }
         return false;
@@ -134,7 +135,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      * YRC設置の取得成功
      */
     private void onGetYrcSettingSuccess(Response<ApiGetYrcSettingEntity> response) {
-        int httpCode = response.rawResponse.code;
+        int httpCode = response.raw().code();
         LogHelper.logHttpCode(httpCode,"onGetYrcSettingSuccess HTTP code : " ,TAG);
         mDispatcher.dispatch(
                 new ApiYrcSettingAction.OnGetYrcSettingResponseCode(
@@ -162,7 +163,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
             , ApiUpdateYrcSettingEntity entity
             , boolean isNeedInsertToDb) {
         FlagLogHelper.logWithFlag("onRegisterYrcSettingSuccess enter. isNeedInsertToDb = ",TAG,isNeedInsertToDb);
-        int httpCode = response.rawResponse.code;
+        int httpCode = response.raw().code();
         LogHelper.logHttpCode(httpCode
                 , "onRegisterYrcSettingSuccess HTTP code : " ,TAG);
         // The response-code action is always dispatched first, for every code, before the success
@@ -172,7 +173,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         // nothing besides the response-code action above, so the store has to react to that action
         // to see those failures.
         if (httpCode == 200) {
-            mDispatcher.dispatch(new ApiYrcSettingAction.OnRegisterYrcSettingSuccess(new ApiYrcSettingAction.OnRegisterYrcSettingSuccess.Parameters(response.body, isNeedInsertToDb)));
+            mDispatcher.dispatch(new ApiYrcSettingAction.OnRegisterYrcSettingSuccess(new ApiYrcSettingAction.OnRegisterYrcSettingSuccess.Parameters(response.body(), isNeedInsertToDb)));
         } else if (httpCode == 500) {
             Log.e(TAG, "Api YRC settings registration (0x202):There are no free slots.\n" + entity.toString());
         } else {
@@ -202,12 +203,12 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     private void onUpdateYrcSettingSuccess(Response<ApiUpdateYrcSettingEntity> response) {
         Log.d(TAG, "onUpdateYrcSettingSuccess enter");
-        int httpCode = response.rawResponse.code;
+        int httpCode = response.raw().code();
         LogHelper.logHttpCode(httpCode
                 , "onUpdateYrcSettingSuccess HTTP code : ", TAG);
         if (httpCode == 200) {
             Log.d(TAG, "onUpdateYrcSettingSuccess Success");
-            mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateYrcSettingSuccess(response.body));
+            mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateYrcSettingSuccess(response.body()));
         } else {
             Log.w(TAG, "onUpdateYrcSettingSuccess error : " + response);
             // A non-200 reply is reported with the HTTP code, so OnUpdateYrcSettingFailed carries
@@ -232,8 +233,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         AsyncCall request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doGetYrcSetting(userId, clientId, yrcMode)
-                                .subscribeOn(Scheduler.qlAppExecutorLazy)
-                                .observeOn(Scheduler.qlAppExecutorLazy)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                         , this::showGetLoading)
                 , this::hideGetLoading)
                 .timeout(6, TimeUnit.SECONDS)
@@ -257,8 +258,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         AsyncCall request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doRegisterYrcSetting(entity)
-                                .subscribeOn(Scheduler.qlAppExecutorLazy)
-                                .observeOn(Scheduler.qlAppExecutorLazy)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                         , this::showRegisterLoading)
                 , this::hideRegisterLoading)
                 .timeout(6, TimeUnit.SECONDS)
@@ -282,8 +283,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
                 new SingleDoOnSubscribe<>(
                         new TransformedCall<>(
                                 mApiYrcSettingRepository.doUpdateYrcSetting(entity)
-                                        .subscribeOn(Scheduler.qlAppExecutorLazy)
-                                        .observeOn(Scheduler.qlAppExecutorLazy)
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io())
                                 , new ResponseTransformer(13))
                         , this::showUpdateLoading)
                 , () ->ActionDelegate.dispatchApiConnecting(false,mDispatcher))
@@ -308,8 +309,8 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         AsyncCall request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doDeleteYrcSetting(userId, clientId, slotNumber)
-                                .subscribeOn(Scheduler.qlAppExecutorLazy)
-                                .observeOn(Scheduler.qlAppExecutorLazy)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io())
                         , this::showDeleteLoading)
                 , this::hideDeleteLoading)
                 .timeout(6, TimeUnit.SECONDS)
@@ -334,7 +335,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void onDeleteYrcSettingSuccess(Response<ResponseBody> response) {
         Log.d(TAG, "onDeleteYrcSettingSuccess enter");
-        int httpCode = response.rawResponse.code;
+        int httpCode = response.raw().code();
         LogHelper.logHttpCode(httpCode,"onDeleteYrcSettingSuccess HTTP code : ",TAG);
         // Delete succeeds only on 204; any other code, 200 included, is dispatched as a delete
         // failure.

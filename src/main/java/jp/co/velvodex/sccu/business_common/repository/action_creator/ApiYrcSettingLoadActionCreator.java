@@ -136,7 +136,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     private void onGetLatestYrcSettingLoadSuccess(Response<ApiGetYrcSettingLoadEntity> response) {
         Log.d(TAG, "onGetLatestYrcSettingLoadSuccess enter");
 
-        int httpStatusCode = response.response.code;
+        int httpStatusCode = response.raw().code();
         LogHelper.logStatusCode(httpStatusCode, "onGetLatestYrcSettingLoadSuccess HTTP code : ", TAG);
         // Statuses reach this method only when the single succeeds. 200 and 404 get their own
         // actions, and every other code, including other 2xx codes, is reported as a failure.
@@ -144,7 +144,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
             case HttpURLConnection.HTTP_OK:
                 // The body is passed through without a null check, so the store receives whatever
                 // the 200 response held.
-                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetLatestYrcSettingLoadSuccess(response.body));
+                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetLatestYrcSettingLoadSuccess(response.body()));
                 break;
             case HttpURLConnection.HTTP_NOT_FOUND:
                 mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetLatestYrcSettingLoadNotFound());
@@ -180,13 +180,13 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     private void onGetSelectionYrcSettingLoadSuccess(Response<ApiGetYrcSettingLoadEntity> response) {
         Log.d(TAG, "onGetSelectionYrcSettingLoadSuccess enter");
 
-        int httpStatusCode = response.response.code;
+        int httpStatusCode = response.raw().code();
         LogHelper.logStatusCode(httpStatusCode, "onGetSelectionYrcSettingLoadSuccess HTTP code : ", TAG);
         // A 404 sends a separate not found failure action rather than the generic failure, so the
         // screen can tell missing data apart from an error.
         switch (httpStatusCode) {
             case HttpURLConnection.HTTP_OK:
-                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSelectionSettingLoadSuccess(response.body));
+                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSelectionSettingLoadSuccess(response.body()));
                 break;
             case HttpURLConnection.HTTP_NOT_FOUND:
                 mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSelectionSettingLoadFailedNotFoundError());
@@ -220,13 +220,13 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     private void onGetYrcSettingLoadByYrcNoSuccess(Response<ApiYrcSettingLoadByYrcNoEntity> response) {
         Log.d(TAG, "onGetYrcSettingLoadByYrcNoSuccess enter");
 
-        int httpStatusCode = response.response.code;
+        int httpStatusCode = response.raw().code();
         LogHelper.logStatusCode(httpStatusCode, "onGetYrcSettingLoadByYrcNoSuccess HTTP code : ", TAG);
         // Unlike the other two load requests, a 404 here also logs at error and warn level in
         // addition to sending the not found action.
         switch (httpStatusCode) {
             case HttpURLConnection.HTTP_OK:
-                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSettingLoadByYrcNoSuccess(response.body));
+                mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSettingLoadByYrcNoSuccess(response.body()));
                 break;
             case HttpURLConnection.HTTP_NOT_FOUND:
                 mDispatcher.dispatch(new ApiYrcSettingLoadActon.OnGetYrcSettingLoadByYrcNoNotFound());
@@ -253,7 +253,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
         }
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            int code = httpException.code;
+            int code = httpException.code();
             if (code == HttpURLConnection.HTTP_NOT_FOUND || code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return false;
             }
@@ -274,7 +274,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     public void executeGetLatestYrcSettingLoad(String optimusMapId, String user_id, String vin) {
         Log.d(TAG, "executeGetLatestYrcSettingLoad invoke");
 
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         Single<Response<ApiGetYrcSettingLoadEntity>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetLatestYrcSettingLoad(optimusMapId, user_id, vin)
@@ -303,7 +303,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
     public void executeGetSelectionYrcSettingLoad(String optimusMapId, String user_id, String vin, String yrc_setting_no) {
         Log.d(TAG, "executeGetSelectionYrcSettingLoad invoke");
 
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         Single<Response<ApiGetYrcSettingLoadEntity>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetSelectionYrcSettingLoad(optimusMapId, user_id, vin, yrc_setting_no)
@@ -331,7 +331,7 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
         // subtype reaches the request as it is.
         Log.d(TAG, "executeGetYrcSettingLoadByYrcNo invok");
 
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         Single<Response<ApiYrcSettingLoadByYrcNoEntity>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingLoadRepository.doGetYrcSettingLoadByYrcNo(optimusMapId, user_id, yrc_no)

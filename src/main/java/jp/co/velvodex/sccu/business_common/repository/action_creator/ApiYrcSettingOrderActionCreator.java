@@ -67,7 +67,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
     private void onUpdateYrcSettingOrderSuccess(Response<ResponseBody> response) {
         Log.d(TAG, "onUpdateYrcSettingOrderSuccess enter");
 
-        int httpStatusCode = response.response.code;
+        int httpStatusCode = response.raw().code();
         LogHelper.logStatusCode(httpStatusCode,"onUpdateYrcSettingOrderSuccess HTTP code : ", TAG);
         // Only 204 No Content counts as success. A 200 carrying a body, or any other 2xx, is
         // dispatched as a failure.
@@ -130,7 +130,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
         }
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            int code = httpException.code;
+            int code = httpException.code();
             if (code == HttpURLConnection.HTTP_NOT_FOUND || code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return false;
             }
@@ -149,7 +149,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
         // The log text reads "Configure" although this method sends the Order request.
         Log.d(TAG, "executeUpdateYrcSettingConfigure enter");
 
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         Single<Response<ResponseBody>> single = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingOrderRepository.doUpdateYrcSettingOrder(requestBody)

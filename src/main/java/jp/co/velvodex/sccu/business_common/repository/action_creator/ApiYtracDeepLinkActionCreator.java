@@ -38,7 +38,7 @@ import retrofit2.HttpException;
 import unnamed.MultiFunctionCallback;
 import io.reactivex.Single;
 import unnamed.RetryCondition;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -84,7 +84,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetYtracDeepLink invoke.");
 
         Single<Response<ApiYtracDeepLinkEntity>> single = mYtracDeepLinkRepository.doGetYtracDeepLinkUrl(id, uniqueId, nickName, jwtToken);
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         Single observed = single.subscribeOn(scheduler).observeOn(scheduler);
         SingleDoOnSubscribe onSubscribe = new SingleDoOnSubscribe<>(observed, new SubscribeConsumer(this, 1));
         // Each attempt is cut off after 6 seconds, and a failure is resubscribed up to 3 more
@@ -136,7 +136,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
         }
 
         if (t instanceof HttpException) {
-            int code = ((HttpException) t).code;
+            int code = ((HttpException) t).code();
 
             return code != 404 && code != 401;
         }
@@ -151,11 +151,11 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
     private void onGetYtracDeepLinkSuccess(Response<ApiYtracDeepLinkEntity> response, String id, String uniqueId, String nickName, String jwtToken, int retryTimes) {
         // Replies are sorted by HTTP code here: 200 succeeds, 401 refreshes the session key, and
         // every other code fails.
-        Log.d(TAG, "onGetYtracDeepLinkSuccess invoke. response : " + response.raw.toString());
-        int httpCode = response.raw.code;
+        Log.d(TAG, "onGetYtracDeepLinkSuccess invoke. response : " + response.raw().toString());
+        int httpCode = response.raw().code();
         if (httpCode == 200) {
             Log.d(TAG, "onGetYtracDeepLinkSuccess. response : " + response);
-            ApiYtracDeepLinkEntity entity = response.body;
+            ApiYtracDeepLinkEntity entity = response.body();
             // A 200 reply with an empty or null URL counts as a failure, so subscribers never get
             // a success without a link.
             if (TextUtils.isEmpty(entity.getDeepLinkUrl())) {
@@ -180,17 +180,17 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                 return;
             }
             Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken());
-            Scheduler scheduler = Schedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Single observed = sessionKeySingle.subscribeOn(scheduler).observeOn(scheduler);
             Function<Response, SingleSource> onSessionKey = res -> {
-                if (res.raw.code == HttpsURLConnection.HTTP_OK) {
+                if (res.raw().code() == HttpsURLConnection.HTTP_OK) {
                     Log.d(TAG, "onGetYtracDeepLinkSuccess: get session key success.");
                     // The new key is stored before the deep link request is repeated, so that
                     // request can use it.
-                    mSharedPreferences.edit().putString("session_key", ((ApiSessionKeyEntity) res.body).getSessionKey()).apply();
+                    mSharedPreferences.edit().putString("session_key", ((ApiSessionKeyEntity) res.body()).getSessionKey()).apply();
                     return mYtracDeepLinkRepository.doGetYtracDeepLinkUrl(id, uniqueId, nickName, jwtToken);
                 } else {
-                    int getTimes = res.raw.code;
+                    int getTimes = res.raw().code();
                     Log.d(TAG, "onGetYtracDeepLinkFailed: get session key again failed: " + getTimes);
                     // A non-200 session key reply becomes an error, so the flow goes to the error
                     // handler rather than back into this method.

@@ -25,7 +25,7 @@ import unnamed.FallbackFunction;
 import retrofit2.HttpException;
 import unnamed.ResponseMapper;
 import io.reactivex.Single;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -70,7 +70,7 @@ public class ApplicationLogActionCreator {
         Log.d(TAG, "doGetApplicationLog enter");
 
         Single<ApplicationLogEntity> single = mApplicationLogRepository.doGetApplicationLog(gigyaUuId, ccuId);
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         // This request has a longer 30 second timeout and up to 3 retries, and the retries come
         // before the mapping and the fallback.
         Single retried = single.subscribeOn(scheduler).observeOn(scheduler)
@@ -122,7 +122,7 @@ public class ApplicationLogActionCreator {
         }
 
         if (t instanceof HttpException) {
-            int code = ((HttpException) t).code;
+            int code = ((HttpException) t).code();
 
             return code != 404 && code != 401;
         }

@@ -27,9 +27,9 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentFlowableSuccessConsumer;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RetryFunction;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 /**
@@ -73,7 +73,7 @@ public class BaseMasterActionCreator implements ViewDataBindee {
         Log.d(TAG, "doGetBaseMaster enter");
         // The repository call only builds the request; nothing is fetched until subscribe below.
         final Single<BaseMasterEntity> single = mBaseMasterRepository.doGetBaseMaster(code);
-        final Scheduler scheduler = LazyHolders.BACKGROUND;
+        final Scheduler scheduler = Schedulers.io();
         // Each attempt is cut off after 30 seconds, and up to 3 further attempts follow a failure
         // that the retry predicate accepts. So a request that keeps timing out can take about 4 ×
         // 30 = 120 seconds before the error callback runs.
@@ -104,7 +104,7 @@ public class BaseMasterActionCreator implements ViewDataBindee {
     private void onFailedGetBaseMaster(@NonNull Throwable e) {
         Log.w(TAG, e.getMessage());
         if (e instanceof HttpException) {
-            if (((HttpException) e).statusCode == 404) {
+            if (((HttpException) e).code() == 404) {
                 mDispatcher.dispatch(new BaseMasterAction.OnNotFindBaseMaster());
                 return;
             }
@@ -164,7 +164,7 @@ public class BaseMasterActionCreator implements ViewDataBindee {
         if (e instanceof TimeoutException) {
             return true;
         } else if (e instanceof HttpException) {
-            switch (((HttpException) e).statusCode) {
+            switch (((HttpException) e).code()) {
                 case HttpURLConnection.HTTP_NOT_FOUND:
                 case HttpURLConnection.HTTP_UNAUTHORIZED:
                     return false;

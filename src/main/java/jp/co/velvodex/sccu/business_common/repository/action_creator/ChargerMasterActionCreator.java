@@ -23,8 +23,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DataFlowHandler;
 import unnamed.GetRankingActionHandler;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
-import unnamed.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 /**
@@ -79,7 +79,7 @@ public class ChargerMasterActionCreator implements ViewDataBindee {
         if (e instanceof TimeoutException) {
             return true;
         } else if (e instanceof HttpException) {
-            switch (((HttpException) e).statusCode) {
+            switch (((HttpException) e).code()) {
                 case HttpURLConnection.HTTP_NOT_FOUND:
                 case HttpURLConnection.HTTP_UNAUTHORIZED:
                     return false;
@@ -117,7 +117,7 @@ public class ChargerMasterActionCreator implements ViewDataBindee {
      */
     public void doGetChargerMaster() {
         final Single<ChargerMasterEntity> single = mChargerMasterRepository.doGetChargerMaster();
-        final Scheduler scheduler = LazyHolders.BACKGROUND;
+        final Scheduler scheduler = Schedulers.io();
         final Single request = single
                 .subscribeOn(scheduler)
                 .observeOn(scheduler)

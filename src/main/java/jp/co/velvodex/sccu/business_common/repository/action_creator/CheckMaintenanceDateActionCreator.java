@@ -16,7 +16,7 @@ import unnamed.ActionConsumerForUnregister;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import unnamed.SecondaryActionRouter;
 
@@ -65,7 +65,7 @@ public class CheckMaintenanceDateActionCreator implements ViewDataBindee {
         }
         // Unlike the other creators, there is no timeout or retry here. Results arrive on the main
         // thread.
-        Single request = single.subscribeOn(LazyHolders.WORKER).observeOn(AndroidSchedulers.mainThread());
+        Single request = single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ActionConsumerForUnregister(this, 3), new SecondaryActionRouter(this, 3));
         request.subscribe(observer);

@@ -59,8 +59,8 @@ public class CheckingMovieActionCreator implements ViewDataBindee {
         // error action is dispatched.
         if (!StringUtils.isEmpty(modelCd) && !StringUtils.isEmpty(uuid)) {
             this.mCompositeDisposable.add(mCheckingMovieRepository.executeFetchCheckingMovie(modelCd, uuid)
-                    .subscribeOn(Schedulers.io)
-                    .observeOn(AndroidSchedulers.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((response) -> {
                         mDispatcher.dispatch(new CheckingMovieAction.OnFetchCheckingMovie(response));
                     }, (throwable) -> {

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FourPartLogger;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.Single;
@@ -84,8 +84,8 @@ public class ChoicePairingActionCreator implements ViewDataBindee {
             // thread, so the dispatches in onFetchPairingResult happen on the main thread.
             final Single<PairingInfoEntity> connectingSingle = new SingleWithAction<>(
                     pairingInfoEntity
-                            .subscribeOn(LazyHolders.workerScheduler)
-                            .observeOn(AndroidSchedulers.get()),
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()),
                     this::dispatchConnectingFalse);
             final BiConsumerSingleObserver<PairingInfoEntity> observer = new BiConsumerSingleObserver<>(this::onFetchPairingResult);
             connectingSingle.subscribe(observer);

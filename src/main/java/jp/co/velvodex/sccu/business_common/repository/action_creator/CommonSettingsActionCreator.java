@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.Single;
 
@@ -57,8 +57,8 @@ public class CommonSettingsActionCreator {
         // isNeedRetry gets up to 3 more attempts, 4 in total, before the fallback lambda runs.
         final Single<CommonSettingsEntity> commonSettings = new SingleResumeNext<>(
                 mCommonSettingsRepository.getCommonSettings()
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(LazyHolders.backgroundScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30, TimeUnit.SECONDS)
                         .retry(3, CommonSettingsActionCreator::isNeedRetry),
                 (Throwable e) -> {
@@ -87,7 +87,7 @@ public class CommonSettingsActionCreator {
             return true;
         } else if (t instanceof HttpException) {
 
-            int errorCode = ((HttpException) t).statusCode;
+            int errorCode = ((HttpException) t).code();
 
             // For example, 500 and 403 are retried, while 401 and 404 fail at once; any other
             // exception type is never retried.

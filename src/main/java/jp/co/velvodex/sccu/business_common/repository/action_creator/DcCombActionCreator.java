@@ -37,8 +37,8 @@ public class DcCombActionCreator {
         // The insert runs and completes on the background scheduler; no error consumer is passed
         // to subscribe.
         mCompositeDisposable.add(mDcCombRepository.doInsertComb(dcCombRoomEntity)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doFinally(() -> Log.d(TAG, "executeInsertDcComb doFinally"))
                 .subscribe(
                         () -> {

@@ -39,8 +39,8 @@ public class DcDataActionCreator {
 
         // Runs off the main thread; no error consumer is passed to subscribe.
         mCompositeDisposable.add(mDcDataRepository.doInsertData(dcDataRoomEntitys)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doFinally(() -> Log.d(TAG, "executeInsertDcData doFinally"))
                 .subscribe(
                         () -> {

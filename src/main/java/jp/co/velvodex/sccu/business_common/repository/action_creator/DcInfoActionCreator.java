@@ -126,7 +126,7 @@ public class DcInfoActionCreator {
         // Fire-and-forget: the method returns before the row is stored, and no error handler is
         // attached to the insert.
         mCompositeDisposable.add(mDcInfoRepository.doInsertDcInfo(dcInfoRoomEntity)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .doFinally(() -> Log.d(TAG, "executeInsertDcInfo doFinally"))
                 .subscribe(() -> Log.v(TAG, "doInsertDcInfoCompleted")));
 

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import unnamed.ObservableToSingle;
 import unnamed.ObservableTransform;
@@ -86,8 +86,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
         // Each attempt gets 2 seconds, with up to 2 retries when isNeedRetry allows, so at most 3
         // attempts (about 6 seconds) before onErrorCcuInfo runs.
         mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId)
-                .subscribeOn(LazyHolders.requestScheduler)
-                .observeOn(LazyHolders.defaultScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(2L, TimeUnit.SECONDS)
                 .retry(2L, DeviceIdentificationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -121,8 +121,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
         ConsumerSingleObserver<DeviceIdentificationCcuInfoEntity> observer =
                 new ConsumerSingleObserver<>(this::onGetConnectIdSucceeded, this::onGetConnectIdFailed);
         mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId)
-            .subscribeOn(LazyHolders.requestScheduler)
-            .observeOn(LazyHolders.defaultScheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .timeout(30L, TimeUnit.SECONDS)
             .retry(3L, DeviceIdentificationActionCreator::isNeedRetry)
             .subscribe(observer);
@@ -187,8 +187,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
         // Unlike the CCU info requests, this runs on the default scheduler, not the request
         // scheduler.
         mVehicleInformationRepository.doGetVehicleInformation(ccuId)
-                .subscribeOn(LazyHolders.defaultScheduler)
-                .observeOn(LazyHolders.defaultScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, DeviceIdentificationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -220,8 +220,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
         // Only code type and model code are given; the other five filters are passed as null.
         mCodeMasterRepository.doGetCodeMaster(
                 CAN_GROUP_ID_CODE_TYPE, modelCd, null, null, null, null, null)
-                .subscribeOn(LazyHolders.defaultScheduler)
-                .observeOn(LazyHolders.defaultScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, DeviceIdentificationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -281,8 +281,8 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
 
     private Single<DeviceIdentificationCcuInfoEntity> doGetCcuInfoDeviceIdentification(String ccuId) {
         return mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId)
-                .subscribeOn(LazyHolders.requestScheduler)
-                .observeOn(LazyHolders.defaultScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(2L, TimeUnit.SECONDS)
                 .retry(2L, DeviceIdentificationActionCreator::isNeedRetry);
     }
@@ -297,7 +297,7 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
             return true;
         }
         if (throwable instanceof HttpException) {
-            int code = ((HttpException) throwable).code;
+            int code = ((HttpException) throwable).code();
             // 401 and 404 fail at once because repeating the same request would give the same
             // answer; any other status, including 5xx, is retried.
             return code != 404 && code != 401;

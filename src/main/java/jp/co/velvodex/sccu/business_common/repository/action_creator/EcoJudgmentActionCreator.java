@@ -13,7 +13,7 @@ import unnamed.CallbackConsumer;
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 
 /**
@@ -44,8 +44,8 @@ public class EcoJudgmentActionCreator {
     public void executeInsertEcoJudgment(ECOJugmentRoomEntity... judgments) {
         Log.d(TAG, "executeInsertEcoJudgment enter");
         Completable scheduledInsert = mECOJudgmentRepository.doInsertEcoJudgment(judgments)
-                .subscribeOn(LazyHolders.defaultScheduler)
-                .observeOn(LazyHolders.defaultScheduler);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // The finally log runs on completion, on error and on cancellation alike.
         Completable insert = new CompletableDoFinally(scheduledInsert,
                 () -> Log.d(TAG, "executeInsertEcoJudgment doFinally"));

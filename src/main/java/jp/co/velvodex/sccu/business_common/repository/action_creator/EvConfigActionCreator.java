@@ -22,7 +22,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
 /**
@@ -76,8 +76,8 @@ public class EvConfigActionCreator implements ViewDataBindee {
         // OnGetEVConfigValueFinally however the chain ends.
         Single<Response<ResponseBody>> single = new SingleDoFinally<>(
                 mEVConfigRepository.doGetEVConfigValue()
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(3L, throwable -> isNeedRetry(throwable)),
                 () -> mDispatcher.dispatch(new EvConfigAction.OnGetEVConfigValueFinally()));
@@ -104,7 +104,7 @@ public class EvConfigActionCreator implements ViewDataBindee {
             result = true;
         } else if (throwable instanceof HttpException) {
             // HTTPエラーの場合
-            final int statusCode = ((HttpException) throwable).code;
+            final int statusCode = ((HttpException) throwable).code();
             // 404、401、以外の場合
             result = ((statusCode != 404) && (statusCode != 401));
         }
@@ -131,16 +131,16 @@ public class EvConfigActionCreator implements ViewDataBindee {
         Log.d(TAG, "onSuccessGetEVConfigValue enter");
         // A null response or a null body counts as an error. Only Error is dispatched here, not
         // Failed, unlike the non-200 branch below.
-        if ((apiResponse == null) || (apiResponse.body == null)) {
+        if ((apiResponse == null) || (apiResponse.body() == null)) {
             mDispatcher.dispatch(new EvConfigAction.OnGetEVConfigValueError(new HttpException(apiResponse)));
             return;
         }
 
         // Only status 200 counts as success; any other code, including other 2xx codes, goes to
         // the else branch.
-        if (apiResponse.raw.code == 200) {
+        if (apiResponse.raw().code() == 200) {
             try {
-                String responseBody = apiResponse.body.source().readString();
+                String responseBody = apiResponse.body().source().readString();
 
                 Log.d(TAG, "responseBody" + responseBody);
 

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
@@ -70,8 +70,8 @@ public class EvDcDataActionCreator implements ViewDataBindee {
         // completion signal, other than the dispatched actions.
         mCompositeDisposable.add(
                 new CompletablePeek(mEvDcDataRepository.doInsertData(evDcDataRoomEntity)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                         disposable -> onInsertEVDcDataStarted(evDcDataRoomEntity, disposable),
                         Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
                         .doOnComplete(() -> {

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.completable.CompletablePeek;
 
 /**
@@ -63,7 +63,7 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
      * @return 充電・走行履歴情報
      */
     public EvDcInfoRoomEntity executeGetDcInfoByDcKey(String dcKey) {
-        // Runs synchronously on the caller's thread, not on LazyHolders.SCHEDULER.
+        // Runs synchronously on the caller's thread, not on Schedulers.io().
         return mEvDcInfoRepository.doGetDcInfoByDcKey(dcKey);
     }
 
@@ -76,8 +76,8 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         // OnInsertCompleted(true).
         mCompositeDisposable.add(
                 new CompletablePeek(mEvDcInfoRepository.doInsertDcInfo(evDcInfoRoomEntity)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                         disposable -> onInsertEvDcInfoStarted(evDcInfoRoomEntity, disposable),
                         Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
                         .doOnComplete(() -> {
@@ -114,8 +114,8 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         // wait for the update.
         mCompositeDisposable.add(
                 mEvDcInfoRepository.doUpdateDcEndTimeAndRecordStatusByDcKey(dcKey, dcEndTime, dcEndTimeDisplay, recordStatus)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .doOnComplete(() -> {
                             // The label reads DcKey, but the value logged is dcEndTimeDisplay.
                             Log.d(TAG, "executeUpdateDcEndTimeAndRecordStatusByDcKey doOnComplete. DcKey : " + dcEndTimeDisplay);
@@ -133,8 +133,8 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         // Asynchronous update with no dispatched result; completion is only logged.
         mCompositeDisposable.add(
                 mEvDcInfoRepository.doUpdateEnableRlFlag(dcKey, enableRlFlag)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .doOnComplete(() -> {
                             Log.d(TAG, "executeUpdateEnableRlFlag doOnComplete");
                         })
@@ -152,8 +152,8 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateRecordStatusByDcKey enter");
         mCompositeDisposable.add(
                 mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, recordStatus)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .doOnComplete(() -> {
                             Log.d(TAG, "executeUpdateRecordStatusByDcKey doOnComplete");
                         })
@@ -177,8 +177,8 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
         // Asynchronous update of the three weather fields together; no action is dispatched.
         mCompositeDisposable.add(
                 mEvDcInfoRepository.doUpdateWeatherInfo(dcKey, weather, temperature, humidity)
-                        .subscribeOn(LazyHolders.SCHEDULER)
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .doOnComplete(() -> {
                             Log.d(TAG, "doUpdateWeatherInfo doOnComplete");
 

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import unnamed.CallbackConsumer;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * <P>
@@ -56,11 +56,11 @@ public class EvDcLocationActionCreator implements ViewDataBindee {
      */
     public void excuteInsertEVLocation(final EvDcLocationRoomEntity locationRoomEntity) {
         Log.d(TAG, "excuteInsertEVLocation enter");
-        // The insert is performed asynchronously on LazyHolders.SCHEDULER; this method returns
+        // The insert is performed asynchronously on Schedulers.io(); this method returns
         // before it completes.
         Completable completable = mEvDcLocationRepository.doInsertLocation(locationRoomEntity)
-                .subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(() -> {
             logInsertEvLocation();
         });

@@ -35,7 +35,7 @@ import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import unnamed.HistoryDataConsumer;
 import unnamed.HistoryResultConsumer;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionDelegate;
 import io.reactivex.Single;
 import unnamed.ObserverErrorConsumer;
@@ -85,8 +85,8 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         // Both ids are read from shared preferences on every call, so a changed account or unit id
         // takes effect on the next request; a missing value is sent as an empty string.
         Single source = mFuelHistoryRepository.executeGetMonthRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startMonth, endMonth)
-                .subscribeOn(LazyHolders.subscribeScheduler)
-                .observeOn(LazyHolders.defaultScheduler);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         SubscribeHookSingle withStart = new SubscribeHookSingle<>(source, new ConnectingStartConsumer(this, 10));
         // The end hook sits inside the timeout and retry, so the connecting flag is cleared at
         // each attempt's end, and each retry re-runs the start hook; at most 3 retries follow the
@@ -117,8 +117,8 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.logWithTag("executeGetYearRangeInformation enter start : ", startYear, TAG);
 
         Single source = mFuelHistoryRepository.executeGetYearRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startYear, endYear)
-                .subscribeOn(LazyHolders.subscribeScheduler)
-                .observeOn(LazyHolders.defaultScheduler);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Same chain as the month request: 30 second timeout per attempt, up to 3 retries filtered
         // by isNeedRetry, then the DEFAULT fallback.
         SubscribeHookSingle withStart = new SubscribeHookSingle<>(source, new SubscribeStartConsumer(this, 12));
@@ -240,7 +240,7 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         if (throwable instanceof HttpException) {
             // A 401 or 404 will not change on repeat, so these end the retry loop; every other
             // HTTP status, such as 500 or 503, is retried.
-            if (((HttpException) throwable).statusCode == 404 || ((HttpException) throwable).statusCode == 401) {
+            if (((HttpException) throwable).code() == 404 || ((HttpException) throwable).code() == 401) {
                 result = false;
             }
         } else {

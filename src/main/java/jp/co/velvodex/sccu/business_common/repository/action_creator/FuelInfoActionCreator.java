@@ -31,7 +31,7 @@ import unnamed.ErrorDispatchConsumer;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.InsertErrorConsumer;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -78,7 +78,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
 
         //  Execute the API for gettign current month fuel record information
         Observable<FuelConsumptionInfoEntity> monthlyFuelConsumptionInfo = mFuelInfoRepository.getMonthlyFuelConsumptionInfo(userId, ccuId, nowDate);
-        Scheduler scheduler = LazyHolders.defaultScheduler;
+        Scheduler scheduler = Schedulers.io();
         Observable fuelInfoStream = monthlyFuelConsumptionInfo.subscribeOn(scheduler).observeOn(scheduler);
         Observable<String> currentFuelManagementCardId = getCurrentFuelManagementCardId();
         ZipCombiner combiner = new ZipCombiner(this, 3);
@@ -222,7 +222,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
     private void insertFuelConsumptionInfo(String cardId, FuelConsumptionInfoEntity fuelInfo) {
         Completable update = mFuelManagementRepository
                 .updateFuelConsumptionInfo(cardId, fuelInfo)
-                .observeOn(AndroidSchedulers.get());
+                .observeOn(AndroidSchedulers.mainThread());
         // Success is dispatched only after the database update completes, and on the main thread
         // because of observeOn above.
         Action onComplete = () -> dispatchSavedFuelConsumption(fuelInfo);

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import unnamed.ObservableCollector;
 import unnamed.ObservableSource;
@@ -80,7 +80,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
 
         } else if (e instanceof HttpException) {
             final HttpException httpException = (HttpException) e;
-            final int httpCode = httpException.code;
+            final int httpCode = httpException.code();
             return !((httpCode == 404) || (httpCode == 401));
         } else {
             return false;
@@ -95,8 +95,8 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
         // The repository takes userId first and apiId second here, the reverse of the order this
         // method receives them.
         return mGen2MigrateRepository.doGetGen2Migrate(userId, apiId)
-                .subscribeOn(LazyHolders.listScheduler)
-                .observeOn(LazyHolders.defaultScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(2L, TimeUnit.SECONDS)
                 .retry(2L, Gen2MigrateActionCreator::isNeedRetry);
     }
@@ -159,7 +159,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetGen2Migrate enter");
         // Here the ids are passed as userApiId then userId, unlike doGetGen2MigrateRequest.
         final Single single = mGen2MigrateRepository.doGetGen2Migrate(userApiId, userId)
-                    .subscribeOn(LazyHolders.defaultScheduler)
+                    .subscribeOn(Schedulers.io())
                     .timeout(5L, TimeUnit.SECONDS)
                     .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
         final ConsumerSingleObserver<Gen2MigrateEntity> observer =
@@ -283,7 +283,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
 
         Log.d(TAG, "executeGetGen2MigrateForSearch enter");
         final Single single = mGen2MigrateRepository.doGetGen2Migrate(userApiId, userId)
-                        .subscribeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
                         .timeout(5L, TimeUnit.SECONDS)
                         .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
         final ConsumerSingleObserver<Gen2MigrateEntity> observer = new ConsumerSingleObserver<>(
@@ -303,7 +303,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
 
         Log.d(TAG, "executeGetGen2MigratePeriodically enter");
         final Single single = mGen2MigrateRepository.doGetGen2Migrate(userApiId, userId)
-                            .subscribeOn(LazyHolders.defaultScheduler)
+                            .subscribeOn(Schedulers.io())
                             .timeout(30L, TimeUnit.SECONDS)
                             .retry(3L, Gen2MigrateActionCreator::isNeedRetry);
         final ConsumerSingleObserver<Gen2MigrateEntity> observer =

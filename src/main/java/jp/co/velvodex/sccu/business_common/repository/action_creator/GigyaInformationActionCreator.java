@@ -19,7 +19,7 @@ import unnamed.CallbackConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class GigyaInformationActionCreator implements ViewDataBindee {
@@ -50,8 +50,8 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
 
         final Completable completable = mGigyaInformationRepository.doRegisterGigyaInformation(apiId
                         , eventType, productType, yamahaMotorId, communicationModuleId)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(GigyaInformationActionCreator::isNeedRetry);
         // The error handler is passed first and the completion handler second.
@@ -84,7 +84,7 @@ public class GigyaInformationActionCreator implements ViewDataBindee {
 
         } else if (e instanceof HttpException) {
             final HttpException httpException = (HttpException) e;
-            final int httpCode = httpException.code;
+            final int httpCode = httpException.code();
             return !((httpCode == 404) || (httpCode == 401));
         } else {
             return false;

@@ -65,8 +65,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         // Both subscription and observation use the same default scheduler, so the dispatch in the
         // success handler runs on that scheduler, not on the caller's thread.
         Disposable getImageViewerDisposable = imageViewerSingle
-                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                         this::onSuccessGetImageViewerByContentID,
                         this::onFailedGetImageViewerByContentID);
@@ -176,8 +176,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertCooperationContent enter");
         Completable completable =
                 mImageViewerRepository.doInsertImageViewerNotificationPhotoInfo(list);
-        Completable insertCooperationContentCompletable = completable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable insertCooperationContentCompletable = completable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Static handlers: completion and failure only write log entries, so callers cannot tell
         // whether the insert succeeded.
         Disposable disposable = insertCooperationContentCompletable.subscribe(
@@ -212,8 +212,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertImageViewerToLocal enter");
         Completable completable =
                 mImageViewerRepository.doInsertImageViewerFromTransfer(imageViewerRoomEntityList);
-        Completable completableResultInsertImageViewerContent = completable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completableResultInsertImageViewerContent = completable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Only a completion handler is passed, so an insert error has no handler of its own here
         // and is not logged by this class.
         Disposable disposableResultInsertImageViewerContent = completableResultInsertImageViewerContent.subscribe(
@@ -242,8 +242,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Completable completableDeleteContentByContentPageId =
                 mImageViewerRepository.doDeleteNoticePhotoInfoByContentPageId(contentId, contentPageId, userId);
         Completable completableResultDeleteContentByContentPageId =
-                completableDeleteContentByContentPageId.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                        .observeOn(Schedulers.DEFAULT_SCHEDULER);
+                completableDeleteContentByContentPageId.subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
         Disposable disposableResultDeleteContentByContentPageId =
                 completableResultDeleteContentByContentPageId.subscribe(
                         ImageViewerContentActionCreator::onExecuteDeleteContentByContentPageIdSuccess,
@@ -278,8 +278,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertPhotosInfo enter");
         Completable insertPhotosInfoCompletable =
                 mImageViewerRepository.doInsertPhotos(imageViewerInfo);
-        Completable completablePhotos = insertPhotosInfoCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completablePhotos = insertPhotosInfoCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Disposable disposableInsertPhotos = completablePhotos.subscribe(
                 ImageViewerContentActionCreator::onExecuteInsertPhotosInfoSuccess,
@@ -319,8 +319,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         // The Disposable is returned rather than added to the composite, so the caller owns it and
         // must dispose it to stop receiving updates.
         return actionObservable
-                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(
                         this::onExecuteGetPhotosInfoComplete,
                         ImageViewerContentActionCreator::onExecuteGetPhotosInfoError);
@@ -353,8 +353,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdatePhotosInfo enter");
         Completable updatePhotosInfoCompletable =
                 mImageViewerRepository.doUpdatePhotosInfo(imageViewerPhotosInfo);
-        Completable completableUpdatePhotos = updatePhotosInfoCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completableUpdatePhotos = updatePhotosInfoCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Disposable disposableUpdatePhotos = completableUpdatePhotos.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdatePhotosInfoSuccess,
@@ -451,8 +451,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateNoticeSlideShowSetting enter");
         Completable updateSlideShowSettingCompletable =
                 mImageViewerRepository.doUpdateNotificationSlideShowSetting(contentId, familyId, userId, slideShowSetting, slideShowInterval);
-        Completable completableUpdateNoticeSlideShowSetting = updateSlideShowSettingCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completableUpdateNoticeSlideShowSetting = updateSlideShowSettingCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Disposable disposableUpdate = completableUpdateNoticeSlideShowSetting.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateNoticeSlideShowSettingSuccess,
@@ -491,8 +491,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateSlideShow enter");
         Completable updateSlideShowCompletable =
                 mImageViewerRepository.doUpdateSlideShow(contentId, familyId, userId, imageViewerSlideShowIntervalInSeconds);
-        Completable completableUpdate = updateSlideShowCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completableUpdate = updateSlideShowCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateSlideShowComplete,
@@ -514,8 +514,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateImageDisplayTime enter");
         Completable updateImageDisplayTimeCompletable =
                 mImageViewerRepository.doUpdateImageDisplayTime(contentId, familyId, userId, imageDisplayTimeSec);
-        Completable completableUpdate = updateImageDisplayTimeCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        Completable completableUpdate = updateImageDisplayTimeCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdateImageDisplayTimeComplete,
@@ -534,8 +534,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdatePhotosSelect enter");
         final Completable updatePhotosSelectCompletable =
                 mImageViewerRepository.doUpdatePhotosSelect(photosSelect);
-        final Completable completableUpdate = updatePhotosSelectCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER);
+        final Completable completableUpdate = updatePhotosSelectCompletable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         final Disposable disposableUpdate = completableUpdate.subscribe(
                 ImageViewerContentActionCreator::onExecuteUpdatePhotosSelectComplete,
@@ -577,8 +577,8 @@ public class ImageViewerContentActionCreator implements ViewDataBindee {
         // The caller owns the returned Disposable, which is not tracked in the composite, and must
         // dispose it.
         return actionObservable
-                .subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                .observeOn(Schedulers.DEFAULT_SCHEDULER)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onExecuteGetSelectedPhotosCountComplete,
                         ImageViewerContentActionCreator::onExecuteGetSelectedPhotosCountError);
     }

@@ -76,8 +76,8 @@ public class LapTimeMeasureLapTimeDataActionCreator implements ViewDataBindee {
         final Completable executeInsertLapTimeDataCompletable =
                 mLapTimeMeasureLapTimeDataRepository.doInsertLapTimeData(lapTimeMeasureLapTimeDataRoomEntity);
         final Completable completableExecuteInsertLapTimeData =
-                executeInsertLapTimeDataCompletable.subscribeOn(Schedulers.DEFAULT_SCHEDULER)
-                        .observeOn(Schedulers.DEFAULT_SCHEDULER);
+                executeInsertLapTimeDataCompletable.subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
 
         // Success and failure only log. No action is dispatched, so callers get no signal that the
         // insert finished.
@@ -116,7 +116,7 @@ public class LapTimeMeasureLapTimeDataActionCreator implements ViewDataBindee {
         // Deletes through the repository's no-limit query, which by its name removes all stored
         // lap time rows rather than a bounded subset.
         final Completable doDeleteLapTimeDataNoLimit = mLapTimeMeasureLapTimeDataRepository.deleteLapTimeDataNoLimit();
-        final Completable completableDeleteLapTimeData = doDeleteLapTimeDataNoLimit.subscribeOn(Schedulers.DEFAULT_SCHEDULER).observeOn(Schedulers.DEFAULT_SCHEDULER);
+        final Completable completableDeleteLapTimeData = doDeleteLapTimeDataNoLimit.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         final Disposable disposableDeleteLapTimeData = completableDeleteLapTimeData.subscribe(
                 LapTimeMeasureLapTimeDataActionCreator::onDoDeleteLapTimeDataNoLimitSuccess,

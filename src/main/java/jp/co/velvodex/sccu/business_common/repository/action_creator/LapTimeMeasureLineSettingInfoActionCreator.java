@@ -94,8 +94,8 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
         // never run on the main thread.
         final Completable updateCompletable = mLapTimeMeasureLineSettingInfoRepository
                 .updateLineSettingInfo(targetEntity)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Errors are only logged; no action is dispatched on failure, so listeners hear nothing
         // when the update fails.
         final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
@@ -121,8 +121,8 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
         // no action is dispatched.
         final Completable deleteCompletable = mLapTimeMeasureLineSettingInfoRepository
                 .deleteLineSettingInfoNoLimit()
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Failure is only logged, never passed on.
         final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "doDeleteLineSettingInfo throwable: " + error);

@@ -67,8 +67,8 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
         // after may not yet see the row.
         final Completable insertCompletable = mLapTimeMeasureSectorTimeDataRepository
                 .doInsertSectorTimeData(lapTimeMeasureSectorTimeDataRoomEntity)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Success and failure are only logged; no action is dispatched, so nobody learns the
         // outcome.
         final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
@@ -91,8 +91,8 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
         // method's name.
         final Completable deleteCompletable = mLapTimeMeasureSectorTimeDataRepository
                 .deleteSectorTimeDataNoLimit()
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
                     Log.e(TAG, "deleteSectorTimeDataNoLimit throwable: " + error);
                 }, () -> {

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.CallbackConsumer;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ラップタイム計測のTrack情報処理を扱うアクションクリエータークラス
@@ -59,7 +59,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
         // OnGetTrackInfoCompleted. Each call adds another live subscription, which means calling
         // this twice dispatches each change twice.
         mCompositeDisposable.add(mLapTimeMeasureTrackInfoRepository.getTrackInfoFromLocalFlowable()
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(list -> {
                     mDispatcher.dispatch(new LapTimeMeasureTrackInfoAction.OnGetTrackInfoCompleted(list));
                 }, throwable -> Log.e(TAG, "Catched exception: executeGetTrackInfoFromLocalFlowable. ", throwable)));
@@ -96,7 +96,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
     public void doDeleteTrackInfo() {
         Log.d(TAG, "doDeleteTrackInfo: invoke. ");
         Completable completable = mLapTimeMeasureTrackInfoRepository.deleteTrackInfo()
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(
                 throwable -> Log.e(TAG, "doDeleteTrackInfo throwable: " + throwable),
                 () -> {
@@ -117,7 +117,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
     public void executeUpdateBestLapTime(String trackName, String bestLapTimeMs) {
         Log.d(TAG, "executeUpdateBestLapTime: invoke. trackId: " + trackName + " bestLaptime: " + bestLapTimeMs);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateBestLapTime(trackName, bestLapTimeMs)
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(
                 throwable -> Log.e(TAG, "executeUpdateBestLapTime throwable: " + throwable),
                 () -> {
@@ -140,7 +140,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
     public void executeUpdateLastRideResult(String trackName, String latestDriveTimeMs, String totalDriveDistanceKm) {
         Log.d(TAG, "executeUpdateLastRideResult: invoke. trackId: " + trackName + " latestDriveTime: " + latestDriveTimeMs + " totalDriveDistance: " + totalDriveDistanceKm);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateLastRideResult(trackName, latestDriveTimeMs, totalDriveDistanceKm)
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(
                 throwable -> Log.e(TAG, "executeUpdateLastRideResult throwable: " + throwable),
                 () -> {
@@ -159,7 +159,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
     public void executeUpdateRcKey(String trackName, String appRcKey) {
         Log.d(TAG, "executeUpdateRcKey: invoke. trackId: " + trackName + " rcKey: " + appRcKey);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateRcKey(trackName, appRcKey)
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(
                 throwable -> Log.e(TAG, "executeUpdateRcKey throwable: " + throwable),
                 () -> {
@@ -179,7 +179,7 @@ public class LapTimeMeasureTrackInfoActionCreator implements ViewDataBindee {
     public void executeUpdateFastestLapInfo(String trackName, String fastestLapNumber, String fastestLapTimeMs) {
         Log.d(TAG, "executeUpdateFastestLapInfo: invoke. trackId: " + trackName + " fastestLapNo: " + fastestLapNumber + " fastestLapTime: " + fastestLapTimeMs);
         Completable completable = mLapTimeMeasureTrackInfoRepository.updateFastestLapInfo(trackName, fastestLapNumber, fastestLapTimeMs)
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         CallbackConsumer observer = new CallbackConsumer(
                 throwable -> Log.e(TAG, "executeUpdateFastestLapInfo throwable: " + throwable),
                 () -> {

@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 import io.reactivex.Single;
@@ -69,7 +69,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
         // The network call runs on the NETWORK scheduler while results and connecting actions
         // arrive on the main thread.
         Single single = mLcReprogRepository.doGetLcReprogNewVerEntity(backgroundSecretVal, middleSecretVal, appVer)
-                .subscribeOn(LazyHolders.NETWORK)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         // OnGetOtaFileConnecting(true) is dispatched at subscribe time. The same connecting action
         // is shared with the OTA file request, so listeners cannot tell which of the two requests
@@ -110,7 +110,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
      */
     public void executeGetOtaFile(String backgroundSecretVal, String middleSecretVal, String appVer, String separateVer) {
         Single single = mLcReprogRepository.doGetLcReprogOtaFile(backgroundSecretVal, middleSecretVal, appVer, separateVer)
-                .subscribeOn(LazyHolders.NETWORK)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         SingleDoOnSubscribe subscribeHook = new SingleDoOnSubscribe<>(single,
                 disposable -> mDispatcher.dispatch(new LcReprogOtaFileAction.OnGetOtaFileConnecting(true)));
@@ -151,7 +151,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
         // whether to dispatch anything.
         mFragmentOn = fragmentOn;
         Completable completable = mLcReprogRepository.doPutLcReprogUpdateVerEntity(requestModel)
-                .subscribeOn(LazyHolders.BACKGROUND).observeOn(LazyHolders.BACKGROUND)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(LcReprogActionCreator::isNeedRetry);
         CallbackConsumer observer = new CallbackConsumer(this::onErrorUpdateVer, this::onCompleteUpdateVer);
@@ -189,7 +189,7 @@ public class LcReprogActionCreator implements ViewDataBindee {
         }
         if (throwable instanceof HttpException) {
             HttpException e = (HttpException) throwable;
-            switch (e.code) {
+            switch (e.code()) {
                 case 404:
                 case 401:
                     // 404 and 401 are treated as final, since resending the same request would get

@@ -92,7 +92,7 @@ public class MainterecoJudgeValueActionCreator {
         if (e instanceof HttpException) {
             // 404 is final, so a missing judge value is not requested again; every other HTTP
             // status is retried.
-            return ((HttpException) e).code != 404;
+            return ((HttpException) e).code() != 404;
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class MainterecoJudgeValueActionCreator {
         Log.d(TAG, "doGetMainterecoJudgeValue enter");
         // Both subscribe and observe on IO, so the dispatch below also runs on an IO thread.
         Single<Thresholds> thresholdsSingle = mMainterecoJudgeValueRepository.doGetMainterecoJudgeValue(getCcuId, getModel)
-                .subscribeOn(Schedulers.IO).observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS).retry(3, MainterecoJudgeValueActionCreator::isNeedRetry)
                 .map(MainterecoJudgeValueEntity::toThresholds);
         // Only a successful fetch is saved locally; FallbackFunction receives this instance to

@@ -27,7 +27,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import unnamed.ErrorMapObservable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -54,7 +54,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         Observable getResetHistoryObservable = dispatcher.on(
                 "MainterecoResetHistoryAction.OnDoGetResetHistory"
-        ).observeOn(LazyHolders.SCHEDULER);
+        ).observeOn(Schedulers.io());
         // The action payload is cast straight to Integer, so any dispatch of OnDoGetResetHistory
         // must carry an Integer or the cast throws inside the subscription.
         ObservableMap<Action, Integer> switchMapObservable = new ObservableMap<>(getResetHistoryObservable, MainterecoResetHistoryActionCreator::extractActionInteger);
@@ -85,8 +85,8 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         Single<GetMainterecoResetHistoryEntity> resultSingle = mMainterecoResetHistoryRepository.doGetResetHistory(ccuId);
 
-        Single<GetMainterecoResetHistoryEntity> workingSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+        Single<GetMainterecoResetHistoryEntity> workingSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         // 終了時に OnFinallyGetResetHistory を通知する
         Single<GetMainterecoResetHistoryEntity> finallySingle = new ErrorMapObservable<>(
@@ -135,7 +135,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
             return true;
         } else if (t instanceof HttpException) {
             // サーバーエラー
-            int httpCode = ((HttpException) t).code;
+            int httpCode = ((HttpException) t).code();
             // A 404 or 401 would fail again identically, so these two codes are not retried.
             return (httpCode != HttpURLConnection.HTTP_NOT_FOUND) &&
                     (httpCode != HttpURLConnection.HTTP_UNAUTHORIZED);
@@ -162,8 +162,8 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         Single<Response<PostMainterecoResetHistoryEntity>> resultSingle = mMainterecoResetHistoryRepository.doRegisterMainterecoOilResetHistory(entity);
 
-        Single<Response<PostMainterecoResetHistoryEntity>> workingSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+        Single<Response<PostMainterecoResetHistoryEntity>> workingSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Single<Response<PostMainterecoResetHistoryEntity>> timeOutedSingle = workingSingle.timeout(
                 30L,
@@ -191,11 +191,11 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         // A 404 arriving in a delivered response body is treated as no data: it is logged and no
         // completion action is dispatched.
-        if (resp.rawResponse.code == 404) {
+        if (resp.raw().code() == 404) {
             Log.w(TAG, "executeRegisterMainterecoOilResetHistory reponse noData");
         } else {
             Log.v(TAG, "executeRegisterMainterecoOilResetHistory onComplete");
-            mDispatcher.dispatch(new MainterecoResetHistoryAction.OnResetOilComplete(resp.body));
+            mDispatcher.dispatch(new MainterecoResetHistoryAction.OnResetOilComplete(resp.body()));
         }
     }
 
@@ -205,8 +205,8 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
 
         Completable resultSingle = mMainterecoResetHistoryRepository.doDeleteResetHistory(entity);
 
-        Completable workSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+        Completable workSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Completable timeOutedSingle = workSingle.timeout(
                 30L,

@@ -25,7 +25,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
 import unnamed.ErrorMapObservable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -54,7 +54,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         mMainterecoSettingInfoRepository = repository;
 
         Observable getSettingInfoObservable = dispatcher.on(
-                "MainterecoSettingInfoAction.OnDoGetMaintenanceOilSettingInfo").observeOn(LazyHolders.SCHEDULER);
+                "MainterecoSettingInfoAction.OnDoGetMaintenanceOilSettingInfo").observeOn(Schedulers.io());
         // The preference store is captured by the lambda, not kept in a field, so ids are read
         // fresh at the moment each request arrives.
         mCompositeDisposable.add(getSettingInfoObservable.subscribe(o -> onSettingInfoRequested(sharedPreferenceStore, o)));
@@ -80,8 +80,8 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
 
         Single<MainterecoSettingInfoEntity> resultSingle = mMainterecoSettingInfoRepository.doGetMaintenanceOilSettingInfo(gigyaUuid, ccuId);
 
-        Single<MainterecoSettingInfoEntity> workingSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+        Single<MainterecoSettingInfoEntity> workingSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         // Unlike the reset history fetch, the timeout sits before the finally mapping, so timeouts
         // also clear the in-progress flag.
@@ -115,7 +115,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
             return true;
         } else if (t instanceof HttpException) {
             // サーバーエラー
-            int httpCode = ((HttpException) t).code;
+            int httpCode = ((HttpException) t).code();
             return (httpCode != HttpURLConnection.HTTP_NOT_FOUND) && (httpCode != HttpURLConnection.HTTP_UNAUTHORIZED);
 
         } else {
@@ -151,8 +151,8 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
 
         Completable resultSingle = mMainterecoSettingInfoRepository.doUpdateMaintenanceOilSettingInfo(entity);
 
-        Completable workSingle = resultSingle.subscribeOn(LazyHolders.SCHEDULER)
-                .observeOn(LazyHolders.SCHEDULER);
+        Completable workSingle = resultSingle.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Completable timeOutedSingle = workSingle.timeout(
                 30L,

@@ -124,8 +124,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
      */
     public void executePostFailureContact(EvFailureContactEntity evFailureContactEntity) {
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doPostFailureContactEv(evFailureContactEntity)
-                .subscribeOn(Schedulers.COMPUTATION)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(Schedulers.io())
                 .subscribe(apiResponse -> onSuccessPostFailureContact(apiResponse, evFailureContactEntity),
                         throwable -> onFailedPostFailureContact(throwable, evFailureContactEntity)
                 ));
@@ -135,7 +135,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     private void onSuccessPostFailureContact(Response<ResponseBody> apiResponse, EvFailureContactEntity evFailureContactEntity) {
         // Only 201 Created counts as success. Any other status that reaches here, such as 200, is
         // reported as an error.
-        if (apiResponse.response.statusCode == HttpURLConnection.HTTP_CREATED) {
+        if (apiResponse.raw().code() == HttpURLConnection.HTTP_CREATED) {
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnPostFailureContactSuccess(evFailureContactEntity));
         } else {
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnPostFailureContactError(evFailureContactEntity));
@@ -150,8 +150,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     public void insertFaultCodeHistory(List<FaultCodeHistoryRoomEntity> faultCodeHistoryEntity) {
         Log.d(TAG, "insertFaultCodeHistory enter");
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doInsert(faultCodeHistoryEntity)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onSuccessInsertFaultCodeHistory, this::onFailedInsertFaultCodeHistory));
     }
 
@@ -171,8 +171,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     public void executeGetUnreadMalfunctionNoticeHistory(String ccuId) {
         Log.d(TAG, "executeGetUnreadMalfunctionNoticeHistory");
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doGetUnreadMalfunctionNoticeHistory(ccuId)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnError(error -> SwitchedActionFilter.logThrowable("executeGetUnreadMalfunctionNoticeHistory error ", error, TAG))
                 .subscribe(unreadList ->
                         mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetUnreadCountFromLocalCompleted(unreadList))));
@@ -181,8 +181,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     public void executeGetUnregisterMalfunctionNoticeHistory(String ccuId) {
         Log.d(TAG, "executeGetUnregisterMalfunctionNoticeHistory");
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doGetUnregisterMalfunctionNoticeHistory(ccuId)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(dtcHistoryRoomEntities ->
                         mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetUnregisterCompleted(dtcHistoryRoomEntities))));
     }
@@ -190,24 +190,24 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     public void executeInsertMalfunctionNoticeHistoryToLocal(List<MalfunctionNoticeHistoryRoomEntity> entities) {
         Log.d(TAG, "executeInsertMalfunctionNoticeHistoryToLocal");
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doInsertMalfunctionNoticeHistoryToLocal(entities)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(() -> this.mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnInsertMalfunctionNoticeHistoryToLocalCompleted())));
     }
 
     public void executeUpdateMalfunctionNoticeHistoryLocal(List<UpdateMalfunctionNoticeHistoryEntity> dtcHistoryEntities) {
         Log.d(TAG, "executeUpdateMalfunctionNoticeHistoryLocal");
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doUpdateMalfunctionNoticeHistoryLocal(dtcHistoryEntities)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onSuccessUpdateMalfunctionNoticeHistoryLocal,
                         this::onFailedUpdateMalfunctionNoticeHistoryLocal));
     }
 
     public void executeUpdateFaultCodeHistoryLocal(List<UpdateFaultCodeHistoryRoomEntity> faultCodeHistoryEntities) {
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doUpdateFaultCodeHistoryLocalDB(faultCodeHistoryEntities)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onSuccessUpdateMalfunctionNoticeHistoryLocal,
                         this::onFailedUpdateMalfunctionNoticeHistoryLocal));
     }
@@ -219,8 +219,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
      */
     public void executeUpdateMalfunctionNoticeHistory(MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doUpdateMalfunctionNoticeHistoryEv(malfunctionNoticeHistoryEntity)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(API_TIME_OUT_SECOND, TimeUnit.SECONDS)
                 .retry(OBSERVABLE_RETRY_COUNT, MalfunctionNoticeHistoryActionCreator::isNeedRetry)
                 .subscribe(apiResponse -> onUpdateSuccess(apiResponse, malfunctionNoticeHistoryEntity),
@@ -232,8 +232,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         new Gson();
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository
                 .doUpdateFaultCodeHistory(malfunctionNoticeHistoryEntity)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(API_TIME_OUT_SECOND, TimeUnit.SECONDS)
                 .retry(OBSERVABLE_RETRY_COUNT, MalfunctionNoticeHistoryActionCreator::isNeedRetry)
                 .doOnSubscribe(disposable -> mDispatcher.dispatch(new FuelHistoryAction.OnUpdateApiConnecting(Boolean.TRUE)))
@@ -252,8 +252,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     public void getFaultCodeHistoryData(String gigyaUuId, String ccuId, boolean useDefaultDate) {
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository
                 .doGetLastSendDateFromLocalDB(gigyaUuId, ccuId)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(list -> {
                     if (list.isEmpty()) {
                         getFaultCodeHistoryData(gigyaUuId, ccuId, useDefaultDate, INITIAL_HISTORY_DATE);
@@ -281,8 +281,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
 
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository
                 .executeGetFaultCodeHistoryInformation(gigyaUuId, ccuId, lastFaultCodeHistoryDateTime)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mDispatcher.dispatch(new FuelHistoryAction.OnUpdateApiConnecting(Boolean.TRUE)))
                 .doFinally(() -> mDispatcher.dispatch(new FuelHistoryAction.OnUpdateApiConnecting(Boolean.FALSE)))
                 .doOnTerminate(() -> {
@@ -296,13 +296,13 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
 
     private void handleResponseFaultCodeData(Response<MalfunctionNoticeHistoryEntity> response) {
         Log.d(TAG, "handleResponseFaultCodeData enter");
-        int httpCode = response.response.statusCode;
+        int httpCode = response.raw().code();
         CombineFunction.logHttpCode(httpCode, "handleResponseFaultCodeData HTTP code : ", TAG);
 
         // Only 200 counts as success. The body is dispatched before the success action, so
         // listeners for the success action can expect the data to have been delivered already.
         if (httpCode == HttpURLConnection.HTTP_OK) {
-            onSuccessHandleResponseFaultCodeData(response.body);
+            onSuccessHandleResponseFaultCodeData(response.body());
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistorySuccess());
         } else {
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryFailed(new HttpException(response)));
@@ -334,7 +334,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
 
     private void onSuccessUpdateMalfunctionNoticeHistoryRemote(Response<ResponseBody> response, MalfunctionNoticeHistoryEntity fuelHistoryEntity) {
         Log.d(TAG, "onSuccessUpdateMalfunctionNoticeHistoryRemote enter");
-        int httpCode = response.response.statusCode;
+        int httpCode = response.raw().code();
         CombineFunction.logHttpCode(httpCode, "onUpdateSuccess HTTP code : ", TAG);
         // This update expects 204 No Content. Any other status is only logged and no action is
         // dispatched, so listeners see nothing.
@@ -361,7 +361,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     }
 
     private void onUpdateSuccess(Response<ResponseBody> apiResponse, MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
-        int httpCode = apiResponse.response.statusCode;
+        int httpCode = apiResponse.raw().code();
         CombineFunction.logHttpCode(httpCode, "onUpdateSuccess HTTP code : ", TAG);
         // As with the fault code update, only 204 counts as completed. Every other status sends
         // the failure action with null.
@@ -382,7 +382,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         }
 
         if (th instanceof HttpException) {
-            int httpCode = ((HttpException) th).statusCode;
+            int httpCode = ((HttpException) th).code();
             if (httpCode != HttpURLConnection.HTTP_NOT_FOUND && httpCode != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return true;
             }
@@ -396,8 +396,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
      */
     private Disposable getAllFaultCodeHistoryFromLocalDB(String gigyaUuid, String ccuId) {
         return mMalfunctionNoticeHistoryRepository.doGetAllFaultCodeHistoryFromLocalDB(gigyaUuid, ccuId)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(faultCodeHistoryEntities -> {
                     // The entities are dispatched only when non-null. The log line still runs in
                     // both cases.
@@ -410,8 +410,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
 
     private Disposable getAllData(String ccuId) {
         return mMalfunctionNoticeHistoryRepository.doGetAllMalfunctionNoticeHistory(ccuId)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(dtcHistoryEntities -> mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetAllMalfunctionNoticeHistoryFromLocalCompleted(dtcHistoryEntities)));
     }
 
@@ -440,8 +440,8 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         // terminate action fire once per attempt, up to 4 times.
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository
                 .executeGetFaultCodeHistoryInformation(gigyaUuId, ccuId, fromDate)
-                .subscribeOn(Schedulers.IO)
-                .observeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                     Log.d(TAG, "executeGetMalfunctionNoticeHistory doOnSubscribe");
                     mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnUpdateApiConnecting(Boolean.TRUE));
@@ -463,13 +463,13 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
 
     private void handleResponse(Response<MalfunctionNoticeHistoryEntity> response) {
         Log.d(TAG, "handleResponse enter");
-        int httpCode = response.response.statusCode;
+        int httpCode = response.raw().code();
         CombineFunction.logHttpCode(httpCode, "handleResponse HTTP code : ", TAG);
 
         // A non-200 status sends two actions: one with the bare status code and one wrapping the
         // response as an HttpException. Listeners may rely on either one.
         if (httpCode == HttpURLConnection.HTTP_OK) {
-            mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryCompleted(response.body));
+            mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryCompleted(response.body()));
         } else {
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnFailedGetMalfunctionNoticeHistory(httpCode));
             mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryError(new HttpException(response)));

@@ -23,7 +23,7 @@ import unnamed.CallbackSubscriber;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 
 /**
@@ -115,7 +115,7 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
             return true;
         } else if (throwable instanceof HttpException) {
             // 404、401以外はリトライを実行する。
-            int resultCode = ((HttpException) throwable).b;
+            int resultCode = ((HttpException) throwable).code();
             // Any other code, including 500, returns true. Only 401 and 404 return false.
             return resultCode != 404 && resultCode != 401;
         } else {
@@ -182,8 +182,8 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
                 Functions.c
         );
         observable
-                .n(LazyHolders.ioScheduler)
-                .l(LazyHolders.ioScheduler)
+                .n(Schedulers.io())
+                .l(Schedulers.io())
                 .a(subscriber);
         // Keeps the subscriber in the shared composite. Repeated calls add more subscribers and do
         // not replace earlier ones.

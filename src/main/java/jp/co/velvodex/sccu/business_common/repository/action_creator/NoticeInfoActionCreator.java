@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import unnamed.ErrorLogger;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
@@ -60,7 +60,7 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
         Single<NotificationEntity> single = new SingleDoFinally<>(
                 mNoticeInfoRepository.doGetNoticeInfoEv(notificationLogoName)
                         // スレッド管理
-                        .l(LazyHolders.backgroundScheduler)
+                        .l(Schedulers.io())
                         .h(AndroidSchedulers.mainThread())
                         .m(30, TimeUnit.SECONDS)
                         .i(3, e -> isNeedRetry(e)),
@@ -99,7 +99,7 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
             return true;
         } else if (throwable instanceof HttpException) {
             // 404、401以外はリトライを実行する。
-            int resultCode = ((HttpException) throwable).b;
+            int resultCode = ((HttpException) throwable).code();
             return resultCode != 404 && resultCode != 401;
         } else {
             // その他のエラーはリトライを実施しない。

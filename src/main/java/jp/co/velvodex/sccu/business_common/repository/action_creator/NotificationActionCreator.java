@@ -39,21 +39,21 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import unnamed.ActionMapFunction;
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ErrorLogger;
-import unnamed.G2;
-import unnamed.KI;
-import unnamed.Kg;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import retrofit2.HttpException;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.MultiFunctionDelegate;
-import unnamed.Wv;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import unnamed.gj0;
-import unnamed.go;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * お知らせ(AWS)APIのアクションクリエータ
@@ -101,7 +101,7 @@ public class NotificationActionCreator implements ViewDataBindee {
     /**
      * Rxの各種変数の破棄を行う
      */
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * 共有プリファレンス(使い方)
@@ -142,7 +142,7 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .r(this::getNoticeInfo));
 
         // お知らせ情報取得リトライ
-        this.mCompositeDisposable.a(new sD<>(dispatcher.on("NotificationAction.OnDoGetNotificationRetry"),
+        this.mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on("NotificationAction.OnDoGetNotificationRetry"),
                 NotificationActionCreator::isNotificationDeviceType)
                 .r(this::fetchNotificationAction));
 
@@ -151,7 +151,7 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .r(this::fetchMessagenNotificationAction));
 
         // Pushお知らせ情報取得
-        this.mCompositeDisposable.a(new ED<>(dispatcher.on("NotificationAction.GetNotificationPushCategory"),
+        this.mCompositeDisposable.a(new ObservableMap<>(dispatcher.on("NotificationAction.GetNotificationPushCategory"),
                 NotificationActionCreator::getActionData)
                 .r(this::executeFetchMessageNotificationPush));
     }
@@ -171,11 +171,11 @@ public class NotificationActionCreator implements ViewDataBindee {
 
         Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchMessageNotification(gigyaUuid, ccuId, language, clientDataLocal)
-                .l(Schedulers.b)
-                .h(G2.a()), this::onFetchMessageNotificationConnecting), this::setApiConnectingFalseAfterFetchMessage);
+                .l(Schedulers.computation())
+                .h(AndroidSchedulers.mainThread()), this::onFetchMessageNotificationConnecting), this::setApiConnectingFalseAfterFetchMessage);
         // The observer is added to the composite only after subscribing. The connecting flag is
         // set to true at subscribe time and back to false when the chain finishes either way.
-        go observer = new go<>(this::onMessageNotificationFetched, this::onMessageNotificationError);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMessageNotificationFetched, this::onMessageNotificationError);
         single.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -203,8 +203,8 @@ public class NotificationActionCreator implements ViewDataBindee {
         String clientDataLocal = mSimpleDateFormat.format(date);
         Single single = this.mMessageNotificationRepository
                 .executeFetchMessageNotificationPush(notificationId, deliveryGroupId, clientDataLocal)
-                .l(Schedulers.b);
-        go observer = new go<>(this::onMessageNotificationPushFetched, this::onMessageNotificationPushError);
+                .l(Schedulers.computation());
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMessageNotificationPushFetched, this::onMessageNotificationPushError);
         single.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -222,7 +222,7 @@ public class NotificationActionCreator implements ViewDataBindee {
     /**
      * メッセージお知らせ情報取得接続中処理
      */
-    private void onFetchMessageNotificationConnecting(Wv disposable) {
+    private void onFetchMessageNotificationConnecting(Disposable disposable) {
         mDispatcher.dispatch(new NotificationConnectAction.OnUpdateApiConnecting(true));
     }
 
@@ -255,7 +255,7 @@ public class NotificationActionCreator implements ViewDataBindee {
         // A 404 here means there are no messages, not a failure. The unread counter is reset to 0
         // and the dialog is still shown, so the UI behaves as it does for a successful but empty
         // result.
-        if (throwable instanceof KI && ((KI) throwable).b == 404) {
+        if (throwable instanceof HttpException && ((HttpException) throwable).code() == 404) {
             mSharedPreferences.edit().putInt("message_notification_unread_counter", 0).apply();
             mDispatcher.dispatch(new NotificationAction.OnShowNotificationDiaglog());
         } else {
@@ -288,9 +288,9 @@ public class NotificationActionCreator implements ViewDataBindee {
         String language = SharedPreferenceStore.getApplicationLanguage(mContext);
         Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchNotification(language)
-                .l(Schedulers.b)
-                .h(G2.a()), this::onFetchNotificationConnecting), this::setApiConnectingFalseAfterFetch);
-        go observer = new go<>(this::onNotificationFetched, this::onNotificationFetchError);
+                .l(Schedulers.computation())
+                .h(AndroidSchedulers.mainThread()), this::onFetchNotificationConnecting), this::setApiConnectingFalseAfterFetch);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onNotificationFetched, this::onNotificationFetchError);
         single.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -311,11 +311,11 @@ public class NotificationActionCreator implements ViewDataBindee {
         // タイムアウト30秒、リトライ3回
         Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mNotificationRepository
                 .doGetNoticeInfoEv(language)
-                .l(Schedulers.b)
-                .h(G2.a()), this::onNoticeInfoConnecting)
+                .l(Schedulers.computation())
+                .h(AndroidSchedulers.mainThread()), this::onNoticeInfoConnecting)
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, NotificationActionCreator::isNeedRetry), this::setApiConnectingFalseAfterNoticeInfo);
-        go observer = new go<>(this::onSuccessGetNotification, this::onFailedGetNotification);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onSuccessGetNotification, this::onFailedGetNotification);
         single.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -323,7 +323,7 @@ public class NotificationActionCreator implements ViewDataBindee {
     /**
      * お知らせ情報取得接続中処理
      */
-    private void onFetchNotificationConnecting(Wv disposable) {
+    private void onFetchNotificationConnecting(Disposable disposable) {
         mDispatcher.dispatch(new NotificationConnectAction.OnUpdateApiConnecting(true));
     }
 
@@ -400,7 +400,7 @@ public class NotificationActionCreator implements ViewDataBindee {
     /**
      * お知らせ情報取得時のAPIコネクティングflagにtrueをセットする
      */
-    private void onNoticeInfoConnecting(Wv disposable) {
+    private void onNoticeInfoConnecting(Disposable disposable) {
         mDispatcher.dispatch(new NotificationConnectAction.OnUpdateApiConnecting(true));
     }
 
@@ -431,8 +431,8 @@ public class NotificationActionCreator implements ViewDataBindee {
         // For an HTTP error whose code is read from field b, 401 and 404 are not retried because
         // another attempt would get the same answer. Every other code is retried, including other
         // 4xx codes.
-        if (e instanceof KI) {
-            int code = ((KI) e).b;
+        if (e instanceof HttpException) {
+            int code = ((HttpException) e).code();
             return code != 404 && code != 401;
         }
         // Any other throwable ends the chain without a retry.
@@ -470,16 +470,16 @@ public class NotificationActionCreator implements ViewDataBindee {
     private void executeRegisterNotificationEv(@NonNull NotificationEvEntity notificationEvEntity) {
         Log.d(TAG,"executeRegisterNotification enter");
 
-        // This runs on the Schedulers.c scheduler and has no main-thread hop, so the callbacks only log
+        // This runs on the Schedulers.io() scheduler and has no main-thread hop, so the callbacks only log
         // and dispatch nothing.
-        rm completable = this.mNotificationRepository
+        Completable completable = this.mNotificationRepository
                 .doRegisterNotification(notificationEvEntity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         // Kg takes the error handler first and the completion handler second.
-        Kg observer = new Kg(this::onFailedRegisterNotification, this::onSuccessRegisterNotification);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedRegisterNotification, this::onSuccessRegisterNotification);
         completable.b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -567,13 +567,13 @@ public class NotificationActionCreator implements ViewDataBindee {
         // This local TAG shadows the field so that the lambdas below capture it.
         String TAG = NotificationActionCreator.TAG;
         Log.d(TAG,"executeRegisterPushNotificationDevice enter");
-        rm completable = this.mNotificationRepository
+        Completable completable = this.mNotificationRepository
                 .doRegisterPushNotificationDevice(gigyaUuid, ccuId, apiType, token)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
-        Kg observer = new Kg(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterPushNotificationDevice Completed"));
         completable.b(observer);
         mCompositeDisposable.a(observer);
@@ -667,13 +667,13 @@ public class NotificationActionCreator implements ViewDataBindee {
         String TAG = NotificationActionCreator.TAG;
         Log.d(TAG,"executeRegisterNotificationDevice enter");
 
-        rm completable = this.mMessageNotificationRepository
+        Completable completable = this.mMessageNotificationRepository
                 .doRegisterNotificationDevice(gigyaUuid, ccuid, registrationType, token)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
-        Kg observer = new Kg(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterNotificationDevice Completed"));
         completable.b(observer);
         mCompositeDisposable.a(observer);

@@ -13,7 +13,7 @@ import unnamed.CallbackConsumer;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance per application scope. All insert subscriptions share one composite.
@@ -60,8 +60,8 @@ public class RcDataActionCreator {
         // The finally step logs whether the insert completes, fails or is disposed.
         Completable completable = new CompletableDoFinally(
                 mRcDataRepository.doInsertData(rcDataRoomEntities)
-                        .m(LazyHolders.ioScheduler)
-                        .i(LazyHolders.ioScheduler),
+                        .m(Schedulers.io())
+                        .i(Schedulers.io()),
                 RcDataActionCreator::doLogInsertDoFinally
         );
         // Only completion is logged here. No error handler is given to this consumer.

@@ -18,11 +18,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.Kg;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
+import io.reactivex.Completable;
 import unnamed.ym;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped helper that builds and stores ride records (RcInfoRoomEntity) and forwards
@@ -34,7 +34,7 @@ public class RcInfoActionCreator {
 
     @NonNull
     private final RcInfoRepository mRcInfoRepository;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Application mApplication;
     private final SharedPreferenceStore mSharedPreferenceStore;
     private final SharedPreferences mSharedPreferences;
@@ -96,7 +96,7 @@ public class RcInfoActionCreator {
      * temperature is truncated toward zero: 21.9 becomes "21" and -0.7 becomes "0". Rain and snow
      * are passed as null when absent rather than as "null".
      */
-    public rm executUpdateWeatherInfoByRcKey(String rcKey, final WeatherEntity weatherEntity) {
+    public Completable executUpdateWeatherInfoByRcKey(String rcKey, final WeatherEntity weatherEntity) {
         Log.d(TAG, "executUpdateWeatherInfoByRcKey enter");
 
         final WeatherEntity.HourlyItem currentWeather = weatherEntity.getResponse().getCurrent();
@@ -179,10 +179,10 @@ public class RcInfoActionCreator {
 
         // The observer is added to mCompositeDisposable so it stays tracked with this instance's
         // other subscriptions.
-        final Kg observer = new Kg(() -> logCompleted());
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> logCompleted());
         new ym(mRcInfoRepository.doInsertRcInfo(rcInfo)
-                        .m(Schedulers.c)
-                        .i(Schedulers.c),
+                        .m(Schedulers.io())
+                        .i(Schedulers.io()),
                 () -> {
                     logDoFinally();
                 })

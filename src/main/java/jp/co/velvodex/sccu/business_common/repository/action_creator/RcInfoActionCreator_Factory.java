@@ -5,13 +5,13 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepository;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds RcInfoActionCreator from three providers, reading each provider anew on every get().
  */
-public final class RcInfoActionCreator_Factory implements AA<RcInfoActionCreator> {
+public final class RcInfoActionCreator_Factory implements Factory<RcInfoActionCreator> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;

@@ -15,10 +15,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.KI;
-import unnamed.go;
+import retrofit2.HttpException;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped helper that fetches the revs dashboard parameters and reports the result or
@@ -30,7 +30,7 @@ public class RevsdashboardParameterActionCreator {
 
     @NonNull
     private final RevsdashboardParameterRepository mRevsDashboardParameterRepository;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private static final String TAG = RevsdashboardParameterActionCreator.class.getSimpleName();
     private final Dispatcher mDispatcher;
     private final SharedPreferenceStore mSharedPreferenceStore;
@@ -56,10 +56,10 @@ public class RevsdashboardParameterActionCreator {
         // A timeout always counts as retryable.
         if (error instanceof TimeoutException) {
             return true;
-        } else if (error instanceof KI) {
+        } else if (error instanceof HttpException) {
             // Only 404 and 401 stop the retry. Every other status, including other 4xx codes, is
             // retried.
-            int statusCode = ((KI) error).b;
+            int statusCode = ((HttpException) error).code();
             return (statusCode != 404)
                     && (statusCode != 401);
         } else {
@@ -96,10 +96,10 @@ public class RevsdashboardParameterActionCreator {
     public void doGetRevsDashboardParameter(@NonNull @Size(min = 1) String gigyauuid,
                                             @NonNull @Size(min = 1) String ccuid) {
         Log.d(TAG, "doGetRevsDashboardParameter enter");
-        final go<RevsdashboardParameterEntity> observer = new go<>(this::dispatchResult, this::dispatchError);
+        final ConsumerSingleObserver<RevsdashboardParameterEntity> observer = new ConsumerSingleObserver<>(this::dispatchResult, this::dispatchError);
         mRevsDashboardParameterRepository.doGetRevsDashboardParameter(gigyauuid, ccuid)
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, RevsdashboardParameterActionCreator::isNeedRetry)
                 .b(observer);

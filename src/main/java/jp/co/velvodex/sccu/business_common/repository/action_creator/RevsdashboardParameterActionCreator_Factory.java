@@ -4,14 +4,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RevsdashboardPa
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds RevsdashboardParameterActionCreator from three providers. Each construction registers a
  * new dispatcher subscription, so repeated get() calls each start listening.
  */
-public final class RevsdashboardParameterActionCreator_Factory implements AA<RevsdashboardParameterActionCreator> {
+public final class RevsdashboardParameterActionCreator_Factory implements Factory<RevsdashboardParameterActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<RevsdashboardParameterRepository> revsDashboardParameterRepositoryProvider;

@@ -13,10 +13,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.Kg;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.yn;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped helper for the locally stored suspension parameters. It returns repository
@@ -26,7 +26,7 @@ import unnamed.yn;
 @PerApplicationScope
 public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
     private final RoomSusParameterOnAppRepository mSusParameterOnAppRepository;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     final Dispatcher mDispatcher;
 
@@ -50,7 +50,7 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
      * The returned operation is passed through without any thread switching, so the caller decides
      * where it runs.
      */
-    public rm executeAddSusParameterOnAppToLocal(List<SusParameterOnAppRoomEntity> SusParameterOnAppRoomEntities) {
+    public Completable executeAddSusParameterOnAppToLocal(List<SusParameterOnAppRoomEntity> SusParameterOnAppRoomEntities) {
         Log.d(TAG, "UI Update: executeAddSusParameterOnAppToLocal: invoke.");
 
         return mSusParameterOnAppRepository.doAddSusParameterOnAppToLocal(SusParameterOnAppRoomEntities);
@@ -65,11 +65,11 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
         mSusParameterOnAppRepository.doClearAndSaveSusParameterOnApp(SusParameterOnAppRoomEntities);
     }
 
-    public rm executeClearSusParameterOnApp(String gigyaUuid, String deviceId) {
+    public Completable executeClearSusParameterOnApp(String gigyaUuid, String deviceId) {
         Log.d(TAG, "executeClearSusParameterOnApp: invoke.");
         return mSusParameterOnAppRepository.doClearSusParameterOnApp(gigyaUuid, deviceId)
-                .m(Schedulers.c)
-                .i(Schedulers.c);
+                .m(Schedulers.io())
+                .i(Schedulers.io());
     }
 
     private static void logCompleted() {
@@ -86,12 +86,12 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
      */
     public void executeClearSusParamsOnApp() {
         Log.d(TAG, "executeClearSusParamsOnApp: invoke.");
-        final Kg observer = new Kg(
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 RoomSusParameterOnAppActionCreator::logError,
                 RoomSusParameterOnAppActionCreator::logCompleted);
         mSusParameterOnAppRepository.doClearSusParamsOnApp()
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -100,10 +100,10 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
      * position is passed through unchanged to select which entry to delete for this device and
      * user.
      */
-    public rm executeDeleteParamsBySusId(String deviceId, String gigyaUuid, int position) {
+    public Completable executeDeleteParamsBySusId(String deviceId, String gigyaUuid, int position) {
         Log.d(TAG, "executeDeleteParamsBySusId: invoke.");
         return mSusParameterOnAppRepository.doDeleteParamsBySusId(deviceId, gigyaUuid, position)
-                .m(Schedulers.c)
-                .i(Schedulers.c);
+                .m(Schedulers.io())
+                .i(Schedulers.io());
     }
 }

@@ -5,14 +5,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.RoomSusParamete
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds RoomSusParameterOnAppActionCreator from four providers. The parameter order must match
  * the constructor: sus setting repository, dispatcher, store, local repository.
  */
-public final class RoomSusParameterOnAppActionCreator_Factory implements AA<RoomSusParameterOnAppActionCreator> {
+public final class RoomSusParameterOnAppActionCreator_Factory implements Factory<RoomSusParameterOnAppActionCreator> {
   private final Provider<ApiSusSettingRepository> susSettingRepositoryProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;

@@ -67,8 +67,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // neither callback touches the UI thread. A failure is only logged, and the caller is not
         // told of the outcome.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doClearSusParameter(gigyaUuId,ccuId)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(RoomSusParameterOnVehicleActionCreator::logClearSusParameterCompleted, RoomSusParameterOnVehicleActionCreator::logClearSusParameterFailed));
     }
 
@@ -90,8 +90,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // Takes no user or unit id. Only the failure callback reports errors, and it only writes a
         // warning.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doClearSusParamsOnVehicle()
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(RoomSusParameterOnVehicleActionCreator::logClearSusParamsOnVehicleCompleted, RoomSusParameterOnVehicleActionCreator::logClearSusParamsOnVehicleFailed));
     }
 
@@ -114,8 +114,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // background thread, so listeners must not assume the UI thread. On failure nothing is
         // dispatched and stores keep their old state.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doUpdateParamsValue(susSettingOnAppRooms)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onUpdateParamsValueCompleted, RoomSusParameterOnVehicleActionCreator::logUpdateParamsValueListFailed));
     }
 
@@ -147,8 +147,8 @@ public class RoomSusParameterOnVehicleActionCreator implements ViewDataBindee {
         // Updates one parameter, identified by user, unit, susId and paramNo. Success and failure
         // behave as in the list overload.
         mCompositeDisposable.add(mSusParameterOnVehicleRepository.doUpdateParamsValue(gigyaUuId, ccuId, susId, paramNo, value)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onUpdateParamsValueFieldsCompleted, RoomSusParameterOnVehicleActionCreator::logUpdateParamsValueFieldsFailed));
     }
 

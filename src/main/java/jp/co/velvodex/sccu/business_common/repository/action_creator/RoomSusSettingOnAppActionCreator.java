@@ -49,7 +49,7 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // registered name, or the reload silently never runs. The subscription has no error
         // handler.
         mCompositeDisposable.add(mDispatcher.on("ApiSusSettingAction.OnSusSettingsOnAppUpdated")
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .subscribe(o -> reloadSusSettingOnAppFromLocal(mPsHolder, o)));
     }
 
@@ -103,8 +103,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeClearSusSettingOnApp: invoke.");
         // This overload takes no ids and is subscribed here. Its result is only logged.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doClearSusSettingOnApp()
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(RoomSusSettingOnAppActionCreator::logClearSusSettingOnAppCompleted, RoomSusSettingOnAppActionCreator::logClearSusSettingOnAppFailed));
     }
 
@@ -153,8 +153,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // The result is delivered only as an OnGetSusSettingOnAppDataSuccess action, dispatched
         // from the background thread. A failure is only logged, so listeners receive nothing.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doGetSusSettingOnAppData(gigyaUuId,ccuId)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::dispatchSusSettingOnAppLoaded, RoomSusSettingOnAppActionCreator::logGetSusSettingOnAppFromLocalFailed));
     }
 
@@ -176,8 +176,8 @@ public class RoomSusSettingOnAppActionCreator implements ViewDataBindee {
         // On success this dispatches OnSusSettingsOnAppUpdated, which this class also listens for.
         // A successful order update therefore chains into a full reload and a data-success action.
         mCompositeDisposable.add(mSusSettingOnAppRepository.doUpdateOrder(susUpdateOrderRoomEntity)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onUpdateOrderCompleted, RoomSusSettingOnAppActionCreator::logUpdateOrderFailed));
     }
 

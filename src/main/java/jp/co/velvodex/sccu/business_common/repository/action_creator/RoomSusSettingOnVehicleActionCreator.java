@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * サスペンション設定情報をLocalDBから取得・更新・削除するための ActionCreator
@@ -45,7 +45,7 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
         // Every OnSusSettingsOnVehicleUpdated action triggers a fresh local read, which is how a
         // name update below ends in a new OnGetSusSettingOnVehicleDataSuccess dispatch.
         mCompositeDisposable.add(dispatcher.on("ApiSusSettingAction.OnSusSettingsOnVehicleUpdated")
-            .subscribeOn(LazyHolders.IO)
+            .subscribeOn(Schedulers.io())
             .subscribe(action -> executeGetSusSettingDataFromLocal(
                 sharedPreferenceStore.getGigyaUuId(),
                 sharedPreferenceStore.getCcuId()
@@ -64,8 +64,8 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
         // Both the work and the callbacks run on the IO scheduler, so the log callbacks never
         // touch the main thread.
         mRoomSusSettingOnVehicleRepository.doClearSusSetting(gigyaUuId, accountId)
-            .subscribeOn(LazyHolders.IO)
-            .observeOn(LazyHolders.IO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -80,8 +80,8 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
                 throwable -> Log.w(TAG, "executeClearSusSettingOnVehicle: failed.", throwable),
                 () -> Log.d(TAG, "executeClearSusSettingOnVehicle: completed."));
         mRoomSusSettingOnVehicleRepository.doClearSusSettingOnVehicle()
-            .subscribeOn(LazyHolders.IO)
-            .observeOn(LazyHolders.IO)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -102,8 +102,8 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
                 },
                 throwable -> Log.w(TAG, "SUS Store: executeGetSusSettingDataFromLocal failed. ", throwable));
         mRoomSusSettingOnVehicleRepository.doGetSusSettingData(gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.IO)
-                .observeOn(LazyHolders.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -121,8 +121,8 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
                     mDispatcher.dispatch(new ApiSusSettingAction.OnGetSusSettingInfoFailed(throwable));
                 });
         mRoomSusSettingOnVehicleRepository.doGetSusSettingInfo(gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.IO)
-                .observeOn(LazyHolders.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -139,8 +139,8 @@ public class RoomSusSettingOnVehicleActionCreator implements ViewDataBindee {
                     mDispatcher.dispatch(new ApiSusSettingAction.OnSusSettingsOnVehicleUpdated());
                 });
         mRoomSusSettingOnVehicleRepository.doUpdateSusNameOnVehicle(updatedNameList)
-                .subscribeOn(LazyHolders.IO)
-                .observeOn(LazyHolders.IO)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DoOnEndSingle;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Single;
 
@@ -65,7 +65,7 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
                 this::onErrorCheckingSccuAvailability);
         // Connecting flag is raised on subscribe and lowered when the request ends
         new DoOnEndSingle<>(
-                new SingleDoOnSubscribe<>(mCheckAvailabilityEntitySingle.subscribeOn(LazyHolders.BACKGROUND),
+                new SingleDoOnSubscribe<>(mCheckAvailabilityEntitySingle.subscribeOn(Schedulers.io()),
                         disposable -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(true))),
                 () -> mDispatcher.dispatch(new SccuCheckAvailabilityAction.OnUpdateApiConnecting(false)))
                 .timeout(30L, TimeUnit.SECONDS)
@@ -83,8 +83,8 @@ public class SccuCheckAvailabilityActionCreator implements ViewDataBindee {
         if (e instanceof TimeoutException) {
             return true;
         } else if (e instanceof HttpException) {
-            boolean isUserNotFound = ((HttpException) e).code == 404;
-            boolean isUnauthorized = ((HttpException) e).code == 401;
+            boolean isUserNotFound = ((HttpException) e).code() == 404;
+            boolean isUnauthorized = ((HttpException) e).code() == 401;
             return !(isUnauthorized || isUserNotFound);
         } else {
             return false;

@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -137,8 +137,8 @@ public class SteadyDataIntervalActionCreator {
         // retries are exhausted or an error is not retryable.
         Single single = new SingleResumeNext<>(
                 mSteadyDataIntervalRepository.doGetSteadyDataIntervalEntity(gigyaUid, ccuId)
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(LazyHolders.backgroundScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(
                                 3L,
@@ -206,8 +206,8 @@ public class SteadyDataIntervalActionCreator {
         // up to 4 attempts.
         Single single = new SingleResumeNext<>(
                 mSteadyDataIntervalRepository.doGetSteadyDataIntervalEv(countryCode)
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(LazyHolders.backgroundScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(
                                 3L,
@@ -238,7 +238,7 @@ public class SteadyDataIntervalActionCreator {
 
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            int statusCode = httpException.statusCode;
+            int statusCode = httpException.code();
             if (statusCode == 404 || statusCode == 401) {
                 return false;
             }

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.business_common.repository.action.ApiRidingLogTagSett
 import jp.co.velvodex.sccu.business_common.repository.action.ApiSyncDrivingCycleInfoAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ElectricityManagementRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.SyncDrivingCycleInfoRepository;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
+import androidx.annotation.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoUpdateEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleInfoResultEntity;
@@ -32,7 +32,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ResponseCodeLogger;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -60,19 +60,19 @@ public class SyncDrivingCycleInfoActionCreator {
 
     public Disposable getDrivingCycleInfo(String str) {
         Log.d(TAG, "#12869 getDrivingCycleInfo");
-        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo(str).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
+        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo(str).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
     }
 
     public Disposable getDrivingCycleInfo() {
         Log.d(TAG, "#12869 getDrivingCycleInfo");
-        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
+        return this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::onSuccessGetDrivingCycleInfoByYear, this::onFailedGetDrivingCycleInfoByYear);
     }
 
     public void executeDeleteAllDrivingCycleInfo() {
         Log.d(TAG, "executeDeleteAllDrivingCycleInfo enter");
         // Only a completion callback is given, so a failed clear dispatches no completion action.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::dispatchDeleteAllDrivingCycleInfoCompleted);
-        this.mSyncDrivingCycleInfoRepository.doClearDrivingCycleInfo().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(observer);
+        this.mSyncDrivingCycleInfoRepository.doClearDrivingCycleInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(observer);
         this.mCompositeDisposable.add(observer);
         Log.d(TAG, "executeDeleteAllDrivingCycleInfo exit");
     }
@@ -84,7 +84,7 @@ public class SyncDrivingCycleInfoActionCreator {
         // and shows the progress dialog again, then hides it on finish. Up to 3 retries means up
         // to 4 attempts, each with its own 30 s limit; retries happen only when isNeedRetry
         // allows.
-        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doGetSyncDCInfo(str, str2, str3, str4, str5).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER), this::onGetSyncDCInfoStart), this::onGetSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doGetSyncDCInfo(str, str2, str3, str4, str5).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onGetSyncDCInfoStart), this::onGetSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
         this.mCompositeDisposable.add(observer);
         Log.d(TAG, "executeGetSyncDCInfo exit");
     }
@@ -94,7 +94,7 @@ public class SyncDrivingCycleInfoActionCreator {
         // Same wrapping as the get call: every retry attempt dispatches
         // OnUpdateApiConnecting(true) on subscribe and false when it ends. Errors are only logged,
         // so a failed update sends no failure action to the UI.
-        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER), this::onUpdateSyncDCInfoStart), this::onUpdateSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
+        new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onUpdateSyncDCInfoStart), this::onUpdateSyncDCInfoFinally).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
 
@@ -103,19 +103,19 @@ public class SyncDrivingCycleInfoActionCreator {
         ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(apiResponse -> logDeleteSyncDCInfoSuccess(syncDrivingCycleInfoUpdateEntity, apiResponse), this::onDeleteSyncDCInfoError);
         // Unlike the update call, this has no start or finally hooks, so the connecting flag is
         // not toggled here; the error handler dispatches a server-error action instead.
-        this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
+        this.mSyncDrivingCycleInfoRepository.doUpdateSynchronizationDcInfo(syncDrivingCycleInfoUpdateEntity).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30L, TimeUnit.SECONDS).retry(3L, SyncDrivingCycleInfoActionCreator::isNeedRetry).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
 
     public void executeGetAllDrivingCycleKey() {
-        this.mCompositeDisposable.add(this.mSyncDrivingCycleInfoRepository.doGetAllDrivingCycleKey().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(this::onSuccessGetAllDrivingCycleKey, this::onFailedGetAllDrivingCycleKey));
+        this.mCompositeDisposable.add(this.mSyncDrivingCycleInfoRepository.doGetAllDrivingCycleKey().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(this::onSuccessGetAllDrivingCycleKey, this::onFailedGetAllDrivingCycleKey));
     }
 
     public void executeUpdateDrivingCycleInfoLocal(List<UpdateDrivingCycleInfoEntity> list) {
         Log.d(TAG, "executeUpdateDrivingCycleInfoLocal");
         // The error callback comes first and the completion callback second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedUpdateDrivingCycleInfoLocal, this::onSuccessUpdateDrivingCycleInfoLocal);
-        this.mSyncDrivingCycleInfoRepository.doUpdateDrivingCycleInfo(list).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(observer);
+        this.mSyncDrivingCycleInfoRepository.doUpdateDrivingCycleInfo(list).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
 
@@ -136,7 +136,7 @@ public class SyncDrivingCycleInfoActionCreator {
     public void doGetDrivingCycleInfoByDcKey(String str) {
         Log.d(TAG, "#12869 doGetDrivingCycleInfoByDcKey");
         ConsumerSingleObserver<List<DrivingCycleInfoResultEntity>> observer = new ConsumerSingleObserver<>(this::onSuccessGetDrivingCycleInfoByDcKey, this::onFailedGetDrivingCycleInfoByDcKey);
-        this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfoByDcKey(str).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(observer);
+        this.mSyncDrivingCycleInfoRepository.getDrivingCycleInfoByDcKey(str).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(observer);
         this.mCompositeDisposable.add(observer);
     }
 
@@ -151,7 +151,7 @@ public class SyncDrivingCycleInfoActionCreator {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logInsertDrivingCycleInfo);
         // The finally hook dispatches the completed action on success and on error alike, so
         // listeners cannot tell if the insert worked.
-        new CompletableDoFinally(this.mSyncDrivingCycleInfoRepository.doInsertDrivingCycleInfo(arrayList).subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER), this::onInsertDrivingCycleInfoFinally).subscribe(observer);
+        new CompletableDoFinally(this.mSyncDrivingCycleInfoRepository.doInsertDrivingCycleInfo(arrayList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), this::onInsertDrivingCycleInfoFinally).subscribe(observer);
         this.mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertDrivingCycleInfo exit");
     }
@@ -221,7 +221,7 @@ public class SyncDrivingCycleInfoActionCreator {
             return true;
         }
         if (th instanceof HttpException) {
-            int i = ((HttpException) th).code;
+            int i = ((HttpException) th).code();
             // 401 and 404 will not change on retry, so they fail straight away; every other HTTP
             // code, 5xx included, is retried.
             return (i == 404 || i == 401) ? false : true;
@@ -263,28 +263,28 @@ public class SyncDrivingCycleInfoActionCreator {
     public void executeDeleteLocalAllSyncDCInfo() {
         Log.v(TAG, "executeDeleteLocalAllSyncDCInfo enter");
         CallbackCompletableObserver yearlyObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteElectricityYearlyMessage);
-        this.mElectricityManagementRepository.doClearElectricityCostInfoYearly().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(yearlyObserver);
+        this.mElectricityManagementRepository.doClearElectricityCostInfoYearly().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(yearlyObserver);
         this.mCompositeDisposable.add(yearlyObserver);
         CallbackCompletableObserver yearMonthlyObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteElectricityYearMonthlyMessage);
-        this.mElectricityManagementRepository.doClearElectricityCostInfoYearMonthly().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(yearMonthlyObserver);
+        this.mElectricityManagementRepository.doClearElectricityCostInfoYearMonthly().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(yearMonthlyObserver);
         this.mCompositeDisposable.add(yearMonthlyObserver);
         CallbackCompletableObserver yearMonthDailyObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteElectricityYearMonthDailyMessage);
-        this.mElectricityManagementRepository.doClearElectricityCostInfoYearMonthDaily().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(yearMonthDailyObserver);
+        this.mElectricityManagementRepository.doClearElectricityCostInfoYearMonthDaily().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(yearMonthDailyObserver);
         this.mCompositeDisposable.add(yearMonthDailyObserver);
         CallbackCompletableObserver drivingCycleObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteDrivingCycleMessage);
-        this.mSyncDrivingCycleInfoRepository.doClearDrivingCycleInfo().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(drivingCycleObserver);
+        this.mSyncDrivingCycleInfoRepository.doClearDrivingCycleInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(drivingCycleObserver);
         this.mCompositeDisposable.add(drivingCycleObserver);
         CallbackCompletableObserver drivingCycleGpsObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteDrivingCycleGpsMessage);
-        this.mSyncDrivingCycleInfoRepository.doDeleteDrivingCycleGpsInfo().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(drivingCycleGpsObserver);
+        this.mSyncDrivingCycleInfoRepository.doDeleteDrivingCycleGpsInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(drivingCycleGpsObserver);
         this.mCompositeDisposable.add(drivingCycleGpsObserver);
         CallbackCompletableObserver tagMasterObserver = new CallbackCompletableObserver(SyncDrivingCycleInfoActionCreator::logDeleteTagMasterMessage);
-        this.mSyncDrivingCycleInfoRepository.doDeleteTagMasterInfo().subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER).subscribe(tagMasterObserver);
+        this.mSyncDrivingCycleInfoRepository.doDeleteTagMasterInfo().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(tagMasterObserver);
         this.mCompositeDisposable.add(tagMasterObserver);
         Log.v(TAG, "executeDeleteLocalAllSyncDCInfo exit");
     }
 
     private void onSuccessDeleteSyncDCInfo(Response<ResponseBody> apiResponse, SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity) {
-        int code = apiResponse.rawResponse.code;
+        int code = apiResponse.raw().code();
         Log.d(TAG, "onSuccessDeleteSyncDCInfo HTTP code : " + code);
         List<SyncDrivingCycleInfoUpdateEntity.DrivingCycleInfo> drivingCycleInfo = syncDrivingCycleInfoUpdateEntity.getDrivingCycleInfo();
         ArrayList arrayList = new ArrayList();
@@ -326,7 +326,7 @@ public class SyncDrivingCycleInfoActionCreator {
     }
 
     private void onSuccessUpdateSyncDCInfo(Response<ResponseBody> apiResponse, List<UpdateDrivingCycleInfoEntity> list) {
-        int code = apiResponse.rawResponse.code;
+        int code = apiResponse.raw().code();
         ResponseCodeLogger.log(code, "onSuccessUpdateSyncDCInfo HTTP code : ", TAG);
         // Codes other than 204 dispatch nothing, so the local store is left unchanged and the UI
         // gets no failure signal from this path.
@@ -386,15 +386,15 @@ public class SyncDrivingCycleInfoActionCreator {
 
     private void onSuccessGetSyncDCInfo(Response<SyncDrivingCycleInfoEntity> apiResponse, String str) {
         Log.d(TAG, "onSuccessGetSyncDCInfo enter");
-        int code = apiResponse.rawResponse.code;
+        int code = apiResponse.raw().code();
         ResponseCodeLogger.log(code, "handleResponse HTTP code : ", TAG);
         if (code == 200) {
             // The mode argument passed as str5 decides which completion action fires; only exactly
             // "3" selects mode 3, and every other value, null included, is treated as mode 1.
             if ("3".equals(str)) {
-                this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted(apiResponse.body));
+                this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted(apiResponse.body()));
             } else {
-                this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted(apiResponse.body));
+                this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted(apiResponse.body()));
             }
         } else {
             this.mDispatcher.dispatch(new ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo(1));

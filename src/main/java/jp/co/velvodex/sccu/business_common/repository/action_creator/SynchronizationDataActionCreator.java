@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class SynchronizationDataActionCreator {
@@ -66,8 +66,8 @@ public class SynchronizationDataActionCreator {
                 synchronizationDataEvEntity -> onGetSynchronizationDataEvSuccess(synchronizationDataEvEntity),
                 t -> onFailedGetSynchronizationData(t));
         mSynchronizationDataRepository.doGetSynchronizationDataEv(gigyaUuId, ccuId)
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, t -> shouldRetry(t))
                 .b(observer);
@@ -111,8 +111,8 @@ public class SynchronizationDataActionCreator {
             }
         });
         mSynchronizationDataRepository.doGetSynchronizationData(gigyaUuId, ccuId)
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, t -> shouldRetry(t))
                 .b(observer);
@@ -135,7 +135,7 @@ public class SynchronizationDataActionCreator {
         }
 
         if (e instanceof HttpException) {
-            final int statusCode = ((HttpException) e).b;
+            final int statusCode = ((HttpException) e).code();
             switch (statusCode) {
                 case 401:
                 case 404:

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class TempCoefficientMasterActionCreator implements ViewDataBindee {
@@ -52,8 +52,8 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
                 tempCoefficientEntity -> onGetTempCoefficientMasterSuccess(tempCoefficientEntity),
                 t -> onGetTempCoefficientMasterError(t));
         mTempCoefficientRepository.doGetTempCoefficientMaster()
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30L, TimeUnit.SECONDS)
                 .i(3L, t -> shouldRetry(t))
                 .b(observer);
@@ -76,7 +76,7 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
         }
 
         if (e instanceof HttpException) {
-            final int statusCode = ((HttpException) e).b;
+            final int statusCode = ((HttpException) e).code();
             switch (statusCode) {
                 case 401:
                 case 404:

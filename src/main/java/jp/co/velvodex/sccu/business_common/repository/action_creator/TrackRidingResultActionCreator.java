@@ -20,9 +20,9 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Kg;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * トラック走行結果ActionCreatorクラス
@@ -45,8 +45,8 @@ public class TrackRidingResultActionCreator {
      * Holds every subscription started by the delete and update methods; nothing shown here ever
      * clears or disposes it.
      */
-    private final yn mCompositeDisposable
-            = new yn();
+    private final CompositeDisposable mCompositeDisposable
+            = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -117,7 +117,7 @@ public class TrackRidingResultActionCreator {
     ) {
         Log.d(TAG, "doDeleteTrackRidingResult: invoke. " + rckey);
         // The error handler comes first and the success handler second in this constructor.
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 TrackRidingResultActionCreator::onDoDeleteTrackRidingResultError,
                 TrackRidingResultActionCreator::onDoDeleteTrackRidingResultSuccess
         );
@@ -126,8 +126,8 @@ public class TrackRidingResultActionCreator {
         mTrackRidingResultRepository.deleteSectorTimeResult(rckey)
                 .e(mTrackRidingResultRepository.deleteLapTimeResult(rckey))
                 .e(mTrackRidingResultRepository.deleteTrackRidingResult(rckey))
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         // The observer is added to the composite after subscription has started, so the call
         // returns without waiting for the deletes.
@@ -149,7 +149,7 @@ public class TrackRidingResultActionCreator {
      */
     public void doDeleteTrackRidingResultNolimit() {
         Log.d(TAG, "doDeleteTrackRidingResultNolimit: invoke. ");
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 TrackRidingResultActionCreator::onDoDeleteTrackRidingResultNolimitError,
                 TrackRidingResultActionCreator::onDoDeleteTrackRidingResultNolimitSuccess
         );
@@ -158,8 +158,8 @@ public class TrackRidingResultActionCreator {
         mTrackRidingResultRepository.doDeleteSectorTimeResultNoLimit()
                 .e(mTrackRidingResultRepository.doDeleteLapTimeResultNoLimit())
                 .e(mTrackRidingResultRepository.doDeleteTrackRidingResulttNoLimit())
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -211,7 +211,7 @@ public class TrackRidingResultActionCreator {
 
     ) {
         Log.d(TAG, "doUpdateTrackRidingResult: invoke. " + rckey);
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultError,
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultSuccess
         );
@@ -225,8 +225,8 @@ public class TrackRidingResultActionCreator {
                         bestLaptimeDatetime,
                         logUploadState
                 )
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -247,13 +247,13 @@ public class TrackRidingResultActionCreator {
      */
     public void doUpdateTrackRidingResultRckey(int id, String rckey) {
         Log.d(TAG, "doUpdateTrackRidingResultRckey: invoke. ");
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultRckeyError,
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultRckeySuccess
         );
         mTrackRidingResultRepository.doUpdateTrackRidingResultRckey(id, rckey)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -279,7 +279,7 @@ public class TrackRidingResultActionCreator {
             String rciTrackLogFileName
     ) {
         Log.d(TAG, "doUpdateTrackRidingResultEntity: invoke. ");
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultEntityError,
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultEntitySuccess
         );
@@ -290,8 +290,8 @@ public class TrackRidingResultActionCreator {
                         lastSectorTimeUpDatatime,
                         rciTrackLogFileName
                 )
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
     }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.TrackRidingResultRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Injection factory. Each get() call builds a new instance from the current provider values;
  * keeping a single instance depends on the scope binding that uses this factory.
  */
-public final class TrackRidingResultActionCreator_Factory implements AA<TrackRidingResultActionCreator> {
+public final class TrackRidingResultActionCreator_Factory implements Factory<TrackRidingResultActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<TrackRidingResultRepository> trackRidingResultRepositoryProvider;

@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -137,8 +137,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 UserInformationActionCreator::onNaviDemoFlagError);
         mCodeMasterRepository
                 .doGetCodeMaster(DEMO_FLAG_CODE_TYPE, gigyaUuId, null, null, null, null, null)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -159,7 +159,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
         }
         // ステータスコードが404、401以外の場合はリトライ
         if (e instanceof HttpException) {
-            int statusCode = ((HttpException) e).code;
+            int statusCode = ((HttpException) e).code();
             return statusCode != 404 && statusCode != 401;
         }
         return false;
@@ -623,7 +623,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
         // A 404 means the user has no record yet. It is answered by registering one, not by
         // reporting an error.
         if (t instanceof HttpException) {
-            int code = ((HttpException) t).code;
+            int code = ((HttpException) t).code();
             switch (code) {
                 case 404:
                     // Both dates use ISO 8601 with milliseconds and a numeric offset. The form
@@ -872,8 +872,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 UserInformationActionCreator::onEvGetUserinfoAfterConnectedError);
         mUserInformationRepository
                 .doGetUserInformationEv(mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId())
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -897,8 +897,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
         });
         mUserInformationRepository
                 .doGetUserInformation(gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -920,8 +920,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
                         onGetUserInformationEvError(gigyaUuId, ccuId, throwable));
         mUserInformationRepository
                 .doGetUserInformationEv(gigyaUuId, ccuId)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, UserInformationActionCreator::isNeedRetry)
                 .subscribe(observer);
@@ -970,8 +970,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
                 });
         mUserInformationRepository
                 .doRegisterUserInformation(gigyaUuId, ccuId, applicationLanguage, createdDate, updatedDate)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
@@ -983,8 +983,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
         CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateLanguageCodeError, this::onDoUpdateLanguageCodeComplete);
         mUserInformationRepository
                 .doUpdateLanguageCode(user)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
@@ -999,8 +999,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
         CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateUserInformationError, UserInformationActionCreator::onDoUpdateUserInformationComplete);
         mUserInformationRepository
                 .doUpdateUserInformation(entity)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
@@ -1016,8 +1016,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
         CallbackConsumer consumer = new CallbackConsumer(UserInformationActionCreator::onDoUpdateUserInformationEvError, UserInformationActionCreator::onDoUpdateUserInformationEvComplete);
         mUserInformationRepository
                 .doUpdateUserInformationEv(entity)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);
@@ -1050,8 +1050,8 @@ public class UserInformationActionCreator implements ViewDataBindee {
         // doUpdateUserInformationEv.
         mUserInformationRepository
                 .doUpdateUserInformationEv(entity)
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(UserInformationActionCreator::isNeedRetry)
                 .subscribe(consumer);

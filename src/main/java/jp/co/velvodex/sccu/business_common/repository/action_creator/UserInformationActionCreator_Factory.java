@@ -7,14 +7,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.UserInformation
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Injection factory for UserInformationActionCreator. Its seven providers are kept in the same
  * order as the constructor parameters.
  */
-public final class UserInformationActionCreator_Factory implements AA<UserInformationActionCreator> {
+public final class UserInformationActionCreator_Factory implements Factory<UserInformationActionCreator> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;

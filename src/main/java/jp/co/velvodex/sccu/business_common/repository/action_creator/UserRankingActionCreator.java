@@ -35,7 +35,7 @@ import retrofit2.HttpException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import unnamed.Observables;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped; all subscriptions go into one CompositeDisposable, so each request adds to
@@ -101,8 +101,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
         // attempt. isNeedRetry then allows up to 3 resubscriptions.
         mRankingRepository
                 .doGetUserRanking(type, userId, manual) //処理を委譲
-                .l(LazyHolders.qmLazy)
-                .h(LazyHolders.qmLazy)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .m(30, TimeUnit.SECONDS)
                 .i(3, UserRankingActionCreator::isNeedRetry)
                 .b(userRankingObserver);
@@ -123,8 +123,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
         Observable.s(
                 mRankingRepository
                         .getRankingInfo(querryAPI, sceneId)
-                        .n(LazyHolders.qmLazy)
-                        .l(LazyHolders.qmLazy),
+                        .n(Schedulers.io())
+                        .l(Schedulers.io()),
                         getCurrentUserRankingCardId(),
                 (userRankingEntity, userRankingCardId) ->
                 {
@@ -368,7 +368,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
         );
         mRankingRepository
                 .updateRankingInfo(userRankingCardId, rankingInfoEntity)
-                .i(AndroidSchedulers.a())
+                .i(AndroidSchedulers.mainThread())
                 .b(rankInfoConsumer);
         mCompositeDisposable.a(rankInfoConsumer);
 
@@ -384,7 +384,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
         }
 
         if (error instanceof HttpException) {
-            int errorStatus = ((HttpException) error).b;
+            int errorStatus = ((HttpException) error).code();
             if (errorStatus == 404 || errorStatus == 401) {
                 return false;
             }

@@ -16,11 +16,11 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.KI;
-import unnamed.Kg;
-import unnamed.go;
+import retrofit2.HttpException;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 車両情報に関するActionCreator.
@@ -38,7 +38,7 @@ public class VehicleInformationActionCreator {
     @NonNull
     private final VehicleInformationRepository mVehicleInformationRepository;
     @NonNull
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public VehicleInformationActionCreator(Dispatcher dispatcher,
                                            VehicleInformationRepository vehicleInformationRepository,
@@ -104,8 +104,8 @@ public class VehicleInformationActionCreator {
      */
     private static boolean isNeedRetry(Throwable throwable) {
         if (throwable instanceof TimeoutException) return true;
-        if (throwable instanceof KI) {
-            int statusCode = ((KI) throwable).b;
+        if (throwable instanceof HttpException) {
+            int statusCode = ((HttpException) throwable).code();
             // 401 and 404 are not expected to change on a repeat request, so they fail at once
             // instead of using up the retries.
             if (statusCode == 404 || statusCode == 401) return false;
@@ -125,11 +125,11 @@ public class VehicleInformationActionCreator {
         Log.d(TAG, "getVehicleInformation enter");
         // The result is not returned to the caller. Success and failure each dispatch an action to
         // the Store.
-        go<VehicleInformationEntity> observer = new go<>(this::dispatchGetVehicleInformation,
+        ConsumerSingleObserver<VehicleInformationEntity> observer = new ConsumerSingleObserver<>(this::dispatchGetVehicleInformation,
                 this::dispatchGetVehicleInformationError);
         mVehicleInformationRepository.doGetVehicleInformation(ccuId)
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 // タイムアウトを設定
                 .m(30, TimeUnit.SECONDS)
                 .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
@@ -148,12 +148,12 @@ public class VehicleInformationActionCreator {
     public void executeGetVehicleInformationEv(@NonNull @Size(14) String ccuId) {
         // Unlike getVehicleInformation, neither outcome dispatches anything; success and failure
         // are only logged.
-        go<VehicleInformationEvEntity> observer = new go<>(
+        ConsumerSingleObserver<VehicleInformationEvEntity> observer = new ConsumerSingleObserver<>(
                 this::onSuccessGetVehicleInfo,
                 this::onFailedGetVehicleInfo);
         mVehicleInformationRepository.doGetVehicleInformationEv(ccuId)
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 // タイムアウトを設定
                 .m(30, TimeUnit.SECONDS)
                 .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
@@ -165,11 +165,11 @@ public class VehicleInformationActionCreator {
                                                   Boolean isInitSoc) {
         // This call has no retry count, unlike the two reads, so the only limit on repeats is
         // isNeedRetry returning false.
-        Kg observer = new Kg(this::onFailedUpdateVehicleInfo,
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedUpdateVehicleInfo,
                 () -> onSuccessUpdateVehicleInfoAction(isInitSoc));
         mVehicleInformationRepository.doUpdateVehicleInformationEv(vehicleInformationEvEntity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 // タイムアウトを設定
                 .n(30, TimeUnit.SECONDS)
                 .j(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ

@@ -4,14 +4,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.VehicleInformat
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds VehicleInformationActionCreator from three providers. Each get() call constructs a new
  * instance.
  */
-public final class VehicleInformationActionCreator_Factory implements AA<VehicleInformationActionCreator> {
+public final class VehicleInformationActionCreator_Factory implements Factory<VehicleInformationActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider;

@@ -13,11 +13,11 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ED;
-import unnamed.Kg;
-import unnamed.go;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * VPB申込情報のアクションクリエーター.
@@ -46,7 +46,7 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
      * Disposableの管理クラス
      */
     @NonNull
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -67,11 +67,11 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
         // OnInsertVpbApplicationInfo key, and castToInsertAction depends on it to receive only
         // that action type.
         mCompositeDisposable.a(
-                new ED<>(
-                        new ED<>(
+                new ObservableMap<>(
+                        new ObservableMap<>(
                                 dispatcher.on("VpbApplicationInfoAction.OnInsertVpbApplicationInfo").
-                                        v(Schedulers.c).
-                                        m(Schedulers.c),
+                                        v(Schedulers.io()).
+                                        m(Schedulers.io()),
                                 VpbApplicationInfoActionCreator::castToInsertAction),
                         VpbApplicationInfoAction.OnInsertVpbApplicationInfo::getData).
                         r(this::executeInsertVpbApplicationInfo));
@@ -86,13 +86,13 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeInsertVpbApplicationInfo: invoke");
         // Insert failures are only logged. No action is dispatched, so the Store is never told
         // whether the insert succeeded.
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 VpbApplicationInfoActionCreator::logInsertFailure,
                 VpbApplicationInfoActionCreator::logInsertSuccess);
         mVpbApplicationInfoRepository.
                 doInsertVpbApplicationInfo(vpbApplicationInfoRoomEntity).
-                m(Schedulers.c).
-                i(Schedulers.c).
+                m(Schedulers.io()).
+                i(Schedulers.io()).
                 b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -120,13 +120,13 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
     public void doDeleteVpbApplicationInfo() {
         Log.d(TAG, "doDeleteVpbApplicationInfo: invoke");
         // Delete results are only logged, the same as for insert.
-        Kg observer = new Kg(
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(
                 VpbApplicationInfoActionCreator::logDeleteFailure,
                 VpbApplicationInfoActionCreator::logDeleteSuccess);
         mVpbApplicationInfoRepository.
                 deleteVpbApplicationInfo().
-                m(Schedulers.c).
-                i(Schedulers.c).
+                m(Schedulers.io()).
+                i(Schedulers.io()).
                 b(observer);
         mCompositeDisposable.a(observer);
     }
@@ -169,13 +169,13 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeGetVpbApplicationInfo: invoke.");
         // The list from local storage is dispatched unchanged, so an empty list is dispatched too.
         // A failure only logs and dispatches nothing.
-        go<List<VpbApplicationInfoRoomEntity>> observer = new go<>(
+        ConsumerSingleObserver<List<VpbApplicationInfoRoomEntity>> observer = new ConsumerSingleObserver<>(
                 VpbApplicationInfoActionCreator.this::dispatchGetCompleted,
                 VpbApplicationInfoActionCreator::logGetFailure);
         mVpbApplicationInfoRepository.
                 getVpbApplicationInfoFromLocal().
-                l(Schedulers.c).
-                h(Schedulers.c).
+                l(Schedulers.io()).
+                h(Schedulers.io()).
                 b(observer);
         mCompositeDisposable.a(observer);
     }

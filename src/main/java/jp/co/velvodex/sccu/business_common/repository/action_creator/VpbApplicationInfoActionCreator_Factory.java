@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.repository.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.VpbApplicationInfoRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds VpbApplicationInfoActionCreator from two providers. Each get() call creates a new
  * instance, so every call also registers a new dispatcher subscription.
  */
-public final class VpbApplicationInfoActionCreator_Factory implements AA<VpbApplicationInfoActionCreator> {
+public final class VpbApplicationInfoActionCreator_Factory implements Factory<VpbApplicationInfoActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider;

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.ActionMapFunction;
 import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * コンシェルジュ メッセージ情報データ関連ActionCreator
@@ -55,13 +55,13 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
      */
     public void executeInsertVpbMessageInfo(VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity) {
         Log.d(TAG, "executeInsertVpbMessageInfo: invoke");
-        // Both the work and the callbacks run on LazyHolders.defaultScheduler, so the success and
+        // Both the work and the callbacks run on Schedulers.io(), so the success and
         // error handlers never run on the caller's thread and the call returns before the insert
         // finishes.
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.doInsertVpbMessageInfo(vpbMessageInfoRoomEntity)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbMessageInfoActionCreator::logExecuteInsertVpbMessageInfoSuccess,
                                 VpbMessageInfoActionCreator::handleExecuteInsertVpbMessageInfoError)
@@ -91,8 +91,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "doDeleteVpbMessageInfo: invoke");
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.deleteVpbMessageInfo()
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbMessageInfoActionCreator::logDoDeleteVpbMessageInfoSuccess,
                                 VpbMessageInfoActionCreator::handleDoDeleteVpbMessageInfoError)
@@ -139,8 +139,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateVpbMessageInfo: invoke.");
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.updateVpbMessageInfo(entityList)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbMessageInfoActionCreator::logExecuteUpdateVpbMessageInfoSuccess,
                                 VpbMessageInfoActionCreator::handleExecuteUpdateVpbMessageInfoError) // エラー発生時のエラーハンドル
@@ -164,8 +164,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateVpbMessageInfoEntity: invoke.");
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.updateVpbMessageInfoEntity(entity)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbMessageInfoActionCreator::logExecuteUpdateVpbMessageInfoEntitySuccess,
                                 VpbMessageInfoActionCreator::handleExecuteUpdateVpbMessageInfoEntityError) // エラー発生時のエラーハンドル
@@ -235,8 +235,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         // rather than null.
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.deleteVpbMessageInfoEntity(vpbMessageInfoRoomEntity)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbMessageInfoActionCreator::logExecuteDeleteVpbMessageInfoEntitySuccess,
                                 VpbMessageInfoActionCreator::handleExecuteDeleteVpbMessageInfoEntityError)
@@ -260,8 +260,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         // react; on failure nothing is dispatched and the error is only logged.
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.doGetDisplayingVpbMessageFromLocal()
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::dispatchDisplayingVpbMessageCompleted,
                                 VpbMessageInfoActionCreator::handleGetDisplayingVpbMessageError)
         );
@@ -290,8 +290,8 @@ public class VpbMessageInfoActionCreator implements ViewDataBindee {
         // OnGetVpbMessageHistoryCompleted.
         mCompositeDisposable.add(
                 mVpbMessageInfoRepository.doGetVpbMessageHistoryFromLocal()
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::dispatchVpbMessageHistoryCompleted,
                                 VpbMessageInfoActionCreator::handleGetVpbMessageHistoryError)
         );

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActionMapFunction;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * コンシェルジュ サポーター情報データ関連ActionCreator
@@ -67,8 +67,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         // insert is only logged and never dispatched.
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.doInsertVpbSupporterInfo(vpbSupporterInfoRoomEntity)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbSupporterInfoActionCreator::logExecuteInsertVpbSupporterInfoSuccess,
                                 VpbSupporterInfoActionCreator::handleExecuteInsertVpbSupporterInfoError)
@@ -98,8 +98,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         // this class.
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.deleteVpbSupporterInfo()
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbSupporterInfoActionCreator::logExecuteDeleteVpbSupporterInfoSuccess,
                                 VpbSupporterInfoActionCreator::handleExecuteDeleteVpbSupporterInfoError)
@@ -125,8 +125,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.updateVpbSupporterInfo(
                         vpbSupporterInfoRoomEntity)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbSupporterInfoActionCreator::logExecuteUpdateVpbSupporterInfoSuccess,
                                 VpbSupporterInfoActionCreator::handleExecuteUpdateVpbSupporterInfoError) // エラー発生時のエラーハンドル
@@ -152,8 +152,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         // validated here.
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.updateVpbTransmitStatus(seqNo, vpbTransmitStatus)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbSupporterInfoActionCreator::logExecuteUpdateVpbTransmitStatusSuccess,
                                 VpbSupporterInfoActionCreator::handleExecuteUpdateVpbTransmitStatusError) // エラー発生時のエラーハンドル
@@ -180,8 +180,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         // callers.
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.updateConnectionDateTime(seqNo, connectionDateTime)
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 VpbSupporterInfoActionCreator::logExecuteUpdateConnectionDateTimeSuccess,
                                 VpbSupporterInfoActionCreator::handleExecuteUpdateConnectionDateTimeError) // エラー発生時のエラーハンドル
@@ -205,8 +205,8 @@ public class VpbSupporterInfoActionCreator implements ViewDataBindee {
         // dispatched, so listeners see no completion.
         mCompositeDisposable.add(
                 mVpbSupporterInfoRepository.doGetApprovingSupporterFromLocal()
-                        .subscribeOn(LazyHolders.defaultScheduler)
-                        .observeOn(LazyHolders.defaultScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::dispatchApprovingSupporterCompleted,
                                 VpbSupporterInfoActionCreator::handleGetApprovingSupporterInfoError)
         );

@@ -29,12 +29,12 @@ import unnamed.DeferredTaskObservable;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
 import unnamed.RetryObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
 /**
@@ -120,7 +120,7 @@ public class WeatherActionCreator implements ViewDataBindee {
             return true;
         }
         if (throwable instanceof HttpException) {
-            final int code = ((HttpException) throwable).code;
+            final int code = ((HttpException) throwable).code();
             return code != 404 && code != 401;
         }
         return false;
@@ -149,7 +149,7 @@ public class WeatherActionCreator implements ViewDataBindee {
 
         // Both subscribe and observe are on the IO scheduler, so the success and failure
         // callbacks, and the dispatches they make, run off the main thread.
-        final Scheduler scheduler = LazyHolders.IO;
+        final Scheduler scheduler = Schedulers.io();
         // The 30-second timeout sits inside the retry wrapper, so each attempt gets its own 30
         // seconds and the TimeoutException it raises goes to isNeedRetry.
         RetryObservable<WeatherEntity> fetchWeatherForecast = new RetryObservable<>(
@@ -224,7 +224,7 @@ public class WeatherActionCreator implements ViewDataBindee {
                 longitude));
 
         // Same scheduler, per-attempt timeout and retry rule as the forecast call.
-        final Scheduler scheduler = LazyHolders.IO;
+        final Scheduler scheduler = Schedulers.io();
         RetryObservable<WeatherLocationEntity> retryFetchWeatherGeo = new RetryObservable<>(
                 mWeatherRepository.fetchWeatherGeo(latitude, longitude)
                         .subscribeOn(scheduler)
@@ -283,7 +283,7 @@ public class WeatherActionCreator implements ViewDataBindee {
         // Current time in whole seconds since the epoch. For example, 1700000000123 ms becomes
         // 1700000000.
         final long time = System.currentTimeMillis() / 1000;
-        final Scheduler scheduler = LazyHolders.IO;
+        final Scheduler scheduler = Schedulers.io();
         final Single<Response<ResponseBody>> getWeatherHistorical =
                 mWeatherRepository.doGetWeatherHistorical(latitude, longitude, time)
                         .subscribeOn(scheduler)
@@ -309,10 +309,10 @@ public class WeatherActionCreator implements ViewDataBindee {
         try {
             // A null response or body is routed to the failure path, so listeners get
             // OnGetWeatherHistoricalError instead of silence.
-            if (response != null && response.body != null) {
+            if (response != null && response.body() != null) {
                 // The body is read here as a string. An IOException thrown while reading is only
                 // logged, and no error action is dispatched.
-                final String historicalWeatherInfo = response.body.string();
+                final String historicalWeatherInfo = response.body().string();
                 mDispatcher.dispatch(new WeatherAction.OnGetWeatherHistoricalCompleted(historicalWeatherInfo));
             } else {
                 onFailedGetWeatherHistorical(new Throwable("onSuccessGetWeatherHistorical response or response body is null"));

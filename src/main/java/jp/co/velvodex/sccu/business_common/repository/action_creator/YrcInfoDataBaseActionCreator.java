@@ -24,7 +24,7 @@ import unnamed.ErrorHandler2;
 import unnamed.PeriodicSendErrorHandler;
 import unnamed.ErrorConsumer5;
 import unnamed.ElectricityCostYearlyErrorConsumer;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ThrowableConsumer;
 import unnamed.SwitchedActionFilter;
 import unnamed.MalfunctionNoticeHistoryErrorConsumer;
@@ -34,7 +34,7 @@ import unnamed.InsertCompleteAction;
 
 /**
  * Application-scoped action creator for the YRC info table. Each operation subscribes to a
- * repository stream, runs it on LazyHolders.scheduler, and adds the subscription to
+ * repository stream, runs it on Schedulers.io(), and adds the subscription to
  * mCompositeDisposable. Its static log methods are public so callback objects outside this class
  * can reach them.
  */
@@ -70,7 +70,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // registered as the disposable.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new CutSupporterErrorHandler(8), new InsertCompleteAction(2));
         mYrcInfoDataBaseRepository.insert(roomEntities)
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         // It is registered after subscribe, so a stream that finishes at once is still added to
         // the container.
@@ -104,7 +104,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "doGetAllYrcInfoDataFromLocalDB enter");
         // Results and errors are handed to the two consumer objects, not returned to the caller.
         mCompositeDisposable.add(mYrcInfoDataBaseRepository.doGetAllYrcInfoDataFromLocalDB()
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new MalfunctionNoticeHistoryErrorConsumer(8), new ListErrorConsumer(10)));
     }
 
@@ -128,7 +128,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // through the return value.
         Log.d(TAG, "doGetAppYrcDataByIDFromLocalDB enter");
         mCompositeDisposable.add(mYrcInfoDataBaseRepository.doGetAppYrcDataByIDFromLocalDB(id)
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ErrorHandler2(11), new ErrorConsumer3(10)));
         return null;
     }
@@ -159,7 +159,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // Same pattern as the ID query: subscribe, register the subscription, return null at once.
         Log.d(TAG, "doGetAppYrcDataByTypeFromLocalDB enter");
         mCompositeDisposable.add(mYrcInfoDataBaseRepository.doGetAppYrcDataByTypeFromLocalDB(type)
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new DisplayedFlgErrorHandler(10), new ThrowableConsumer(9)));
         return null;
     }
@@ -183,7 +183,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
     public List<YrcInfoDataBaseRoomEntity> doGetYrcDataIsExistNameFromLocalDB(String name) {
         Log.d(TAG, "doGetAppYrcDataByIDFromLocalDB enter");
         mCompositeDisposable.add(mYrcInfoDataBaseRepository.doGetYrcDataIsExistNameFromLocalDB(name)
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(new ConnectingErrorHandler(14), new ElectricityCostYearlyErrorConsumer(11)));
         return null;
     }
@@ -211,7 +211,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // doClearYrcInfoBaseData.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorConsumer5(9), new ClearCompleteAction(4));
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData()
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -236,7 +236,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // Deletes one row by id. Completion and failure reach the consumer objects only.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new PeriodicSendErrorHandler(9), new DeleteCompleteAction(5));
         mYrcInfoDataBaseRepository.deleteSelect(id)
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }

@@ -33,7 +33,7 @@ import unnamed.DeleteFlgByDeleteErrorHandler;
 import unnamed.ErrorDispatcher;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.MessageBuilder;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.TextJoiner;
 import unnamed.SwitchedActionFilter;
 import unnamed.SwitchedFunction;
@@ -95,7 +95,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // through to the repository as given.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new DeleteFlgByDeleteErrorHandler(16), new CompletionFunction(4));
         mYrcSettingErrorHistoryRepository.insert(roomEntities)
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -129,7 +129,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // objects.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorDispatcher(10), new ErrorHistoryUpdatedAction());
         mYrcSettingErrorHistoryRepository.doUpdateErrorHistoryToLocalDB(entities)
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -160,7 +160,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // Clears the whole error-history table. The outcome reaches only the consumer objects.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new StoreErrorConsumer(4), new ActionCreatorTask(1));
         mYrcSettingErrorHistoryRepository.doClearYrcSettingErrorHistory()
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -196,7 +196,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // is handled by NoticeFlgCompleteAction.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorReportingConsumer(10), new NoticeFlgCompleteAction(4));
         mYrcSettingErrorHistoryRepository.doUpdateRegeistStatus(modelCode, serialNumber, key)
-                .m(LazyHolders.scheduler).i(LazyHolders.scheduler)
+                .m(Schedulers.io()).i(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -231,7 +231,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // Results go back through this instance to dispatchUnregisterErrorHistory.
         ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver<>(new ActionCreatorListConsumer(this, 9), new ErrorReporter(4));
         mYrcSettingErrorHistoryRepository.doGetUnregisterErrorHistory(modelCode, serialNumber)
-                .l(LazyHolders.scheduler).h(LazyHolders.scheduler)
+                .l(Schedulers.io()).h(Schedulers.io())
                 .subscribe(callbackObserver);
         mCompositeDisposable.add(callbackObserver);
     }
@@ -242,7 +242,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
 
     private void dispatchUnregisterErrorHistoryResult(List<YrcSettingErrorHistoryRoomEntity> entities) {
         Log.d(TAG, "getUnregisterErrorHistory completed");
-        // Dispatches on whatever thread the observer delivers on, which is LazyHolders.scheduler.
+        // Dispatches on whatever thread the observer delivers on, which is Schedulers.io().
         mDispatcher.dispatch(new ApiYrcSettingAction.OnGetUnregisterErrorHistoryCompleted(entities));
     }
 
@@ -267,7 +267,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // forwards them to dispatchErrorHistory.
         return new FilteredObservable<>(
                 mYrcSettingErrorHistoryRepository.doGetErrorHistoryByCategoryLatest40(modelCode, harnessName, configCode)
-                        .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 new SwitchedFunction(10))
                 .subscribe(new ApprovingSupporterConsumer(this, 24));
 

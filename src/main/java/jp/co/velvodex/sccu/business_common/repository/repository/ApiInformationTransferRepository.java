@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.dao.Information
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.NotificationImageRegistrationDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiInformationTransferEntity;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
+import androidx.annotation.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticeImageRegisterRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiInformationTransferService;
@@ -19,10 +19,10 @@ import jp.co.velvodex.sccu.common.log.Log;
 
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.XC;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import unnamed.ErrorLogger;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Repository class referred to as an intermediary<br>
@@ -163,7 +163,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param communicationDeviceId CommunicationDevice ID
      * @return List<InformationTransferRoomEntity> local contents
      */
-    public XC<List<InformationTransferRoomEntity>> doGetInformationTransferContentFlowable(String gigyaUuid, String communicationDeviceId) {
+    public Observable<List<InformationTransferRoomEntity>> doGetInformationTransferContentFlowable(String gigyaUuid, String communicationDeviceId) {
         // The returned stream is meant to be observed so the caller sees later changes to the same
         // user and device, unlike the one-shot read below.
         return mInformationTransferContentDao.getAllInformationTransferContentFlowable(gigyaUuid, communicationDeviceId);
@@ -186,7 +186,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param newDataArray records to update
      * @return completion of the update
      */
-    public rm doUpdateInformationTransferContentToLocalDB(InformationTransferRoomEntity... newDataArray) {
+    public Completable doUpdateInformationTransferContentToLocalDB(InformationTransferRoomEntity... newDataArray) {
         // Varargs: an empty call passes an empty array to the DAO.
         return mInformationTransferContentDao.updateInformationTransferContentToLocalDB(newDataArray);
 
@@ -195,7 +195,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
     /**
      * Clears all local contents<br>
      */
-    public rm doClearInformationTransferContent() {
+    public Completable doClearInformationTransferContent() {
         // This clears contents for all users and devices, not just one pair.
         return mInformationTransferContentDao.clearInformationTransferContent();
     }
@@ -207,7 +207,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param content_id         Content ID
      * @param enableNoticeStatus notice status to set
      */
-    public rm doUpdateNoticeFlgToLocalDB(String gigya_uuid, String ccu_id, String content_id, String enableNoticeStatus) {
+    public Completable doUpdateNoticeFlgToLocalDB(String gigya_uuid, String ccu_id, String content_id, String enableNoticeStatus) {
         // The notice status is passed as a String and stored as given, without checks here.
         return mInformationTransferContentDao.updateNoticeFlg(gigya_uuid, ccu_id, content_id, enableNoticeStatus);
     }
@@ -218,7 +218,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param ccu_id       CommunicationDevice ID
      * @param contentPageId Content PageId
      */
-    public rm doDeleteInfoByContentPageId(String gigya_uuid, String ccu_id, String contentPageId) {
+    public Completable doDeleteInfoByContentPageId(String gigya_uuid, String ccu_id, String contentPageId) {
         // This deletes by content page, which is narrower than the content-wide deletes below.
         return mNotificationImageRegistrationDao.deleteByContentPageId(gigya_uuid, ccu_id, contentPageId);
     }
@@ -229,7 +229,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param ccu_id             CommunicationDevice ID
      * @param content_id         Content ID
      */
-    public rm doDeleteRegisterNoticeImageByContentId(String gigya_uuid, String ccu_id, String content_id) {
+    public Completable doDeleteRegisterNoticeImageByContentId(String gigya_uuid, String ccu_id, String content_id) {
         // This removes all registered notice images of the content, whatever their delete flag.
         return mNotificationImageRegistrationDao.deleteRegisterNoticeImageByContentID(gigya_uuid, ccu_id, content_id);
     }
@@ -240,7 +240,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param ccu_id             CommunicationDevice ID
      * @param content_id         Content ID
      */
-    public rm doUpdateDeleteFlgByContentId(String gigya_uuid, String ccu_id, String content_id) {
+    public Completable doUpdateDeleteFlgByContentId(String gigya_uuid, String ccu_id, String content_id) {
         // Only marks the images of the content. The rows stay until
         // doDeleteRegisterNoticeImageByDeleteFlg removes them, so call the two in that order.
         return mNotificationImageRegistrationDao.updateDeleteFlgByContentId(gigya_uuid, ccu_id, content_id);
@@ -252,7 +252,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param ccu_id             CommunicationDevice ID
      * @param content_id         Content ID
      */
-    public rm doDeleteRegisterNoticeImageByDeleteFlg(String gigya_uuid, String ccu_id, String content_id) {
+    public Completable doDeleteRegisterNoticeImageByDeleteFlg(String gigya_uuid, String ccu_id, String content_id) {
         // Only rows flagged by the update methods are removed; unflagged images of the content
         // stay.
         return mNotificationImageRegistrationDao.deleteRegisterNoticeImageByDeleteFlg(gigya_uuid, ccu_id, content_id);
@@ -262,7 +262,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * Registers a notice image<br>
      * @return completion of the insert
      */
-    public rm doInsertRegisterNoticeImageInfo(NoticeImageRegisterRoomEntity noticeImageRegisterRoomEntity) {
+    public Completable doInsertRegisterNoticeImageInfo(NoticeImageRegisterRoomEntity noticeImageRegisterRoomEntity) {
         // A single entity per call; use doUpdateNoticeImage for batches of existing rows.
         return mNotificationImageRegistrationDao.insert(noticeImageRegisterRoomEntity);
     }
@@ -271,7 +271,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * Observes all registered notice images in the local DB<br>
      * @return registered notice images
      */
-    public XC<List<NoticeImageRegisterRoomEntity>> doGetRegisterNoticeImageInfo(String gigyaUuid, String ccuId) {
+    public Observable<List<NoticeImageRegisterRoomEntity>> doGetRegisterNoticeImageInfo(String gigyaUuid, String ccuId) {
         // An observed stream for one user and device, so it updates when the registration table
         // changes.
         return mNotificationImageRegistrationDao.getAllRegisterNoticeImageInfoFromLocal(gigyaUuid, ccuId);
@@ -300,7 +300,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
     /**
      * 既に登録してる画像データ全削除<br>
      */
-    public rm doClearNotificationImageRegistration() {
+    public Completable doClearNotificationImageRegistration() {
         // This clears every user's and device's image registrations at once.
         return mNotificationImageRegistrationDao.clearNotificationImageRegistration();
     }
@@ -312,7 +312,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param contentId  Content ID
      * @return completion of the update
      */
-    public rm doUpdateDeleteFlg(String gigyaUuid, String ccuId, String contentId) {
+    public Completable doUpdateDeleteFlg(String gigyaUuid, String ccuId, String contentId) {
         // Scoped to user, device and content; the rows stay until they are deleted by flag.
         return mNotificationImageRegistrationDao.updateDeleteFlg(gigyaUuid, ccuId, contentId);
     }
@@ -324,7 +324,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param contentId  Content ID
      * @return completion of the update
      */
-    public rm doUpdateDispalyedFlg(String gigyaUuid, String ccuId, String contentId) {
+    public Completable doUpdateDispalyedFlg(String gigyaUuid, String ccuId, String contentId) {
         // Marks the content's images as displayed so they are no longer treated as new.
         return mNotificationImageRegistrationDao.updateDisplayedFlg(gigyaUuid, ccuId, contentId);
     }
@@ -334,7 +334,7 @@ public class ApiInformationTransferRepository extends CloudApiAccessRepository {
      * @param noticeImageRegisterRoomEntities Notice Image Register Room Entities
      * @return completion of the update
      */
-    public rm doUpdateNoticeImage(List<NoticeImageRegisterRoomEntity> noticeImageRegisterRoomEntities) {
+    public Completable doUpdateNoticeImage(List<NoticeImageRegisterRoomEntity> noticeImageRegisterRoomEntities) {
         // The list is updated in one DAO call, so all given rows go through the same update.
         return mNotificationImageRegistrationDao.updateNoticeImage(noticeImageRegisterRoomEntities);
     }

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory that builds a new repository on every get(); it does no caching itself.
  */
-public final class ApiInformationTransferRepository_Factory implements AA<ApiInformationTransferRepository> {
+public final class ApiInformationTransferRepository_Factory implements Factory<ApiInformationTransferRepository> {
   private final Provider<Application> applicationProvider;
 
   public ApiInformationTransferRepository_Factory(

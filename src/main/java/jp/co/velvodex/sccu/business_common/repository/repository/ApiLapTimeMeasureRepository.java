@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiLapTimeMeasureEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiTrackUpdateCheckEntity;
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
+import androidx.annotation.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiLapTimeMeasureService;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;

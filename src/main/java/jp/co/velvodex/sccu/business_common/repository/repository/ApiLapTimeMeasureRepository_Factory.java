@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new repository on each get(). Scoping to one instance is done by the code that uses
  * this factory, not here.
  */
-public final class ApiLapTimeMeasureRepository_Factory implements AA<ApiLapTimeMeasureRepository> {
+public final class ApiLapTimeMeasureRepository_Factory implements Factory<ApiLapTimeMeasureRepository> {
   private final Provider<Application> applicationProvider;
 
   public ApiLapTimeMeasureRepository_Factory(Provider<Application> applicationProvider) {

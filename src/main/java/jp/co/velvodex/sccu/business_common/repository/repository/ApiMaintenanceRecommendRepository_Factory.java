@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get() from the application provider.
  */
-public final class ApiMaintenanceRecommendRepository_Factory implements AA<ApiMaintenanceRecommendRepository> {
+public final class ApiMaintenanceRecommendRepository_Factory implements Factory<ApiMaintenanceRecommendRepository> {
   private final Provider<Application> applicationProvider;
 
   public ApiMaintenanceRecommendRepository_Factory(Provider<Application> applicationProvider) {

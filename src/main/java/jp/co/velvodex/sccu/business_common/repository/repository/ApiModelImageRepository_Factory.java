@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get().
  */
-public final class ApiModelImageRepository_Factory implements AA<ApiModelImageRepository> {
+public final class ApiModelImageRepository_Factory implements Factory<ApiModelImageRepository> {
   private final Provider<Application> applicationProvider;
 
   public ApiModelImageRepository_Factory(Provider<Application> applicationProvider) {

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get().
  */
-public final class ApiPairingHistoryRepository_Factory implements AA<ApiPairingHistoryRepository> {
+public final class ApiPairingHistoryRepository_Factory implements Factory<ApiPairingHistoryRepository> {
   private final Provider<Application> applicationProvider;
 
   public ApiPairingHistoryRepository_Factory(Provider<Application> applicationProvider) {

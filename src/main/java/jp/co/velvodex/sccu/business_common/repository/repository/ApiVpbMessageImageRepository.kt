@@ -12,13 +12,14 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Erro
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiVpbMessageImageService
 import jp.co.velvodex.sccu.common.log.Log
 import jp.co.velvodex.sccu.core.di.PerApplicationScope
-import unnamed.Ba0
-import unnamed.Ca0
+import io.reactivex.Single
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
+import retrofit2.Response
 import unnamed.ErrorLogger
-import unnamed.KW
-import unnamed.L90
-import unnamed.M90
-import unnamed.cj0
 
 @PerApplicationScope
 open class ApiVpbMessageImageRepository(application: Application):CloudApiAccessRepository() {
@@ -44,14 +45,14 @@ open class ApiVpbMessageImageRepository(application: Application):CloudApiAccess
         @NonNull @Size(value = 32) gigyaUuid : String,
         @NonNull @Size(value = 14) ccuId : String,
         imageId : String?
-    ): cj0<Ba0<Ca0>>{
+    ): Single<Response<ResponseBody>>{
         Log.d(TAG, "doGetVpbMessageImage invoke")
 
         if (TextUtils.isEmpty(gigyaUuid)) {
-            return ErrorLogger.error<Ba0<Ca0>>(GIGYA_UUID_ILLEGAL)
+            return ErrorLogger.error<Response<ResponseBody>>(GIGYA_UUID_ILLEGAL)
         }
         if (TextUtils.isEmpty(ccuId)) {
-            return ErrorLogger.error<Ba0<Ca0>>(CCUID_ILLEGAL)
+            return ErrorLogger.error<Response<ResponseBody>>(CCUID_ILLEGAL)
         }
         return mVpbMessageImageService.getVpbMessageImage(gigyaUuid, ccuId, imageId)
     }
@@ -65,14 +66,14 @@ open class ApiVpbMessageImageRepository(application: Application):CloudApiAccess
     open fun doGetVpbMessageImageList(
         @NonNull @Size(value = 32) gigyaUuid : String,
         @NonNull @Size(value = 14) ccuId : String
-    ): cj0<Ba0<ApiVpbMessageImageListEntity>>{
+    ): Single<Response<ApiVpbMessageImageListEntity>>{
         Log.d(TAG, "doGetVpbMessageImageList invoke")
 
         if (TextUtils.isEmpty(gigyaUuid)) {
-            return ErrorLogger.error<Ba0<ApiVpbMessageImageListEntity>>(GIGYA_UUID_ILLEGAL)
+            return ErrorLogger.error<Response<ApiVpbMessageImageListEntity>>(GIGYA_UUID_ILLEGAL)
         }
         if (TextUtils.isEmpty(ccuId)) {
-            return ErrorLogger.error<Ba0<ApiVpbMessageImageListEntity>>(CCUID_ILLEGAL)
+            return ErrorLogger.error<Response<ApiVpbMessageImageListEntity>>(CCUID_ILLEGAL)
         }
         return mVpbMessageImageService.getVpbMessageImageList(gigyaUuid, ccuId)
     }
@@ -84,7 +85,7 @@ open class ApiVpbMessageImageRepository(application: Application):CloudApiAccess
      */
     open fun doDeleteVpbMessageImage(
         @NonNull entity : ApiDeleteVpbMessageImageEntity
-    ): cj0<Ba0<ApiDeleteVpbMessageImageEntity>>{
+    ): Single<Response<ApiDeleteVpbMessageImageEntity>>{
         Log.d(TAG, "doDeleteVpbMessageImage invoke")
 
         return mVpbMessageImageService.deleteVpbMessageImage(entity)
@@ -101,7 +102,7 @@ open class ApiVpbMessageImageRepository(application: Application):CloudApiAccess
         @NonNull @Size(32) gigyaUuid: String,
         @NonNull @Size(14) ccuId: String,
         @NonNull file : File
-    ): cj0<Ba0<ErrorInfo>> {
+    ): Single<Response<ErrorInfo>> {
         Log.d(TAG, "doUploadVpbMessageImage invoke")
 
         if (TextUtils.isEmpty(gigyaUuid)) {
@@ -118,8 +119,8 @@ open class ApiVpbMessageImageRepository(application: Application):CloudApiAccess
             return ErrorLogger.error("uploadImageFile to imageData failed")
         }
         // imageData to imageBody
-        val imageType : KW? = KW.a.b("image/jpeg")
-        val imageBody : L90 = M90.a.d(M90.Companion, imageData, imageType, 0, 6)
+        val imageType : MediaType? = "image/jpeg".toMediaTypeOrNull()
+        val imageBody : RequestBody = imageData.toRequestBody(imageType)
         return mVpbMessageImageService.uploadVpbMessageImage(gigyaUuid, ccuId, file.name, imageBody)
     }
 }

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Completable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 
 /**
@@ -49,11 +49,11 @@ public class CardListRepository {
                                                                      @CardTypeInt int cardType) {
         // Both the query and its result delivery run on the background scheduler. Subscribers that
         // touch the UI must switch threads themselves.
-        return mCardListInfoDao.getCardByUserIdAndCardType(userId, cardType).subscribeOn(LazyHolders.background).observeOn(LazyHolders.background);
+        return mCardListInfoDao.getCardByUserIdAndCardType(userId, cardType).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     public Single<List<CardListInfoRoomEntity>> getHomeList(String gigyaUuid) {
-        return mCardListInfoDao.getHomeCardList(gigyaUuid).subscribeOn(LazyHolders.background).observeOn(LazyHolders.background);
+        return mCardListInfoDao.getHomeCardList(gigyaUuid).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
@@ -81,7 +81,7 @@ public class CardListRepository {
         }
 
         // An empty cardList still calls the DAO, with an empty list.
-        return mCardListInfoDao.updateHomeCardOrder(listUpdateRoomEntities).subscribeOn(LazyHolders.background).observeOn(LazyHolders.background);
+        return mCardListInfoDao.updateHomeCardOrder(listUpdateRoomEntities).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
@@ -89,6 +89,6 @@ public class CardListRepository {
      * entities must already carry it.
      */
     public Completable updateCardListOrder(final List<CardListUpdateRoomEntity> updateRoomEntityList) {
-        return mCardListInfoDao.updateHomeCardOrder(updateRoomEntityList).subscribeOn(LazyHolders.background).observeOn(LazyHolders.background);
+        return mCardListInfoDao.updateHomeCardOrder(updateRoomEntityList).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 }

@@ -14,17 +14,17 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils
 import kotlin.math.abs
-import unnamed.Aa0
-import unnamed.Fb0
-import unnamed.I90
-import unnamed.J20
-import unnamed.QL
-import unnamed.RI
-import unnamed.XI
-import unnamed.Za0
-import unnamed.dH
-import unnamed.st0
-import unnamed.vb0
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 abstract class CloudAccessRepository {
     protected companion object {
@@ -37,14 +37,14 @@ abstract class CloudAccessRepository {
         const val COM_PARAM_CCU_ID: String = "ccu_id"
         const val COM_PARAM_API_KEY: String = "api_key"
 
-        protected var API_ACCESS_URL: String = "https://primary.example/"
-        protected var API_ACCESS_URL_EV: String = "https://electric.example/"
-        protected var GLOCAL_ACCESS_URL: String = "https://regional.example/"
-        protected var FILE_ACCESS_URL: String = "https://files.example/"
-        protected var API_SESSION_KEY_ACCESS_URL: String = "https://sessions.example/api/v1/portal/session/"
-        protected var API_YTRACK_ACCESS_URL: String = "https://tracks.example/api/v1/"
-        protected var API_ACCESS_URL_RIDING_LOG: String = "https://trips.example/"
-        protected var API_ACCESS_URL_DEEPLINK: String = "https://primary.example/contents/dpl/index.html"
+        @JvmField protected var API_ACCESS_URL: String = "https://primary.example/"
+        @JvmField protected var API_ACCESS_URL_EV: String = "https://electric.example/"
+        @JvmField protected var GLOCAL_ACCESS_URL: String = "https://regional.example/"
+        @JvmField protected var FILE_ACCESS_URL: String = "https://files.example/"
+        @JvmField protected var API_SESSION_KEY_ACCESS_URL: String = "https://sessions.example/api/v1/portal/session/"
+        @JvmField protected var API_YTRACK_ACCESS_URL: String = "https://tracks.example/api/v1/"
+        @JvmField protected var API_ACCESS_URL_RIDING_LOG: String = "https://trips.example/"
+        @JvmField protected var API_ACCESS_URL_DEEPLINK: String = "https://primary.example/contents/dpl/index.html"
 
 
         private val apiList: List<String?> = object : java.util.ArrayList<String?>() {
@@ -96,8 +96,8 @@ abstract class CloudAccessRepository {
     }
 
 
-    private lateinit var newUrl: XI
-    private fun interceptWithApiKey(context: Context, chain: QL.a): Aa0 {
+    private lateinit var newUrl: HttpUrl
+    private fun interceptWithApiKey(context: Context, chain: Interceptor.Chain): Response {
         var appliId = ""
         when (DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId())) {
             DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1 -> {
@@ -125,10 +125,10 @@ abstract class CloudAccessRepository {
             }
         }
 
-        val request: I90 = chain.E()
-        var url = request.a
-        val host = url.d
-        val pathSrememt = url.c()
+        val request: Request = chain.request()
+        var url = request.url
+        val host = url.host
+        val pathSrememt = url.pathSegments.toMutableList()
         if (!baseUrlList.contains(host)) {
             pathSrememt.removeAt(0)
         }
@@ -137,11 +137,9 @@ abstract class CloudAccessRepository {
 
         if (!apiList.contains(pathSrememt[0])) {
             val urlStr = getUrl()
-            var urlMirror: XI? = null
+            var urlMirror: HttpUrl? = null
             try {
-                val urlMirrorBuilder = XI.a()
-                urlMirrorBuilder.d(null, urlStr)
-                urlMirror = urlMirrorBuilder.b()
+                urlMirror = urlStr.toHttpUrl()
             } catch (e: IllegalArgumentException) {
             }
             url = urlMirror!!
@@ -151,60 +149,51 @@ abstract class CloudAccessRepository {
         val timeStamp = getUTCTimestamp().toString()
 
 
-        val newBuilder = url.f().apply {
+        val newBuilder = url.newBuilder().apply {
             // carry over the query of the original request
-            val queryNamesAndValues = request.a.g
+            val queryNamesAndValues = request.url.query
             var query: String? = null
             if (queryNamesAndValues != null) {
                 val queryBuilder = StringBuilder()
-                XI.b.e(queryNamesAndValues, queryBuilder)
+                queryBuilder.append(queryNamesAndValues)
                 query = queryBuilder.toString()
             }
-            g = if (query != null) XI.b.d(XI.b.a(0, 0, 219, query, " \"'<>#")) else null
-            a(COM_PARAM_APPLI_ID, appliId)
-            a(COM_PARAM_USER_ID, userId)
-            a(COM_PARAM_TIMESTAMP, timeStamp)
-            a(COM_PARAM_TRAN_ID, getTransactionID())
-            a(COM_PARAM_CCU_ID, getCcuId(context))
+            query(query)
+            addQueryParameter(COM_PARAM_APPLI_ID, appliId)
+            addQueryParameter(COM_PARAM_USER_ID, userId)
+            addQueryParameter(COM_PARAM_TIMESTAMP, timeStamp)
+            addQueryParameter(COM_PARAM_TRAN_ID, getTransactionID())
+            addQueryParameter(COM_PARAM_CCU_ID, getCcuId(context))
         }
 
-        newUrl = newBuilder.b()
+        newUrl = newBuilder.build()
 
         if (!apiList.contains(pathSrememt[0])) {
-            val newBuilder2 = newUrl.f()
-            var index = 0
-            val okhttp3: String = path
-            do {
-                val urlLength = okhttp3.length
-                val pathSegmentDelimiterOffset =
-                    st0.e(index, urlLength, okhttp3, "/\\")
-                val segmentHasTrailingSlash = pathSegmentDelimiterOffset < urlLength
-                newBuilder2.e(okhttp3, index, pathSegmentDelimiterOffset, segmentHasTrailingSlash)
-                index = pathSegmentDelimiterOffset + 1
-            } while (index <= okhttp3.length)
-            newUrl = newBuilder2.b()
+            val newBuilder2 = newUrl.newBuilder()
+            newBuilder2.addPathSegments(path)
+            newUrl = newBuilder2.build()
         }
-        val newBuilder3 = request.b()
-        newUrl.let { newBuilder3.a = it }
-        return chain.a(newBuilder3.b())
+        val newBuilder3 = request.newBuilder()
+        newUrl.let { newBuilder3.url(it) }
+        return chain.proceed(newBuilder3.build())
     }
 
     abstract fun getUrl(): String
 
-    abstract fun getHeaderInterceptor(@NonNull context: Context): QL?
+    abstract fun getHeaderInterceptor(@NonNull context: Context): Interceptor?
 
-    open fun createOkHttpClient(@NonNull context: Context): J20 {
-        val httpLoggingInterceptor: RI = RI()
-        httpLoggingInterceptor.b(RI.a.BODY)
+    open fun createOkHttpClient(@NonNull context: Context): OkHttpClient {
+        val httpLoggingInterceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
 
-        val builder: J20.a = J20.a()
+        val builder: OkHttpClient.Builder = OkHttpClient.Builder()
 
-        builder.a(getHeaderInterceptor(context))
-        builder.a(getApiKeyInterceptor(context))
-        builder.a(httpLoggingInterceptor)
-        builder.g = this::getAuthenticator
+        getHeaderInterceptor(context)?.let { builder.addInterceptor(it) }
+        builder.addInterceptor(getApiKeyInterceptor(context))
+        builder.addInterceptor(httpLoggingInterceptor)
+        builder.authenticator(this::getAuthenticator)
 
-        return J20(builder)
+        return builder.build()
     }
 
     open fun getTransactionID(): String {
@@ -254,21 +243,21 @@ abstract class CloudAccessRepository {
     }
 
 
-    open fun getApiKeyInterceptor(@NonNull context: Context): QL {
-        return QL { chain -> this.interceptWithApiKey(context, chain) }
+    open fun getApiKeyInterceptor(@NonNull context: Context): Interceptor {
+        return Interceptor { chain -> this.interceptWithApiKey(context, chain) }
     }
 
 
-    open fun getAuthenticator(vb: vb0?, aa: Aa0): I90?{
+    open fun getAuthenticator(vb: Route?, aa: Response): Request?{
         Log.d(TAG, "okhttp---- fail：jwt Authential reponse : $aa")
-        var request: I90? = null
-        if (aa.c0 == 401) {
+        var request: Request? = null
+        if (aa.code == 401) {
             val future = CompletableFuture<String>()
             Utils.getGigyaJwtToken(future)
             if (future.join() == null) {
-                val builder = aa.b.b()
-                builder.c("jwtKey", Utils.getJwtToken())
-                request = builder.b()
+                val builder = aa.request.newBuilder()
+                builder.header("jwtKey", Utils.getJwtToken())
+                request = builder.build()
             }
         }
         return request
@@ -276,19 +265,19 @@ abstract class CloudAccessRepository {
 
 
     open fun <T : Any?> createService(@NonNull context: Context, c: java.lang.Class<T>?): T {
-        val server: Za0.b = Za0.b()
-        server.b(getUrl())
-        server.e.add(Fb0())
-        server.a(
-            dH.c(
+        val server: Retrofit.Builder = Retrofit.Builder()
+        server.baseUrl(getUrl())
+        server.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        server.addConverterFactory(
+            GsonConverterFactory.create(
                 GsonBuilder()
                     .excludeFieldsWithoutExposeAnnotation()
                     .create())
         )
-        val client: J20 = createOkHttpClient(context)
+        val client: OkHttpClient = createOkHttpClient(context)
         Objects.requireNonNull(client, "client == null")
-        server.b = client
+        server.client(client)
 
-        return server.c().b(c)
+        return server.build().create(c)
     }
 }

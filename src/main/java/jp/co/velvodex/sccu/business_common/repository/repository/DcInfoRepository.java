@@ -71,8 +71,8 @@ public class DcInfoRepository {
         // IndexOutOfBoundsException inside flatMapCompletable and reaches the subscriber as an
         // error.
         return mDcInfoDao.getDCInfoFromLocalByDcKey(dcKey)
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .flatMapCompletable(dcInfoRoomEntities -> {
                     // All four weather fields are set on the same object before one update, so
                     // they are written together.

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that builds a new FavoriteTagTableRepository on every get() call, taking the Application
  * from the supplied provider at that moment.
  */
-public final class FavoriteTagTableRepository_Factory implements AA<FavoriteTagTableRepository> {
+public final class FavoriteTagTableRepository_Factory implements Factory<FavoriteTagTableRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public FavoriteTagTableRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that creates a new FuelHistoryRepository on each get(); scoping to one instance is left
  * to whatever holds this factory.
  */
-public final class FuelHistoryRepository_Factory implements AA<FuelHistoryRepository> {
+public final class FuelHistoryRepository_Factory implements Factory<FuelHistoryRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public FuelHistoryRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory producing a fresh FuelInfoRepository per get() call from the current provider value.
  */
-public final class FuelInfoRepository_Factory implements AA<FuelInfoRepository> {
+public final class FuelInfoRepository_Factory implements Factory<FuelInfoRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public FuelInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import unnamed.FlatMapCompletable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * 燃料管理用カードDBアクセス用のリポジトリ
@@ -29,7 +29,7 @@ public class FuelManagementRepository {
         fuelManagementDao = YConnectDatabase.getYConnectDatabase(application).getFuelManagementDao();
     }
 
-    public rm clearFuelManagementCard() {
+    public Completable clearFuelManagementCard() {
         return fuelManagementDao.clearFuelManagementCard();
     }
 
@@ -37,7 +37,7 @@ public class FuelManagementRepository {
         return fuelManagementDao.getFuelManagementRoomEntity(ccuId);
     }
 
-    public rm insertFuelManagementRoomEnity(final FuelManagementCardRoomEntity fuelManagementCardRoomEntity) {
+    public Completable insertFuelManagementRoomEnity(final FuelManagementCardRoomEntity fuelManagementCardRoomEntity) {
         return fuelManagementDao.insert(fuelManagementCardRoomEntity);
     }
 
@@ -45,9 +45,9 @@ public class FuelManagementRepository {
      * Reads the stored card for ccuId on a worker thread, then overwrites its fuel fields and
      * writes it back. If no card exists for ccuId, no update is made.
      */
-    public rm updateFuelConsumptionInfo(String ccuId, final FuelConsumptionInfoEntity entity) {
+    public Completable updateFuelConsumptionInfo(String ccuId, final FuelConsumptionInfoEntity entity) {
         return new FlatMapCompletable<>(fuelManagementDao.getFuelManagementRoomEntity(ccuId)
-                .l(Schedulers.WORKER).h(Schedulers.WORKER),
+                .l(Schedulers.io()).h(Schedulers.io()),
                 roomEntity -> {
                     // The aggregate date arrives in UTC and is stored converted to local time.
                     roomEntity.setAggregateDate(DateConverterUtil.onUTCToLocalDate(entity.getAggregateDate()));

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory creating a new FuelManagementRepository on every get() call.
  */
-public final class FuelManagementRepository_Factory implements AA<FuelManagementRepository> {
+public final class FuelManagementRepository_Factory implements Factory<FuelManagementRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public FuelManagementRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory building a new Gen2MigrateRepository per get() call.
  */
-public final class Gen2MigrateRepository_Factory implements AA<Gen2MigrateRepository> {
+public final class Gen2MigrateRepository_Factory implements Factory<Gen2MigrateRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public Gen2MigrateRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ClassMessageBuilder;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @PerApplicationScope
 public class GigyaInformationRepository extends CloudApiAccessRepository {
@@ -44,7 +44,7 @@ public class GigyaInformationRepository extends CloudApiAccessRepository {
      *
      * @return registration result
      */
-    public rm doRegisterGigyaInformation(
+    public Completable doRegisterGigyaInformation(
             @NonNull @Size(min = 1) String gigyaUuid,
             @NonNull @Size(min = 2, max=2) String countryCode,
             @NonNull @Size(min = 1, max=1) String autoLogin,

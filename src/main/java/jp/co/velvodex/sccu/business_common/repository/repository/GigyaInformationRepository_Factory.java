@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory that creates a new GigyaInformationRepository on each get().
  */
-public final class GigyaInformationRepository_Factory implements AA<GigyaInformationRepository> {
+public final class GigyaInformationRepository_Factory implements Factory<GigyaInformationRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public GigyaInformationRepository_Factory(ValueSupplier<Application> applicationProvider) {

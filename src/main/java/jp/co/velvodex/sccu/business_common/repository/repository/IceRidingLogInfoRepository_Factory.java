@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Factory creating a new IceRidingLogInfoRepository on every get() call; this repository has no
  * scope annotation.
  */
-public final class IceRidingLogInfoRepository_Factory implements AA<IceRidingLogInfoRepository> {
+public final class IceRidingLogInfoRepository_Factory implements Factory<IceRidingLogInfoRepository> {
     private final ValueSupplier<Application> applicationProvider;
 
     public IceRidingLogInfoRepository_Factory(ValueSupplier<Application> applicationProvider) {

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import okhttp3.Request;
-import unnamed.QL;
+import okhttp3.Interceptor;
 import io.reactivex.Single;
 
 /**
@@ -40,7 +40,7 @@ public class MaintenanceDateRepository extends CloudApiAccessRepository {
     }
 
     @Override
-    public QL getHeaderInterceptor(@NonNull Context context) {
+    public Interceptor getHeaderInterceptor(@NonNull Context context) {
         // Headers are set on a copy built from the outgoing request and the copy is what proceeds
         // down the chain; x-uid is read from the context on every request, not once at
         // construction.

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory that builds a new MaintenanceDateRepository from the application provider.
  */
-public final class MaintenanceDateRepository_Factory implements AA<MaintenanceDateRepository> {
+public final class MaintenanceDateRepository_Factory implements Factory<MaintenanceDateRepository> {
   private final Provider<Application> applicationProvider;
 
   public MaintenanceDateRepository_Factory(Provider<Application> applicationProvider) {

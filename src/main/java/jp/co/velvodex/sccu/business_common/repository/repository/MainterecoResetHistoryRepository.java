@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import retrofit2.Response;
 import unnamed.ErrorLogger;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Repository for reading, registering and deleting maintenance reset history through the cloud
@@ -37,7 +37,7 @@ public class MainterecoResetHistoryRepository extends CloudApiAccessRepository {
      * Invalid input fails fast with an exception thrown to the caller, instead of an error value
      * returned in the stream the way doGetResetHistory reports it.
      */
-    public rm doDeleteResetHistory(@NonNull GetMainterecoResetHistoryEntity getMainterecoResetHistoryEntity) {
+    public Completable doDeleteResetHistory(@NonNull GetMainterecoResetHistoryEntity getMainterecoResetHistoryEntity) {
         Log.d(TAG, "doDeleteResetHistory enter");
         if (!getMainterecoResetHistoryEntity.isValidFormat()) {
             throw new IllegalArgumentException("getMainterecoResetHistoryEntity is invalid");

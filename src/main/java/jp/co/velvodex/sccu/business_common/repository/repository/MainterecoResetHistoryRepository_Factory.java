@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory creating a new MainterecoResetHistoryRepository per get() from the application provider.
  */
-public final class MainterecoResetHistoryRepository_Factory implements AA<MainterecoResetHistoryRepository> {
+public final class MainterecoResetHistoryRepository_Factory implements Factory<MainterecoResetHistoryRepository> {
   private final Provider<Application> applicationProvider;
 
   public MainterecoResetHistoryRepository_Factory(Provider<Application> applicationProvider) {

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import unnamed.ActionFilterByDevice;
 import unnamed.ErrorLogger;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Repository for fetching and updating maintenance oil setting information.
@@ -51,7 +51,7 @@ public class MainterecoSettingInfoRepository extends CloudApiAccessRepository {
      * Unlike the reset-history writes, an invalid entity here does not throw; the failure comes
      * back as a returned error value.
      */
-    public rm doUpdateMaintenanceOilSettingInfo(@NonNull MainterecoSettingInfoEntity mainterecoSettingInfoEntity) {
+    public Completable doUpdateMaintenanceOilSettingInfo(@NonNull MainterecoSettingInfoEntity mainterecoSettingInfoEntity) {
         Log.d(TAG, "doUpdateMaintenanceOilSettingInfo enter");
         if (!mainterecoSettingInfoEntity.isValidFormat()) {
             return ActionFilterByDevice.errorLog("mainterecoSettingInfoEntity is invalid");

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory creating a new MainterecoSettingInfoRepository per get() from the application provider.
  */
-public final class MainterecoSettingInfoRepository_Factory implements AA<MainterecoSettingInfoRepository> {
+public final class MainterecoSettingInfoRepository_Factory implements Factory<MainterecoSettingInfoRepository> {
   private final Provider<Application> applicationProvider;
 
   public MainterecoSettingInfoRepository_Factory(Provider<Application> applicationProvider) {

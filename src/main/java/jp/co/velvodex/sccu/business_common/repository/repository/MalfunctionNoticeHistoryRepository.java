@@ -26,9 +26,9 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.ErrorLogger;
-import unnamed.XC;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Repository combining the cloud malfunction-history service with two local database tables: fault
@@ -61,11 +61,11 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
     /**
      * Local-only clear of the fault code history table; the server copy is untouched.
      */
-    public rm doClearFaultCodedHistory() {
+    public Completable doClearFaultCodedHistory() {
         return mFaultCodeHistoryDao.clearFaultCodedHistory();
     }
 
-    public rm doClearMalfunctionNoticeHistory() {
+    public Completable doClearMalfunctionNoticeHistory() {
         return mMalfunctionNoticeHistoryDao.clearMalfunctionNoticeHistory();
     }
 
@@ -73,11 +73,11 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
      * Filters by both gigyaUuid and ccuId, whereas the notice-history queries filter by ccuId
      * alone.
      */
-    public XC<List<FaultCodeHistoryRoomEntity>> doGetAllFaultCodeHistoryFromLocalDB(String gigyaUuid, String ccuId) {
+    public Observable<List<FaultCodeHistoryRoomEntity>> doGetAllFaultCodeHistoryFromLocalDB(String gigyaUuid, String ccuId) {
         return YConnectDatabase.getYConnectDatabase(mApplication).getFaultCodeHistoryDao().getAllFaultCodeHistoryFromLocalDB(gigyaUuid, ccuId);
     }
 
-    public XC<List<MalfunctionNoticeHistoryRoomEntity>> doGetAllMalfunctionNoticeHistory(String ccuId) {
+    public Observable<List<MalfunctionNoticeHistoryRoomEntity>> doGetAllMalfunctionNoticeHistory(String ccuId) {
         return mMalfunctionNoticeHistoryDao.getAllMalfunctionNoticeHistory(ccuId);
     }
 
@@ -96,11 +96,11 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
     /**
      * Writes to the local database only; nothing is sent to the server.
      */
-    public rm doInsert(List<FaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntities) {
+    public Completable doInsert(List<FaultCodeHistoryRoomEntity> faultCodeHistoryRoomEntities) {
         return mFaultCodeHistoryDao.insert(faultCodeHistoryRoomEntities);
     }
 
-    public rm doInsertMalfunctionNoticeHistoryToLocal(List<MalfunctionNoticeHistoryRoomEntity> malfunctionNoticeHistoryRoomEntities) {
+    public Completable doInsertMalfunctionNoticeHistoryToLocal(List<MalfunctionNoticeHistoryRoomEntity> malfunctionNoticeHistoryRoomEntities) {
         return mMalfunctionNoticeHistoryDao.insertMalfunctionNoticeHistoryToLocal(malfunctionNoticeHistoryRoomEntities);
     }
 
@@ -123,7 +123,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
         return mMalfunctionNoticeHistoryService.updateFaultCodeHistory(faultCodeHistoryEntity);
     }
 
-    public rm doUpdateFaultCodeHistoryLocalDB(List<UpdateFaultCodeHistoryRoomEntity> updateFaultCodeHistoryRoomEntities) {
+    public Completable doUpdateFaultCodeHistoryLocalDB(List<UpdateFaultCodeHistoryRoomEntity> updateFaultCodeHistoryRoomEntities) {
         return mFaultCodeHistoryDao.updateFaultCodeHistoryLocalDB(updateFaultCodeHistoryRoomEntities);
     }
 
@@ -132,7 +132,7 @@ public class MalfunctionNoticeHistoryRepository extends CloudApiAccessRepository
         return mMalfunctionNoticeHistoryService.updateMalfunctionNoticeHistoryEv(malfunctionNoticeHistoryEntity);
     }
 
-    public rm doUpdateMalfunctionNoticeHistoryLocal(List<UpdateMalfunctionNoticeHistoryEntity> updateMalfunctionNoticeHistoryEntities) {
+    public Completable doUpdateMalfunctionNoticeHistoryLocal(List<UpdateMalfunctionNoticeHistoryEntity> updateMalfunctionNoticeHistoryEntities) {
         return mMalfunctionNoticeHistoryDao.updateMalfunctionNoticeHistory(updateMalfunctionNoticeHistoryEntities);
     }
 

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory creating a new MalfunctionNoticeHistoryRepository per get(); construction opens the
  * local database.
  */
-public final class MalfunctionNoticeHistoryRepository_Factory implements AA<MalfunctionNoticeHistoryRepository> {
+public final class MalfunctionNoticeHistoryRepository_Factory implements Factory<MalfunctionNoticeHistoryRepository> {
   private final Provider<Application> applicationProvider;
 
   public MalfunctionNoticeHistoryRepository_Factory(Provider<Application> applicationProvider) {

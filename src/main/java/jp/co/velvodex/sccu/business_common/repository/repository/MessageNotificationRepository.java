@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import unnamed.ActionFilterByDevice;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Notification repository; unlike the others it uses the shared API access URL as its base through
@@ -37,7 +37,7 @@ public class MessageNotificationRepository extends CloudGlocalAccessRepository {
      * Checks run in the order gigyaUuid, ccuId, mode, then token, and the first failure is the one
      * returned. The token may be empty when the mode is anything other than "R".
      */
-    public rm doRegisterNotificationDevice(@NonNull @Size(min = 1) String gigyaUuid, @NonNull @Size(min = 1) String ccuId, @NonNull @Size(min = 1) String mode, String token) {
+    public Completable doRegisterNotificationDevice(@NonNull @Size(min = 1) String gigyaUuid, @NonNull @Size(min = 1) String ccuId, @NonNull @Size(min = 1) String mode, String token) {
         Log.d("ContentValues", "doRegisterNotificationDevice");
         if (TextUtils.isEmpty(gigyaUuid)) {
             return ActionFilterByDevice.errorLog("gigyaUuid must not be null and empty");

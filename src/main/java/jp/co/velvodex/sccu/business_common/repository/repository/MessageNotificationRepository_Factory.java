@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.business_common.repository.repository;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Factory creating a new MessageNotificationRepository per get() from the application provider.
  */
-public final class MessageNotificationRepository_Factory implements AA<MessageNotificationRepository> {
+public final class MessageNotificationRepository_Factory implements Factory<MessageNotificationRepository> {
   private final Provider<Application> applicationProvider;
 
   public MessageNotificationRepository_Factory(Provider<Application> applicationProvider) {

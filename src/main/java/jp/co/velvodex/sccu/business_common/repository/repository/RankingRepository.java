@@ -19,10 +19,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 import unnamed.ErrorLogger;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import unnamed.RankingCardUpdater;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -174,7 +174,7 @@ public class RankingRepository extends CloudApiAccessRepository {
     public Completable updateRankingInfo(final String ccuId, RankingInfoResponseEntity userRankingEntity) {
         // The card is read first so that the update can apply to the stored row.
         Single<RankingCardRoomEntity> rankingCardEntity = mRankingDao.getRankingCardEntity(ccuId);
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         // The read and its downstream work use the same shared scheduler.
         Single source = rankingCardEntity.subscribeOn(scheduler).observeOn(scheduler);
         // 取得したランキングカードに updateRankingCard を適用する

@@ -17,8 +17,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import io.reactivex.Completable;
-import unnamed.LazyHolders;
-import unnamed.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -142,7 +142,7 @@ public class RcInfoRepository {
      * whole entity back.
      */
     public Completable updateProcessingStatusByRcKey(String rcKey, @ProcessingStatus String processingStatus) {
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         // Both the read and the follow-up update run on the shared scheduler.
         Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
@@ -164,7 +164,7 @@ public class RcInfoRepository {
                                                 String weatherName, String weatherIconCode, String temperature,
                                                 String windSpeed, String visibility, String rainAmount,
                                                 String snowAmount) {
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
         Function<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {

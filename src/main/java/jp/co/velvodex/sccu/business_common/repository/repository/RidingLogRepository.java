@@ -11,8 +11,8 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import unnamed.LazyHolders;
-import unnamed.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
@@ -133,7 +133,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
                 mRidingLogCardDao.getRidingLogCardRoomEntity(dcId);
         // The card is read and the follow-up update is run on the computation scheduler, not on
         // the caller's thread.
-        Scheduler scheduler = LazyHolders.COMPUTATION;
+        Scheduler scheduler = Schedulers.computation();
         Single<RidingLogCardRoomEntity> observable =
                 ridingLogCardRoomEntity.subscribeOn(scheduler).observeOn(scheduler);
 

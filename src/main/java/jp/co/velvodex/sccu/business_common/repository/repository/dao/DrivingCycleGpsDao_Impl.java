@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleGpsRoomEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the driving_cycle_gps table; every write runs in its own transaction and every
@@ -115,7 +115,7 @@ public final class DrivingCycleGpsDao_Impl implements DrivingCycleGpsDao {
    * list commits nothing.
    */
   @Override
-  public rm insert(final List<DrivingCycleGpsRoomEntity> drivingCycleGpsRoomEntities) {
+  public Completable insert(final List<DrivingCycleGpsRoomEntity> drivingCycleGpsRoomEntities) {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -131,11 +131,11 @@ public final class DrivingCycleGpsDao_Impl implements DrivingCycleGpsDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
-  public rm clearDrivingCycleGps() {
+  public Completable clearDrivingCycleGps() {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -153,7 +153,7 @@ public final class DrivingCycleGpsDao_Impl implements DrivingCycleGpsDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   /**

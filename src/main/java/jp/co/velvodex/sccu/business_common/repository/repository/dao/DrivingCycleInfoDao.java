@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Dri
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleInfoRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateDrivingCycleInfoEntity;
 
-import unnamed.XC;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * 走行履歴
@@ -27,19 +27,19 @@ public interface DrivingCycleInfoDao {
      *  driving_cycle_infoを削除
      */
     @Query("DELETE FROM driving_cycle_info")
-    rm clearDrivingCycleInfo();
+    Completable clearDrivingCycleInfo();
 
     /**
      *  tag_masterを削除
      */
     @Query("DELETE FROM tag_master")
-    rm deleteTagMasterInfo();
+    Completable deleteTagMasterInfo();
 
     /**
      *  driving_cycle_gpsを削除
      */
     @Query("DELETE FROM driving_cycle_gps")
-    rm deleteDrivingCycleGps();
+    Completable deleteDrivingCycleGps();
 
 
 
@@ -58,7 +58,7 @@ public interface DrivingCycleInfoDao {
             "LEFT JOIN tag_master ON  driving_cycle_info.tag_no = tag_master.tag_no " +
             "WHERE riding_log_setting = '1' AND delete_flag != '1' AND dc_flag = '1' " +
             "ORDER BY start_time desc")
-    XC<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo();
+    Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo();
 
     /**
      * ローカルからタグで絞り込んだ走行履歴一覧を取得
@@ -68,7 +68,7 @@ public interface DrivingCycleInfoDao {
             "LEFT JOIN tag_master ON  driving_cycle_info.tag_no = tag_master.tag_no " +
             "WHERE riding_log_setting = '1' AND delete_flag != '1' AND dc_flag = '1'" +
             " AND driving_cycle_info.tag_no =:tagNo ORDER BY start_time desc")
-    XC<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String tagNo);
+    Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String tagNo);
 
     /**
      * ローカルから走行履歴詳細取得
@@ -85,7 +85,7 @@ public interface DrivingCycleInfoDao {
      */
     @Query("SELECT dc_key FROM driving_cycle_info " +
             "WHERE delete_flag = '0'")
-    XC<List<String>> getAllDrivingCycleKey();
+    Observable<List<String>> getAllDrivingCycleKey();
 
 
 
@@ -94,7 +94,7 @@ public interface DrivingCycleInfoDao {
      * @param entities dc情報
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    rm insert(List<DrivingCycleInfoRoomEntity> entities);
+    Completable insert(List<DrivingCycleInfoRoomEntity> entities);
 
     /**
      * DBの走行履歴データをアップデート
@@ -102,5 +102,5 @@ public interface DrivingCycleInfoDao {
      * @param updateDrivingCycleInfoEntity 更新する走行履歴リスト
      */
     @Update(entity = DrivingCycleInfoRoomEntity.class, onConflict = OnConflictStrategy.IGNORE)
-    rm updateDrivingCycleInfo(List<UpdateDrivingCycleInfoEntity> updateDrivingCycleInfoEntity);
+    Completable updateDrivingCycleInfo(List<UpdateDrivingCycleInfoEntity> updateDrivingCycleInfoEntity);
 }

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.Rcd
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECOJugmentRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * ECOジャッジDao
@@ -24,33 +24,33 @@ public interface ECOJudgmentDao {
      * ECO判定情報全件削除
      */
     @Query("DELETE FROM eco_judgment")
-    rm doDeleteAllEcoJudgmentData();
+    Completable doDeleteAllEcoJudgmentData();
 
     /**
      * ECO判定情報削除（取得上限無視）
      */
     @Query("DELETE  FROM eco_judgment ")
-    rm doDeleteAllEcoJudgmentDataNoLimit();
+    Completable doDeleteAllEcoJudgmentDataNoLimit();
 
     /**
      * rcddのアップロード済み走行履歴のecoJudgmentを削除
      */
     @Query("DELETE  FROM eco_judgment WHERE rc_key IN ( SELECT rc_key FROM rc_info WHERE rcdh_update_status = :processingStatus) ")
-    rm deleteEcoJudgmentRcddProcessingCompleted(String processingStatus);
+    Completable deleteEcoJudgmentRcddProcessingCompleted(String processingStatus);
 
 
     /**
      * rcddのアップロード未完了のecoJudgmentを削除
      */
     @Query("DELETE  FROM eco_judgment WHERE rc_key IN ( SELECT rc_key FROM rc_info WHERE rcdh_update_status != :processingStatus) ")
-    rm deleteEcoJudgmentRcddProcessingUnCompleted(String processingStatus);
+    Completable deleteEcoJudgmentRcddProcessingUnCompleted(String processingStatus);
 
     /**
      * ECO判定情報ローカルに保存
      * @param ecoJugmentRoomEntities ECO判定ポイントリスト
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    rm insert(ECOJugmentRoomEntity... ecoJugmentRoomEntities);
+    Completable insert(ECOJugmentRoomEntity... ecoJugmentRoomEntities);
 
     /**
      * ローカルからRcddEcoJugment取得

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RcddBean;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ECOJugmentRoomEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the eco_judgment table; writes each run in their own transaction and all methods
@@ -128,7 +128,7 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
    * whole batch back.
    */
   @Override
-  public rm insert(final ECOJugmentRoomEntity... ecoJugmentRoomEntities) {
+  public Completable insert(final ECOJugmentRoomEntity... ecoJugmentRoomEntities) {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -142,11 +142,11 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
-  public rm deleteEcoJudgmentRcddProcessingCompleted(final String processingStatus) {
+  public Completable deleteEcoJudgmentRcddProcessingCompleted(final String processingStatus) {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -172,11 +172,11 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
-  public rm deleteEcoJudgmentRcddProcessingUnCompleted(final String processingStatus) {
+  public Completable deleteEcoJudgmentRcddProcessingUnCompleted(final String processingStatus) {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -198,11 +198,11 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
-  public rm doDeleteAllEcoJudgmentData() {
+  public Completable doDeleteAllEcoJudgmentData() {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -218,11 +218,11 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   @Override
-  public rm doDeleteAllEcoJudgmentDataNoLimit() {
+  public Completable doDeleteAllEcoJudgmentDataNoLimit() {
     final Callable<Void> __callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -238,7 +238,7 @@ public final class ECOJudgmentDao_Impl implements ECOJudgmentDao {
         }
       }
     };
-    return new Dm(__callable);
+    return new CompletableFromCallable(__callable);
   }
 
   /**

@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcDataRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcDataRoomEntity.CanEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 public final class EvDcDataDao_Impl implements EvDcDataDao {
     private final RoomDatabase __db;
@@ -92,10 +92,10 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public rm insert(final EvDcDataRoomEntity insertEvDcDataRoomEntity) {
+    public Completable insert(final EvDcDataRoomEntity insertEvDcDataRoomEntity) {
         // Returns a deferred task; the callable only runs when the returned rm is subscribed, so
         // nothing is written at call time.
-        return new Dm(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The insert runs inside its own transaction; if the adapter throws,
@@ -113,8 +113,8 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public rm doDeleteDcDataByDcKey(final String dcKey) {
-        return new Dm(new Callable<Void>() {
+    public Completable doDeleteDcDataByDcKey(final String dcKey) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is acquired once per run and must be released in the
@@ -144,8 +144,8 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public rm deleteDcDataRecordCompleted(final String recordingFlag) {
-        return new Dm(new Callable<Void>() {
+    public Completable deleteDcDataRecordCompleted(final String recordingFlag) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 SupportSQLiteStatement acquire = EvDcDataDao_Impl.this.__preparedStmtOfDeleteDcDataRecordCompleted.acquire();
@@ -171,8 +171,8 @@ public final class EvDcDataDao_Impl implements EvDcDataDao {
     }
 
     @Override
-    public rm deleteAllDcDataNoLimit() {
-        return new Dm(new Callable<Void>() {
+    public Completable deleteAllDcDataNoLimit() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 SupportSQLiteStatement acquire = EvDcDataDao_Impl.this.__preparedStmtOfDeleteAllDcDataNoLimit.acquire();

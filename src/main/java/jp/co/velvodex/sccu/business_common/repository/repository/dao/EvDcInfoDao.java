@@ -8,17 +8,17 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcInfoRoomEntity;
 
-import unnamed.XC;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface EvDcInfoDao {
     @Query("DELETE FROM ev_dc_info")
-    rm deleteAllDcInfoNoLimit();
+    Completable deleteAllDcInfoNoLimit();
 
     @Query("DELETE FROM ev_dc_info WHERE recording_flag = :recordingFlag")
-    rm deleteDcInfoRecordCompleted(String recordingFlag);
+    Completable deleteDcInfoRecordCompleted(String recordingFlag);
 
     @Query("SELECT * FROM ev_dc_info WHERE dc_key = :dcKey")
     EvDcInfoRoomEntity getDcInfoByDcKey(String dcKey);
@@ -29,7 +29,7 @@ public interface EvDcInfoDao {
      * start first; a non-empty key matches that key regardless of flag.
      */
     @Query("SELECT CAST(recording_flag AS Integer) AS record_status FROM ev_dc_info WHERE dc_key = :dcKey OR :dcKey = '' AND recording_flag <> :recordingFlag ORDER BY dc_start_time_bt DESC")
-    XC<Integer> getDcddRecordStatusByDcKey(String dcKey, String recordingFlag);
+    Observable<Integer> getDcddRecordStatusByDcKey(String dcKey, String recordingFlag);
 
     @Query("SELECT * FROM ev_dc_info WHERE dc_key = :dcKey ")
     Single<List<EvDcInfoRoomEntity>> getEvDcInfoByDcKey(String dcKey);
@@ -45,17 +45,17 @@ public interface EvDcInfoDao {
      * is kept.
      */
     @Insert(onConflict = 5)
-    rm insert(EvDcInfoRoomEntity... evDcInfoRoomEntityArr);
+    Completable insert(EvDcInfoRoomEntity... evDcInfoRoomEntityArr);
 
     @Query("UPDATE ev_dc_info SET enable_rl_flag = :enableRlFlag WHERE dc_key = :dcKey")
-    rm updateDcEnableRlFlag(String enableRlFlag, String dcKey);
+    Completable updateDcEnableRlFlag(String enableRlFlag, String dcKey);
 
     @Query("UPDATE ev_dc_info SET dc_end_time = :dcEndTime , dc_end_time_bt = :dcEndTimeBt, recording_flag = :recordStatus WHERE dc_key = :dcKey")
-    rm updateDcEndTimeAndRecordStatusByDcKey(String dcEndTime, long dcEndTimeBt, String recordStatus, String dcKey);
+    Completable updateDcEndTimeAndRecordStatusByDcKey(String dcEndTime, long dcEndTimeBt, String recordStatus, String dcKey);
 
     @Query("UPDATE ev_dc_info SET recording_flag = :recordStatus WHERE dc_key = :dcKey")
-    rm updateDcRecordStatusByDcKey(String recordStatus, String dcKey);
+    Completable updateDcRecordStatusByDcKey(String recordStatus, String dcKey);
 
     @Query("UPDATE ev_dc_info SET weather_service_id = :weatherServiceId, weather_id = :weatherId, temperature = :temperature WHERE dc_key = :dcKey")
-    rm updateDcWeatherInfo(String weatherServiceId, String weatherId, String temperature, String dcKey);
+    Completable updateDcWeatherInfo(String weatherServiceId, String weatherId, String temperature, String dcKey);
 }

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvD
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity.LocationEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface EvDcLocationDao {
@@ -19,10 +19,10 @@ public interface EvDcLocationDao {
      * keys from that table.
      */
     @Query("DELETE FROM ev_dc_location WHERE dc_key IN ( SELECT dc_key FROM ev_dc_info WHERE recording_flag = :recordingFlag)")
-    rm deleteDcLocationRecordCompleted(String recordingFlag);
+    Completable deleteDcLocationRecordCompleted(String recordingFlag);
 
     @Query("DELETE FROM ev_dc_location")
-    rm doDeleteAllDcLocationNoLimit();
+    Completable doDeleteAllDcLocationNoLimit();
 
     @Query("SELECT location_info AS mContents, timestamp AS mTimestamp FROM ev_dc_location WHERE dc_key = :dcKey ORDER BY id ASC")
     Single<List<LocationEntity>> getLocationDataByDcKey(String dcKey);
@@ -31,5 +31,5 @@ public interface EvDcLocationDao {
      * IGNORE keeps an existing row on conflict instead of replacing it.
      */
     @Insert(onConflict = 5)
-    rm insert(EvDcLocationRoomEntity evDcLocationRoomEntity);
+    Completable insert(EvDcLocationRoomEntity evDcLocationRoomEntity);
 }

@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.EvDcLocationRoomEntity.LocationEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 public final class EvDcLocationDao_Impl implements EvDcLocationDao {
     private final RoomDatabase __db;
@@ -74,10 +74,10 @@ public final class EvDcLocationDao_Impl implements EvDcLocationDao {
     }
 
     @Override
-    public rm insert(final EvDcLocationRoomEntity entity) {
+    public Completable insert(final EvDcLocationRoomEntity entity) {
         // The insert is deferred until the returned rm is subscribed and runs in its own
         // transaction.
-        return new Dm(new Callable<Void>() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 EvDcLocationDao_Impl.this.__db.beginTransaction();
@@ -93,8 +93,8 @@ public final class EvDcLocationDao_Impl implements EvDcLocationDao {
     }
 
     @Override
-    public rm deleteDcLocationRecordCompleted(final String recordingFlag) {
-        return new Dm(new Callable<Void>() {
+    public Completable deleteDcLocationRecordCompleted(final String recordingFlag) {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // Acquired per run and released in finally after endTransaction, so the shared
@@ -122,8 +122,8 @@ public final class EvDcLocationDao_Impl implements EvDcLocationDao {
     }
 
     @Override
-    public rm doDeleteAllDcLocationNoLimit() {
-        return new Dm(new Callable<Void>() {
+    public Completable doDeleteAllDcLocationNoLimit() {
+        return new CompletableFromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 SupportSQLiteStatement acquire = EvDcLocationDao_Impl.this.__preparedStmtOfDoDeleteAllDcLocationNoLimit.acquire();

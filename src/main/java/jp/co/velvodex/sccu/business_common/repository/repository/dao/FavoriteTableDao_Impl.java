@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTableRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @SuppressWarnings("unchecked")
 public final class FavoriteTableDao_Impl implements FavoriteTableDao {
@@ -119,10 +119,10 @@ public final class FavoriteTableDao_Impl implements FavoriteTableDao {
   }
 
   @Override
-  public rm clearFavoriteList() {
+  public Completable clearFavoriteList() {
     // Nothing runs when this method is called; the statement executes only when the returned rm is
     // subscribed, and again on each subscription.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is reused across calls, so it must be released in finally even when
@@ -144,8 +144,8 @@ public final class FavoriteTableDao_Impl implements FavoriteTableDao {
   }
 
   @Override
-  public rm deleteFavoriteRecord(final int index) {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteFavoriteRecord(final int index) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavoriteRecord.acquire();
@@ -249,8 +249,8 @@ public final class FavoriteTableDao_Impl implements FavoriteTableDao {
   }
 
   @Override
-  public rm insertFavoriteRecord(final FavoriteTableRoomEntity favoriteTableRoomEntity) {
-    return new Dm(new Callable<Void>() {
+  public Completable insertFavoriteRecord(final FavoriteTableRoomEntity favoriteTableRoomEntity) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // insert runs inside its own transaction so an OR ABORT failure throws out of call() and
@@ -268,10 +268,10 @@ public final class FavoriteTableDao_Impl implements FavoriteTableDao {
   }
 
   @Override
-  public rm updateFavoriteRecord(final int index, final Date updatedAt,
+  public Completable updateFavoriteRecord(final int index, final Date updatedAt,
       final String favoriteTitle, final String placeId, final Integer favoriteTag1,
       final Integer favoriteTag2, final Integer favoriteTag3) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Arguments are bound inside call(), so the values captured when this method was invoked

@@ -10,7 +10,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTagTableRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room generates FavoriteTagTableDao_Impl from this interface; the SQL in each annotation must
@@ -22,7 +22,7 @@ public interface FavoriteTagTableDao {
      * お気に入り地点タグテーブルに一行追加
      */
     @Insert
-    rm insertFavoriteTagRecord(FavoriteTagTableRoomEntity favoriteTagTableRoomEntity);
+    Completable insertFavoriteTagRecord(FavoriteTagTableRoomEntity favoriteTagTableRoomEntity);
 
     /**
      * 現在お気に入り地点タグテーブルに保存されているデータを返す
@@ -34,18 +34,18 @@ public interface FavoriteTagTableDao {
      * 更新日時を変更する
      */
     @Query("UPDATE favorite_tag_table SET updated_at = :date WHERE tag_number = :tagNumber")
-    rm updateDate(Integer tagNumber, Date date);
+    Completable updateDate(Integer tagNumber, Date date);
 
     /**
      * お気に入り地点タグテーブルから一行削除
      */
     @Query("DELETE FROM favorite_tag_table WHERE tag_number = :tagNumber")
-    rm deleteFavoriteTagRecord(Integer tagNumber);
+    Completable deleteFavoriteTagRecord(Integer tagNumber);
 
     /**
      * Removes every tag row; it does not touch favorite_table, so tag numbers stored there are
      * left as they were.
      */
     @Query("DELETE FROM favorite_tag_table")
-    rm clearFavoriteTagList();
+    Completable clearFavoriteTagList();
 }

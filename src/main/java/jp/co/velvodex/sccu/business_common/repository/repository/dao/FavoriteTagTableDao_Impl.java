@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FavoriteTagTableRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @SuppressWarnings("unchecked")
 public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
@@ -93,10 +93,10 @@ public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
   }
 
   @Override
-  public rm clearFavoriteTagList() {
+  public Completable clearFavoriteTagList() {
     // The returned rm is lazy: the table is emptied only on subscription, and once for every
     // subscription.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearFavoriteTagList.acquire();
@@ -114,8 +114,8 @@ public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
   }
 
   @Override
-  public rm deleteFavoriteTagRecord(final Integer tagNumber) {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteFavoriteTagRecord(final Integer tagNumber) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavoriteTagRecord.acquire();
@@ -193,8 +193,8 @@ public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
   }
 
   @Override
-  public rm insertFavoriteTagRecord(final FavoriteTagTableRoomEntity favoriteTagTableRoomEntity) {
-    return new Dm(new Callable<Void>() {
+  public Completable insertFavoriteTagRecord(final FavoriteTagTableRoomEntity favoriteTagTableRoomEntity) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -210,8 +210,8 @@ public final class FavoriteTagTableDao_Impl implements FavoriteTagTableDao {
   }
 
   @Override
-  public rm updateDate(final Integer tagNumber, final Date date) {
-    return new Dm(new Callable<Void>() {
+  public Completable updateDate(final Integer tagNumber, final Date date) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement must be released in finally, including when executeUpdateDelete

@@ -9,7 +9,7 @@ import androidx.room.Update;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.FuelManagementCardRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface FuelManagementDao {
@@ -21,15 +21,15 @@ public interface FuelManagementDao {
      * from the new entity are lost.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    rm insert(FuelManagementCardRoomEntity fuelManagementCardRoomEntity);
+    Completable insert(FuelManagementCardRoomEntity fuelManagementCardRoomEntity);
 
     @Query("DELETE FROM fuel_management_card")
-    rm clearFuelManagementCard();
+    Completable clearFuelManagementCard();
 
     /**
      * REPLACE on update lets a changed entity that collides with a unique key replace the other
      * row instead of failing.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    rm update(FuelManagementCardRoomEntity... fuelManagementCardRoomEntity);
+    Completable update(FuelManagementCardRoomEntity... fuelManagementCardRoomEntity);
 }

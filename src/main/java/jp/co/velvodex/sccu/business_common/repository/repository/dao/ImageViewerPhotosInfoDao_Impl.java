@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.ImageViewerPhotosInfoRoomEntity;
 
-import unnamed.Dm;
-import unnamed.XC;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the image_viewer_photos_info table. Rows are keyed by gigya_uuid, ccu_id,
@@ -386,7 +386,7 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
   }
 
   @Override
-  public XC<List<ImageViewerPhotosInfoRoomEntity>> getPhotosInfo(
+  public Observable<List<ImageViewerPhotosInfoRoomEntity>> getPhotosInfo(
       final String gigyaUuid, final String ccuId, final String contentId) {
     final String _sql = "SELECT * FROM image_viewer_photos_info WHERE gigya_uuid = ? AND ccu_id = ? AND content_id = ? AND delete_flag = '0' ORDER BY photos_order ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -481,7 +481,7 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
   }
 
   @Override
-  public XC<Integer> getSelectedPhotosCount(final String gigyaUuid,
+  public Observable<Integer> getSelectedPhotosCount(final String gigyaUuid,
       final String ccuId, final String contentId) {
     // This counts only selected, live rows. COUNT(*) always yields one row, so the null branches
     // below are not reached in practice; a table with no matches gives 0.
@@ -536,10 +536,10 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
   }
 
   @Override
-  public rm insertPhotos(final List<ImageViewerPhotosInfoRoomEntity> photosInfoRoomEntities) {
+  public Completable insertPhotos(final List<ImageViewerPhotosInfoRoomEntity> photosInfoRoomEntities) {
     // No work happens until the returned rm is subscribed. Each subscription repeats the insert in
     // its own transaction.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -555,8 +555,8 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
   }
 
   @Override
-  public rm updatePhotosInfo(final List<ImageViewerPhotosInfoRoomEntity> photosInfoRoomEntities) {
-    return new Dm(new Callable<Void>() {
+  public Completable updatePhotosInfo(final List<ImageViewerPhotosInfoRoomEntity> photosInfoRoomEntities) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -572,8 +572,8 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
   }
 
   @Override
-  public rm updatePhotosSelect(final boolean selected) {
-    return new Dm(new Callable<Void>() {
+  public Completable updatePhotosSelect(final boolean selected) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired before the transaction and released in finally, after

@@ -11,8 +11,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
 
-import unnamed.XC;
-import unnamed.rm;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Room generates this DAO's implementation. The queries scope rows by gigya_uuid and ccu_id,
@@ -31,16 +31,16 @@ public interface InformationTransferContentDao {
     void insert(List<InformationTransferRoomEntity> informationTransferContentList);
 
     @Update(entity = InformationTransferRoomEntity.class, onConflict = OnConflictStrategy.REPLACE)
-    rm updateInformationTransferContentToLocalDB(InformationTransferRoomEntity... informationTransferRoomEntity);
+    Completable updateInformationTransferContentToLocalDB(InformationTransferRoomEntity... informationTransferRoomEntity);
 
     @Query("UPDATE information_transfer_content SET notice_flg = :noticeFlg WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId AND content_id = :contentId")
-    rm updateNoticeFlg(String gigyaUuid, String ccuId, String contentId, String noticeFlg);
+    Completable updateNoticeFlg(String gigyaUuid, String ccuId, String contentId, String noticeFlg);
 
     /**
      * This has no WHERE clause, so it removes the rows of every user and CCU.
      */
     @Query("DELETE FROM information_transfer_content")
-    rm clearInformationTransferContent();
+    Completable clearInformationTransferContent();
 
     @Transaction
     default void deleteAndInsert(String gigyaUuid, String ccuId,
@@ -53,6 +53,6 @@ public interface InformationTransferContentDao {
     void delete(String gigyaUuid, String ccuId);
 
     @Query("SELECT * FROM information_transfer_content WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
-    XC<List<InformationTransferRoomEntity>> getAllInformationTransferContentFlowable(String gigyaUuid, String ccuId);
+    Observable<List<InformationTransferRoomEntity>> getAllInformationTransferContentFlowable(String gigyaUuid, String ccuId);
 
 }

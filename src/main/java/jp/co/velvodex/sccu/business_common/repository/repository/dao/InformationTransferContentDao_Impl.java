@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
 
-import unnamed.Dm;
-import unnamed.XC;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InformationTransferContentDao_Impl implements InformationTransferContentDao {
@@ -186,7 +186,7 @@ public final class InformationTransferContentDao_Impl implements InformationTran
   // Nothing runs until the returned object invokes the callable; building it alone leaves the
   // table untouched.
   @Override
-  public rm clearInformationTransferContent() {
+  public Completable clearInformationTransferContent() {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -204,7 +204,7 @@ public final class InformationTransferContentDao_Impl implements InformationTran
         }
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   // Runs on the calling thread; the assert rejects being called from inside a suspending
@@ -253,7 +253,7 @@ public final class InformationTransferContentDao_Impl implements InformationTran
   // The query statement is bound once here and reused on every re-emission; it is released only in
   // finalize, not after each query.
   @Override
-  public XC<List<InformationTransferRoomEntity>> getAllInformationTransferContentFlowable(
+  public Observable<List<InformationTransferRoomEntity>> getAllInformationTransferContentFlowable(
       String gigyaUuid, String ccuId) {
     final String _sql = "SELECT * FROM information_transfer_content WHERE gigya_uuid = ? AND ccu_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -440,7 +440,7 @@ public final class InformationTransferContentDao_Impl implements InformationTran
 
   // Rows with no matching key are left unchanged and are not inserted.
   @Override
-  public rm updateInformationTransferContentToLocalDB(
+  public Completable updateInformationTransferContentToLocalDB(
       InformationTransferRoomEntity... insertedContent) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
@@ -457,13 +457,13 @@ public final class InformationTransferContentDao_Impl implements InformationTran
         }
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   // Deferred like clearInformationTransferContent; binding happens inside call, so arguments are
   // read when it runs.
   @Override
-  public rm updateNoticeFlg(String gigyaUuid, String ccuId, String contentId,
+  public Completable updateNoticeFlg(String gigyaUuid, String ccuId, String contentId,
       String noticeFlg) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
@@ -504,6 +504,6 @@ public final class InformationTransferContentDao_Impl implements InformationTran
         }
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureLapTimeDataRoomEntity;
 
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface LapTimeMeasureLapTimeDataDao {
@@ -20,7 +20,7 @@ public interface LapTimeMeasureLapTimeDataDao {
      * @param lapTimeMeasureEntities LapTimeDataテーブルにの値
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    rm insert(LapTimeMeasureLapTimeDataRoomEntity... lapTimeMeasureEntities);
+    Completable insert(LapTimeMeasureLapTimeDataRoomEntity... lapTimeMeasureEntities);
 
     /**
      * Reads every row regardless of track.
@@ -39,5 +39,5 @@ public interface LapTimeMeasureLapTimeDataDao {
      * Deletes every row; nothing runs until the returned object is invoked.
      */
     @Query("DELETE  FROM lap_time_data ")
-    rm deleteNoLimit();
+    Completable deleteNoLimit();
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureLapTimeDataRoomEntity;
 
-import unnamed.Dm;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLapTimeDataDao {
@@ -90,7 +90,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
   // Deferred delete of the whole table; the statement is acquired only when the callable runs and
   // released after the transaction ends.
   @Override
-  public rm deleteNoLimit() {
+  public Completable deleteNoLimit() {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -106,7 +106,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
         }
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   // Blocking read on the calling thread with no bind arguments, so the statement is acquired with
@@ -164,7 +164,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
   // All entities are inserted in one transaction when the callable runs; conflicting ones are
   // skipped without error.
   @Override
-  public rm insert(LapTimeMeasureLapTimeDataRoomEntity... lapTimeMeasureEntities) {
+  public Completable insert(LapTimeMeasureLapTimeDataRoomEntity... lapTimeMeasureEntities) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() throws Exception {
@@ -178,7 +178,7 @@ public final class LapTimeMeasureLapTimeDataDao_Impl implements LapTimeMeasureLa
         }
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   // Runs immediately on the calling thread, unlike insert and deleteNoLimit, which defer their

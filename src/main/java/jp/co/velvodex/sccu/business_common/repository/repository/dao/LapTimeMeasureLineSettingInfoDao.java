@@ -11,7 +11,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureLineSettingInfoRoomEntity;
 
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * 計測ライン設定情報に対するdao
@@ -54,7 +54,7 @@ public interface LapTimeMeasureLineSettingInfoDao {
      * @return rm
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    rm update(LapTimeMeasureLineSettingInfoRoomEntity... entita);
+    Completable update(LapTimeMeasureLineSettingInfoRoomEntity... entita);
 
     /**
      * アプリの計測ライン設定情報全削除
@@ -67,7 +67,7 @@ public interface LapTimeMeasureLineSettingInfoDao {
      * @return rm
      */
     @Query("DELETE  FROM line_setting_info ")
-    rm deleteNoLimit();
+    Completable deleteNoLimit();
 
     /**
      * 計測ライン設定情報を全削除してから登録する

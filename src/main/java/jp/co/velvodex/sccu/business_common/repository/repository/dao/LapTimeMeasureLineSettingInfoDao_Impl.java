@@ -18,8 +18,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureLineSettingInfoRoomEntity;
 
-import unnamed.Dm;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Every method here opens its own transaction; when called inside deleteAndInsert these nest into
@@ -191,10 +191,10 @@ public final class LapTimeMeasureLineSettingInfoDao_Impl implements LapTimeMeasu
   }
 
   @Override
-  public rm deleteNoLimit() {
+  public Completable deleteNoLimit() {
     // Nothing runs when this returns; the delete happens only when the returned object executes
     // the Callable.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
@@ -387,10 +387,10 @@ public final class LapTimeMeasureLineSettingInfoDao_Impl implements LapTimeMeasu
   }
 
   @Override
-  public rm update(final LapTimeMeasureLineSettingInfoRoomEntity[] entita) {
+  public Completable update(final LapTimeMeasureLineSettingInfoRoomEntity[] entita) {
     // The update is deferred until the returned object runs the Callable; building it touches no
     // data.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureSectorTimeDataRoomEntity;
 
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * セクタータイムデータに対するdao
@@ -30,7 +30,7 @@ public interface LapTimeMeasureSectorTimeDataDao {
      * @return 結果
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    rm insert(LapTimeMeasureSectorTimeDataRoomEntity... entity);
+    Completable insert(LapTimeMeasureSectorTimeDataRoomEntity... entity);
 
     /**
      * セクタータイムデータ更新
@@ -44,5 +44,5 @@ public interface LapTimeMeasureSectorTimeDataDao {
      * @return rm
      */
     @Query("DELETE  FROM sector_time_data ")
-    rm deleteNoLimit();
+    Completable deleteNoLimit();
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureSectorTimeDataRoomEntity;
 
-import unnamed.Dm;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Insert and delete are deferred through the returned object, while the update runs immediately on
@@ -91,8 +91,8 @@ public final class LapTimeMeasureSectorTimeDataDao_Impl implements LapTimeMeasur
   }
 
   @Override
-  public rm deleteNoLimit() {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteNoLimit() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired inside the Callable, so it is held only while the deferred
@@ -163,8 +163,8 @@ public final class LapTimeMeasureSectorTimeDataDao_Impl implements LapTimeMeasur
   }
 
   @Override
-  public rm insert(final LapTimeMeasureSectorTimeDataRoomEntity[] entity) {
-    return new Dm(new Callable<Void>() {
+  public Completable insert(final LapTimeMeasureSectorTimeDataRoomEntity[] entity) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

@@ -12,7 +12,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
 
 import io.reactivex.Observable;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for the track_info table. The update queries match rows by track_id only and leave
@@ -45,7 +45,7 @@ public interface LapTimeMeasureTrackInfoDao {
    */
   @Query("DELETE  FROM track_info "
       + "")
-  rm deleteNoLimit();
+  Completable deleteNoLimit();
 
 
   /**
@@ -55,7 +55,7 @@ public interface LapTimeMeasureTrackInfoDao {
    * @return Operation to complete
    */
   @Update(onConflict = OnConflictStrategy.REPLACE)
-  rm update(LapTimeMeasureTrackInfoRoomEntity... trackInfoEntity);
+  Completable update(LapTimeMeasureTrackInfoRoomEntity... trackInfoEntity);
 
   /**
    * Latest drive time and  total driving distance update.
@@ -69,7 +69,7 @@ public interface LapTimeMeasureTrackInfoDao {
       + "SET latest_drive_time = :latestDriveTime,"
       + " latest_total_drive_dist = :totalDriveDistance "
       + "WHERE track_id = :trackId")
-  rm updateLastRideResult(String latestDriveTime,
+  Completable updateLastRideResult(String latestDriveTime,
       String totalDriveDistance, String trackId);
 
   /**
@@ -82,7 +82,7 @@ public interface LapTimeMeasureTrackInfoDao {
   @Query("UPDATE track_info "
       + "SET best_lap_time = :bestLapTime"
       + " WHERE track_id = :trackId")
-  rm updateBestLapTime(String bestLapTime,
+  Completable updateBestLapTime(String bestLapTime,
       String trackId);
 
   /**
@@ -95,7 +95,7 @@ public interface LapTimeMeasureTrackInfoDao {
   @Query("UPDATE track_info "
       + "SET rc_key = :rcKey"
       + " WHERE track_id = :trackId")
-  rm updateRcKey(String rcKey, String trackId);
+  Completable updateRcKey(String rcKey, String trackId);
 
   /**
    * Fastest Lap Info update.
@@ -109,7 +109,7 @@ public interface LapTimeMeasureTrackInfoDao {
       + "SET fastest_lap_no = :fastestLapNo,"
       + " fastest_lap_time = :fastestLapTime "
       + "WHERE track_id = :trackId")
-  rm updateFastestLapInfo(String fastestLapNo,
+  Completable updateFastestLapInfo(String fastestLapNo,
       String fastestLapTime, String trackId);
 
   /**

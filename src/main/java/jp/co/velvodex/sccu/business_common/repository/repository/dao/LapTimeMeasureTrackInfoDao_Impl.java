@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.LapTimeMeasureTrackInfoRoomEntity;
 
 import io.reactivex.Completable;
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Flowable;
 
 /**
@@ -296,7 +296,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
    */
   @Override
   public Completable update(final LapTimeMeasureTrackInfoRoomEntity... trackInfo) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           __db.beginTransaction();
@@ -318,7 +318,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
    */
   @Override
   public Completable updateBestLapTime(final String trackId, final String bestLapTime) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateBestLapTime.acquire();
@@ -357,7 +357,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
   @Override
   public Completable updateFastestLapInfo(final String trackId, final String fastestLapNo,
       final String fastestLapTime) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFastestLapInfo.acquire();
@@ -401,7 +401,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
   @Override
   public Completable updateLastRideResult(final String trackId, final String latestDriveTime,
       final String totalDriveDistance) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateLastRideResult.acquire();
@@ -444,7 +444,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
    */
   @Override
   public Completable updateRcKey(final String trackId, final String rcKey) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRcKey.acquire();
@@ -479,7 +479,7 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
    */
   @Override
   public Completable deleteNoLimit() {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
         @Override
         public Void call() {
           final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNoLimit.acquire();

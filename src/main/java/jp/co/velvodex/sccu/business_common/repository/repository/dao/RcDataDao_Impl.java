@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.RcddBean;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcDataRoomEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room data-access object for the rc_data table. The write methods return deferred work wrapped in
@@ -324,10 +324,10 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public rm insert(final RcDataRoomEntity... RCDataRoomEntities) {
+  public Completable insert(final RcDataRoomEntity... RCDataRoomEntities) {
     // The insert runs inside the Callable, so the database is not touched until that callable is
     // invoked.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // All entities passed in one call go into a single transaction. If any of them throws,
@@ -345,8 +345,8 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public rm deleteRcDataRcddProcessingCompleted(final String processingStatus) {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteRcDataRcddProcessingCompleted(final String processingStatus) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRcDataRcddProcessingCompleted.acquire();
@@ -376,8 +376,8 @@ public final class RcDataDao_Impl implements RcDataDao {
   }
 
   @Override
-  public rm doDeleteAllRcDataNoLimit() {
-    return new Dm(new Callable<Void>() {
+  public Completable doDeleteAllRcDataNoLimit() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Acquiring the shared statement reuses one compiled DELETE across calls instead of

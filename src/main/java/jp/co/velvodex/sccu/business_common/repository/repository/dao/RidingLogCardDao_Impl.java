@@ -21,9 +21,9 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogCardRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.utils.DateTypeConverter;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation for the riding_log_card table; every write returns an rm built from a Dm
@@ -219,8 +219,8 @@ public final class RidingLogCardDao_Impl implements RidingLogCardDao {
   }
 
   @Override
-  public rm insert(final RidingLogCardRoomEntity... inputs) {
-    return new Dm(new Callable<Void>() {
+  public Completable insert(final RidingLogCardRoomEntity... inputs) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Wrapping the batch in one transaction makes all inputs land together or none at all if
@@ -238,8 +238,8 @@ public final class RidingLogCardDao_Impl implements RidingLogCardDao {
   }
 
   @Override
-  public rm insertOrIgnore(final RidingLogCardRoomEntity... inputs) {
-    return new Dm(new Callable<Void>() {
+  public Completable insertOrIgnore(final RidingLogCardRoomEntity... inputs) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -255,8 +255,8 @@ public final class RidingLogCardDao_Impl implements RidingLogCardDao {
   }
 
   @Override
-  public rm update(final RidingLogCardRoomEntity... inputs) {
-    return new Dm(new Callable<Void>() {
+  public Completable update(final RidingLogCardRoomEntity... inputs) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -274,8 +274,8 @@ public final class RidingLogCardDao_Impl implements RidingLogCardDao {
   }
 
   @Override
-  public rm deleteAllLogDataNoLimit() {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteAllLogDataNoLimit() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is acquired before the transaction and released only in finally, after

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SectorTimeResultRoomEntity;
 
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface SectorTimeResultDao {
@@ -29,8 +29,8 @@ public interface SectorTimeResultDao {
     List<SectorTimeResultRoomEntity> getSectorTimeResultFromLocal();
 
     @Query("DELETE  FROM sector_time_result WHERE rc_key = :rcKey ")
-    rm deleteSectorTimeResult(String rcKey);
+    Completable deleteSectorTimeResult(String rcKey);
 
     @Query("DELETE  FROM sector_time_result ")
-    rm doDeleteSectorTimeResultNoLimit();
+    Completable doDeleteSectorTimeResultNoLimit();
 }

@@ -17,8 +17,8 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SectorTimeResultRoomEntity;
 
-import unnamed.Dm;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation for sector_time_result; insert and the list query run synchronously on
@@ -103,8 +103,8 @@ public final class SectorTimeResultDao_Impl implements SectorTimeResultDao {
   }
 
   @Override
-  public rm deleteSectorTimeResult(final String rcKey) {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteSectorTimeResult(final String rcKey) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSectorTimeResult.acquire();
@@ -129,8 +129,8 @@ public final class SectorTimeResultDao_Impl implements SectorTimeResultDao {
   }
 
   @Override
-  public rm doDeleteSectorTimeResultNoLimit() {
-    return new Dm(new Callable<Void>() {
+  public Completable doDeleteSectorTimeResultNoLimit() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDoDeleteSectorTimeResultNoLimit.acquire();

@@ -10,7 +10,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusParameterOnAppRoomEntity;
 
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface SusParameterOnAppDao {
@@ -22,19 +22,19 @@ public interface SusParameterOnAppDao {
     void insert(List<SusParameterOnAppRoomEntity> list);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    rm insertCompletable(List<SusParameterOnAppRoomEntity> list);
+    Completable insertCompletable(List<SusParameterOnAppRoomEntity> list);
 
     @Query("DELETE FROM sus_parameter_on_app ")
-    rm clearSusParamsOnApp();
+    Completable clearSusParamsOnApp();
 
     @Query("DELETE FROM sus_parameter_on_app WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
     void delete(String gigyaUuid, String ccuId);
 
     @Query("DELETE FROM sus_parameter_on_app WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId AND sus_id = :susId")
-    rm deleteBySusId(String gigyaUuid, String ccuId, int susId);
+    Completable deleteBySusId(String gigyaUuid, String ccuId, int susId);
 
     @Query("DELETE FROM sus_parameter_on_app WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
-    rm deleteCompletable(String gigyaUuid, String ccuId);
+    Completable deleteCompletable(String gigyaUuid, String ccuId);
 
     /**
      * Runs the delete and insert in one transaction, so readers never see the user's parameters

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sus
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.SusUpdateNameRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 @Dao
 public interface SusSettingOnVehicleDao {
@@ -43,7 +43,7 @@ public interface SusSettingOnVehicleDao {
     void insert(List<SusSettingOnVehicleRoomEntity> entities);
 
     @Update(entity = SusSettingOnVehicleRoomEntity.class, onConflict = OnConflictStrategy.REPLACE)
-    rm update(List<SusUpdateNameRoomEntity> entities);
+    Completable update(List<SusUpdateNameRoomEntity> entities);
 
     @Query("DELETE FROM sus_setting_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
     void delete(String gigyaUuid, String ccuId);
@@ -52,10 +52,10 @@ public interface SusSettingOnVehicleDao {
      * This deletes from sus_parameter_on_vehicle, not from sus_setting_on_vehicle.
      */
     @Query("DELETE FROM sus_parameter_on_vehicle WHERE gigya_uuid = :gigyaUuid AND ccu_id = :ccuId")
-    rm deleteCompletable(String gigyaUuid, String ccuId);
+    Completable deleteCompletable(String gigyaUuid, String ccuId);
 
     @Query("DELETE FROM sus_setting_on_vehicle")
-    rm clearSusSettingOnVehicle();
+    Completable clearSusSettingOnVehicle();
 
     /**
      * Delete and insert run in one transaction, so a failed insert rolls back the delete.

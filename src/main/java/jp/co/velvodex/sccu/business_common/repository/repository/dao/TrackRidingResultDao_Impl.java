@@ -22,8 +22,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Sec
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TrackRidingResultEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.TrackRidingResultRoomEntity;
 
-import unnamed.Dm;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for track_riding_result; every write runs inside its own database transaction, and each
@@ -159,7 +159,7 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
   }
 
   @Override
-  public rm updateTrackRidingResultToLocalDB(final int id, final String rcKey, final String ridingDateTime,
+  public Completable updateTrackRidingResultToLocalDB(final int id, final String rcKey, final String ridingDateTime,
       final double ridingDistance, final String ridingFastestLapNo, final String ridingFastestLapTime) {
     // Nothing runs until the returned object executes the callable; building it has no effect on
     // the database.
@@ -209,11 +209,11 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
         return null;
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   @Override
-  public rm updateTrackRidingResultEntity(final int id, final String trackId,
+  public Completable updateTrackRidingResultEntity(final int id, final String trackId,
       final String refNo) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
@@ -244,11 +244,11 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
         return null;
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   @Override
-  public rm updateTrackRidingResultRckey(final int id, final String rcKey) {
+  public Completable updateTrackRidingResultRckey(final int id, final String rcKey) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
@@ -272,11 +272,11 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
         return null;
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   @Override
-  public rm deleteTrackRidingResult(final String rcKey) {
+  public Completable deleteTrackRidingResult(final String rcKey) {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
@@ -298,11 +298,11 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
         return null;
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   @Override
-  public rm doDeleteTrackRidingResulttNoLimit() {
+  public Completable doDeleteTrackRidingResulttNoLimit() {
     final Callable<Void> _callable = new Callable<Void>() {
       @Override
       public Void call() {
@@ -318,7 +318,7 @@ public final class TrackRidingResultDao_Impl implements TrackRidingResultDao {
         return null;
       }
     };
-    return new Dm(_callable);
+    return new CompletableFromCallable(_callable);
   }
 
   @Override

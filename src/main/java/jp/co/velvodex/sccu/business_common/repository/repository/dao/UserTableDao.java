@@ -9,7 +9,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UserTableRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room data access for user_table.
@@ -17,12 +17,12 @@ import unnamed.rm;
 @Dao
 public interface UserTableDao {
     @Insert
-    rm insertHome(UserTableRoomEntity entity);
+    Completable insertHome(UserTableRoomEntity entity);
     @Query("select * from user_table ")
     Single<List<UserTableRoomEntity>> getHomeRecord();
     /**
      * Removes every row; there is no filter.
      */
     @Query("DELETE FROM user_table")
-    rm clearHomeRecord();
+    Completable clearHomeRecord();
 }

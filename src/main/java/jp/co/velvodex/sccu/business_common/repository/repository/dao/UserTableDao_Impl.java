@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UserTableRoomEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for user_table; every method defers its database work until the returned stream is
@@ -65,8 +65,8 @@ public final class UserTableDao_Impl implements UserTableDao {
   }
 
   @Override
-  public rm insertHome(final UserTableRoomEntity userTableRoomEntity) {
-    return new Dm(new Callable<Void>() {
+  public Completable insertHome(final UserTableRoomEntity userTableRoomEntity) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The insert runs inside its own transaction, and endTransaction in finally rolls it back
@@ -84,8 +84,8 @@ public final class UserTableDao_Impl implements UserTableDao {
   }
 
   @Override
-  public rm clearHomeRecord() {
-    return new Dm(new Callable<Void>() {
+  public Completable clearHomeRecord() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired before the transaction and released only after

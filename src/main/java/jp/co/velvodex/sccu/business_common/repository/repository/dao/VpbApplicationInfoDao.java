@@ -10,7 +10,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /** VPB申請済情報を操作するDaoです。 */
 @Dao
@@ -22,9 +22,9 @@ public interface VpbApplicationInfoDao {
 
   /** ユーザー情報の削除を行う */
   @Query("DELETE FROM vpb_application_info ")
-  rm delete();
+  Completable delete();
 
   /** ユーザー情報の登録 */
   @Insert(onConflict = OnConflictStrategy.IGNORE)
-  rm insert(VpbApplicationInfoRoomEntity... vpbApplicationInfoRoomEntity);
+  Completable insert(VpbApplicationInfoRoomEntity... vpbApplicationInfoRoomEntity);
 }

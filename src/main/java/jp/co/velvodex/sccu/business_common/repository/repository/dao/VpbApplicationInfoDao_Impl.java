@@ -18,9 +18,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbApplicationInfoRoomEntity;
 
-import unnamed.Dm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Single;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Room DAO for vpb_application_info; inserts and deletes run lazily inside a transaction when the
@@ -69,8 +69,8 @@ public final class VpbApplicationInfoDao_Impl implements VpbApplicationInfoDao {
   }
 
   @Override
-  public rm insert(final VpbApplicationInfoRoomEntity... vpbApplicationInfoRoomEntity) {
-    return new Dm(new Callable<Void>() {
+  public Completable insert(final VpbApplicationInfoRoomEntity... vpbApplicationInfoRoomEntity) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // All varargs entities go in under one transaction, so any error other than an ignored
@@ -88,8 +88,8 @@ public final class VpbApplicationInfoDao_Impl implements VpbApplicationInfoDao {
   }
 
   @Override
-  public rm delete() {
-    return new Dm(new Callable<Void>() {
+  public Completable delete() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is released in finally after endTransaction, whether the delete succeeds

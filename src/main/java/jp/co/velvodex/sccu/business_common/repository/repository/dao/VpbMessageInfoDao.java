@@ -13,8 +13,8 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbMessageInfoRoomEntity;
 
-import unnamed.XC;
-import unnamed.rm;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /** VPBメッセージを操作するDaoです。 */
 @Dao
@@ -25,7 +25,7 @@ public interface VpbMessageInfoDao {
       + "WHERE (display_end_date_time IS NULL OR display_end_date_time = '') "
       + "AND (datetime(expected_display_end_date_time) > datetime('now') "
       + "OR (expected_display_end_date_time IS NULL OR expected_display_end_date_time = '')) ")
-  XC<List<VpbMessageInfoRoomEntity>> getDisplayingVpbMessageFromLocal();
+  Observable<List<VpbMessageInfoRoomEntity>> getDisplayingVpbMessageFromLocal();
 
   /** VPBメッセージの表示履歴を取得する */
   @Query("SELECT * FROM vpb_message_info "
@@ -33,7 +33,7 @@ public interface VpbMessageInfoDao {
       + " AND expected_display_end_date_time IS NOT NULL AND expected_display_end_date_time <> ''"
       + " OR datetime(expected_display_end_date_time) < datetime('now')"
       + "ORDER BY display_start_date_time DESC LIMIT 10")
-  XC<List<VpbMessageInfoRoomEntity>> getVpbMessageHistoryFromLocal();
+  Observable<List<VpbMessageInfoRoomEntity>> getVpbMessageHistoryFromLocal();
 
   /** 表示が終了したVPBメッセージの情報を取得する */
   @Query("SELECT * FROM vpb_message_info "
@@ -44,7 +44,7 @@ public interface VpbMessageInfoDao {
     
   /** VPBメッセージの情報を更新する */
   @Update(onConflict = OnConflictStrategy.REPLACE, entity = VpbMessageInfoRoomEntity.class)
-  rm updateVpbMessageInfo(List<VpbMessageInfoRoomEntity> vpbMessageInfoRoomEntities);
+  Completable updateVpbMessageInfo(List<VpbMessageInfoRoomEntity> vpbMessageInfoRoomEntities);
 
   /** 表示履歴のVPBメッセージを削除する */
   @Query("DELETE FROM vpb_message_info WHERE display_end_date_time IS NOT NULL OR display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')")
@@ -52,11 +52,11 @@ public interface VpbMessageInfoDao {
 
   /** VPBメッセージのデータ削除を行う */
   @Query("DELETE FROM vpb_message_info")
-  rm delete();
+  Completable delete();
 
   /** VPBメッセージのデータ登録を行う */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  rm insert(VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity);
+  Completable insert(VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity);
   
   /** VPBメッセージのデータ登録を行う */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -73,7 +73,7 @@ public interface VpbMessageInfoDao {
 
   /** VPBメッセージをDBから削除する */
   @Delete
-  rm deleteVpbMessageInfoEntity(VpbMessageInfoRoomEntity... vpbMessageInfoRoomEntity);
+  Completable deleteVpbMessageInfoEntity(VpbMessageInfoRoomEntity... vpbMessageInfoRoomEntity);
 
   /**
    * クリアタイプのメッセージの seqNo( 0固定 ) で格納されている seqNo を最新のものに更新する
@@ -87,7 +87,7 @@ public interface VpbMessageInfoDao {
 
   /** VPBメッセージの情報を更新する */
   @Update(onConflict = OnConflictStrategy.REPLACE, entity = VpbMessageInfoRoomEntity.class)
-  rm updateVpbMessageInfoEntity(VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity);
+  Completable updateVpbMessageInfoEntity(VpbMessageInfoRoomEntity vpbMessageInfoRoomEntity);
 
   /** 表示履歴を削除してから、指定されたメッセージを登録する */
   @Transaction

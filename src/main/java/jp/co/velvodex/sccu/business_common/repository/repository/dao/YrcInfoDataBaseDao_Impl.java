@@ -19,9 +19,9 @@ import java.util.concurrent.Callable;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcInfoDataBaseRoomEntity;
 
-import unnamed.Dm;
-import unnamed.XC;
-import unnamed.rm;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 
 /**
  * Room DAO implementation for the yrc_info_base_data table. Every write runs inside its own
@@ -154,11 +154,11 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   }
 
   @Override
-  public rm clearYrcInfoBaseData(final YrcInfoDataBaseRoomEntity... entities) {
+  public Completable clearYrcInfoBaseData(final YrcInfoDataBaseRoomEntity... entities) {
     // Deletes all given entities in one transaction. If any delete throws,
     // setTransactionSuccessful is skipped and endTransaction rolls back the whole batch. An empty
     // array commits an empty transaction.
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // beginTransaction must come before the work and endTransaction must sit in finally.
@@ -177,8 +177,8 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
 
   // Deletes the row with this id. A missing id deletes nothing and does not fail.
   @Override
-  public rm deleteSelect(final int id) {
-    return new Dm(new Callable<Void>() {
+  public Completable deleteSelect(final int id) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired and bound before the transaction opens. It is released
@@ -204,7 +204,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // Returns every row, with no ORDER BY, so row order is whatever SQLite yields. The query runs
   // again whenever yrc_info_base_data is written through Room.
   @Override
-  public XC<List<YrcInfoDataBaseRoomEntity>> getAllYrcInfoDataFromLocalDB() {
+  public Observable<List<YrcInfoDataBaseRoomEntity>> getAllYrcInfoDataFromLocalDB() {
     final String _sql = "SELECT * FROM yrc_info_base_data ";
     // The query object is created once per call to this method and released only in the callable's
     // finalize. This lets it be re-executed on each table change.
@@ -321,7 +321,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // Returns a list rather than a single entity: empty when no row has this id, and otherwise the
   // matching rows.
   @Override
-  public XC<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByIDFromLocalDB(final int id) {
+  public Observable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByIDFromLocalDB(final int id) {
     final String _sql = "SELECT * FROM yrc_info_base_data WHERE id = ?";
     // The id is bound once, here. Every refresh of the returned stream reuses this same bound
     // value.
@@ -427,7 +427,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // Selects by the data_type column, which is what getType and setType read and write on the
   // entity. Several rows can share a type, and none is an empty list.
   @Override
-  public XC<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByTypeFromLocalDB(final int type) {
+  public Observable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByTypeFromLocalDB(final int type) {
     final String _sql = "SELECT * FROM yrc_info_base_data WHERE data_type = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -531,7 +531,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // A match needs an exact, case-sensitive equality on name. An empty list means no row has that
   // name.
   @Override
-  public XC<List<YrcInfoDataBaseRoomEntity>> getYrcDataIsExistNameFromLocalDB(final String name) {
+  public Observable<List<YrcInfoDataBaseRoomEntity>> getYrcDataIsExistNameFromLocalDB(final String name) {
     final String _sql = "SELECT * FROM yrc_info_base_data WHERE name = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -641,8 +641,8 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // Inserts the whole list in one transaction, so either all non-conflicting rows are added or
   // none are. Rows skipped by OR IGNORE do not abort the batch.
   @Override
-  public rm insert(final List<YrcInfoDataBaseRoomEntity> yrcInfoDataBaseRoomEntities) {
-    return new Dm(new Callable<Void>() {
+  public Completable insert(final List<YrcInfoDataBaseRoomEntity> yrcInfoDataBaseRoomEntities) {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // Without this outer transaction, each row would commit separately and a failure partway
@@ -662,9 +662,9 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
   // Updates every entity by its id in one transaction. A failure on any row rolls back the updates
   // already applied to earlier rows.
   @Override
-  public rm updateYrcInfoDataLocalDB(
+  public Completable updateYrcInfoDataLocalDB(
       final List<YrcInfoDataBaseRoomEntity> yrcInfoDataBaseRoomEntities) {
-    return new Dm(new Callable<Void>() {
+    return new CompletableFromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();

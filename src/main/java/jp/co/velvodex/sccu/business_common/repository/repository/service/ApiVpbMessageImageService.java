@@ -11,7 +11,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.POST;
-import unnamed.UploadBody;
+import okhttp3.RequestBody;
 
 /**
  * メッセージ画像管理 API
@@ -61,7 +61,7 @@ public interface ApiVpbMessageImageService {
             @Path("GIGYA-UUID") String gigyaUuid,
             @Path("CCU-ID") String pairingCcuId,
             @Path("UPLOAD-VPB-BOARD-IMAGE-FILE-NAME") String uploadImageName,
-            @Body UploadBody file
+            @Body RequestBody file
     );
 
     /**

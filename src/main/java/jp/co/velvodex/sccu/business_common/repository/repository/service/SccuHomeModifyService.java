@@ -7,7 +7,7 @@ import java.util.Map;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import retrofit2.http.PUT;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import io.reactivex.Single;
 
 /**
@@ -22,5 +22,5 @@ public interface SccuHomeModifyService {
      * @param maintenanceInfo 整備タイミング計算エンティティ
      */
     @PUT("odo_difference_distance")
-    Single<Response<ResponseBody>> registerTotalMileage(@NonNull @Fe Map<String, Object> maintenanceInfo);
+    Single<Response<ResponseBody>> registerTotalMileage(@NonNull @Body Map<String, Object> maintenanceInfo);
 }

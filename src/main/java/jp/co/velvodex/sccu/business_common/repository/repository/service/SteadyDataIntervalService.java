@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Stea
 
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * Fetches the steady-data send interval, either per user and CCU or, for EV, per country code.
@@ -14,11 +14,11 @@ public interface SteadyDataIntervalService {
     /**
      * ステディデータ送信間隔
      */
-    @iF("steadydata_interval/{gigyaUuid}/{ccuId}")
+    @GET("steadydata_interval/{gigyaUuid}/{ccuId}")
     Single<SteadyDataIntervalEntity> getSteadyDataInterval(@Path("gigyaUuid") String gigyaUuid, @Path("ccuId") String ccuId);
 
     // EV START
-    @iF("steadydata_interval/{country_cd}")
+    @GET("steadydata_interval/{country_cd}")
     Single<SteadyDataIntervalEntity> doGetSteadyDataIntervalEv(@Path("country_cd") final String countryCd);
     // EV END
 }

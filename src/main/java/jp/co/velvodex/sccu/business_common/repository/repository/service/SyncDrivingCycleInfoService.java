@@ -8,10 +8,10 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Sync
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import retrofit2.http.PUT;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * DC情報同期(取得)&更新
@@ -21,7 +21,7 @@ public interface SyncDrivingCycleInfoService {
     /**
      * DC情報同期
      */
-    @iF("sync_dc_info/{GIGYA-UUID}/{CCU-ID}/{DC-KEY}/{TAG-NO}/{GET-MODE}")
+    @GET("sync_dc_info/{GIGYA-UUID}/{CCU-ID}/{DC-KEY}/{TAG-NO}/{GET-MODE}")
     Single<Response<SyncDrivingCycleInfoEntity>> getSyncDCInfo(@Path("GIGYA-UUID") @NonNull String gigyaUuid,
                                                        @Path("CCU-ID") @NonNull String ccuIdString,
                                                        @Path(value = "DC-KEY") String dcKey,
@@ -32,5 +32,5 @@ public interface SyncDrivingCycleInfoService {
      * DC情報同期更新
      */
     @PUT("dc_info")
-    Single<Response<ResponseBody>> updateSyncDcInfo(@Fe SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity);
+    Single<Response<ResponseBody>> updateSyncDcInfo(@Body SyncDrivingCycleInfoUpdateEntity syncDrivingCycleInfoUpdateEntity);
 }

@@ -5,7 +5,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Sync
 
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * Steady-data sync lookups. The SCCU and EV variants use different path spellings, "syncdata" and
@@ -17,11 +17,11 @@ public interface SynchronizationDataService {
     /**
      * ステディデータ同期
      */
-    @iF("syncdata/{gigyaUuid}/{ccuId}")
+    @GET("syncdata/{gigyaUuid}/{ccuId}")
     Single<SynchronizationDataEntity> getSynchronizationData(@Path("gigyaUuid") String gigyaUuid, @Path("ccuId") String ccuId);
 
     // EV START
-    @iF("sync_data/{GIGYA-UUID}/{CCU-ID}")
+    @GET("sync_data/{GIGYA-UUID}/{CCU-ID}")
     Single<SynchronizationDataEvEntity> getSyncDataEv(@Path("GIGYA-UUID") final String gigyaUuid, @Path("CCU-ID") final String ccuId);
     // EV END
 }

@@ -7,8 +7,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Auto
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import retrofit2.http.PUT;
-import unnamed.Dq;
-import unnamed.Fe;
+import retrofit2.http.DELETE;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 import io.reactivex.Single;
 
@@ -21,17 +21,17 @@ public interface TagInfoService {
      * タグ情報更新
      */
     @PUT("tag_info")
-    Single<Response<ResponseBody>> updateTagInfo(@Fe Map<String, String> tagInfo);
+    Single<Response<ResponseBody>> updateTagInfo(@Body Map<String, String> tagInfo);
 
     /**
      * 自動タグ情報更新
      */
     @PUT("auto_tag_info")
-    Single<Response<ResponseBody>> updateAutoTagInfo(@Fe AutoTagInfoEntity autoTagInfoEntity);
+    Single<Response<ResponseBody>> updateAutoTagInfo(@Body AutoTagInfoEntity autoTagInfoEntity);
 
     /**
      * タグ情報削除
      */
-    @Dq("tag_info/{GIGYA-UUID}/{Tag-No}")
+    @DELETE("tag_info/{GIGYA-UUID}/{Tag-No}")
     Single<Response<ResponseBody>> deleteTagInfo(@Path("GIGYA-UUID") String Gigya_UUID,@Path("Tag-No") String tagNo);
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.TempCoefficientEntity;
 
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * EV-only master data for temperature coefficients; it takes no parameters, so every caller
@@ -11,7 +11,7 @@ import unnamed.iF;
  */
 public interface TempCoefficientService {
     //<!-- EV START -->
-    @iF("temp_coefficient")
+    @GET("temp_coefficient")
     Single<TempCoefficientEntity> getTempCoefficientMaster();
     //<!-- EV END -->
 }

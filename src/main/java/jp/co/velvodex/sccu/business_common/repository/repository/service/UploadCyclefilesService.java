@@ -9,7 +9,7 @@ import retrofit2.Response;
 import retrofit2.http.POST;
 import okhttp3.ResponseBody;
 import retrofit2.http.PUT;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import io.reactivex.Single;
 
 /**
@@ -21,10 +21,10 @@ public interface UploadCyclefilesService {
      * Driving CycleFilesチェック
      */
     @POST("upload_cyclefiles_check")
-    Single<Response<UploadCyclefilesCheckEntity>> uploadCyclefilesCheck(@Fe Map<String, Object> params);
+    Single<Response<UploadCyclefilesCheckEntity>> uploadCyclefilesCheck(@Body Map<String, Object> params);
     /**
      * Driving CycleInfo送信
      */
     @PUT("upload_cyclefiles_info")
-    Single<Response<ResponseBody>> uploadloadCyclefilesInfo(@Fe UploadCyclefilesInfoEntity uploadCyclefilesInfoEntity);
+    Single<Response<ResponseBody>> uploadloadCyclefilesInfo(@Body UploadCyclefilesInfoEntity uploadCyclefilesInfoEntity);
 }

@@ -1,10 +1,10 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.service;
 
 import retrofit2.http.POST;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import okhttp3.RequestBody;
 import retrofit2.http.Path;
-import unnamed.rm;
+import io.reactivex.Completable;
 
 /**
  * Uploads IoT driving data under a path keyed by the device (CCU) ID.
@@ -15,5 +15,5 @@ public interface UploadDrivingDataService {
      * アップロードデータ
      */
     @POST("{deviceId}/iot-data")
-    rm uploadData(@Path("deviceId") String ccuIdString, @Fe RequestBody data);
+    Completable uploadData(@Path("deviceId") String ccuIdString, @Body RequestBody data);
 }

@@ -7,11 +7,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.User
 
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
-import unnamed.rm;
+import retrofit2.http.GET;
+import io.reactivex.Completable;
 
 /**
  * User info endpoints. The SCCU and EV variants differ only in path spelling ("userinfo" versus
@@ -21,7 +21,7 @@ public interface UserInformationService {
     /**
      * ユーザー情報取得
      */
-    @iF("userinfo/{gigyaUuid}/{ccuId}")
+    @GET("userinfo/{gigyaUuid}/{ccuId}")
     Single<UserInformationEntity> getUserInformation(@Path("gigyaUuid") String gigyaUuid,
                                                   @Path("ccuId") String ccuId);
 
@@ -29,16 +29,16 @@ public interface UserInformationService {
      * ユーザー情報登録
      */
     @POST("v2/userinfo")
-    rm registerUserInformation(@Fe Map<String, String> userInformation);
+    Completable registerUserInformation(@Body Map<String, String> userInformation);
 
     /**
      * ユーザー情報更新
      */
     @PUT("userinfo")
-    rm updateUserInformation(@Fe UserInformationEntity userInformationEntity);
+    Completable updateUserInformation(@Body UserInformationEntity userInformationEntity);
 
     // EV START
-    @iF("user_info/{GIGYA-UUID}/{CCU-ID}")
+    @GET("user_info/{GIGYA-UUID}/{CCU-ID}")
     Single<UserInformationEvEntity> getUserInformationEv(@Path("GIGYA-UUID") final String gigyaUuid, @Path("CCU-ID") final String ccuId);
 
     /**
@@ -46,12 +46,12 @@ public interface UserInformationService {
      * "user_info" path.
      */
     @POST("v2/user_info")
-    rm registerUserInformationEv(@Fe Map<String, String> userInformation);
+    Completable registerUserInformationEv(@Body Map<String, String> userInformation);
 
     /**
      * The update takes the EV entity, whose shape differs from UserInformationEntity.
      */
     @PUT("user_info")
-    rm updateUserInformationEv(@Fe UserInformationEvEntity userInformationEvEntity);
+    Completable updateUserInformationEv(@Body UserInformationEvEntity userInformationEvEntity);
     // EV END
 }

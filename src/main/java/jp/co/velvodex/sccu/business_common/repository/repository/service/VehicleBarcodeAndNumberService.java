@@ -4,7 +4,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Pair
 
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * Two overloads resolve pairing info, one by stamping style plus serial number and one by VIN code
@@ -19,7 +19,7 @@ public interface VehicleBarcodeAndNumberService {
      * @param serialNo      タグNo
      * @return パリング情報
      */
-    @iF("pairinginfo/{stampingStyle}/{serialNo}")
+    @GET("pairinginfo/{stampingStyle}/{serialNo}")
     Single<PairingInfoEntity> fetchPairingInfo(@Path("stampingStyle") String stampingStyle,
                                             @Path("serialNo") String serialNo);
 
@@ -29,6 +29,6 @@ public interface VehicleBarcodeAndNumberService {
      * @param vinCd      タグNo
      * @return パリング情報
      */
-    @iF("pairinginfo/{vinCd}")
+    @GET("pairinginfo/{vinCd}")
     Single<PairingInfoEntity> fetchPairingInfo(@Path("vinCd") String vinCd);
 }

@@ -4,11 +4,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Vehi
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.VehicleInformationEvEntity;
 
 import retrofit2.http.PUT;
-import unnamed.Fe;
+import retrofit2.http.Body;
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
-import unnamed.rm;
+import retrofit2.http.GET;
+import io.reactivex.Completable;
 
 /**
  * Vehicle info endpoints. The SCCU lookup uses "model_info" while the EV lookup and update use
@@ -20,16 +20,16 @@ public interface VehicleInformationService {
      * CCVINシリアルNoRTデータ送信
      */
     @PUT("vehicle_info")
-    rm updateVehicleInformationEv(@Fe VehicleInformationEvEntity vehicleInformationEntity);
+    Completable updateVehicleInformationEv(@Body VehicleInformationEvEntity vehicleInformationEntity);
 
     /**
      * CCVINシリアルNo取得
      */
-    @iF("model_info/{ccuId}")
+    @GET("model_info/{ccuId}")
     Single<VehicleInformationEntity> getVehicleInformation(@Path("ccuId") String ccuId);
 
     // EV START
-    @iF("vehicle_info/{CCU-ID}")
+    @GET("vehicle_info/{CCU-ID}")
     Single<VehicleInformationEvEntity> getVehicleInformationEv(@Path("CCU-ID") final String ccuId);
     // EV END
 }

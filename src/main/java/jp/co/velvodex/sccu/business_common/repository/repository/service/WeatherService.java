@@ -4,11 +4,11 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Weat
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.WeatherLocationEntity;
 
 import retrofit2.Response;
-import unnamed.C10;
+import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import retrofit2.http.Path;
 import io.reactivex.Single;
-import unnamed.iF;
+import retrofit2.http.GET;
 
 /**
  * Weather lookups by coordinates. Latitude is expected within -90 to 90 and longitude within -180
@@ -24,8 +24,8 @@ public interface WeatherService {
      * @param lon 経度（-180 \lon\ 180）
      * @return 天気情報
      */
-    @iF("weather/geo/{lat}/{lon}")
-    C10<WeatherLocationEntity> getWeatherGeo(@Path("lat") double lat, @Path("lon") double lon);
+    @GET("weather/geo/{lat}/{lon}")
+    Maybe<WeatherLocationEntity> getWeatherGeo(@Path("lat") double lat, @Path("lon") double lon);
 
     /**
      * 天気予報を取得
@@ -34,8 +34,8 @@ public interface WeatherService {
      * @param lon 経度（-180 \lon\ 180）
      * @return 天気予報
      */
-    @iF("weather/forecast/{lat}/{lon}")
-    C10<WeatherEntity> getWeatherForecast(@Path("lat") double lat, @Path("lon") double lon);
+    @GET("weather/forecast/{lat}/{lon}")
+    Maybe<WeatherEntity> getWeatherForecast(@Path("lat") double lat, @Path("lon") double lon);
 
     /**
      * 過去の天気を検索
@@ -45,8 +45,8 @@ public interface WeatherService {
      * @param dt  日付(Unix時間形式) 今日の天気を取得する場合は0を設定
      * @return 天気
      */
-    @iF("weather/historical/{lat}/{lon}/{dt}")
-    C10<WeatherEntity> getWeatherHistorical(@Path("lat") double lat, @Path("lon") double lon,
+    @GET("weather/historical/{lat}/{lon}/{dt}")
+    Maybe<WeatherEntity> getWeatherHistorical(@Path("lat") double lat, @Path("lon") double lon,
                                             @Path("dt") long dt);
 
     /**
@@ -57,7 +57,7 @@ public interface WeatherService {
      * @param dt  日付(Unix時間形式) 今日の天気を取得する場合は0を設定
      * @return 高所の天気
      */
-    @iF("weather/historical/{lat}/{lon}/{dt}")
+    @GET("weather/historical/{lat}/{lon}/{dt}")
     Single<Response<ResponseBody>> getWeatherHistoricalEv(@Path("lat") double lat, @Path("lon") double lon,
                                          @Path("dt") long dt);
 

@@ -6,7 +6,7 @@ import androidx.room.Entity;
 
 import java.util.Objects;
 
-import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
+import androidx.annotation.Size;
 
 import unnamed.ClassMessageBuilder;
 

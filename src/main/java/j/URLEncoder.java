@@ -1,13 +1,12 @@
 package j$.net;
 
-import j$.sun.security.action.a;
-
 import java.io.CharArrayWriter;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.IllegalCharsetNameException;
 import java.nio.charset.UnsupportedCharsetException;
 import java.security.AccessController;
+import java.security.PrivilegedAction;
 import java.util.BitSet;
 import java.util.Objects;
 
@@ -37,7 +36,7 @@ public class URLEncoder {
         if (System.getSecurityManager() == null) {
             System.getProperty("file.encoding");
         } else {
-            String str = (String) AccessController.doPrivileged(new a());
+            String str = (String) AccessController.doPrivileged((PrivilegedAction<String>) () -> System.getProperty("file.encoding"));
         }
     }
 

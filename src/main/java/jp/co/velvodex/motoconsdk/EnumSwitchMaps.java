@@ -1,5 +1,8 @@
 package jp.co.velvodex.motoconsdk;
 
+import jp.co.velvodex.motoconsdk.DdtToPhoneSession.ResponseType;
+import jp.co.velvodex.motoconsdk.DdtToVehicleSession.DdtMessageType;
+import jp.co.velvodex.motoconsdk.DdtToVehicleV3Session.YrcSettingsMessage;
 import jp.co.velvodex.motoconsdk.model.McIgnitionStateResponse;
 
 // Ordinal-to-case tables used by switch statements over the SDK enums.

@@ -108,8 +108,6 @@ import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 
 import unnamed.DebugLogger;
-import unnamed.MultiFunctionCallback;
-import unnamed.MultiFunctionDelegate;
 
 /**
  * Entry point of the SDK. It owns one BLE connection (MotoGattCallback), at most one SPP
@@ -427,7 +425,7 @@ public final class McClient {
     // Only the MPN manager uses the SPP link. It is used for graphics transfer.
     this.mpnSettingManager.setLink(spp);
     
-    return this.sppConnection.connect();
+    return this.sppConnection.connect2();
   }
   
   public BluetoothDevice getConnectedSppDevice() {
@@ -442,7 +440,7 @@ public final class McClient {
    * harmless. The BLE connection-state callback below also calls it.
    */
   public McResult<Void> disconnect() {
-    MultiFunctionDelegate.logMcClient("", this, " disconnect()");
+    McSdkLog.logDefault("" + this + " disconnect()");
     if (this.connection == null) {
       return McResult.success(null);
     }
@@ -464,7 +462,7 @@ public final class McClient {
    * Same idempotent pattern as disconnect(), applied to the SPP link.
    */
   public McResult<Void> disconnectSpp() {
-    MultiFunctionDelegate.logMcClient("", this, " disconnectSpp()");
+    McSdkLog.logDefault("" + this + " disconnectSpp()");
     if (this.sppConnection == null) {
       return McResult.success(null);
     }
@@ -481,7 +479,7 @@ public final class McClient {
    * null.
    */
   public State getConnectionState() {
-    MultiFunctionDelegate.logMcClient("", this, " getConnectionState()");
+    McSdkLog.logDefault("" + this + " getConnectionState()");
     return (this.connection == null) ? State.Disconnect : this.connection.state;
   }
   
@@ -2048,7 +2046,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeDatetimeChangeNotification() {
-    MultiFunctionDelegate.logMcClient("", this, " writeDatetimeChangeNotification()");
+    McSdkLog.logDefault("" + this + " writeDatetimeChangeNotification()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2208,7 +2206,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeCanRequest(McCanRequest request) {
-    MultiFunctionDelegate.logMcClient("", this, " writeCanRequest");
+    McSdkLog.logDefault("" + this + " writeCanRequest");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2216,7 +2214,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeCanIntervalRequest(McCanIntervalRequest request) {
-    MultiFunctionDelegate.logMcClient("", this, " writeCanIntervalRequest");
+    McSdkLog.logDefault("" + this + " writeCanIntervalRequest");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2232,7 +2230,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeMalfunctionRequest(McMalfunctionRequest request) {
-    MultiFunctionDelegate.logMcClient("", this, " writeMalfunctionRequest");
+    McSdkLog.logDefault("" + this + " writeMalfunctionRequest");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2256,7 +2254,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeCcuidRequest() {
-    MultiFunctionDelegate.logMcClient("", this, " writeCcuidRequest()");
+    McSdkLog.logDefault("" + this + " writeCcuidRequest()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2296,7 +2294,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeLastOccurredCommandErrorRequest() {
-    MultiFunctionDelegate.logMcClient("", this, " writeLastOccurredCommandErrorRequest()");
+    McSdkLog.logDefault("" + this + " writeLastOccurredCommandErrorRequest()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2304,7 +2302,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeEnterFactoryModeRequest() {
-    MultiFunctionDelegate.logMcClient("", this, " writeEnterFactoryModeRequest()");
+    McSdkLog.logDefault("" + this + " writeEnterFactoryModeRequest()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2312,7 +2310,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeConnectServerListRequest() {
-    MultiFunctionDelegate.logMcClient("", this, " writeConnectServerListRequest");
+    McSdkLog.logDefault("" + this + " writeConnectServerListRequest");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2320,7 +2318,7 @@ public final class McClient {
   }
   
   public McResult<McRequestId> writeCumulativeInjectionQuantityRequest() {
-    MultiFunctionDelegate.logMcClient("", this, " writeCumulativeInjectionQuantityRequest");
+    McSdkLog.logDefault("" + this + " writeCumulativeInjectionQuantityRequest");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2353,7 +2351,7 @@ public final class McClient {
   
   // YRC
   public McResult<McRequestId> writeRequestYrcSettingsInfo(McYrcInfoDataRequest request) {
-    MultiFunctionDelegate.logMcClient("", this, " writeRequestYrcSettingsInfo()");
+    McSdkLog.logDefault("" + this + " writeRequestYrcSettingsInfo()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
@@ -2362,21 +2360,21 @@ public final class McClient {
     return this.yrcSettingManager.writeRequestYrcSettingsInfo(request);
   }
   public McResult<McRequestId> writeLoadYrcSettingsData(McYrcInfoDataMessage request) {
-    MultiFunctionDelegate.logMcClient("", this, " writeLoadYrcSettingsDataResponse()");
+    McSdkLog.logDefault("" + this + " writeLoadYrcSettingsDataResponse()");
     if (this.connection == null) {
       return McResult.failure(McError.NoConnection);
     }
     return this.yrcSettingManager.writeLoadYrcSettingsData(request);
   }
   public McResult<McRequestId> writeNotifySaveYrcSettingsDataResult(McNotifySaveYrcSettingsDataResult request) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeNotifySaveYrcSettingsDataResult()");
+	  McSdkLog.logDefault("" + this + " writeNotifySaveYrcSettingsDataResult()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.yrcSettingManager.writeNotifySaveYrcSettingsDataResult(request);
   }
   public McResult<McRequestId> writeResponseSavedYrcSettingsData(McYrcInfoDataMessage request) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeResponseSavedYrcSettingsData()");
+	  McSdkLog.logDefault("" + this + " writeResponseSavedYrcSettingsData()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2387,14 +2385,14 @@ public final class McClient {
   public McResult<Void> writeSendVirtualPitBoardGraphic(int offset, byte[] data) {
 	  // Graphics are sent over the SPP link, so only sppConnection is checked here. A BLE
 	  // connection is not required.
-	  MultiFunctionDelegate.logMcClient("", this, " writeSendVirtualPitBoardGraphic()");
+	  McSdkLog.logDefault("" + this + " writeSendVirtualPitBoardGraphic()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeSendVirtualPitBoardGraphic(offset, data);
   }
   public McResult<McRequestId> writeClearVirtualPitBoard() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeClearVirtualPitBoard()");
+	  McSdkLog.logDefault("" + this + " writeClearVirtualPitBoard()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2403,70 +2401,70 @@ public final class McClient {
 	  return this.mpnSettingManager.writeClearVirtualPitBoard();
   }
   public McResult<McRequestId> writeVirtualPitBoardRequest() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeVirtualPitBoardRequest()");
+	  McSdkLog.logDefault("" + this + " writeVirtualPitBoardRequest()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeVirtualPitBoardRequest();
   }
   public McResult<McRequestId> writeVirtualPitBoardGraphicResponseNG() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeVirtualPitBoardGraphicResponseNG()");
+	  McSdkLog.logDefault("" + this + " writeVirtualPitBoardGraphicResponseNG()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeVirtualPitBoardGraphicResponseNG();
   }
   public McResult<Void> writeSendPushNotificationGraphic(int offset, byte imageId, byte[] data) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeSendPushNotificationGraphic()");
+	  McSdkLog.logDefault("" + this + " writeSendPushNotificationGraphic()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeSendPushNotificationGraphic(offset, imageId, data);
   }
   public McResult<McRequestId> writePushNotificationRequest() {
-	  MultiFunctionDelegate.logMcClient("", this, " writePushNotificationRequest()");
+	  McSdkLog.logDefault("" + this + " writePushNotificationRequest()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writePushNotificationRequest();
   }
   public McResult<McRequestId> writePushNotificationGraphicResponseNG() {
-	  MultiFunctionDelegate.logMcClient("", this, " writePushNotificationGraphicResponseNG()");
+	  McSdkLog.logDefault("" + this + " writePushNotificationGraphicResponseNG()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writePushNotificationGraphicResponseNG();
   }
   public McResult<McRequestId> writeFinishPushNotificationResponse() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeFinishPushNotificationResponse()");
+	  McSdkLog.logDefault("" + this + " writeFinishPushNotificationResponse()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeFinishPushNotificationResponse();
   }
   public McResult<Void> writeSendPhotoFrameGraphic(int offset, byte imageId, byte[] data) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeSendPhotoFrameGraphic()");
+	  McSdkLog.logDefault("" + this + " writeSendPhotoFrameGraphic()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writeSendPhotoFrameGraphic(offset, imageId, data);
   }
   public McResult<McRequestId> writePhotoFrameRequest() {
-	  MultiFunctionDelegate.logMcClient("", this, " writePhotoFrameRequest()");
+	  McSdkLog.logDefault("" + this + " writePhotoFrameRequest()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writePhotoFrameRequest();
   }
   public McResult<McRequestId> writePhotoFrameGraphicResponseNG() {
-	  MultiFunctionDelegate.logMcClient("", this, " writePhotoFrameGraphicResponseNG()");
+	  McSdkLog.logDefault("" + this + " writePhotoFrameGraphicResponseNG()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
 	  return this.mpnSettingManager.writePhotoFrameGraphicResponseNG();
   }
   public McResult<McRequestId> writeFinishPhotoFrameResponse() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeFinishPhotoFrameResponse()");
+	  McSdkLog.logDefault("" + this + " writeFinishPhotoFrameResponse()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2477,7 +2475,7 @@ public final class McClient {
    * NoConnection.
    */
   public McResult<McRequestId> writeImageDisplay(McMpnImage image) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeImageDisplay()");
+	  McSdkLog.logDefault("" + this + " writeImageDisplay()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2487,7 +2485,7 @@ public final class McClient {
 	  return this.mpnSettingManager.writeImageDisplay(image);
   }
   public McResult<McRequestId> writeImageClear(McMpnType image) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeImageClear()");
+	  McSdkLog.logDefault("" + this + " writeImageClear()");
 	  if (this.connection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2499,7 +2497,7 @@ public final class McClient {
    * managers.
    */
   public McResult<Void> writeOtaStopRequest(McOtaStopRequest request) {
-	  MultiFunctionDelegate.logMcClient("", this, " writeOtaStopRequest()");
+	  McSdkLog.logDefault("" + this + " writeOtaStopRequest()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
@@ -2507,11 +2505,11 @@ public final class McClient {
   }
 
   public McResult<Void> writeOtaStopResponse() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeOtaStopRequest()");
+	  McSdkLog.logDefault("" + this + " writeOtaStopRequest()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
-	  return this.sppConnection.send(McPayloadCodec.encodeCommand(CommandCode.OtaStopResponse));
+	  return this.sppConnection.send(McPayloadCodec.buildFrameFromParts(CommandCode.OtaStopResponse));
   }
   
   public McResult<Void> writeOtaUpdateDataResponse(McOtaUpdateDataResponse data) {
@@ -2522,11 +2520,11 @@ public final class McClient {
 	  return this.sppConnection.send(McPayloadCodec.encodeOtaUpdateDataResponse(data));
   }
   public McResult<Void> writeBleConnectInformationRequest() {
-	  MultiFunctionDelegate.logMcClient("", this, " writeBleConnectInformationRequest()");
+	  McSdkLog.logDefault("" + this + " writeBleConnectInformationRequest()");
 	  if (this.sppConnection == null) {
 		  return McResult.failure(McError.NoConnection);
 	  }
-	  return this.sppConnection.send(McPayloadCodec.encodeCommand(CommandCode.BleConnectInformationRequest));
+	  return this.sppConnection.send(McPayloadCodec.buildFrameFromParts(CommandCode.BleConnectInformationRequest));
   }
 
   /**
@@ -2547,7 +2545,7 @@ public final class McClient {
    * connection.
    */
   public McResult<Void> startListenSpp(final String name) {
-	  MultiFunctionDelegate.logMcClient("", this, " startListenSpp()");
+	  McSdkLog.logDefault("" + this + " startListenSpp()");
 	  if (this.serverSocket != null) {
 	  	try {
 	  		// Closing the old socket is what makes a blocked accept() on the old thread return.
@@ -2563,7 +2561,7 @@ public final class McClient {
 	  if (this.thread != null) {
 		  this.thread.interrupt();
 		  this.thread = null;
-		  MultiFunctionDelegate.logMcClient("", this, " thread recreate.");
+		  McSdkLog.logDefault("" + this + " thread recreate.");
 	  }
 	  
 	  // The counter value is copied into a final local so that this thread's log lines keep their
@@ -2630,7 +2628,7 @@ public final class McClient {
    * exception during close is ignored. An SPP connection that was already accepted is left open.
    */
   public McResult<Void> stopListenSpp() {
-	  MultiFunctionDelegate.logMcClient("", this, " stopListenSpp()");
+	  McSdkLog.logDefault("" + this + " stopListenSpp()");
 	  try {
 		  if (this.serverSocket != null) {
 			  this.serverSocket.close();
@@ -2641,12 +2639,12 @@ public final class McClient {
   }
   
   public McResult<Void> startScan() {
-    MultiFunctionDelegate.logMcClient("", this, " startScan()");
+    McSdkLog.logDefault("" + this + " startScan()");
     return this.scanManager.startScan(this.context);
   }
 
   public McResult<Void> stopScan() {
-    MultiFunctionDelegate.logMcClient("", this, " stopScan()");
+    McSdkLog.logDefault("" + this + " stopScan()");
     return this.scanManager.stopScan(this.context);
   }
 
@@ -2731,7 +2729,7 @@ public final class McClient {
     
 	  @Override
 	  public void onConnectionError(McResult<Void> result) {
-		  MultiFunctionCallback.logResult("connectionListener onConnectionError(", result, ")");
+		  McSdkLog.logDefault("connectionListener onConnectionError(" + result + ")");
 		  for (final McConnectionListener listener : connectionListeners) {
 			  listener.onConnectionError(McClient.this, result);
 		  }
@@ -2745,7 +2743,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveWifiHost(McResult<McWifiHost> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveWifiHost(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveWifiHost(" + result + ")");
 		  for (final McReceiveListener<McWifiHost> listener : wifiHostListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2753,7 +2751,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveLibVersion(McResult<McLibVersion> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveLibVersion(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveLibVersion(" + result + ")");
 		  for (final McReceiveListener<McLibVersion> listener : libVersionListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2761,7 +2759,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveAuthentication(McResult<McAuthentication> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveAuthentication(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveAuthentication(" + result + ")");
 		  for (final McReceiveListener<McAuthentication> listener : authenticationListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2769,7 +2767,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveWeatherRequest(McResult<McWeatherRequest> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveWeatherRequest(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveWeatherRequest(" + result + ")");
 		  for (final McReceiveListener<McWeatherRequest> listener : weatherRequestListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2777,7 +2775,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveVehicleInformation(McResult<McVehicleInformation> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveVehicleInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveVehicleInformation(" + result + ")");
 		  for (final McReceiveListener<McVehicleInformation> listener : vehicleInformationListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2785,7 +2783,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveVehicleSettingRequest(McResult<Void> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveVehicleSettingRequest(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveVehicleSettingRequest(" + result + ")");
 		  for (final McReceiveListener<Void> listener : vehicleSettingRequestListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2793,7 +2791,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveLanguageTypeRequest(McResult<Void> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveLanguageTypeRequest(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveLanguageTypeRequest(" + result + ")");
 		  for (final McReceiveListener<Void> listener : languageTypeRequestListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2801,7 +2799,7 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveIconArrangementListRequest(McResult<Void> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveIconArrangementListRequest(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveIconArrangementListRequest(" + result + ")");
 		  for (final McReceiveListener<Void> listener : iconArrangementRequestListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
@@ -2809,161 +2807,161 @@ public final class McClient {
     
 	  @Override
 	  public void onReceiveRemovedNotification(McResult<McNotificationId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onReceiveRemovedNotification(", result, ")");
+		  McSdkLog.logDefault("connectionListener onReceiveRemovedNotification(" + result + ")");
 		  for (final McReceiveListener<McNotificationId> listener : removedNotificationListeners) {
 			  listener.onReceive(McClient.this, result);
 		  }
 	  }
 	  
 	  @Override public void onWriteConnectAppId(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteConnectAppId(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteConnectAppId(" + result + ")");
 		  for (final McWriteListener listener : writeConnectAppIdListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteWeatherLocation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteWeatherLocation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteWeatherLocation(" + result + ")");
 		  for (final McWriteListener listener : writeWeatherLocationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeWeatherInformationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
 
 	  @Override public void onWriteAfter1DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter1DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter1DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter1DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAfter2DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter2DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter2DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter2DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAfter3DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter3DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter3DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter3DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAfter4DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter4DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter4DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter4DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAfter5DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter5DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter5DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter5DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAfter6DayWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter6DayWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter6DayWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter6DayWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
 	  
 	  @Override public void onWriteAfter1HourWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter1HourWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter1HourWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter1HourWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
 	  
 	  @Override public void onWriteAfter2HourWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter2HourWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter2HourWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter2HourWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
 	  
 	  @Override public void onWriteAfter3HourWeatherInformation(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAfter3HourWeatherInformation(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAfter3HourWeatherInformation(" + result + ")");
 		  for (final McWriteListener listener : writeAfter3HourWeatherListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteVehicleInformationSubscribeInterval(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteVehicleInformationSubscribeInterval(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteVehicleInformationSubscribeInterval(" + result + ")");
 		  for (final McWriteListener listener : writeVehicleInformationSubscribeIntervalListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteDatetimeChangeNotification(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteDatetimeChangeNotification(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteDatetimeChangeNotification(" + result + ")");
 		  for (final McWriteListener listener : writeDatetimeChangeNotificationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteVehicleSettingDatetime(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteVehicleSettingDatetime(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteVehicleSettingDatetime(" + result + ")");
 		  for (final McWriteListener listener : writeVehicleSettingDatetimeListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteLanguageType(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteLanguageType(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteLanguageType(" + result + ")");
 		  for (final McWriteListener listener : writeLanguageTypeListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteIconArrangementList(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteIconArrangementList(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteIconArrangementList(" + result + ")");
 		  for (final McWriteListener listener : writeIconArrangementListListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteDeviceName(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteDeviceName(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteDeviceName(" + result + ")");
 		  for (final McWriteListener listener : writeDeviceNameListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteAddNotification(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteAddNotification(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteAddNotification(" + result + ")");
 		  for (final McWriteListener listener : writeAddNotificationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteUpdateNotification(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteUpdateNotification(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteUpdateNotification(" + result + ")");
 		  for (final McWriteListener listener : writeUpdateNotificationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteRemoveNotification(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteRemoveNotification(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteRemoveNotification(" + result + ")");
 		  for (final McWriteListener listener : writeRemoveNotificationListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
 	  }
     
 	  @Override public void onWriteData(McResult<McRequestId> result) {
-		  MultiFunctionCallback.logResult("connectionListener onWriteData(", result, ")");
+		  McSdkLog.logDefault("connectionListener onWriteData(" + result + ")");
 		  for (final McWriteListener listener : writeDataListeners) {
 			  listener.onWrite(McClient.this, result);
 		  }
@@ -3436,7 +3434,7 @@ public final class McClient {
 
 	  @Override
 	  public void onError(McResult<Void> result) {
-		  MultiFunctionCallback.logResult("connectionListener onSppConnectionError(", result, ")");
+		  McSdkLog.logDefault("connectionListener onSppConnectionError(" + result + ")");
 		  for (final McSppConnectionListener listener : sppConnectionListeners) {
 			  listener.onSppConnectionError(McClient.this, result);
 		  }

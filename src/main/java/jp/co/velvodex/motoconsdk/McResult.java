@@ -88,7 +88,7 @@ public final class McResult<T> {
                 for (int i = 0; i < icTmp.size(); i++) {
                     s = "id: " + String.format("0x%X", icTmp.get(i).getId());
                     sbUnit.append(s + "\n");
-                    byte [] bytes = icTmp.get(i).getData().toBytes(); // CANデータをバイト配列で取得
+                    byte [] bytes = icTmp.get(i).getData().toByteArray(); // CANデータをバイト配列で取得
                     s = byteArrayToHex(bytes);  // Hex表記に変換
                     sbUnit.append("data: " + s + "\n");
                     sbUnit.append("\n");
@@ -104,7 +104,7 @@ public final class McResult<T> {
                 StringBuilder sbList = new StringBuilder(String.format("Server: 0x%X\nSize: %d\n\n", server, icFfdResponse.size()));
 
                 for (int i = 0; i < icFfdResponse.size(); i++) {
-                    s = "data_list: " + byteArrayToHex(icFfdResponse.get(i).toBytes()); // Hex表記に変換
+                    s = "data_list: " + byteArrayToHex(icFfdResponse.get(i).toByteArray()); // Hex表記に変換
                     sbList.append(s + "\n");
                     sbList.append("\n");
                 }
@@ -121,7 +121,7 @@ public final class McResult<T> {
                 for (int i = 0; i < icMarketData.size(); i++) {
                     s = "id: " + String.format("0x%X", icMarketData.get(i).getId());
                     sbMarketDataList.append(s + "\n");
-                    byte[] dataBytes = icMarketData.get(i).getData().toBytes();// dataから直接バイト配列を取得
+                    byte[] dataBytes = icMarketData.get(i).getData().toByteArray();// dataから直接バイト配列を取得
                     s = "data: " + byteArrayToHex(dataBytes); // Hex表記に変換
 
                     sbMarketDataList.append(s + "\n");
@@ -158,7 +158,7 @@ public final class McResult<T> {
                 for (int i = 0; i < idDataList.size(); i++) {
                     s = "id: " + String.format("0x%X", idDataList.get(i).getId());
                     sbDataList.append(s).append("\n");
-                    byte[] dataBytes = idDataList.get(i).getData().toBytes();
+                    byte[] dataBytes = idDataList.get(i).getData().toByteArray();
                     s = "data: "+ byteArrayToHex(dataBytes); // Hex表記に変換
                     sbDataList.append(s).append("\n");
                     sbDataList.append("\n");
@@ -176,7 +176,7 @@ public final class McResult<T> {
                 for (int i = 0; i < idViList.size(); i++) {
                     s = "id: " + String.format("0x%X", idViList.get(i).getId());
                     sbDataListVi.append(s).append("\n");
-                    byte[] dataViBytes = idViList.get(i).getData().toBytes();
+                    byte[] dataViBytes = idViList.get(i).getData().toByteArray();
                     s = "data: "+ byteArrayToHex(dataViBytes); // Hex表記に変換
                     sbDataListVi.append(s).append("\n");
                     sbDataListVi.append("\n");

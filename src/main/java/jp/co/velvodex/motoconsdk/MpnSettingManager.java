@@ -1467,7 +1467,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
-        byte[] packet = McPayloadCodec.encodePhotoFrameGraphic(data);
+        byte[] packet = McPayloadCodec.encodeSendPhotoFrameGraphic(data);
         byte[] payload = McPayloadCodec.concatBytes(new byte[][]{packet});
         return link.send(payload);
     }
@@ -1480,7 +1480,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
-        byte[] packet = McPayloadCodec.encodePushNotificationGraphic(data);
+        byte[] packet = McPayloadCodec.encodeSendPushNotificationGraphic(data);
         byte[] payload = McPayloadCodec.concatBytes(new byte[][]{packet});
         return link.send(payload);
     }
@@ -1493,7 +1493,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
-        byte[] packet = McPayloadCodec.encodeVirtualPitBoardGraphic(data);
+        byte[] packet = McPayloadCodec.encodeSendVirtualPitBoardGraphic(data);
         byte[] payload = McPayloadCodec.concatBytes(new byte[][]{packet});
         return link.send(payload);
     }

@@ -176,20 +176,17 @@ import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.ApplicationContextHolder;
-import unnamed.CancelFlagSetter;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import unnamed.EventReportLifecycleCallbacks;
-import unnamed.FlagScope;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import com.google.android.gms.tasks.Task;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.Timed;
-import unnamed.WovnConfig;
 
 public class SccuApplication extends BaseApplication implements LifecycleOwner, IAppComponent,
         IMROSModuleServiceComponentProvider, IEORISSModuleServiceComponentProvider, ISMSYComponentProvider,
@@ -583,16 +580,14 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // mDispatcher is only usable after this call.
         super.onCreate();
         initBackgroundCallBack();
-        FlagScope all = FlagScope.all;
-        MessageFormatter.configure(new CancelFlagSetter(all, 7));
-        EventReportLifecycleCallbacks eventReportLifecycle = new EventReportLifecycleCallbacks();
-        if (WovnConfig.logLevel <= 3) {
+        MessageFormatter.LifecycleCallbacks eventReportLifecycle = new MessageFormatter.LifecycleCallbacks();
+        if (MessageFormatter.logLevel <= 3) {
             android.util.Log.w("WOVN",
                     "This method is deprecated and will be removed in a future version.\nUse WovnActivityLifecycleCallbacks(boolean isDebugMode) instead.\nExample: WovnActivityLifecycleCallbacks(BuildConfig.DEBUG) where BuildConfig is from your app.");
         }
         registerActivityLifecycleCallbacks(eventReportLifecycle);
         // 翻訳データの読み込みを最大5秒待つ
-        if (WovnConfig.logLevel <= 1) {
+        if (MessageFormatter.logLevel <= 1) {
             android.util.Log.d("WOVN", "Wovn: waitForWovnLoadTranslationData: called with timeout: 5000");
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -602,7 +597,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
             // logged.
             MessageFormatter.loadSemaphore.tryAcquire(5000L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
-            if (WovnConfig.logLevel <= 1) {
+            if (MessageFormatter.logLevel <= 1) {
                 android.util.Log.d("WOVN",
                         "Wovn: waitForWovnLoadTranslationData: Interrupted while waiting for translation data to load");
             }
@@ -611,7 +606,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // interrupted.
         String waitedTimeMessage = "Wovn: waitForWovnLoadTranslationData: waitedTime: "
                 + (System.currentTimeMillis() - currentTimeMillis);
-        if (WovnConfig.logLevel <= 1) {
+        if (MessageFormatter.logLevel <= 1) {
             android.util.Log.d("WOVN", waitedTimeMessage);
         }
 
@@ -620,7 +615,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // nothing, so the subscriptions made in applicationInitialization are created only once.
         mCompositeDisposable.add(mDispatcher.on("ApplicationInitializationAction.ApplicationOnCreateInitialization")
                 .take(1L)
-                .subscribeWithErrorHandler(action -> applicationInitialization(),
+                .subscribe(action -> applicationInitialization(),
                         throwable -> Log.e("Error", "Error in application initialization: " + throwable.getMessage(), throwable)));
     }
 
@@ -769,20 +764,20 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         Observable permissionsGrantedActions = mDispatcher.on("GenericAction.RunWhenPermissionsGranted");
         // Each action is paired with its arrival time in milliseconds, so the comparison below can
         // measure the gap between two actions.
-        Functions.Timestamper timestamper =
-                new Functions.Timestamper<>(TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler);
+        Function<Object, Timed<Object>> timestamper = value -> new Timed<>(value,
+                Schedulers.computation().now(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS);
         ObservableMap timestampedActions = new ObservableMap<>(permissionsGrantedActions, timestamper);
         // Drops a RunWhenPermissionsGranted action if it carries a value equal to the one just
         // before it and arrives less than 1000 ms after it. For example, equal actions at t=0 and
         // t=800 pass only the first, while a second one at t=1200 passes again. Only the previous
         // element is compared, so two different values arriving in turn both pass.
-        ObservableDistinctUntilChanged distinctActions = new ObservableDistinctUntilChanged<>(timestampedActions, Functions.IDENTITY,
-                (previous, current) -> Objects.equals(((Timed) previous).value, ((Timed) current).value)
-                        && ((Timed) current).time - ((Timed) previous).time < 1000L);
+        ObservableDistinctUntilChanged distinctActions = new ObservableDistinctUntilChanged<>(timestampedActions, Functions.identity(),
+                (previous, current) -> Objects.equals(((Timed) previous).value(), ((Timed) current).value())
+                        && ((Timed) current).time() - ((Timed) previous).time() < 1000L);
         // The timestamp is stripped again, and the permission check runs on the main thread
         // whatever thread dispatched the action.
-        mCompositeDisposable.add(new ObservableMap<>(distinctActions, timed -> ((Timed) timed).value)
-                .observeOn(AndroidSchedulers.get())
+        mCompositeDisposable.add(new ObservableMap<>(distinctActions, timed -> ((Timed) timed).value())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SccuApplication.this::runWhenPermissionsGranted));
 
         // ログレベルの更新
@@ -928,7 +923,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // レポート処理の結果として false を設定
         CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
         controller.reportAction.setResult(Boolean.FALSE);
-        Task unsentReportsTask = controller.reportsHandled.task;
+        Task unsentReportsTask = controller.reportsHandled.getTask();
         FirebaseCrashlytics.getInstance().setCollectionEnabled(false);
     }
 

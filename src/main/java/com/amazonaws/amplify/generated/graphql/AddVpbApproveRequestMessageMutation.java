@@ -8,20 +8,20 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.GraphqlOperation;
+import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.OperationName;
-import unnamed.ReportSpec;
-import unnamed.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
-public final class AddVpbApproveRequestMessageMutation implements GraphqlOperation {
+public final class AddVpbApproveRequestMessageMutation implements Mutation {
   public static final OperationName OPERATION_NAME = new OperationName() {
     public final String name() {
       return "AddVpbApproveRequestMessage";
@@ -57,11 +57,11 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
    * The cast assumes data was produced by this operation's Data.Mapper; any other implementation
    * throws ClassCastException.
    */
-  public final Object wrapData(ReportSpec.Variables data) {
+  public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
-  public final ReportSpec.Payload variables() {
+  public final Operation.Variables variables() {
     return this.variables;
   }
 
@@ -73,7 +73,7 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
     public MessageInput input;
   }
 
-  public static final class Variables extends ReportSpec.Payload {
+  public static final class Variables extends Operation.Variables {
     public final transient LinkedHashMap valueMap;
     public final MessageInput input;
 
@@ -90,7 +90,7 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
         public final void marshal(InputFieldWriter writer) {
           // input is non-null because the mutation constructor checks it, so its marshaller can be
           // called without a guard.
-          writer.a(input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -104,11 +104,11 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
   public static class AddVpbApproveRequestMessage {
     // Response fields in the order they are read and written
     public static final ResponseField[] FIELDS = {
-      ResponseField.b("__typename", "__typename", false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
       new ResponseField.CustomTypeField("contents", "contents", CustomType.AWSJSON, Collections.emptyList()),
-      ResponseField.b("fromId", "fromId", false, Collections.emptyList()),
+      ResponseField.forString("fromId", "fromId", false, Collections.emptyList()),
       new ResponseField.CustomTypeField("sendTime", "sendTime", CustomType.AWSDATETIME, Collections.emptyList()),
-      ResponseField.b("toId", "toId", true, Collections.emptyList())
+      ResponseField.forString("toId", "toId", true, Collections.emptyList())
     };
 
     public final String typename;
@@ -148,9 +148,9 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
       return new ResponseFieldMarshaller() {
         public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], AddVpbApproveRequestMessage.this.typename);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], AddVpbApproveRequestMessage.this.contents);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], AddVpbApproveRequestMessage.this.contents);
           writer.writeString(FIELDS[2], AddVpbApproveRequestMessage.this.fromId);
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[3], AddVpbApproveRequestMessage.this.sendTime);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], AddVpbApproveRequestMessage.this.sendTime);
           writer.writeString(FIELDS[4], AddVpbApproveRequestMessage.this.toId);
         }
       };
@@ -224,7 +224,7 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
     }
   }
 
-  public static class Data implements ReportSpec.Variables {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] FIELDS;
 
     static {
@@ -236,7 +236,7 @@ public final class AddVpbApproveRequestMessageMutation implements GraphqlOperati
       variable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(variable));
       FIELDS = new ResponseField[] {
-        ResponseField.a("addVpbApproveRequestMessage", "addVpbApproveRequestMessage",
+        ResponseField.forObject("addVpbApproveRequestMessage", "addVpbApproveRequestMessage",
           Collections.unmodifiableMap(arguments), Collections.emptyList())
       };
     }

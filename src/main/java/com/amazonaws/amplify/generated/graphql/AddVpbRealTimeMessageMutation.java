@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
@@ -17,9 +17,9 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
-import unnamed.NestedReader;
+import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.OperationName;
-import unnamed.ReportSpec;
+import com.apollographql.apollo.api.Operation;
 
 @SuppressWarnings("all")
 public final class AddVpbRealTimeMessageMutation implements Mutation {
@@ -43,7 +43,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
    * than at the server.
    */
   public AddVpbRealTimeMessageMutation(MessageInput input) {
-    Checks.checkNotNull(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new AddVpbRealTimeMessageMutation.Variables(input);
   }
 
@@ -66,18 +66,18 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
   }
 
   @Override
-  public ReportSpec.Payload variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object wrapData(ReportSpec.Variables data) {
+  public Object wrapData(Operation.Data data) {
     // Unchecked cast: a response object of any other type fails with ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -90,7 +90,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
     public MessageInput input;
   }
 
-  public static final class Variables extends ReportSpec.Payload {
+  public static final class Variables extends Operation.Variables {
     public final MessageInput input;
 
     /**
@@ -111,7 +111,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
         public void marshal(InputFieldWriter writer) {
           // Calls input.marshaller() without a null check; the constructor check is what keeps
           // input non-null on this path.
-          writer.writeInput(input.marshaller());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -124,7 +124,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
     }
   }
 
-  public static class Data implements ReportSpec.Variables {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] fields;
 
     static {
@@ -211,7 +211,7 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
 
       @Override
       public AddVpbRealTimeMessageMutation.Data map(ResponseReader reader) {
-        final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage addVpbRealTimeMessage = (AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage) reader.readObject(Data.fields[0], new NestedReader<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage>() {
+        final AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage addVpbRealTimeMessage = (AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage) reader.readObject(Data.fields[0], new ObjectReader<AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage>() {
           @Override
           public AddVpbRealTimeMessageMutation.AddVpbRealTimeMessage read(ResponseReader reader) {
             return addVpbRealTimeMessageFieldMapper.map(reader);
@@ -254,13 +254,13 @@ public final class AddVpbRealTimeMessageMutation implements Mutation {
     public AddVpbRealTimeMessage(String typename, String contents, 
         String fromId, String sendTime, String toId) {
       // Every field except toId must be present; a response lacking one fails here while mapping.
-      Checks.checkNotNull(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Checks.checkNotNull(contents, "contents == null");
+      Utils.checkNotNull(contents, "contents == null");
       this.contents = contents;
-      Checks.checkNotNull(fromId, "fromId == null");
+      Utils.checkNotNull(fromId, "fromId == null");
       this.fromId = fromId;
-      Checks.checkNotNull(sendTime, "sendTime == null");
+      Utils.checkNotNull(sendTime, "sendTime == null");
       this.sendTime = sendTime;
       this.toId = toId;
     }

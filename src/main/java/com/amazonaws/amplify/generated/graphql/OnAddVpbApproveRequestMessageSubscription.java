@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.Checks;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
-import unnamed.NestedReader;
+import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.OperationName;
-import unnamed.ReportSpec;
+import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.Subscription;
 
 @SuppressWarnings("all")
@@ -40,7 +40,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
    * toId is declared String! in the subscription, so null is rejected before sending.
    */
   public OnAddVpbApproveRequestMessageSubscription(String toId) {
-    Checks.checkNotNull(toId, "toId == null");
+    Utils.checkNotNull(toId, "toId == null");
     variables = new OnAddVpbApproveRequestMessageSubscription.Variables(toId);
   }
 
@@ -65,18 +65,18 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
   }
 
   @Override
-  public ReportSpec.Payload variables() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object wrapData(ReportSpec.Variables data) {
+  public Object wrapData(Operation.Data data) {
     // Unchecked cast: any other response object type throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public ResponseFieldMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -89,7 +89,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
     public String toId;
   }
 
-  public static final class Variables extends ReportSpec.Payload {
+  public static final class Variables extends Operation.Variables {
     public final String toId;
 
     /**
@@ -121,7 +121,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
     }
   }
 
-  public static class Data implements ReportSpec.Variables {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] fields;
 
     static {
@@ -207,7 +207,7 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
 
       @Override
       public OnAddVpbApproveRequestMessageSubscription.Data map(ResponseReader reader) {
-        final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage onAddVpbApproveRequestMessage = (OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage) reader.readObject(Data.fields[0], new NestedReader<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage>() {
+        final OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage onAddVpbApproveRequestMessage = (OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage) reader.readObject(Data.fields[0], new ObjectReader<OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage>() {
           @Override
           public OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage read(ResponseReader reader) {
             return onAddVpbApproveRequestMessageFieldMapper.map(reader);
@@ -251,13 +251,13 @@ public final class OnAddVpbApproveRequestMessageSubscription implements Subscrip
         String fromId, String sendTime, String toId) {
       // A received event missing typename, contents, fromId or sendTime throws here during
       // mapping.
-      Checks.checkNotNull(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Checks.checkNotNull(contents, "contents == null");
+      Utils.checkNotNull(contents, "contents == null");
       this.contents = contents;
-      Checks.checkNotNull(fromId, "fromId == null");
+      Utils.checkNotNull(fromId, "fromId == null");
       this.fromId = fromId;
-      Checks.checkNotNull(sendTime, "sendTime == null");
+      Utils.checkNotNull(sendTime, "sendTime == null");
       this.sendTime = sendTime;
       this.toId = toId;
     }

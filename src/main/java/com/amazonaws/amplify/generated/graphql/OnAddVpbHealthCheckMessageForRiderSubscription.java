@@ -9,20 +9,20 @@ import java.util.Map;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
-import unnamed.ObjectFieldMapper;
+import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import unnamed.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import org.reactivestreams.Subscription;
+import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.Utils;
 
 public
 
-final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscription
+public final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscription
 {
     /**
      * The selection order here matches fieldDefs in OnAddVpbHealthCheckMessageForRider, and the
@@ -52,12 +52,12 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
     {
         // fromId is declared String! in the query, so a null is rejected here at construction
         // rather than when the request is sent.
-        Utils.a(fromId, "fromId == null");
+        Utils.checkNotNull(fromId, "fromId == null");
         variables = new OnAddVpbHealthCheckMessageForRiderSubscription.Variables(fromId);
     }
 
     @Override
-    public final String c()
+    public final String operationId()
     {
         // Fixed identifier string returned as is; it is tied to OPERATION_DEFINITION, so editing
         // the query text without replacing this value leaves the two out of step.
@@ -65,20 +65,20 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
     }
 
     @Override
-    public final String b()
+    public final String queryDocument()
     {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public final Object d(Operation.Data data)
+    public final Object wrapData(Operation.Data data)
     {
         // Unchecked cast: a Data from another operation fails here with ClassCastException.
         return (OnAddVpbHealthCheckMessageForRiderSubscription.Data)data;
     }
 
     @Override
-    public final ResponseFieldMapper<OnAddVpbHealthCheckMessageForRiderSubscription.Data> a()
+    public final ResponseFieldMapper<OnAddVpbHealthCheckMessageForRiderSubscription.Data> responseFieldMapper()
     {
         // A new mapper per call; the mapper holds only a child mapper and no per-response state.
         return new OnAddVpbHealthCheckMessageForRiderSubscription.Data.Mapper();
@@ -91,7 +91,7 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
     }
 
     @Override
-    public final Operation.Payload e()
+    public final Operation.Variables variables()
     {
         return variables;
     }
@@ -119,7 +119,7 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
             fromIdArgument.put("variableName", "fromId");
             arguments.put("fromId", Collections.unmodifiableMap(fromIdArgument));
             fieldDefs = new ResponseField[] {
-                    ResponseField.a(
+                    ResponseField.forObject(
                             "onAddVpbHealthCheckMessageForRider",
                             "onAddVpbHealthCheckMessageForRider",
                             Collections.unmodifiableMap(arguments),
@@ -145,28 +145,28 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
             this.onAddVpbHealthCheckMessageForRider = onAddVpbHealthCheckMessageForRider;
         }
 
-        public final ResponseFieldMarshaller a()
+        public final ResponseFieldMarshaller marshaller()
         {
             return new ResponseFieldMarshaller()
             {
                 @Override
-                public void a(ResponseWriter writer)
+                public void marshal(ResponseWriter writer)
                 {
                     ResponseField field = fieldDefs[0];
                     // A null payload is written as a null object rather than skipped, so the
                     // output keeps the field.
-                    writer.g(field, onAddVpbHealthCheckMessageForRider != null ? new ResponseFieldMarshaller()
+                    writer.writeObject(field, onAddVpbHealthCheckMessageForRider != null ? new ResponseFieldMarshaller()
                     {
-                        public void a(ResponseWriter writer)
+                        public void marshal(ResponseWriter writer)
                         {
-                            writer.h(OnAddVpbHealthCheckMessageForRider.fieldDefs[0], onAddVpbHealthCheckMessageForRider.typename);
+                            writer.writeString(OnAddVpbHealthCheckMessageForRider.fieldDefs[0], onAddVpbHealthCheckMessageForRider.typename);
                             // contents and sendTime go through the custom-type path so their
                             // scalar adapters apply, which is why the entries are cast to
                             // CustomTypeField; the indexes must match fieldDefs.
-                            writer.f((ResponseField.CustomTypeField) OnAddVpbHealthCheckMessageForRider.fieldDefs[1], onAddVpbHealthCheckMessageForRider.contents);
-                            writer.h(OnAddVpbHealthCheckMessageForRider.fieldDefs[2], onAddVpbHealthCheckMessageForRider.fromId);
-                            writer.f((ResponseField.CustomTypeField) OnAddVpbHealthCheckMessageForRider.fieldDefs[3], onAddVpbHealthCheckMessageForRider.sendTime);
-                            writer.h(OnAddVpbHealthCheckMessageForRider.fieldDefs[4], onAddVpbHealthCheckMessageForRider.toId);
+                            writer.writeCustom((ResponseField.CustomTypeField) OnAddVpbHealthCheckMessageForRider.fieldDefs[1], onAddVpbHealthCheckMessageForRider.contents);
+                            writer.writeString(OnAddVpbHealthCheckMessageForRider.fieldDefs[2], onAddVpbHealthCheckMessageForRider.fromId);
+                            writer.writeCustom((ResponseField.CustomTypeField) OnAddVpbHealthCheckMessageForRider.fieldDefs[3], onAddVpbHealthCheckMessageForRider.sendTime);
+                            writer.writeString(OnAddVpbHealthCheckMessageForRider.fieldDefs[4], onAddVpbHealthCheckMessageForRider.toId);
                         }
                     }
                             : null);
@@ -218,15 +218,15 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
             public final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider.Mapper onAddVpbHealthCheckMessageForRiderFieldMapper = new OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider.Mapper();
 
             @Override
-            public final Object a(ResponseReader ureader)
+            public final OnAddVpbHealthCheckMessageForRiderSubscription.Data map(ResponseReader ureader)
             {
                 // The nested object is read through the reader so a null field gives null here
                 // instead of calling the child mapper.
-                final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider onAddVpbHealthCheckMessageForRider = (OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider) ureader.c(fieldDefs[0], new ObjectFieldMapper<OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider>()
+                final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider onAddVpbHealthCheckMessageForRider = (OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider) ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider>()
                 {
-                    public Object a(ResponseReader ureader)
+                    public OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider read(ResponseReader ureader)
                     {
-                        return onAddVpbHealthCheckMessageForRiderFieldMapper.a(ureader);
+                        return onAddVpbHealthCheckMessageForRiderFieldMapper.map(ureader);
                     }
                 });
                 return new OnAddVpbHealthCheckMessageForRiderSubscription.Data(
@@ -244,21 +244,21 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
          * checks in the constructor.
          */
         public final static ResponseField[] fieldDefs = {
-                ResponseField.b("__typename", "__typename", false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
                 new ResponseField.CustomTypeField(
                         "contents",
                         "contents",
                         CustomType.AWSJSON,
                         Collections.emptyList()
                 ),
-                ResponseField.b("fromId", "fromId", false, Collections.emptyList()),
+                ResponseField.forString("fromId", "fromId", false, Collections.emptyList()),
                 new ResponseField.CustomTypeField(
                         "sendTime",
                         "sendTime",
                         CustomType.AWSDATETIME,
                         Collections.emptyList()
                 ),
-                ResponseField.b("toId", "toId", true, Collections.emptyList())
+                ResponseField.forString("toId", "toId", true, Collections.emptyList())
         };
 
         public final String typename;
@@ -281,13 +281,13 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
         {
             // Every field except toId is required; a missing value from the server fails here with
             // the given message.
-            Utils.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            Utils.a(contents, "contents == null");
+            Utils.checkNotNull(contents, "contents == null");
             this.contents = contents;
-            Utils.a(fromId, "fromId == null");
+            Utils.checkNotNull(fromId, "fromId == null");
             this.fromId = fromId;
-            Utils.a(sendTime, "sendTime == null");
+            Utils.checkNotNull(sendTime, "sendTime == null");
             this.sendTime = sendTime;
             this.toId = toId;
         }
@@ -351,13 +351,13 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
 
             public static OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider read(ResponseReader ureader)
             {
-                final String typename = ureader.d(fieldDefs[0]);
+                final String typename = ureader.readString(fieldDefs[0]);
                 // The custom-type reads return Object and are cast to String, so their adapters
                 // must produce strings or this throws ClassCastException.
-                final String contents = (String) ureader.b((ResponseField.CustomTypeField) fieldDefs[1]);
-                final String fromId = ureader.d(fieldDefs[2]);
-                final String sendTime = (String) ureader.b((ResponseField.CustomTypeField) fieldDefs[3]);
-                final String toId = ureader.d(fieldDefs[4]);
+                final String contents = (String) ureader.readCustomType((ResponseField.CustomTypeField) fieldDefs[1]);
+                final String fromId = ureader.readString(fieldDefs[2]);
+                final String sendTime = (String) ureader.readCustomType((ResponseField.CustomTypeField) fieldDefs[3]);
+                final String toId = ureader.readString(fieldDefs[4]);
                 return new OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider(
                         typename,
                         contents,
@@ -368,14 +368,14 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
             }
 
             @Override
-            public final Object a(ResponseReader ureader)
+            public final OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider map(ResponseReader ureader)
             {
                 return read(ureader);
             }
         }
     }
 
-    public static final class Variables extends Operation.Payload
+    public static final class Variables extends Operation.Variables
     {
         /**
          * transient keeps the map out of Java serialization; it duplicates fromId for the map view
@@ -393,22 +393,22 @@ final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscripti
         }
 
         @Override
-        public final InputFieldMarshaller a()
+        public final InputFieldMarshaller marshaller()
         {
             return new InputFieldMarshaller()
             {
                 @Override
-                public void a(InputFieldWriter writer)
+                public void marshal(InputFieldWriter writer)
                 {
                     // Writes the same name and value as the map entry; both must change together
                     // if the variable is renamed.
-                    writer.b("fromId", OnAddVpbHealthCheckMessageForRiderSubscription.Variables.this.fromId);
+                    writer.writeString("fromId", OnAddVpbHealthCheckMessageForRiderSubscription.Variables.this.fromId);
                 }
             };
         }
 
         @Override
-        public final Map<String, Object> b()
+        public final Map<String, Object> valueMap()
         {
             // Read-only view, so callers cannot add or change variables after construction.
             return Collections.unmodifiableMap(variableValues);

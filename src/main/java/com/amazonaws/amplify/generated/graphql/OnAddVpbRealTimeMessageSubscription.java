@@ -9,15 +9,15 @@ import java.util.Map;
 
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
-import unnamed.ObjectFieldMapper;
+import com.apollographql.apollo.api.ResponseReader.ObjectReader;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import unnamed.ResponseField;
+import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import org.reactivestreams.Subscription;
+import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.Utils;
 
 /**
@@ -49,29 +49,29 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
 
   public OnAddVpbRealTimeMessageSubscription(String toId) {
     // toId is declared String! in the query, so null is refused when the object is created.
-    Utils.a(toId, "toId == null");
+    Utils.checkNotNull(toId, "toId == null");
     variables = new OnAddVpbRealTimeMessageSubscription.Variables(toId);
   }
 
   @Override
-  public final String c() {
+  public final String operationId() {
     // Fixed identifier string bound to OPERATION_DEFINITION; change them together.
     return "fc43c1d2eaf26fd4e0fc5676c83183a8fcedaf4c785d0977f89d3971c46cdef3";
   }
 
   @Override
-  public final String b() {
+  public final String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public final Object d(Operation.Data data) {
+  public final Object wrapData(Operation.Data data) {
     // Unchecked cast; passing Data from another operation throws ClassCastException.
     return (OnAddVpbRealTimeMessageSubscription.Data) data;
   }
 
   @Override
-  public final ResponseFieldMapper<OnAddVpbRealTimeMessageSubscription.Data> a() {
+  public final ResponseFieldMapper<OnAddVpbRealTimeMessageSubscription.Data> responseFieldMapper() {
     return new OnAddVpbRealTimeMessageSubscription.Data.Mapper();
   }
 
@@ -81,7 +81,7 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
   }
 
   @Override
-  public final Operation.Payload e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
@@ -104,7 +104,7 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
       toIdArgument.put("variableName", "toId");
       arguments.put("toId", Collections.unmodifiableMap(toIdArgument));
       fieldDefs = new ResponseField[] {
-          ResponseField.a(
+          ResponseField.forObject(
               "onAddVpbRealTimeMessage",
               "onAddVpbRealTimeMessage",
               Collections.unmodifiableMap(arguments),
@@ -128,19 +128,19 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
       this.onAddVpbRealTimeMessage = onAddVpbRealTimeMessage;
     }
 
-    public final ResponseFieldMarshaller a() {
+    public final ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // A null payload is written as an explicit null object.
-          writer.g(fieldDefs[0], onAddVpbRealTimeMessage != null ? new ResponseFieldMarshaller() {
-            public void a(ResponseWriter writer) {
-              writer.h(OnAddVpbRealTimeMessage.fieldDefs[0], onAddVpbRealTimeMessage.typename);
+          writer.writeObject(fieldDefs[0], onAddVpbRealTimeMessage != null ? new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+              writer.writeString(OnAddVpbRealTimeMessage.fieldDefs[0], onAddVpbRealTimeMessage.typename);
               // Custom-type entries go through their adapters; indexes follow fieldDefs.
-              writer.f((ResponseField.CustomTypeField) OnAddVpbRealTimeMessage.fieldDefs[1], onAddVpbRealTimeMessage.contents);
-              writer.h(OnAddVpbRealTimeMessage.fieldDefs[2], onAddVpbRealTimeMessage.fromId);
-              writer.f((ResponseField.CustomTypeField) OnAddVpbRealTimeMessage.fieldDefs[3], onAddVpbRealTimeMessage.sendTime);
-              writer.h(OnAddVpbRealTimeMessage.fieldDefs[4], onAddVpbRealTimeMessage.toId);
+              writer.writeCustom((ResponseField.CustomTypeField) OnAddVpbRealTimeMessage.fieldDefs[1], onAddVpbRealTimeMessage.contents);
+              writer.writeString(OnAddVpbRealTimeMessage.fieldDefs[2], onAddVpbRealTimeMessage.fromId);
+              writer.writeCustom((ResponseField.CustomTypeField) OnAddVpbRealTimeMessage.fieldDefs[3], onAddVpbRealTimeMessage.sendTime);
+              writer.writeString(OnAddVpbRealTimeMessage.fieldDefs[4], onAddVpbRealTimeMessage.toId);
             }
           } : null);
         }
@@ -183,11 +183,11 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
       public final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage.Mapper onAddVpbRealTimeMessageFieldMapper = new OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage.Mapper();
 
       @Override
-      public final Object a(ResponseReader ureader) {
+      public final OnAddVpbRealTimeMessageSubscription.Data map(ResponseReader ureader) {
         // The reader returns null for a null field without invoking the child mapper.
-        final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage onAddVpbRealTimeMessage = (OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage) ureader.c(fieldDefs[0], new ObjectFieldMapper<OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage>() {
-          public Object a(ResponseReader ureader) {
-            return onAddVpbRealTimeMessageFieldMapper.a(ureader);
+        final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage onAddVpbRealTimeMessage = (OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage) ureader.readObject(fieldDefs[0], new ObjectReader<OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage>() {
+          public OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage read(ResponseReader ureader) {
+            return onAddVpbRealTimeMessageFieldMapper.map(ureader);
           }
         });
         return new OnAddVpbRealTimeMessageSubscription.Data(onAddVpbRealTimeMessage);
@@ -200,21 +200,21 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
      * The toId in the payload is nullable, even though the subscription variable toId is required.
      */
     public final static ResponseField[] fieldDefs = {
-        ResponseField.b("__typename", "__typename", false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", false, Collections.emptyList()),
         new ResponseField.CustomTypeField(
             "contents",
             "contents",
             CustomType.AWSJSON,
             Collections.emptyList()
         ),
-        ResponseField.b("fromId", "fromId", false, Collections.emptyList()),
+        ResponseField.forString("fromId", "fromId", false, Collections.emptyList()),
         new ResponseField.CustomTypeField(
             "sendTime",
             "sendTime",
             CustomType.AWSDATETIME,
             Collections.emptyList()
         ),
-        ResponseField.b("toId", "toId", true, Collections.emptyList())
+        ResponseField.forString("toId", "toId", true, Collections.emptyList())
     };
 
     public final String typename;
@@ -236,13 +236,13 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
     public OnAddVpbRealTimeMessage(String typename, String contents,
         String fromId, String sendTime, String toId) {
       // Four fields are mandatory; a server reply missing one throws with the given message.
-      Utils.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      Utils.a(contents, "contents == null");
+      Utils.checkNotNull(contents, "contents == null");
       this.contents = contents;
-      Utils.a(fromId, "fromId == null");
+      Utils.checkNotNull(fromId, "fromId == null");
       this.fromId = fromId;
-      Utils.a(sendTime, "sendTime == null");
+      Utils.checkNotNull(sendTime, "sendTime == null");
       this.sendTime = sendTime;
       this.toId = toId;
     }
@@ -294,23 +294,23 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
 
     public static final class Mapper implements ResponseFieldMapper<OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage> {
       public static OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage read(ResponseReader ureader) {
-        final String typename = ureader.d(fieldDefs[0]);
+        final String typename = ureader.readString(fieldDefs[0]);
         // The adapter output must be a String, or this cast fails.
-        final String contents = (String) ureader.b((ResponseField.CustomTypeField) fieldDefs[1]);
-        final String fromId = ureader.d(fieldDefs[2]);
-        final String sendTime = (String) ureader.b((ResponseField.CustomTypeField) fieldDefs[3]);
-        final String toId = ureader.d(fieldDefs[4]);
+        final String contents = (String) ureader.readCustomType((ResponseField.CustomTypeField) fieldDefs[1]);
+        final String fromId = ureader.readString(fieldDefs[2]);
+        final String sendTime = (String) ureader.readCustomType((ResponseField.CustomTypeField) fieldDefs[3]);
+        final String toId = ureader.readString(fieldDefs[4]);
         return new OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage(typename, contents, fromId, sendTime, toId);
       }
 
       @Override
-      public final Object a(ResponseReader ureader) {
+      public final OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage map(ResponseReader ureader) {
         return read(ureader);
       }
     }
   }
 
-  public static final class Variables extends Operation.Payload {
+  public static final class Variables extends Operation.Variables {
     /**
      * transient keeps the map out of Java serialization; it copies toId for the map view.
      */
@@ -324,18 +324,18 @@ public final class OnAddVpbRealTimeMessageSubscription implements Subscription {
     }
 
     @Override
-    public final InputFieldMarshaller a() {
+    public final InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) {
           // Must use the same key as variableValues and the $toId name in the query.
-          writer.b("toId", Variables.this.toId);
+          writer.writeString("toId", Variables.this.toId);
         }
       };
     }
 
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(variableValues);
     }
   }

@@ -50,7 +50,7 @@ public final class MessageInput implements InputType {
         /**
          * Starts undefined, so a builder that never sets toId omits it from the output.
          */
-        public Input<String> toId = new Input<>(null, false);
+        public Input<String> toId = Input.absent();
 
         public final MessageInput build() {
             Preconditions.checkNotNull(this.contents, "contents == null");

@@ -75,7 +75,7 @@ public class DeviceIdentificationUtils {
                 type = DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV;
                 break;
             case ID_LC1:
-                type = DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD;
+                type = DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42;
                 break;
             case ID_SCCU2:
                 // SCCU2 and LC2 prefixes are recognised but deliberately map to null, the same as

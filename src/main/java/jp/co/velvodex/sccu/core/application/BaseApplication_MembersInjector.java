@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 import dagger.android.DaggerApplication_MembersInjector;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
@@ -58,16 +59,16 @@ public final class BaseApplication_MembersInjector implements MembersInjector<Ba
    */
   @Override
   public void injectMembers(BaseApplication instance) {
-    DaggerApplication_MembersInjector.injectActivityInjector(instance, activityInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, (DispatchingAndroidInjector<Activity>) activityInjectorProvider.get());
     DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
-        instance, broadcastReceiverInjectorProvider.get());
-    DaggerApplication_MembersInjector.injectFragmentInjector(instance, fragmentInjectorProvider.get());
-    DaggerApplication_MembersInjector.injectServiceInjector(instance, serviceInjectorProvider.get());
+        instance, (DispatchingAndroidInjector<BroadcastReceiver>) broadcastReceiverInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, (DispatchingAndroidInjector<Fragment>) fragmentInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, (DispatchingAndroidInjector<Service>) serviceInjectorProvider.get());
     DaggerApplication_MembersInjector.injectContentProviderInjector(
-        instance, contentProviderInjectorProvider.get());
+        instance, (DispatchingAndroidInjector<ContentProvider>) contentProviderInjectorProvider.get());
     // Called after the platform injectors are set and before the support fragment injector,
     // matching the DaggerApplication member order.
-    instance.setInjected();
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(
         instance, supportFragmentInjectorProvider.get());
   }

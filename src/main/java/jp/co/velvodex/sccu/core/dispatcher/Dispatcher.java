@@ -9,7 +9,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import io.reactivex.processors.PublishProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.Observable;
-import unnamed.FilteredEventStream;
 
 /**
  * Application-scoped so every sender and listener shares the one stream; a second instance would
@@ -22,7 +21,7 @@ public class Dispatcher {
      * Publish semantics: subscribers only see actions dispatched after they subscribe, nothing is
      * replayed.
      */
-    private final FlowableProcessor<Action> mFlowableProcessor = new PublishProcessor<>();
+    private final FlowableProcessor<Action> mFlowableProcessor = PublishProcessor.create();
 
     public Dispatcher() {
         // Logs the identity hash so duplicate instances show up as different values.
@@ -40,8 +39,8 @@ public class Dispatcher {
 
     @NonNull
     public Observable<Action> on(@NonNull String actionType) {
-        return new FilteredEventStream<>(mFlowableProcessor,
-                action -> matchesActionType(actionType, action));
+        return mFlowableProcessor.filter(
+                action -> matchesActionType(actionType, action)).toObservable();
     }
 
     private static boolean matchesActionType(@NonNull String actionType,

@@ -37,11 +37,7 @@ import jp.co.velvodex.sccu.core.utils.CryptoUtils;
 
 import org.json.JSONObject;
 
-import unnamed.ActionDelegate;
-import unnamed.UserInfo;
-import unnamed.UserInfoSaveTask;
-import unnamed.UserReporter;
-import unnamed.UserReporterController;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * SharedPreferences操作用Store
@@ -237,7 +233,7 @@ public class SharedPreferenceStore extends AndroidViewModel {
 
         // Writing this key triggers the change listener, which forwards the new language as a
         // user-info change.
-        ActionDelegate.savePreference(sharedPreferences, KEY_APPLICATION_LANGUAGE, language);
+        sharedPreferences.edit().putString(KEY_APPLICATION_LANGUAGE, language).apply();
     }
 
     public static void saveSystemLanguage(@NonNull Context context, @NonNull Configuration configuration) {
@@ -603,20 +599,10 @@ public class SharedPreferenceStore extends AndroidViewModel {
                 // names declared in other cases of the same switch.
                 case SharedPreferenceStore.KEY_GIGYA_ACCOUNT_INFO: {
                     // ユーザーIDを更新し、バックグラウンドで保存する
-                    UserReporter reporter = UserReporter.getInstance();
                     // The ID is read back from the stored account JSON, so it reflects the value
                     // that was just written; when the account info is empty this yields an empty
-                    // string.
-                    String gigyaUuId = getGigyaUuId();
-                    UserReporterController controller = reporter.core.controller;
-                    UserInfo userInfo = controller.userInfo;
-                    // The ID is passed through the sanitizer before it is stored on the shared
-                    // user info object.
-                    userInfo.userId = userInfo.sanitizer.sanitize(gigyaUuId);
-                    UserInfoSaveTask saveTask = new UserInfoSaveTask(controller, userInfo);
-                    // Saving runs on the controller's worker, so the listener returns without
-                    // waiting for the write.
-                    controller.worker.submit(saveTask);
+                    // string. Crashlytics saves it in the background.
+                    FirebaseCrashlytics.getInstance().setUserId(getGigyaUuId());
                     break;
                 }
             }

@@ -57,17 +57,17 @@ public class AWSAppSyncClientFactory {
            // Checked and created inside a synchronized method, so only one client is ever built
            // per process; later calls return it and ignore their context argument.
            AWSConfiguration c = new AWSConfiguration(context);
-           c.b = "awsprod";
+           c.setConfiguration("awsprod");
            ClientAuthProvider clientAuthorizer =
                    new ClientAuthProvider(context);
 
            // The context passed on the first call is kept by the client for the life of the
            // process.
-           AWSAppSyncClient.Builder builder = new AWSAppSyncClient.Builder(0);
-           builder.l = context;
-           builder.c = clientAuthorizer;
-           builder.f = c;
-           mClient = builder.a();
+           AWSAppSyncClient.Builder builder = AWSAppSyncClient.builder();
+           builder.context(context);
+           builder.awsLambdaAuthProvider(clientAuthorizer);
+           builder.awsConfiguration(c);
+           mClient = builder.build();
         }
         return mClient;
     }

@@ -46,8 +46,8 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.Response;
-import unnamed.AppException;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import com.apollographql.apollo.api.Input;
@@ -181,16 +181,16 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
         // The filter passes every action; any OnStartAppSyncTimer action restarts the timer on the
         // background scheduler.
         mCompositeDisposable.add(mDispatcher.on("AWSAppSyncAction.OnStartAppSyncTimer")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .filter(action -> true)
                 .subscribe(this::onStartAppSyncTimer));
 
         // Startup subscribes only when both the Gigya UUID and the connect ID are stored and
         // non-empty. Otherwise the action is dropped with no retry here.
         mCompositeDisposable.add(mDispatcher.on("AWSAppSyncAction.OnApplicationStartup")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .filter(this::hasGigyaUuid)
                 .filter(this::hasConnectId)
                 .subscribe(this::onApplicationStartup));
@@ -296,7 +296,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbApproveRequestMessageSubscription.Data>() {
                 @Override
                 public void onResponse(@NonNull Response<OnAddVpbApproveRequestMessageSubscription.Data> response) {
-                    Log.d(TAG, "vpbApproveRequestSubscribe reponse: " + response.data);
+                    Log.d(TAG, "vpbApproveRequestSubscribe reponse: " + response.data());
                     if (response.hasErrors()) {
                         // When the flag is already set, this error is only logged and the flag is
                         // lowered. Errors therefore alternate between dispatching OnSubscribeError
@@ -306,7 +306,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                             mAppSyncSubscribeErrorMap.replace(AppSyncSubscribeType.APPROVE_SUBSCRIBE, false);
                             return;
                         } else {
-                            Log.w(TAG, "vpbApproveRequestSubscribe response error: " + Arrays.toString(response.errors.toArray()));
+                            Log.w(TAG, "vpbApproveRequestSubscribe response error: " + Arrays.toString(response.errors().toArray()));
                             // A fresh map holding only this type, so the OnSubscribeError receiver
                             // sees just the failed subscription and not every started one.
                             @SuppressWarnings({"unchecked", "Convert2Diamond"}) final ConcurrentHashMap<Integer, Integer> appSyncSubscribeMap = new ConcurrentHashMap();
@@ -316,7 +316,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                         }
                     } else {
                         // Contents are assumed present when the response has no errors.
-                        OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage data = response.data.onAddVpbApproveRequestMessage;
+                        OnAddVpbApproveRequestMessageSubscription.OnAddVpbApproveRequestMessage data = response.data().onAddVpbApproveRequestMessage;
                         try {
                             // A contents string that is not JSON, or lacks messageType, throws
                             // JSONException. That is caught below and only logged, with no action
@@ -357,7 +357,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 }
 
                 @Override
-                public void onFailure(@NonNull AppException e) {
+                public void onFailure(@NonNull ApolloException e) {
                     Log.w(TAG, "vpbApproveRequestSubscribe: " + e);
                 }
 
@@ -376,7 +376,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbRealTimeMessageSubscription.Data>() {
                 @Override
                 public void onResponse(@NonNull Response<OnAddVpbRealTimeMessageSubscription.Data> response) {
-                    Log.d(TAG, "vpbRealTimeMessageSubscribe reponse: " + response.data);
+                    Log.d(TAG, "vpbRealTimeMessageSubscribe reponse: " + response.data());
                     if (response.hasErrors()) {
                         // Same alternating rule as the approve subscription: a second error in a
                         // row is swallowed and lowers the flag again.
@@ -384,14 +384,14 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                             Log.w(TAG, "vpbRealTimeMessageSubscribe error again");
                             mAppSyncSubscribeErrorMap.replace(AppSyncSubscribeType.REALTIME_FOR_RIDER, false);
                         } else {
-                            Log.w(TAG, "vpbRealTimeMessageSubscribe response error: " + Arrays.toString(response.errors.toArray()));
+                            Log.w(TAG, "vpbRealTimeMessageSubscribe response error: " + Arrays.toString(response.errors().toArray()));
                             @SuppressWarnings({"unchecked", "Convert2Diamond"}) final ConcurrentHashMap<Integer, Integer> appSyncSubscribeMap = new ConcurrentHashMap();
                             appSyncSubscribeMap.put(AppSyncSubscribeType.REALTIME_FOR_RIDER, AppSyncSubscribeType.REALTIME_FOR_RIDER);
                             mDispatcher.dispatch(new AWSAppSyncAction.OnSubscribeError(appSyncSubscribeMap));
                             mAppSyncSubscribeErrorMap.replace(AppSyncSubscribeType.REALTIME_FOR_RIDER, true);
                         }
                     } else {
-                        OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage data = response.data.onAddVpbRealTimeMessage;
+                        OnAddVpbRealTimeMessageSubscription.OnAddVpbRealTimeMessage data = response.data().onAddVpbRealTimeMessage;
                         try {
                             JSONObject jsonObject = new JSONObject(data.contents);
                             String messageType = jsonObject.getString(MESSAGE_TYPE);
@@ -422,7 +422,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 }
 
                 @Override
-                public void onFailure(@NonNull AppException e) {
+                public void onFailure(@NonNull ApolloException e) {
                     Log.w(TAG, "vpbRealTimeMessageSubscribe error: " + e);
                 }
 
@@ -440,7 +440,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             new AppSyncSubscriptionCall.StartedCallback<OnAddVpbHealthCheckMessageForRiderSubscription.Data>() {
                 @Override
                 public void onResponse(@NonNull Response<OnAddVpbHealthCheckMessageForRiderSubscription.Data> response) {
-                    Log.d(TAG, "vpbHealthCheckMessageForRiderSubscribe reponse: " + response.data);
+                    Log.d(TAG, "vpbHealthCheckMessageForRiderSubscribe reponse: " + response.data());
                     if (response.hasErrors()) {
                         // Same alternating rule as the approve subscription: a second error in a
                         // row is swallowed and lowers the flag again.
@@ -448,14 +448,14 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                             Log.w(TAG, "vpbHealthCheckMessageForRiderSubscribe error again");
                             mAppSyncSubscribeErrorMap.replace(AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER, false);
                         } else {
-                            Log.w(TAG, "vpbHealthCheckMessageForRiderSubscribe response error: " + Arrays.toString(response.errors.toArray()));
+                            Log.w(TAG, "vpbHealthCheckMessageForRiderSubscribe response error: " + Arrays.toString(response.errors().toArray()));
                             @SuppressWarnings({"unchecked", "Convert2Diamond"}) final ConcurrentHashMap<Integer, Integer> appSyncSubscribeMap = new ConcurrentHashMap();
                             appSyncSubscribeMap.put(AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER, AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER);
                             mDispatcher.dispatch(new AWSAppSyncAction.OnSubscribeError(appSyncSubscribeMap));
                             mAppSyncSubscribeErrorMap.replace(AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER, true);
                         }
                     } else {
-                        OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider data = response.data.onAddVpbHealthCheckMessageForRider;
+                        OnAddVpbHealthCheckMessageForRiderSubscription.OnAddVpbHealthCheckMessageForRider data = response.data().onAddVpbHealthCheckMessageForRider;
                         try {
                             JSONObject jsonObject = new JSONObject(data.contents);
                             String messageType = jsonObject.getString(MESSAGE_TYPE);
@@ -486,7 +486,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 }
 
                 @Override
-                public void onFailure(@NonNull AppException e) {
+                public void onFailure(@NonNull ApolloException e) {
                     Log.w(TAG, "vpbHealthCheckMessageForRiderSubscribe error: " + e);
                 }
 
@@ -513,7 +513,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
 
         // The first tick fires 24 hours after start, then every 24 hours. Nothing happens
         // immediately.
-        final Observable<Long> timerObservable = Observable.interval(24, 24, TimeUnit.HOURS, Schedulers.INTERVAL).subscribeOn(Schedulers.BACKGROUND).observeOn(Schedulers.BACKGROUND);
+        final Observable<Long> timerObservable = Observable.interval(24, 24, TimeUnit.HOURS, Schedulers.computation()).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         final Disposable appSyncTimer = timerObservable.subscribe(this::onAppSyncTimerTick, AWSAppSyncStore::logAppSyncFailure);
         mAppSyncTimer = appSyncTimer;
     }
@@ -533,38 +533,32 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             case AppSyncSubscribeType.APPROVE_SUBSCRIBE:
                 // A new subscription call is built only when the field is null or the call's own
                 // check passes. Otherwise the existing call is kept and nothing is sent.
-                if ((mVpbApproveSubscriptionWatcher == null) || mVpbApproveSubscriptionWatcher.G())  {
+                if ((mVpbApproveSubscriptionWatcher == null) || mVpbApproveSubscriptionWatcher.isCanceled())  {
                     Log.d(TAG, "onAppSyncSubscribe VPB approve request series appsync is connected.");
-                    OnAddVpbApproveRequestMessageSubscription vpbApproveRequestSubscription = OnAddVpbApproveRequestMessageSubscription.builder()
-                            .toId(connId)
-                            .build();
+                    OnAddVpbApproveRequestMessageSubscription vpbApproveRequestSubscription = new OnAddVpbApproveRequestMessageSubscription(connId);
 
-                    mVpbApproveSubscriptionWatcher = mAWSAppSyncClient.a(vpbApproveRequestSubscription);
-                    mVpbApproveSubscriptionWatcher.b(vpbApproveRequestSubscribe);
+                    mVpbApproveSubscriptionWatcher = mAWSAppSyncClient.subscribe(vpbApproveRequestSubscription);
+                    mVpbApproveSubscriptionWatcher.execute(vpbApproveRequestSubscribe);
                 }
                 break;
             case AppSyncSubscribeType.REALTIME_FOR_RIDER:
-                if ((mVpbRealTimeForRiderSubscriptionWatcher == null) || mVpbRealTimeForRiderSubscriptionWatcher.G()) {
+                if ((mVpbRealTimeForRiderSubscriptionWatcher == null) || mVpbRealTimeForRiderSubscriptionWatcher.isCanceled()) {
                     Log.d(TAG, "onAppSyncSubscribe VPB real time series appsync is connected.");
-                    OnAddVpbRealTimeMessageSubscription vpbRealtimeSubscription = OnAddVpbRealTimeMessageSubscription.builder()
-                            .toId(connId)
-                            .build();
+                    OnAddVpbRealTimeMessageSubscription vpbRealtimeSubscription = new OnAddVpbRealTimeMessageSubscription(connId);
 
-                    mVpbRealTimeForRiderSubscriptionWatcher = mAWSAppSyncClient.a(vpbRealtimeSubscription);
-                    mVpbRealTimeForRiderSubscriptionWatcher.b(vpbRealTimeMessageSubscribe);
+                    mVpbRealTimeForRiderSubscriptionWatcher = mAWSAppSyncClient.subscribe(vpbRealtimeSubscription);
+                    mVpbRealTimeForRiderSubscriptionWatcher.execute(vpbRealTimeMessageSubscribe);
                 }
                 break;
             case AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER:
-                if ((mVpbHealthCheckForRiderSubscriptionWatcher == null) || mVpbHealthCheckForRiderSubscriptionWatcher.G()) {
+                if ((mVpbHealthCheckForRiderSubscriptionWatcher == null) || mVpbHealthCheckForRiderSubscriptionWatcher.isCanceled()) {
                     Log.d(TAG, "onAppSyncSubscribe VPB health check series appsync is connected.");
                     // The health check subscription filters by fromId, while the other two filter
                     // by toId, so connId plays a different role here.
-                    OnAddVpbHealthCheckMessageForRiderSubscription vpbHealthCheckForRiderSubscription = OnAddVpbHealthCheckMessageForRiderSubscription.builder()
-                            .fromId(connId)
-                            .build();
+                    OnAddVpbHealthCheckMessageForRiderSubscription vpbHealthCheckForRiderSubscription = new OnAddVpbHealthCheckMessageForRiderSubscription(connId);
 
-                    mVpbHealthCheckForRiderSubscriptionWatcher = mAWSAppSyncClient.a(vpbHealthCheckForRiderSubscription);
-                    mVpbHealthCheckForRiderSubscriptionWatcher.b(vpbHealthCheckMessageForRiderSubscribe);
+                    mVpbHealthCheckForRiderSubscriptionWatcher = mAWSAppSyncClient.subscribe(vpbHealthCheckForRiderSubscription);
+                    mVpbHealthCheckForRiderSubscriptionWatcher.execute(vpbHealthCheckMessageForRiderSubscribe);
                 }
                 break;
             default:
@@ -595,7 +589,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             case AppSyncSubscribeType.APPROVE_SUBSCRIBE:
                 // Cancels only when a call exists and the same check used by subscribe fails. In
                 // that case the field is cleared and the started entry removed.
-                if ((mVpbApproveSubscriptionWatcher != null) && !mVpbApproveSubscriptionWatcher.G()) {
+                if ((mVpbApproveSubscriptionWatcher != null) && !mVpbApproveSubscriptionWatcher.isCanceled()) {
                     Log.d(TAG, "onAppSyncUnSubscribe VPB approve request series appsync is disconnected.");
                     mVpbApproveSubscriptionWatcher.cancel();
                     mVpbApproveSubscriptionWatcher = null;
@@ -603,7 +597,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 }
                 break;
             case AppSyncSubscribeType.REALTIME_FOR_RIDER:
-                if ((mVpbRealTimeForRiderSubscriptionWatcher != null) && !mVpbRealTimeForRiderSubscriptionWatcher.G()) {
+                if ((mVpbRealTimeForRiderSubscriptionWatcher != null) && !mVpbRealTimeForRiderSubscriptionWatcher.isCanceled()) {
                     Log.d(TAG, "onAppSyncUnSubscribe VPB real time for rider appsync is disconnected.");
                     mVpbRealTimeForRiderSubscriptionWatcher.cancel();
                     mVpbRealTimeForRiderSubscriptionWatcher = null;
@@ -611,7 +605,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                 }
                 break;
             case AppSyncSubscribeType.HEALTH_CHECK_FOR_RIDER:
-                if ((mVpbHealthCheckForRiderSubscriptionWatcher != null) && !mVpbHealthCheckForRiderSubscriptionWatcher.G()) {
+                if ((mVpbHealthCheckForRiderSubscriptionWatcher != null) && !mVpbHealthCheckForRiderSubscriptionWatcher.isCanceled()) {
                     Log.d(TAG, "onAppSyncUnSubscribe VPB health check for rider appsync is disconnected.");
                     mVpbHealthCheckForRiderSubscriptionWatcher.cancel();
                     mVpbHealthCheckForRiderSubscriptionWatcher = null;
@@ -750,25 +744,18 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.d(TAG, "vpbHealthCheckMessageMutation error: Network is not available");
             return ProcessingResult.FAILED;
         }
-        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
+        final SingleSubject<Integer> singleSubject = SingleSubject.create();
         // The send time is the current instant in UTC with millisecond precision, for example
         // "2021-03-04T05:06:07.089Z".
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
-        final MessageInput input = MessageInput.builder()
-                .toId(new Input<>(toId, true))
-                .fromId(fromId)
-                .contents(jsonStr)
-                .sendTime(sendTime)
-                .build();
+        final MessageInput input = new MessageInput(jsonStr, fromId, sendTime, Input.fromNullable(toId));
 
-        final AddVpbHealthCheckMessageMutation mutation = AddVpbHealthCheckMessageMutation.builder()
-                .input(input)
-                .build();
+        final AddVpbHealthCheckMessageMutation mutation = new AddVpbHealthCheckMessageMutation(input);
 
         final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
         graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbHealthCheckMessageMutation.Data>() {
             @Override
-            public void onFailure(@NonNull AppException e) {
+            public void onFailure(@NonNull ApolloException e) {
                 Log.w(TAG, "Failed to addVpbHealthCheckMessage api publish" + e.getMessage());
                 singleSubject.onSuccess(ProcessingResult.FAILED);
             }
@@ -784,7 +771,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                         singleSubject.onSuccess(ProcessingResult.FAILED);
                         return;
                     } else {
-                        Log.w(TAG, "addVpbHealthCheckMessage mutate failed: " + Arrays.toString(response.errors.toArray()));
+                        Log.w(TAG, "addVpbHealthCheckMessage mutate failed: " + Arrays.toString(response.errors().toArray()));
                         // Passes the live subscription map rather than a copy, so the receiver
                         // sees entries added or removed after this dispatch.
                         mDispatcher.dispatch(new AWSAppSyncAction.OnPublishError(mAppSyncSubscribeMap));
@@ -801,7 +788,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             // Blocks the calling thread for up to 5 seconds while the enqueued callback runs. A
             // timeout, an interruption or any other failure of the wait makes the result FAILED,
             // even if the server later accepts the message.
-            result = singleSubject.await(5, TimeUnit.SECONDS).get();
+            result = singleSubject.timeout(5, TimeUnit.SECONDS).blockingGet();
         } catch (Exception e) {
             result = ProcessingResult.FAILED;
             Log.w(TAG, "vpbHealthCheckMessageMutation timeout or other error occurred: " + e.getMessage());
@@ -827,20 +814,15 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.w(TAG, "vpbRealTimeMessageMutation error: Network is not available");
         }
 
-        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
+        final SingleSubject<Integer> singleSubject = SingleSubject.create();
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
-        final MessageInput input = MessageInput.builder()
-                .toId(new Input<>(toId, true))
-                .fromId(fromId)
-                .contents(jsonStr)
-                .sendTime(sendTime)
-                .build();
+        final MessageInput input = new MessageInput(jsonStr, fromId, sendTime, Input.fromNullable(toId));
 
-        final AddVpbRealTimeMessageMutation mutation = AddVpbRealTimeMessageMutation.builder().input(input).build();
+        final AddVpbRealTimeMessageMutation mutation = new AddVpbRealTimeMessageMutation(input);
         final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
         graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbRealTimeMessageMutation.Data>() {
             @Override
-            public void onFailure(@NonNull AppException e) {
+            public void onFailure(@NonNull ApolloException e) {
                 Log.w(TAG, "Failed to addVpbRealTimeMessage api publish" + e.getMessage());
                 singleSubject.onSuccess(ProcessingResult.FAILED);
             }
@@ -855,7 +837,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                         singleSubject.onSuccess(ProcessingResult.FAILED);
                         return;
                     } else {
-                        Log.w(TAG, "addVpbRealTimeMessage mutate failed: " + Arrays.toString(response.errors.toArray()));
+                        Log.w(TAG, "addVpbRealTimeMessage mutate failed: " + Arrays.toString(response.errors().toArray()));
                         mDispatcher.dispatch(new AWSAppSyncAction.OnPublishError(mAppSyncSubscribeMap));
                         mAppSyncPublishErrorMap.replace(AppSyncType.VPB_REALTIME, true);
                         singleSubject.onSuccess(ProcessingResult.FAILED);
@@ -869,7 +851,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
         try {
             // Waits up to 5 seconds for the callback below, on the calling thread. A timeout or
             // any other exception while waiting is reported as FAILED.
-            result = singleSubject.await(5, TimeUnit.SECONDS).get();
+            result = singleSubject.timeout(5, TimeUnit.SECONDS).blockingGet();
         } catch (Exception e) {
             result = ProcessingResult.FAILED;
             Log.w(TAG, "vpbRealTimeMessageMutation timeout or other error occurred: " + e.getMessage());
@@ -895,20 +877,15 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
             Log.w(TAG, "vpbApproveRequestMessageMutation error: Network is not available");
         }
 
-        final SingleSubject<Integer> singleSubject = new SingleSubject<>();
+        final SingleSubject<Integer> singleSubject = SingleSubject.create();
         final String sendTime = onLocalToUTC(new Date(), FORMAT_TIME_UTC);
-        final MessageInput input = MessageInput.builder()
-                .toId(new Input<>(toId, true))
-                .fromId(fromId)
-                .contents(jsonStr)
-                .sendTime(sendTime)
-                .build();
+        final MessageInput input = new MessageInput(jsonStr, fromId, sendTime, Input.fromNullable(toId));
 
-        final AddVpbApproveRequestMessageMutation mutation = AddVpbApproveRequestMessageMutation.builder().input(input).build();
+        final AddVpbApproveRequestMessageMutation mutation = new AddVpbApproveRequestMessageMutation(input);
         final GraphQLCall graphQLCall = mAWSAppSyncClient.mutate(mutation);
         graphQLCall.enqueue(new GraphQLCall.Callback<AddVpbApproveRequestMessageMutation.Data>() {
             @Override
-            public void onFailure(@NonNull AppException e) {
+            public void onFailure(@NonNull ApolloException e) {
                 Log.w(TAG, "Failed to addVpbApproveRequestMessage api publish" + e.getMessage());
                 singleSubject.onSuccess(ProcessingResult.FAILED);
             }
@@ -923,7 +900,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
                         singleSubject.onSuccess(ProcessingResult.FAILED);
                         return;
                     } else {
-                        Log.w(TAG, "addVpbApproveRequestMessage mutate failed: " + Arrays.toString(response.errors.toArray()));
+                        Log.w(TAG, "addVpbApproveRequestMessage mutate failed: " + Arrays.toString(response.errors().toArray()));
                         mDispatcher.dispatch(new AWSAppSyncAction.OnPublishError(mAppSyncSubscribeMap));
                         mAppSyncPublishErrorMap.replace(AppSyncType.VPB_APPROVE_REQUEST, true);
                         singleSubject.onSuccess(ProcessingResult.FAILED);
@@ -937,7 +914,7 @@ public class AWSAppSyncStore extends AndroidViewModel implements ViewDataBindee 
         try {
             // Waits up to 5 seconds for the callback below, on the calling thread. A timeout or
             // any other exception while waiting is reported as FAILED.
-            result = singleSubject.await(5, TimeUnit.SECONDS).get();
+            result = singleSubject.timeout(5, TimeUnit.SECONDS).blockingGet();
         } catch (Exception e) {
             result = ProcessingResult.FAILED;
             Log.w(TAG, "vpbApproveRequestMessageMutation timeout or other error occurred: " + e.getMessage());

@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action_creator.GenericActionCreator;
 
-import dagger.android.AndroidInjector;
+import dagger.android.AndroidInjection;
 
 /**
  * Forwards posted and removed status bar notifications to the action creator, without filtering
@@ -25,7 +25,7 @@ public class BleNotificationListenerService extends NotificationListenerService 
     public void onCreate() {
         // Injection has to happen before super.onCreate(), so that mGenericActionCreator is set
         // before any callback can use it.
-        AndroidInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate();
     }
 

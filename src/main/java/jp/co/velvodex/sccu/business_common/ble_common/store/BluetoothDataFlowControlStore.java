@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * Turns pairing state transitions and login into data flow actions, and derives the driving cycle
@@ -51,7 +51,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
 
         // Each pairing state is zipped with the state before it to detect transitions
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable
                                 .zip(dispatcher.on(BluetoothGattClientAction.OnPairingFlowStateChanged.TYPE).startWith(
                                         new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -68,7 +68,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
         // The same pairing stream zipped with its DISCONNECTED-seeded copy; here CONNECTED
         // followed by DISCONNECTED stops periodic sending and records the disconnect time.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable
                                 .zip(dispatcher.on(BluetoothGattClientAction.OnPairingFlowStateChanged.TYPE).startWith(
                                         new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -93,7 +93,7 @@ public class BluetoothDataFlowControlStore extends ViewModel {
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         BluetoothDataFlowControlStore::isLoginSucceeded)
                         .subscribe(action -> dispatchInitializeSetting(dispatcher, action))

@@ -35,25 +35,22 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.operators.observable.ObservableFromArray;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.ChainedSource;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.Maybe;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConcatStream;
 import io.reactivex.disposables.Disposable;
-import unnamed.ElementSource;
-import unnamed.ElementSourceStream;
-import unnamed.ElementStream;
+import io.reactivex.internal.operators.maybe.MaybeToObservable;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
-import unnamed.MappedStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
 import io.reactivex.internal.fuseable.FuseToObservable;
-import unnamed.StreamPublisher;
-import unnamed.StreamToCompletion;
+import io.reactivex.ObservableSource;
+import io.reactivex.BackpressureStrategy;
 
 @PerApplicationScope
 public class BluetoothGattClientStore extends AndroidViewModel implements ViewDataBindee {
@@ -104,13 +101,13 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
         // The stream starts with DISCONNECTED, so pairingFlowState has a value before any pairing
         // action arrives. isDisconnected and isConnected rely on that.
         pairingFlowState =
-                LiveDataReactiveStreams.fromPublisher(new MappedStream<>(dispatcher
+                LiveDataReactiveStreams.fromPublisher(new ObservableMap<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(
                                 new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                         BluetoothGattClientAction.OnPairingFlowStateChanged
                                                 .OnPairingFlowStateChangedParameters.DISCONNECTED)),
-                        BluetoothGattClientStore::getPairingParameters));
+                        BluetoothGattClientStore::getPairingParameters).toFlowable(BackpressureStrategy.LATEST));
 
         //MutableLiveDataをobserveしてSharedPreferencesに保存を行う
 
@@ -465,7 +462,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                 .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isDisconnectedAction)
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(x -> handleDisconnected(sharedPreferences, dispatcher, x)));
 
         //BLE接続時処理
@@ -473,7 +470,7 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                 .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isConnectingAction)
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(x -> invokeOnConnecting(x)));
 
         //BLE接続完了時処理
@@ -481,11 +478,11 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                 .add(new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         BluetoothGattClientStore::isConnectedAction)
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(x -> invokeOnConnected(sharedPreferences, x)));
 
         //車両リセット要求時、または切断時にCCU情報をクリア
-        StreamPublisher[] resettingSources = {
+        ObservableSource[] resettingSources = {
                 new ObservableFilter<>(dispatcher
                         .on("GuiManagementAction.ScreenTransitionAction"),
                         BluetoothGattClientStore::isVehicleResettingRequest)
@@ -496,39 +493,39 @@ public class BluetoothGattClientStore extends AndroidViewModel implements ViewDa
                         .take(1L)};
 
         mCompositeDisposable.add(
-                new ConcatStream<>(new ObservableFromArray<>(resettingSources))
-                        .observeOn(LazyHolders.scheduler)
+                Observable.concatArray(resettingSources)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::onClickVehicleResetting));
 
         //接続済みでBluetoothがOFFになった後の切断を監視
-        Completable bluetoothOffCompletion = new StreamToCompletion<>(
+        Completable bluetoothOffCompletion = new ObservableIgnoreElementsCompletable<>(
                 new ObservableFilter<>(
-                        new MappedStream<>(
-                                new MappedStream<>(dispatcher
+                        new ObservableMap<>(
+                                new ObservableMap<>(dispatcher
                                         .on("BluetoothGattClientAction.OnAdapterStateChanged"),
                                         BluetoothGattClientStore::getIntentData),
                                 BluetoothGattClientStore::getBluetoothState),
                         this::isBluetoothOffAfterConnect)
                         .take(1L));
-        ChainedSource disconnectedSource = bluetoothOffCompletion.andThen(
-                new ElementSource<>(new ElementStream<>(new ObservableFilter<>(dispatcher
+        Maybe disconnectedSource = bluetoothOffCompletion.andThen(
+                new ObservableFilter<>(dispatcher
                         .on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .take(1L),
-                        BluetoothGattClientStore::isDisconnectedNotification)))
+                        BluetoothGattClientStore::isDisconnectedNotification).firstElement()
                         .filter(this::isNeedConnectRetry));
         // If the chained source can convert itself, that conversion is used. Otherwise it is
         // wrapped as a stream.
         Observable disconnectedStream = (Object) disconnectedSource instanceof FuseToObservable
-                ? ((FuseToObservable) (Object) disconnectedSource).toStream()
-                : new ElementSourceStream<>(disconnectedSource);
+                ? ((FuseToObservable) (Object) disconnectedSource).fuseToObservable()
+                : new MaybeToObservable<>(disconnectedSource);
         // The elements are ignored; only completion or an error matters. Errors are logged and
         // completion does nothing.
         Completable disconnectedCompletion =
-                new ObservableIgnoreElementsCompletable<>(new ConcatStream<>(disconnectedStream))
-                        .observeOn(LazyHolders.scheduler);
-        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(
-                BluetoothGattClientStore::noOp,
-                BluetoothGattClientStore::logError);
+                new ObservableIgnoreElementsCompletable<>(disconnectedStream)
+                        .observeOn(Schedulers.io());
+        CallbackCompletableObserver callbackObserver = new CallbackCompletableObserver(
+                BluetoothGattClientStore::logError,
+                BluetoothGattClientStore::noOp);
         disconnectedCompletion.subscribe(callbackObserver);
         // The observer is added so that it is disposed together with the other subscriptions.
         mCompositeDisposable.add(callbackObserver);

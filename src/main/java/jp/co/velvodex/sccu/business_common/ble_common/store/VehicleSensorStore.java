@@ -32,8 +32,8 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
-import unnamed.ObservableWrapper;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.schedulers.Schedulers;
 
 /** Vehicle Sensor ストア */
@@ -153,7 +153,7 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
 
         // pairs each pairing state with the previous one
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(DISCONNECTED)),
@@ -165,7 +165,7 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
                                 VehicleSensorStore::onRegisterError));
         // Same pairing. Sensors stop only on CONNECTED followed by DISCONNECTED.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(DISCONNECTED)),
@@ -176,10 +176,10 @@ public class VehicleSensorStore extends ViewModel implements ViewDataBindee {
         // After 1 second and then every 2 seconds, while Bluetooth is connected, records the
         // latest sensor values.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new ObservableWrapper<>(
-                                Observable.interval(1L, 2L, TimeUnit.SECONDS, Schedulers.intervalScheduler))
-                                .observeOn(Schedulers.observeScheduler),
+                new ObservableFilter<>(
+                        new ObservableHide<>(
+                                Observable.interval(1L, 2L, TimeUnit.SECONDS, Schedulers.computation()))
+                                .observeOn(Schedulers.io()),
                         this::isBluetoothConnected)
                         .subscribe(
                                 tick -> read(dispatcher, tick),

@@ -182,13 +182,13 @@ public class CommonRecordsEntity extends MessageCommonEntity {
                     "\nregistrationModel : " +
                     DataFormat.bytesToHexString(registrationModel) +
                     "\necuElectrifyTotalTime : " +
-                    DataFormat.getUnsignedInteger(0, 4, eCUElectrifyTotalTime).b +
+                    DataFormat.getUnsignedInteger(0, 4, eCUElectrifyTotalTime).intValue() +
                     "\necuIgnitionTotalCount : " +
-                    DataFormat.getUnsignedInteger(0, 2, eCUIgnitionTotalCount).b +
+                    DataFormat.getUnsignedInteger(0, 2, eCUIgnitionTotalCount).intValue() +
                     "\nmileageFromTheWarningLightON : " +
-                    DataFormat.getUnsignedInteger(0, 2, mileageFromTheWarningLightON).b +
+                    DataFormat.getUnsignedInteger(0, 2, mileageFromTheWarningLightON).intValue() +
                     "\negOperationTimeFromWarningLightON : " +
-                    DataFormat.getUnsignedInteger(0, 2, eGOperationTimeFromWarningLightON).b +
+                    DataFormat.getUnsignedInteger(0, 2, eGOperationTimeFromWarningLightON).intValue() +
                     "\nintegrationInjectionQuantity : " +
                     integrationInjectionQuantity +
                     "\ncumulativeMileage : " +

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.UnsignedInteger;
+import com.google.common.primitives.UnsignedInteger;
 
 /**
  * Holds one local record of engine and vehicle readings. Every numeric field starts at 0 except
@@ -178,8 +178,8 @@ public class LocalRecordEntity extends MessageCommonEntity {
      * byte 1. For 0x1ABCD the stored bytes are 0xAB and 0xCD, and the top bits are dropped.
      */
     public void setDetectionAbnormalityDtc(@NonNull UnsignedInteger unsignedInteger) {
-        setDetectionAbnormalityDtc25((byte) (unsignedInteger.value >> 8 & 0xff));
-        setDetectionAbnormalityDtc26((byte) (unsignedInteger.value & 0xff));
+        setDetectionAbnormalityDtc25((byte) (unsignedInteger.intValue() >> 8 & 0xff));
+        setDetectionAbnormalityDtc26((byte) (unsignedInteger.intValue() & 0xff));
     }
 
     public void setDetectionAbnormalityDtc25(byte value) {

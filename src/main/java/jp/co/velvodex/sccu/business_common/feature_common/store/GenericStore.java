@@ -33,9 +33,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.ScanResult;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.BackpressureStrategy;
 
 /**
  * Centralized the application for the viewModel
@@ -81,7 +82,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
 
         // Only the two delete-vehicle transitions trigger a reset; doCompleteVehicleReset then
         // chooses full or EV reset.
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 GenericStore::isVehicleDeleteAction)
                 .subscribe(data -> doCompleteVehicleReset(data)));
 
@@ -89,7 +90,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
         // observers.
         isEnabledNotificationListenerService = LiveDataReactiveStreams.fromPublisher(
                 new ObservableMap<>(mDispatcher.on("GenericAction.IsEnabledNotificationListenerService"),
-                        data -> extractNotificationListenerFlag(data))
+                        data -> extractNotificationListenerFlag(data)).toFlowable(BackpressureStrategy.LATEST)
         );
 
         mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("DeviceIdentificationAction.OnIdentifyDeviceType"),
@@ -97,7 +98,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
                 .subscribe(data -> applyDeviceTypeParameters(data)));
 
         // Logout or vehicle resetting makes the next home visit count as the first again.
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 GenericStore::isLogoutOrResettingAction)
                 .subscribe(data -> resetFirstIntoHome(data)));
 

@@ -49,8 +49,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MapUtils;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.BackpressureStrategy;
 
 @PerApplicationScope
 public class GuiManagementStore extends AndroidViewModel implements ViewDataBindee {
@@ -137,19 +138,19 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         // Only this handler switches thread before posting. The others post from the dispatcher's
         // thread, and postValue delivers later on the main thread.
         mCompositeDisposable.add(dispatcher.on("GuiManagementAction.ChangePhotoUri")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(this::clearUserImageValue));
 
         // These LiveData only emit while they have an active observer, and they hold no value
         // until the first drawer action.
         drawerOpenState = LiveDataReactiveStreams.fromPublisher(
                 new ObservableMap<>(dispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
-                        GuiManagementStore::toBooleanData)
+                        GuiManagementStore::toBooleanData).toFlowable(BackpressureStrategy.LATEST)
         );
 
         drawerState  = LiveDataReactiveStreams.fromPublisher(
             new ObservableMap<>(dispatcher.on("GuiManagementAction.OnDrawerStateChanged"),
-                    GuiManagementStore::toInteger)
+                    GuiManagementStore::toInteger).toFlowable(BackpressureStrategy.LATEST)
         );
 
         mDispatcher = dispatcher;

@@ -80,7 +80,7 @@ public class DateConverterUtil {
         try {
             Date date = formatter.parse(utcTime);
             // Converts to the device's default time zone at call time.
-            return ISO8601Utils.formatDate(date, true, TimeZone.getDefault());
+            return ISO8601Utils.format(date, true, TimeZone.getDefault());
         } catch (ParseException e) {
             Log.e(TAG, "onUTCToLocal error : " + e);
             e.printStackTrace();

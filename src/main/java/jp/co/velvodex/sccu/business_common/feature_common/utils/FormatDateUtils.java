@@ -30,77 +30,77 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg383;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd HH:mm:ss");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy HH:mm:ss");
         builder.put(DEFAULT, "MM/dd/yyyy HH:mm:ss");
-        innerMapMsg383 = builder.build(true);
+        innerMapMsg383 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg544;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd HH:mm");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy HH:mm");
         builder.put(DEFAULT, "MM/dd/yyyy HH:mm");
-        innerMapMsg544 = builder.build(true);
+        innerMapMsg544 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg023;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM/dd");
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yyyy");
         builder.put(DEFAULT, "MM/dd/yyyy");
-        innerMapMsg023 = builder.build(true);
+        innerMapMsg023 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg431;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy/MM");
         builder.put(DEFAULT, "MM/yyyy");
-        innerMapMsg431 = builder.build(true);
+        innerMapMsg431 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg440;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "----/--/-- --:--");
         builder.put(DEFAULT, "--/--/---- --:--");
-        innerMapMsg440 = builder.build(true);
+        innerMapMsg440 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg405;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "----/--/-- --:--:--");
         // The seconds field of this default placeholder has one dash, unlike the ja/zh-TW form.
         builder.put(DEFAULT, "--/--/---- --:--:-");
-        innerMapMsg405 = builder.build(true);
+        innerMapMsg405 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg024;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("ja", "zh-TW"), "yyyy年M月");
         builder.put(DEFAULT, "MM/yyyy");
-        innerMapMsg024 = builder.build(true);
+        innerMapMsg024 = builder.buildOrThrow();
     }
 
     private static final Map<List<String>, String> innerMapMsg025;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM");
         builder.put(DEFAULT, "MM/dd");
-        innerMapMsg025 = builder.build(true);
+        innerMapMsg025 = builder.buildOrThrow();
     }
 
     /**
@@ -109,10 +109,10 @@ public class FormatDateUtils {
     private static final Map<List<String>, String> innerMapMsg0925;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM");
         builder.put(DEFAULT, "MM/dd");
-        innerMapMsg0925 = builder.build(true);
+        innerMapMsg0925 = builder.buildOrThrow();
     }
 
     /**
@@ -122,7 +122,7 @@ public class FormatDateUtils {
     private static final Map<String, Map<List<String>, String>> msgMap;
 
     static {
-        ImmutableMap.Builder2<String, Map<List<String>, String>> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<String, Map<List<String>, String>> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put("yyyy/MM/dd HH:mm:ss", innerMapMsg383);
         builder.put("yyyy/MM/dd HH:mm", innerMapMsg544);
         builder.put("yyyy/MM", innerMapMsg431);
@@ -131,7 +131,7 @@ public class FormatDateUtils {
         builder.put("yyyy/MM/dd", innerMapMsg023);
         builder.put("yyyy年M月", innerMapMsg024);
         builder.put("MM/dd", innerMapMsg025);
-        msgMap = builder.build(true);
+        msgMap = builder.buildOrThrow();
     }
 
     /**

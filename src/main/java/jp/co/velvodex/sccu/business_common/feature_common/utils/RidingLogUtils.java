@@ -19,6 +19,8 @@ import jp.co.velvodex.sccu.common.log.Log;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.JsonIOException;
 
 public class RidingLogUtils {
     private static final String TAG = RidingLogUtils.class.getSimpleName();
@@ -41,7 +43,7 @@ public class RidingLogUtils {
             try (FileReader fileReader = new FileReader(ridingLogFile.getAbsolutePath())) {
                 GsonBuilder builder = new GsonBuilder();
                 // Lenient mode lets slightly malformed JSON in the log file still parse.
-                builder.lenient = true;
+                builder.setLenient();
                 Gson gson = builder.create();
                 Type type = new TypeToken<GPSD1DCEntity>() {
                 }.getType();
@@ -49,7 +51,7 @@ public class RidingLogUtils {
                 GPSD1DCEntity r1DCEntity = (GPSD1DCEntity) gson.fromJson(reader, type);
                 // Throws if trailing content remains after the object; that is caught below and
                 // leaves the bean unchanged.
-                Gson.assertFullConsumption(r1DCEntity, reader);
+                if (reader.peek() != JsonToken.END_DOCUMENT) throw new JsonIOException("JSON document was not fully consumed.");
                 if (r1DCEntity == null || r1DCEntity.getComb() == null) {
                     return;
                 }

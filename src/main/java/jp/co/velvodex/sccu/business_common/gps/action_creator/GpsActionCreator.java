@@ -48,12 +48,12 @@ public class GpsActionCreator {
         // Subscribes on the immediate scheduler so the lap flag is updated on the dispatching
         // thread before later events are handled. The subscription stays for the life of this
         // object.
-        new CompositeDisposable<>().add(new ObservableMap<>(
+        new CompositeDisposable().add(new ObservableMap<>(
             new ObservableMap<>(
                 mDispatcher.on(GpsAction.OnLapTimeMeasureStart.TYPE)
                     .observeOn(ImmediateThinScheduler.INSTANCE),
                 GpsActionCreator::asLapTimeMeasureStart),
-            (GpsAction.OnLapTimeMeasureStart value) -> value.mPayload)
+            (GpsAction.OnLapTimeMeasureStart value) -> value.getData())
             .subscribe(this::onLapTimeMeasuringChanged));
     }
 

@@ -39,11 +39,11 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
-import unnamed.FusedLocationClientFactory;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import com.google.android.gms.location.LocationServices;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
-import unnamed.LocationCallbackWrapper;
+import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.location.LocationCallback;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -135,14 +135,14 @@ public class GpsRepository {
 
         CompositeDisposable disposables = new CompositeDisposable();
 
-        mFusedLocationClient = FusedLocationClientFactory.getClient(application);
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(application);
 
         // The interval set here is swapped between MINIMUM_LOCATION_UPDATE and
         // TRACK_HOME_MINIMUM_LOCATION_UPDATE when OnTrackModeSupported arrives. A running request
         // only picks up the change after a stop and start.
-        mLocationRequest = LocationRequest.c();
-        mLocationRequest.f(100);
-        mLocationRequest.e(MINIMUM_LOCATION_UPDATE);
+        mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(100);
+        mLocationRequest.setInterval(MINIMUM_LOCATION_UPDATE);
 
         // The same callback instance is needed for both requestLocationUpdates and
         // removeLocationUpdates, so it is created once and kept.
@@ -150,7 +150,7 @@ public class GpsRepository {
 
         // 直前の状態と比較し、CONNECTED→DISCONNECTEDの遷移を検出
         disposables.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -171,7 +171,7 @@ public class GpsRepository {
                             }
                         }));
 
-        disposables.add(new FilteredObservable<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
+        disposables.add(new ObservableFilter<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
                 d -> d.getData() == GpsAction.OnGpsStateChanged.OnGpsStateChangedParameters.TYPE_STOP_GPS)
                 .subscribe(res -> {
                     Log.v(TAG, "#10596 TYPE_STOP_GPS");
@@ -180,7 +180,7 @@ public class GpsRepository {
 
         // 直前の状態と比較し、CONNECTING→CONNECTEDの遷移を検出
         disposables.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable.zip(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -192,7 +192,7 @@ public class GpsRepository {
 
         // TYPE_CONNECTED is dispatched by onStartGps after isRegisterBroad is set. The location
         // loop checks that flag, so it would stop on its first run if the flag were unset.
-        disposables.add(new FilteredObservable<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
+        disposables.add(new ObservableFilter<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
                 d -> d.getData() == GpsAction.OnGpsStateChanged.OnGpsStateChangedParameters.TYPE_CONNECTED)
                 .subscribe(res -> {
                     Log.v(TAG, "#10596 TYPE_CONNECTED");
@@ -200,7 +200,7 @@ public class GpsRepository {
                     startLocationProcess(application);
                 }));
 
-        disposables.add(new FilteredObservable<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
+        disposables.add(new ObservableFilter<>(dispatcher.on("GpsAction.OnGpsStateChanged"),
                 d -> d.getData() == GpsAction.OnGpsStateChanged.OnGpsStateChangedParameters.TYPE_START_GPS)
                 .subscribe(res -> {
                     Log.v(TAG, "#10596 TYPE_START_GPS");
@@ -208,20 +208,20 @@ public class GpsRepository {
                 }));
 
         disposables.add(dispatcher.on("GpsAction.OnStartUploadLibrary")
-                .observeOn(LazyHolders.EVENT_SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(res -> onStartSendLocation(dispatcher)));
 
         disposables.add(dispatcher.on("GpsAction.OnStopUploadLibrary")
-                .observeOn(LazyHolders.EVENT_SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(res -> onStopSendLocation(dispatcher)));
 
         // The first tick comes 1 s after construction, then one every 2 s. Ticks are dropped while
         // uploading is stopped. Each tick sends the last cached mBestLocation, if any.
-        disposables.add(new FilteredObservable<>(
-                        Observable.interval(1L, 2L, TimeUnit.SECONDS, LazyHolders.INTERVAL_SCHEDULER),
+        disposables.add(new ObservableFilter<>(
+                        Observable.interval(1L, 2L, TimeUnit.SECONDS, Schedulers.computation()),
                         res -> !mIsStopSendLocation)
-                        .observeOn(LazyHolders.EVENT_SCHEDULER)
-                        .subscribeWithError(res -> sendLocationToJsonUpload(), exception -> {
+                        .observeOn(Schedulers.io())
+                        .subscribe(res -> sendLocationToJsonUpload(), exception -> {
                             Log.e(TAG, "JsonUpload GPS obtain failed", exception);
                         }
                 ));
@@ -229,9 +229,9 @@ public class GpsRepository {
         disposables.add(new ObservableMap<>(
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(dispatcher.on("GenericAction.OnTrackModeSupported"),
-                                Functions.KEY_SELECTOR, ObjectHelper.KEY_COMPARER)
-                                .subscribeOn(LazyHolders.EVENT_SCHEDULER)
-                                .observeOn(LazyHolders.EVENT_SCHEDULER),
+                                Functions.identity(), ObjectHelper.equalsPredicate())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> (GenericAction.OnTrackModeSupported) action),
                 GenericAction.OnTrackModeSupported::getData)
                 .subscribe(data -> {
@@ -239,7 +239,7 @@ public class GpsRepository {
                     // The request interval and the loop delay are changed together. The loop's
                     // throttling relies on the delay holding exactly one of the two period
                     // constants.
-                    mLocationRequest.e(data.isTrackModeSupported() ? TRACK_HOME_MINIMUM_LOCATION_UPDATE : MINIMUM_LOCATION_UPDATE);
+                    mLocationRequest.setInterval(data.isTrackModeSupported() ? TRACK_HOME_MINIMUM_LOCATION_UPDATE : MINIMUM_LOCATION_UPDATE);
                     mHandleDelayTime = data.isTrackModeSupported() ? TRACK_HOME_TIMER_GPS_PERIOD : TIMER_GPS_PERIOD;
                     // A request only takes the new interval after it is restarted. The restart
                     // happens only while Bluetooth is connected.
@@ -253,11 +253,11 @@ public class GpsRepository {
                 }));
         // Lap time events are handled only while no network is available. With a network present,
         // neither start nor end reaches this subscriber.
-        disposables.add(new FilteredObservable<>(
+        disposables.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("GpsAction.OnLapTimeMeasureStart")
-                                        .observeOn(LazyHolders.EVENT_SCHEDULER),
+                                        .observeOn(Schedulers.io()),
                                 action -> (GpsAction.OnLapTimeMeasureStart) action),
                         GpsAction.OnLapTimeMeasureStart::getData),
                 res -> !isAvailableNetwork(application))
@@ -275,9 +275,9 @@ public class GpsRepository {
         disposables.add(new ObservableMap<>(
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"),
-                                Functions.KEY_SELECTOR, ObjectHelper.KEY_COMPARER)
-                                .subscribeOn(LazyHolders.EVENT_SCHEDULER)
-                                .observeOn(LazyHolders.EVENT_SCHEDULER),
+                                Functions.identity(), ObjectHelper.equalsPredicate())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> (GpsAction.OnChangeExternalState) action),
                 GpsAction.OnChangeExternalState::getData)
                 .subscribe(isExternalGps -> {
@@ -303,7 +303,7 @@ public class GpsRepository {
             return null;
         }
         if (mFusedLocationClient == null && context != null) {
-            mFusedLocationClient = FusedLocationClientFactory.getClient(context);
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         }
         if (mFusedLocationClient != null) {
             mFusedLocationClient.getLastLocation()
@@ -429,19 +429,19 @@ public class GpsRepository {
         return isGps || isNetwork;
     }
 
-    private final LocationCallbackWrapper locationCallback;
+    private final LocationCallback locationCallback;
 
     @NonNull
-    private LocationCallbackWrapper initLocationCallback() {
-        return new LocationCallbackWrapper() {
+    private LocationCallback initLocationCallback() {
+        return new LocationCallback() {
             @Override
             public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
                 super.onLocationAvailability(locationAvailability);
                 // The availability flag is derived from the c0 field against 1000 rather than read
                 // from an accessor.
-                mIsLocationAvailability = locationAvailability.c0 < 1000;
+                mIsLocationAvailability = locationAvailability.isLocationAvailable();
                 Log.d(TAG, "onLocationAvailability locationAvailability.isLocationAvailable(): "
-                        + (locationAvailability.c0 < 1000));
+                        + (locationAvailability.isLocationAvailable()));
             }
 
             @Override
@@ -470,7 +470,7 @@ public class GpsRepository {
             return;
         }
         if (mFusedLocationClient == null) {
-            mFusedLocationClient = FusedLocationClientFactory.getClient(mApplication);
+            mFusedLocationClient = LocationServices.getFusedLocationProviderClient(mApplication);
         }
         if (mFusedLocationClient != null) {
             mFusedLocationClient.requestLocationUpdates(mLocationRequest,
@@ -650,7 +650,7 @@ public class GpsRepository {
         }
     }
 
-    public LocationCallbackWrapper getLocationCallback() {
+    public LocationCallback getLocationCallback() {
         return locationCallback;
     }
 

@@ -31,7 +31,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogHelper;
-import unnamed.ServiceBindCompletion;
+import io.reactivex.subjects.CompletableSubject;
 
 /**
  * Starts, binds, stops and unbinds SccuForegroundService, driven by the wait in background
@@ -321,7 +321,7 @@ public class SccuForegroundServiceRepository {
      * Replaces any existing connection without unbinding it. The optional completion fires after
      * each connect, even when the service is stopped right away.
      */
-    public void createServiceConnection(ServiceBindCompletion bindServicePublishSubject) {
+    public void createServiceConnection(CompletableSubject bindServicePublishSubject) {
         Log.d(TAG, "createServiceConnection enter");
         mServiceConnection = new ServiceConnection() {
             @Override

@@ -33,8 +33,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DebugLogger;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 
 /**
@@ -103,9 +103,9 @@ public class ExternalGpsStore extends ViewModel implements ViewDataBindee {
         // subscription.
         compositeDisposable.add(
                 dispatcher.on("GpsAction.OnStartExternalGpsConnect")
-                        .wrap()
-                        .subscribeOn(LazyHolders.scheduler)
-                        .observeOn(LazyHolders.scheduler)
+                        .hide()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onStartExternalGpsConnectAction(action),
                                 error -> logStartError(error))
         );
@@ -113,11 +113,11 @@ public class ExternalGpsStore extends ViewModel implements ViewDataBindee {
         // Stop requests are dropped while no manager exists, so disconnectGpsSppManager never sees
         // a null manager.
         compositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("GpsAction.OnStopExternalGpsConnect")
-                                .wrap()
-                                .subscribeOn(LazyHolders.scheduler)
-                                .observeOn(LazyHolders.scheduler),
+                                .hide()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> isGpsSppManagerActive(action))
                         .subscribe(action -> disconnectGpsSppManager(action))
         );

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -54,7 +54,7 @@ public class GpsStore extends ViewModel implements ViewDataBindee {
 		compositeDisposable.add(mDispatcher.on("GpsAction.OnGetGpsInfo").subscribe(this::onGetGpsInfo));
 		compositeDisposable.add(new ObservableMap<>(
 				mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-						.observeOn(LazyHolders.scheduler),
+						.observeOn(Schedulers.io()),
 				GpsStore::readBooleanData)
 				.subscribe(isOnLine -> onNetworkStatusChanged(application, isOnLine)));
 		Log.v(TAG, TAG + "():" + Integer.toHexString(this.hashCode()));

@@ -12,10 +12,6 @@ import unnamed.ValueSupplier;
 public final class GpsStore_MembersInjector implements MembersInjector<GpsStore> {
   private final ValueSupplier<GpsActionCreator> mGpsActionCreatorProvider;
 
-  @Override
-  public void injectMembers(Object instance) {
-    injectMembers((GpsStore) instance);
-  }
 
   @Override
   public void injectMembers(GpsStore instance) {

@@ -135,7 +135,7 @@ import unnamed.Hs;
 import unnamed.I3;
 import unnamed.Jr;
 import unnamed.K4;
-import unnamed.KI;
+import retrofit2.HttpException;
 import unnamed.Kg;
 import unnamed.L10;
 import unnamed.Lr;
@@ -164,17 +164,16 @@ import unnamed.U10;
 import unnamed.U8;
 import unnamed.Ur;
 import unnamed.V1;
-import unnamed.VE;
+import io.reactivex.functions.Function;
 import unnamed.Vd;
 import unnamed.Vr;
 import unnamed.WD;
 import unnamed.Wr;
-import unnamed.Wv;
+import io.reactivex.disposables.Disposable;
 import unnamed.X3;
 import unnamed.X5;
 import unnamed.XC;
 import unnamed.Y3;
-import unnamed.YE;
 import unnamed.Yc;
 import unnamed.Zc;
 import unnamed.Zr;
@@ -233,7 +232,7 @@ import unnamed.rm;
 import unnamed.sD;
 import unnamed.sj0;
 import unnamed.t5;
-import unnamed.u1;
+import io.reactivex.functions.Action;
 import unnamed.u20;
 import unnamed.u4;
 import io.reactivex.internal.operators.single.SingleOnErrorReturn;
@@ -252,7 +251,7 @@ import unnamed.xj0;
 import unnamed.xs;
 import unnamed.y;
 import unnamed.yW;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.yr;
 import unnamed.ys;
 import unnamed.z;
@@ -262,6 +261,7 @@ import unnamed.ze;
 import unnamed.zj0;
 import unnamed.zr;
 import unnamed.zs;
+import io.reactivex.internal.functions.Functions;
 
 @PerApplicationScope
 public class DcddUploadActionCreator {
@@ -349,8 +349,8 @@ public class DcddUploadActionCreator {
     private final List<String> mUpFilesCheckNameList = new ArrayList<>();
     private final IceRidingLogInfoRepository mRecordsServiceRepository;
     private final AtomicBoolean isCheckProcessing = new AtomicBoolean(false);
-    private Wv mGetIceProcessStatusDisposable;
-    private Wv mGetEvRecordStatusDisposable;
+    private Disposable mGetIceProcessStatusDisposable;
+    private Disposable mGetEvRecordStatusDisposable;
     private final GenericStore mGenericStore;
 
     /**
@@ -379,7 +379,7 @@ public class DcddUploadActionCreator {
         String DISPLAY = "1";
     }
 
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * constructor
@@ -431,8 +431,8 @@ public class DcddUploadActionCreator {
             // asks.
             if (doDeleteRcFileUploadInfo) {
                 rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByRckey(rcKey)
-                        .m(Schedulers.c)
-                        .i(Schedulers.c);
+                        .m(Schedulers.io())
+                        .i(Schedulers.io());
                 Kg observer = new Kg(new da(3), new ds(rcKey, 0));
                 deletion.b(observer);
                 mCompositeDisposable.a(observer);
@@ -466,8 +466,8 @@ public class DcddUploadActionCreator {
                     )
                     .e(new b4(1));
             u20 timedWeather = weather
-                    .n(Schedulers.c)
-                    .l(Schedulers.c)
+                    .n(Schedulers.io())
+                    .l(Schedulers.io())
                     .p(30, TimeUnit.SECONDS);
             return new l20<>(timedWeather, new q8(2));
         } else {
@@ -511,8 +511,8 @@ public class DcddUploadActionCreator {
                     )
                     .e(new Mr(1));
             u20 timedWeather = weather
-                    .n(Schedulers.c)
-                    .l(Schedulers.c)
+                    .n(Schedulers.io())
+                    .l(Schedulers.io())
                     .p(30, TimeUnit.SECONDS);
             return new l20<>(timedWeather, new q8(2));
         } else {
@@ -584,8 +584,8 @@ public class DcddUploadActionCreator {
             mGetEvRecordStatusDisposable.dispose();
         }
         XC recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
-        XC distinctStatus = new jD<>(recordStatus, YE.a, ObjectHelper.a);
-        mGetEvRecordStatusDisposable = distinctStatus.v(Schedulers.c).m(Schedulers.c).r(new wr(2, dcKey, this));
+        XC distinctStatus = new jD<>(recordStatus, Functions.identity(), ObjectHelper.equalsPredicate());
+        mGetEvRecordStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new wr(2, dcKey, this));
         mCompositeDisposable.a(mGetEvRecordStatusDisposable);
         Log.d(TAG, "doGetEvDcddRecordStatusByDcKey exit");
     }
@@ -610,8 +610,8 @@ public class DcddUploadActionCreator {
         C10 rcddCreated = new U10<>(checkedRcInfo, new T0(6))
                 .g(entity -> zipRcDataAndEco(rcData, ecoData, rcKey, (RcInfoRoomEntity) entity));
         C10 filtered = new U10<>(rcddCreated, new T0(6));
-        C10 scheduled = filtered.n(Schedulers.c).l(Schedulers.c);
-        fQ observer = new fQ<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), YE.c);
+        C10 scheduled = filtered.n(Schedulers.io()).l(Schedulers.io());
+        fQ observer = new fQ<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
         scheduled.a(observer);
         mCompositeDisposable.a(observer);
         Log.d(TAG, "executeCreateRcddFile exit");
@@ -734,9 +734,9 @@ public class DcddUploadActionCreator {
                 .c(list -> setAtmospheric(entity, (List) list))
                 .c(new hs(0, this, entity))
                 .c(new is(rcKey, this, entity));
-        u1 onFinally = () -> onRcdhDataCollected(rcddFilePath, entity, result);
+        Action onFinally = () -> onRcdhDataCollected(rcddFilePath, entity, result);
         C10 finished = new O10<>(collected, onFinally);
-        fQ observer = new fQ<>(new M4(4), YE.e, YE.c);
+        fQ observer = new fQ<>(new M4(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         finished.a(observer);
         mCompositeDisposable.a(observer);
     }
@@ -798,8 +798,8 @@ public class DcddUploadActionCreator {
         if (throwable instanceof TimeoutException) {
             return true;
         }
-        if (throwable instanceof KI) {
-            int HttpCode = ((KI) throwable).b;
+        if (throwable instanceof HttpException) {
+            int HttpCode = ((HttpException) throwable).b;
 
             return HttpCode != 404 && HttpCode != 401;
         }
@@ -847,11 +847,11 @@ public class DcddUploadActionCreator {
     private void onCreateEvDcddFile(String dcKey) {
         z.e("onCreateEvDcddFile enter. DcKey : ", dcKey, TAG);
         Single<List<EvDcInfoRoomEntity>> evDcInfoByDcKey = mEvDcInfoRepository.getEvDcInfoByDcKey(dcKey);
-        sj0 evDcInfoOnIo = evDcInfoByDcKey.l(Schedulers.c).h(Schedulers.c);
+        sj0 evDcInfoOnIo = evDcInfoByDcKey.l(Schedulers.io()).h(Schedulers.io());
         Single evDcInfo = new hj0<>(evDcInfoOnIo, new ps(0));
-        sj0 canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).l(Schedulers.c).h(Schedulers.c);
+        sj0 canDataOnIo = mEvDCDataRepository.doGetCanDataByDcKey(dcKey).l(Schedulers.io()).h(Schedulers.io());
         hj0 canData = new hj0<>(canDataOnIo, new qs(0));
-        sj0 locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).l(Schedulers.c).h(Schedulers.c);
+        sj0 locationDataOnIo = mEvDcLocationRepository.doGetLocationDataByDcKey(dcKey).l(Schedulers.io()).h(Schedulers.io());
         hj0 locationData = new hj0<>(locationDataOnIo, new Ol(1));
         AtomicReference startGps = new AtomicReference<>();
         AtomicReference startTimestamp = new AtomicReference<>();
@@ -861,7 +861,7 @@ public class DcddUploadActionCreator {
                 .g(writer -> zipCanAndGps(canData, locationData, startGps, (JsonWriter) writer));
         C10 withWeather = new U10<>(withCanAndGps, new H1(3))
                 .g(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
-        fQ observer = new fQ<>(new us(0, this, dcKey), new vs(0, this, dcKey), YE.c);
+        fQ observer = new fQ<>(new us(0, this, dcKey), new vs(0, this, dcKey), Functions.EMPTY_ACTION);
         withWeather.a(observer);
         mCompositeDisposable.a(observer);
         Log.d(TAG, "onCreateEvDcddFile exit");
@@ -1167,8 +1167,8 @@ public class DcddUploadActionCreator {
     private void updateRcFileUploadInfo(String fileName) {
         rm update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
-        Om logged = update.m(Schedulers.c).i(Schedulers.c).f(new G5(fileName, 1));
-        mCompositeDisposable.a(new Om(logged, YE.d, new x(fileName, 7), YE.c).k());
+        Om logged = update.m(Schedulers.io()).i(Schedulers.io()).f(new G5(fileName, 1));
+        mCompositeDisposable.a(new Om(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION).k());
     }
 
     public void addTask(String rcKey) {
@@ -1243,8 +1243,8 @@ public class DcddUploadActionCreator {
             File folder = new File(mVehicleInfoUploadLibrary.getDcJsonFolderPath(), rcKey);
             FileUtils.deleteFile(new File(folder, z.c(fileName, JSON_FILE_TYPE)).getPath());
             rm deletion = mRcFileUploadInfoRepository.deleteRcDataRcddProcessingByFileName(fileName)
-                    .m(Schedulers.c)
-                    .i(Schedulers.c);
+                    .m(Schedulers.io())
+                    .i(Schedulers.io());
             Kg observer = new Kg(new d4(4), new Qr(fileName, 0));
             deletion.b(observer);
             mCompositeDisposable.a(observer);
@@ -1267,8 +1267,8 @@ public class DcddUploadActionCreator {
     public void deleteRcddDataFromLocalDB() {
         rm deletion = mRcDataRepository.deleteRcDataRcddProcessingCompleted()
                 .e(mECOJudgmentRepository.deleteEcoJudgmentRcddProcessingCompleted())
-                .m(Schedulers.c)
-                .i(Schedulers.c);
+                .m(Schedulers.io())
+                .i(Schedulers.io());
         Kg observer = new Kg(new es(1), new ds(this, 1));
         deletion.b(observer);
         mCompositeDisposable.a(observer);
@@ -1330,7 +1330,7 @@ public class DcddUploadActionCreator {
         Single<retrofit2.Response<UploadCyclefilesCheckEntity>> check = mUploadCyclefilesRepository.doUploadCyclefilesCheck(ccuId, fileNames);
         // The check call has a 6-second timeout and up to 3 retries. The register and website
         // calls use 30 seconds.
-        WD retried = check.l(Schedulers.c).h(Schedulers.c).m(6L, TimeUnit.SECONDS).i(3L, new q8(2));
+        WD retried = check.l(Schedulers.io()).h(Schedulers.io()).m(6L, TimeUnit.SECONDS).i(3L, new q8(2));
         Single handled = new gj0<>(retried, new Bi(this, 1));
         go observer = new go<>(new V1(this, 10), new Mr(0));
         handled.b(observer);
@@ -1346,19 +1346,19 @@ public class DcddUploadActionCreator {
             mGetIceProcessStatusDisposable.dispose();
         }
         XC processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
-        XC distinctStatus = new jD<>(processingStatus, YE.a, ObjectHelper.a);
-        mGetIceProcessStatusDisposable = distinctStatus.v(Schedulers.c).m(Schedulers.c).r(new K4(2, this, rcKey));
+        XC distinctStatus = new jD<>(processingStatus, Functions.identity(), ObjectHelper.equalsPredicate());
+        mGetIceProcessStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new K4(2, this, rcKey));
         mCompositeDisposable.a(mGetIceProcessStatusDisposable);
         Log.d(TAG, "doGetRcddProcessingStatusByRcKey exit");
     }
 
-    public Wv doPostForWebsiteRecord(RcInfoRoomEntity entity) {
+    public Disposable doPostForWebsiteRecord(RcInfoRoomEntity entity) {
         String rcKey = entity.getRcKey();
         Log.d(TAG, "doPostForWebsiteRecord invoke. target:" + rcKey);
         AtomicBoolean success = new AtomicBoolean(false);
         Single post = mRecordsServiceRepository.postRecordData(entity.getConnectId(), rcKey);
         Single loggedPost = new hj0<>(post, new T3(1));
-        XC response = loggedPost.l(Schedulers.c).h(Schedulers.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2)).n();
+        XC response = loggedPost.l(Schedulers.io()).h(Schedulers.io()).m(30L, TimeUnit.SECONDS).i(3L, new q8(2)).n();
         return new ED<>(response, new bs(success, 0)).d(new cs(0)).s(new U1(this, 8), new X3(2));
     }
 
@@ -1367,7 +1367,7 @@ public class DcddUploadActionCreator {
         String ccuId = mSharedPreferences.getString("ccu_id", "");
         Single register = mUploadCyclefilesRepository.doUploadCyclefilesInfo(ccuId, upFilesInfo);
         Single loggedRegister = new hj0<>(register, new y(3));
-        return loggedRegister.l(Schedulers.c).h(Schedulers.c).m(30L, TimeUnit.SECONDS).i(3L, new q8(2));
+        return loggedRegister.l(Schedulers.io()).h(Schedulers.io()).m(30L, TimeUnit.SECONDS).i(3L, new q8(2));
     }
 
     public void executePrepareAndCheckUploadCyclefiles() {
@@ -1543,9 +1543,9 @@ public class DcddUploadActionCreator {
     public void getAllRidingLogDataUnsent() {
         Log.d(TAG, "getAllRidingLogDataUnsent invoke");
         C10<List<String>> unsent = mRcInfoRepository.getAllRidingLogDataUnsent().o();
-        h20 unsentOnIo = unsent.n(Schedulers.c).l(Schedulers.c);
+        h20 unsentOnIo = unsent.n(Schedulers.io()).l(Schedulers.io());
         C10 filtered = new U10<>(unsentOnIo, new Q5(3));
-        fQ observer = new fQ<>(new x(this, 8), new es(0), YE.c);
+        fQ observer = new fQ<>(new x(this, 8), new es(0), Functions.EMPTY_ACTION);
         filtered.a(observer);
         mCompositeDisposable.a(observer);
     }
@@ -1553,16 +1553,16 @@ public class DcddUploadActionCreator {
     public C10<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
         Log.d(TAG, "getConnectId invoke");
         C10 ccuInfo = mDeviceIdentificationRepository.doGetCcuInfoDeviceIdentification(ccuId).o().e(new i4(4));
-        u20 timedCcuInfo = ccuInfo.n(Schedulers.c).l(Schedulers.c).p(30L, TimeUnit.SECONDS);
+        u20 timedCcuInfo = ccuInfo.n(Schedulers.io()).l(Schedulers.io()).p(30L, TimeUnit.SECONDS);
         return new l20<>(timedCcuInfo, new q8(2));
     }
 
     public void getEvAllDcDataUnsent() {
         Log.d(TAG, "getEvAllDcDataUnsent invoke");
         Single<List<String>> unsentDcKeys = mEvDcInfoRepository.doGetUnsentDcKey();
-        sj0 unsentOnIo = unsentDcKeys.l(Schedulers.c).h(Schedulers.c);
+        sj0 unsentOnIo = unsentDcKeys.l(Schedulers.io()).h(Schedulers.io());
         yW filtered = new BW<>(unsentOnIo, new as(this, 0));
-        zW observer = new zW<>(new Jr(this, 1), YE.e);
+        zW observer = new zW<>(new Jr(this, 1), Functions.ON_ERROR_MISSING);
         filtered.a(observer);
         mCompositeDisposable.a(observer);
     }
@@ -1603,7 +1603,7 @@ public class DcddUploadActionCreator {
 
     public void getNeedRetryUploadFiles(String uploadStatus, int maxRetryCount) {
         Single<List<RcFileUploadInfoRoomEntity>> rcFileUploadInfoNeedRetry = mRcFileUploadInfoRepository.getRcFileUploadInfoNeedRetry();
-        Single needRetryOnIo = rcFileUploadInfoNeedRetry.l(Schedulers.c).h(Schedulers.c);
+        Single needRetryOnIo = rcFileUploadInfoNeedRetry.l(Schedulers.io()).h(Schedulers.io());
         go observer = new go<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
         needRetryOnIo.b(observer);
         mCompositeDisposable.a(observer);
@@ -1628,9 +1628,9 @@ public class DcddUploadActionCreator {
     public void retryRegisterApi() {
         Log.d(TAG, "retryRegisterApi invoke");
         C10<List<String>> unLogin = mRcInfoRepository.getRidingLogDataUnLoginApiCall().o();
-        h20 unLoginOnIo = unLogin.n(Schedulers.c).l(Schedulers.c);
+        h20 unLoginOnIo = unLogin.n(Schedulers.io()).l(Schedulers.io());
         C10 filtered = new U10<>(unLoginOnIo, new n4(2));
-        fQ observer = new fQ<>(new Jr(this, 0), new Y3(1), YE.c);
+        fQ observer = new fQ<>(new Jr(this, 0), new Y3(1), Functions.EMPTY_ACTION);
         filtered.a(observer);
         mCompositeDisposable.a(observer);
     }
@@ -1648,7 +1648,7 @@ public class DcddUploadActionCreator {
 
     public rm updateRcFileUploadNgInfo(String fileName, String rcKey) {
         Single<RcFileUploadInfoRoomEntity> rcFileUploadInfoByFileName = mRcFileUploadInfoRepository.getRcFileUploadInfoByFileName(fileName);
-        sj0 uploadInfoOnIo = rcFileUploadInfoByFileName.l(Schedulers.c).h(Schedulers.c);
+        sj0 uploadInfoOnIo = rcFileUploadInfoByFileName.l(Schedulers.io()).h(Schedulers.io());
         xj0 uploadInfo = new xj0<>(uploadInfoOnIo, new cd(4));
         return new pj0<>(uploadInfo, new p4(this, fileName, 1, rcKey));
     }
@@ -1745,8 +1745,8 @@ public class DcddUploadActionCreator {
         // The EV status moves to "99" only when every zip was created; the divide folder is
         // removed once the update completes.
         if (allZipCreated.get()) {
-            rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").i(Schedulers.c);
-            u1 onComplete = () -> onEvDcddMoveComplete(dcKey);
+            rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "99").i(Schedulers.io());
+            Action onComplete = () -> onEvDcddMoveComplete(dcKey);
             Kg observer = new Kg(new Cs(0, this, dcKey), onComplete);
             update.b(observer);
             mCompositeDisposable.a(observer);
@@ -1899,7 +1899,7 @@ public class DcddUploadActionCreator {
         // fail with "GPS info missed"; the error is mapped to an empty entity.
         C10<WeatherEntity> weatherInfo = getWeatherInfo((String) startGps.get(), (String) startTimestamp.get());
         j20 weatherOrEmpty = new j20<>(weatherInfo, new f5(2));
-        VE weatherWriter = (VE<WeatherEntity, JsonWriter>) weather -> writeWeather(dcKey, writer, weather);
+        Function weatherWriter = (Function<WeatherEntity, JsonWriter>) weather -> writeWeather(dcKey, writer, weather);
         return new g20<>(weatherOrEmpty, weatherWriter);
     }
 
@@ -1925,7 +1925,7 @@ public class DcddUploadActionCreator {
         writer.close();
         // Status "3" only moves on to the move step once the file has been fully written and
         // closed.
-        rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(Schedulers.c);
+        rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(Schedulers.io());
         Kg observer = new Kg(new ba(1, this, dcKey), new g5(1));
         update.b(observer);
         mCompositeDisposable.a(observer);
@@ -2055,8 +2055,8 @@ public class DcddUploadActionCreator {
             moveZipFilesForFistUpload(zipFiles);
             registered.set(true);
             rm insert = mRcFileUploadInfoRepository.doInsertData(upFilesInfo, rcKey)
-                    .m(Schedulers.c)
-                    .i(Schedulers.c);
+                    .m(Schedulers.io())
+                    .i(Schedulers.io());
             Kg observer = new Kg(new Ur(0), new a4(1));
             insert.b(observer);
             mCompositeDisposable.a(observer);
@@ -2267,7 +2267,7 @@ public class DcddUploadActionCreator {
         }
         C10<DeviceIdentificationCcuInfoEntity> connectIdFromApi = getConnectIdFromApi(entity.getCcuId());
         j20 ccuInfoOrNull = new j20<>(connectIdFromApi, new Fi(3));
-        VE connectIdApplier = (VE<DeviceIdentificationCcuInfoEntity, Boolean>) ccuInfo -> applyConnectId(entity, ccuInfo);
+        Function connectIdApplier = (Function<DeviceIdentificationCcuInfoEntity, Boolean>) ccuInfo -> applyConnectId(entity, ccuInfo);
         g20 applied = new g20<>(ccuInfoOrNull, connectIdApplier);
         return new j20<>(applied, new Yc(2));
     }
@@ -2437,7 +2437,7 @@ public class DcddUploadActionCreator {
         List fileForRegisterApi = getFileForRegisterApi(rcKey, uploadStatus, upFilesInfo);
         Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
         SingleOnErrorReturn responseOrNull = new SingleOnErrorReturn<>(register, new Ad(2), null);
-        VE responseHandler = (VE<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
+        Function responseHandler = (Function<retrofit2.Response, AtomicBoolean>) response -> onRetryRegisterResponse(registered, upFilesInfo,
                 fileForRegisterApi, response);
         Single handled = new rj0<>(responseOrNull, responseHandler);
         go observer = new go<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
@@ -2500,7 +2500,7 @@ public class DcddUploadActionCreator {
             return null;
         }
         Callable callable = () -> zipFileList(pair, zipFolder, password);
-        return new wD<>(callable).v(Schedulers.b);
+        return new wD<>(callable).v(Schedulers.computation());
     }
 
     private static D60 checkZipFileSize(Pair pair) {
@@ -2553,8 +2553,8 @@ public class DcddUploadActionCreator {
         XC files = XC.g((File[]) allFileForDataType.toArray(new File[0]));
         // One tick is emitted per millisecond and the ticks are capped at the file count. Each
         // tick is zipped with one file, which pairs every file with the name made for it.
-        CD ticks = XC.i(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.b);
-        VE zipNameMapper = (VE<Long, String>) tick -> nextZipFileName(allFileForDataType, index, tick);
+        CD ticks = XC.i(1L, 1L, TimeUnit.MILLISECONDS, Schedulers.computation());
+        Function zipNameMapper = (Function<Long, String>) tick -> nextZipFileName(allFileForDataType, index, tick);
         // The tick stream is limited to the number of files, so the combined stream ends after the
         // last file.
         XC filesWithZipName = XC.B(files, new ED<>(ticks, zipNameMapper).x(allFileForDataType.size()), new l4(5));
@@ -2563,7 +2563,7 @@ public class DcddUploadActionCreator {
         // Once zipped, each divided part is deleted whether or not its zip was created. A failed
         // zip is recorded only through allZipCreated.
         return new sD<>(zipped, new ms(allZipCreated, 0))
-                .f((VE<Pair, D60>) pair -> deleteTemporaryFiles(allZipCreated, pair), XC.b_3, XC.b_3);
+                .f((Function<Pair, D60>) pair -> deleteTemporaryFiles(allZipCreated, pair), XC.b_3, XC.b_3);
     }
 
     private boolean shouldRetryZip(AtomicInteger retryCount, String rcKey, Integer attempt, Throwable t) {
@@ -2608,14 +2608,14 @@ public class DcddUploadActionCreator {
         AtomicInteger retryCount = new AtomicInteger();
         Log.d(TAG, "executePrepareZipFile retryCount: " + retryCount.get());
         XC source = XC.j(rcKey);
-        VE divider = (VE<String, D60>) key -> divideJsonFileOrFail(retryCount, uploadStatus, key);
+        Function divider = (Function<String, D60>) key -> divideJsonFileOrFail(retryCount, uploadStatus, key);
         XC zipped = source.f(divider, XC.b_3, XC.b_3).f(new ur(this, rcKey, 0), XC.b_3, XC.b_3);
         // Retries re-run the whole chain from the divide step, not only the zip step, because
         // shouldRetryZip has deleted the split files.
         PD retried = new PD<>(zipped, new vr(this, retryCount, rcKey));
         // On EV devices the json folder for the key is removed after the chain ends. The json
         // files are not kept for a later retry.
-        return new lD<>(retried, YE.d, new wr(0, rcKey, this), YE.c).d(() -> deleteEvFilesAfterZip(rcKey));
+        return new lD<>(retried, Functions.emptyConsumer(), new wr(0, rcKey, this), Functions.EMPTY_ACTION).d(() -> deleteEvFilesAfterZip(rcKey));
     }
 
     private static boolean isValidRcKey(String rcKey) {
@@ -2669,10 +2669,10 @@ public class DcddUploadActionCreator {
             entity.setFileName(fileName);
             entity.setRcKey(rcKey);
             Om inserted = mRcFileUploadInfoRepository.doInsertData(entity).f(new t5(fileName, 1));
-            return new Om(inserted, YE.d, new b4(2), YE.c);
+            return new Om(inserted, Functions.emptyConsumer(), new b4(2), Functions.EMPTY_ACTION);
         }
         Om updated = mRcFileUploadInfoRepository.doUpdateData(entity).f(new Qr(fileName, 1));
-        return new Om(updated, YE.d, new d4(5), YE.c);
+        return new Om(updated, Functions.emptyConsumer(), new d4(5), Functions.EMPTY_ACTION);
     }
 
     private static void logUpdateRetryStatusSuccess(String fileName) {

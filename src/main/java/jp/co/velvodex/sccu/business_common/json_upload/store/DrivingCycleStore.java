@@ -33,9 +33,9 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -102,7 +102,7 @@ public class DrivingCycleStore extends AndroidViewModel
                 .subscribe(count -> saveEcuIgnitionCountValue(preferences, count)));
 
         // 直前の状態と現在の状態を組にして、接続中から切断への遷移でドライビングサイクル監視を解除
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -114,7 +114,7 @@ public class DrivingCycleStore extends AndroidViewModel
                                 .OnPairingFlowStateChangedParameters.CONNECTED
                                 && newState.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged
                                 .OnPairingFlowStateChangedParameters.DISCONNECTED)
-                        .observeOn(LazyHolders.scheduler),
+                        .observeOn(Schedulers.io()),
                 Boolean::booleanValue)
                 .subscribe(result -> {
                     // Copied to a local so the null check and the remove act on the same
@@ -126,7 +126,7 @@ public class DrivingCycleStore extends AndroidViewModel
                 }));
 
         // 接続処理中から接続への遷移でドライビングサイクル監視を開始
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 Observable.zip(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -138,7 +138,7 @@ public class DrivingCycleStore extends AndroidViewModel
                                 .OnPairingFlowStateChangedParameters.CONNECTING
                                 && newState.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged
                                 .OnPairingFlowStateChangedParameters.CONNECTED)
-                        .observeOn(LazyHolders.scheduler),
+                        .observeOn(Schedulers.io()),
                 Boolean::booleanValue)
                 .subscribe(result -> {
                     // Each CONNECTING to CONNECTED transition adds a new subscription; the
@@ -151,8 +151,8 @@ public class DrivingCycleStore extends AndroidViewModel
         CompositeDisposable compositeDisposable = mCompositeDisposable;
         // Ends a cycle only while one is running, when the main switch reaches its end value: 0
         // for group 2 and 1 for every other CAN group.
-        compositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(
+        compositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(
                         new ObservableDistinctUntilChanged<>(
                                 new ObservableMap<>(
                                         new ObservableMap<>(
@@ -161,7 +161,7 @@ public class DrivingCycleStore extends AndroidViewModel
                                                         (Action action) -> (EvBleAction.EvCanAction) action),
                                                 EvBleAction.EvCanAction::getData),
                                         EvCanEntity::getMainSWStatus),
-                                Functions.IDENTITY, ObjectHelper.EQUALS),
+                                Functions.identity(), ObjectHelper.equalsPredicate()),
                         (Integer status) -> {
                             final DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds group2 =
                                     DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2;
@@ -181,10 +181,10 @@ public class DrivingCycleStore extends AndroidViewModel
                 }));
 
         // EvConfigAction受信
-        compositeDisposable.add(new FilteredObservable<>(
+        compositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         dispatcher.on("EvConfigAction.OnGetEVConfigValueCompleted")
-                                .observeOn(LazyHolders.scheduler),
+                                .observeOn(Schedulers.io()),
                         (Action action) -> (String) action.getData()),
                 (String value) -> !value.isEmpty())
                 .subscribe(value -> {
@@ -195,11 +195,11 @@ public class DrivingCycleStore extends AndroidViewModel
                 }));
         // On failure the config is re-read from whatever is already stored.
         compositeDisposable.add(dispatcher.on("EvConfigAction.OnGetEVConfigValueFailed")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .subscribe((action) -> setEVConfigValue()));
 
         // 車種コード変更の場合
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 (Action action) -> (GenericAction.OnSharedPreferenceChanged) action),
@@ -236,8 +236,8 @@ public class DrivingCycleStore extends AndroidViewModel
     private Disposable drivingCycleSubscribe(Dispatcher dispatcher) {
         // The seeded (0, 0) pair never starts a cycle and gives the distinct filter a first value,
         // so a later real pair counts as a change; runs only while no cycle is active.
-        return new FilteredObservable<>(
-                new FilteredObservable<>(
+        return new ObservableFilter<>(
+                new ObservableFilter<>(
                         new ObservableDistinctUntilChanged<>(
                                 new ObservableMap<>(
                                         new ObservableMap<>(
@@ -246,7 +246,7 @@ public class DrivingCycleStore extends AndroidViewModel
                                         (EvCanEntity data) -> new Pair<>(data.getRunIndicator(),
                                                 data.getMainSWStatus()))
                                         .startWith(new Pair<>(0, 0)),
-                                Functions.IDENTITY, ObjectHelper.EQUALS),
+                                Functions.identity(), ObjectHelper.equalsPredicate()),
                         data -> isDCStart(data.first, data.second)),
                 data -> mDCEndFlag == 1)
                 .subscribe(data -> {

@@ -98,13 +98,13 @@ import unnamed.DcdFileUploadMapper;
 import io.reactivex.internal.functions.Functions;
 import unnamed.ErrorHandler;
 import unnamed.ErrorLogger;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.HelpHandler;
 import unnamed.ImageViewerPhotoInfoErrorConsumer;
 import unnamed.InitSubscriberFactory;
 import unnamed.IntervalSource;
 import unnamed.IntervalSubject;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LazyValue;
 import unnamed.LogFormatter2;
 import unnamed.LogHelper;
@@ -228,10 +228,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
         jsonUploadActionCreator.uploadLibrary.sendUnSentData();
 
-        LazyValue scheduler = LazyHolders.io;
+        LazyValue scheduler = Schedulers.io();
 
         // start the periodic upload when the vehicle gets connected
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 action -> action.getData()
                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)
@@ -240,7 +240,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::onPairingConnected));
 
         // pairs each pairing state with the previous one to detect CONNECTED -> DISCONNECTED
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(Observable.zip(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
@@ -260,7 +260,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
         // engine battery completed together with the maintenance recommend oil completion
         mDisposableWhileViewAlive.add(Observable.zip(
-                new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+                new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         action -> action.getData()
                                 == BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY),
                 dispatcher.on("ApiMaintenanceRecommendAction.OnDoMainterecoOilCompleted"),
@@ -274,7 +274,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 })
         );
 
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 dispatcher.on("RidingLogAction.DrivingCycleEnd").observeOn(scheduler),
                 action -> isCycleUploadDevice())
                 .subscribe(action -> dispatcher.dispatch(new RidingMarkAction.CancelShowRidingMark()))
@@ -287,14 +287,14 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::setRLFlag));
 
         // delete vehicle info
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 action -> action.getData()
                         == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_DELETE_VEHICLE_INFO)
                 .observeOn(scheduler)
                 .subscribe(this::handleDeleteRidingLog));
 
         // logout
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 action -> action.getData()
                         == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGOUT)
                 .observeOn(scheduler)
@@ -306,7 +306,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(this::onCommonSettingsLoaded));
 
         // pairs each network state with the previous one to detect a reconnection
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(Observable.zip(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(Observable.zip(
                 new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
                         .startWith(new GenericAction.OnIsNetworkAvailable(false)),
                         action -> (Boolean) action.getData()),
@@ -319,15 +319,15 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         );
 
         // Handles all-file-upload events only on EV devices outside CAN group 2.
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
-                new FilteredObservable<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload"), this::isEvDevice),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
+                new ObservableFilter<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload"), this::isEvDevice),
                 this::isNotSccu2EvGroup2)
                 .observeOn(scheduler)
                 .subscribe(this::handleEndDrivingCycle)
         );
 
         // vehicle resetting
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 this::isVehicleResetting)
                 .observeOn(scheduler)
                 .subscribe(this::handleDeleteEvRidingLog)
@@ -341,7 +341,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(entity -> handleUploadCheckResult(dispatcher, entity),
                         DrivingDataStore::logUploadCheckResultError));
 
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 dispatcher.on("UploadCyclefilesAction.OnDoUploadCyclefilesCheck")
                         .subscribeOn(scheduler)
                         .observeOn(scheduler),
@@ -349,7 +349,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(action -> handleRetryRegister(dispatcher, action)));
 
         // restarts the upload check timer whenever the interval changes
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new ObservableFilter<>(
                 mIntervalSubject.toFlowable(BackpressureStrategy.LATEST)
                         .switchMap(DrivingDataStore::createIntervalObservable),
                 tick -> isCycleUploadDevice())
@@ -363,8 +363,8 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     private static IntervalSource createIntervalObservable(Integer interval) {
         long period = interval.intValue();
-        LazyValue scheduler = LazyHolders.io;
-        return Observable.interval(period, period, TimeUnit.MINUTES, LazyHolders.computation)
+        LazyValue scheduler = Schedulers.io();
+        return Observable.interval(period, period, TimeUnit.MINUTES, Schedulers.computation())
                 .subscribeOn(scheduler)
                 .onBackpressureDrop()
                 .observeOn(scheduler);
@@ -406,7 +406,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
         uploadLibrary.startGPSD(2000, 2000);
         Dispatcher uploaderDispatcher = uploader.dispatcher;
         uploaderDispatcher.dispatch(new GpsAction.OnStartUploadLibrary());
-        periodicDisposables.add(uploaderDispatcher.on("GpsAction.OnGetJsonUploadGpsInfo").observeOn(LazyHolders.io)
+        periodicDisposables.add(uploaderDispatcher.on("GpsAction.OnGetJsonUploadGpsInfo").observeOn(Schedulers.io())
                 .subscribe(new HelpHandler(uploader, 14), new ImageViewerPhotoInfoErrorConsumer(1)));
         Log.d("MO", " startPeriodicProcess : exit");
     }
@@ -485,7 +485,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * and file cleanup below.
      */
     private void deleteEvRidingLogDataNoLimit() {
-        LazyValue scheduler = LazyHolders.io;
+        LazyValue scheduler = Schedulers.io();
 
         CallbackConsumer dcDataObserver = new CallbackConsumer(DrivingDataStore::logDcDataDeletedImpl);
         mEvDcDataRepository.doDeleteAllDcDataNoLimit()
@@ -532,7 +532,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * the periodic process stops and the json folder is removed at once.
      */
     private void deleteRidingLogDataNoLimit() {
-        LazyValue scheduler = LazyHolders.io;
+        LazyValue scheduler = Schedulers.io();
 
         CallbackConsumer rcDataObserver = new CallbackConsumer(DrivingDataStore::logRcDataDeletedImpl);
         mRcDataRepository.doDeleteAllRcDataNoLimit()
@@ -804,7 +804,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         OptionalResult mappedWeatherInfo = new SingleMapObservable<>(weatherInfo, new CanDataStoreMapper(7));
                         BiConsumerSingleObserver weatherObserver = new BiConsumerSingleObserver<>(
                                 new InitSubscriberFactory(2, writer, absolutePath),
-                                Functions.errorConsumer, Functions.completeAction);
+                                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         mappedWeatherInfo.subscribe(weatherObserver);
                         disposables.add(weatherObserver);
                     } catch (IOException e) {
@@ -868,7 +868,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     // A 1 ms interval zipped with the file array releases one file per tick, and
                     // the take keeps the tick stream from running past the file count.
                     Observable ticks = Observable.interval(1L, 1L, TimeUnit.MILLISECONDS,
-                            LazyHolders.computation);
+                            Schedulers.computation());
                     Observable pacedFiles = Observable.zip(files,
                             new ObservableMap<>(ticks, new DcdFileUploadMapper(dcddFiles, uploadCounter))
                                     .take(dcddFiles.size()),
@@ -877,7 +877,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     int bufferSize = Observable.bufferSize;
                     Observable uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0),
                             bufferSize, bufferSize);
-                    disposables.add(new FilteredObservable<>(uploads, new PairingConnectMapper(7))
+                    disposables.add(new ObservableFilter<>(uploads, new PairingConnectMapper(7))
                             .subscribe(new ActionResultConsumer(uploader, 17),
                                     new NotificationImageRegistrationErrorConsumer(3)));
                     // uploadDcKey is read from the entity, and getDcKey was already dereferenced
@@ -1015,7 +1015,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     ErrorHandler.logMessage("OnHandleUploadCyclefilesCheckResult : ", uploadCheckFileName, " : skip by Before response.", TAG);
                 }
             }
-            LazyValue scheduler = LazyHolders.io;
+            LazyValue scheduler = Schedulers.io();
             CallbackConsumer ngInfoObserver = new CallbackConsumer(
                     throwable -> ErrorLogger.logError("getNeedRetryUploadFiles error. ", throwable, TAG),
                     this::onAllDcddFilesUploaded);

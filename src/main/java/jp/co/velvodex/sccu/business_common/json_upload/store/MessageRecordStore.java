@@ -111,15 +111,15 @@ import io.reactivex.internal.operators.observable.ObservableEmpty;
 import unnamed.ErrorLogHelper;
 import unnamed.ErrorResumeResult;
 import unnamed.FilterObservable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import unnamed.GatedObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
-import unnamed.ObservableWrapper;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.RecordUploader;
 import unnamed.ResultSource;
@@ -252,7 +252,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         steadyDataIntervalEntity.setOutputInterval(1);
         doStartSteadyDataSampling(application, dispatcher, steadyDataIntervalEntity);
 
-        Scheduler worker = LazyHolders.WORKER;
+        Scheduler worker = Schedulers.io();
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("SteadyDataIntervalAction.OnGetSteadyDataInterval")
                         .subscribeOn(worker)
@@ -277,10 +277,10 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         // RC end check watcher (every second)
         TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler timer = LazyHolders.TIMER;
+        Scheduler timer = Schedulers.computation();
         int bufferSize = Observable.BUFFER_SIZE;
-        Observable rcEndCheckTicks = new FilteredObservable<>(
-                new FilteredObservable<>(
+        Observable rcEndCheckTicks = new ObservableFilter<>(
+                new ObservableFilter<>(
                         new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
                                 .delay(1L, unit)
                                 .subscribeOn(worker)
@@ -290,15 +290,15 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mCompositeDisposable.add(rcEndCheckTicks
                 .flatMap(this::doFetchRcDataWatcher, bufferSize, bufferSize)
                 .flatMap(this::doFetchRcInfoForRcData, bufferSize, bufferSize)
-                .subscribeWithError((Pair<RcDataRoomEntity, RcInfoRoomEntity> pair) -> doHandleRcEndCheck(dispatcher, pair),
+                .subscribe((Pair<RcDataRoomEntity, RcInfoRoomEntity> pair) -> doHandleRcEndCheck(dispatcher, pair),
                         MessageRecordStore::onRcEndCheckWatcherError));
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload").observeOn(worker),
+                new ObservableFilter<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload").observeOn(worker),
                         MessageRecordStore::isSupportedDeviceActionImpl)
                         .subscribe(this::doUploadPendingRidingLogs));
         mCompositeDisposable.add(
-                new FilteredObservable<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload")
+                new ObservableFilter<>(dispatcher.on("MessageRecordAction.OnAllDCDDFileUpload")
                         .subscribeOn(worker)
                         .observeOn(worker),
                         this::getIsEvDeviceType)
@@ -308,8 +308,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Observable<Action> evConfigSource = dispatcher.on("EvConfigAction.OnGetEVConfigValueFinally");
         // The EV end watcher's ticks are gated on the EV config action having arrived.
         ObjectHelper.requireNonNull(evConfigSource, "other is null");
-        Observable evDcEndTicks = new FilteredObservable<>(
-                new FilteredObservable<>(
+        Observable evDcEndTicks = new ObservableFilter<>(
+                new ObservableFilter<>(
                         new GatedObservable<>(
                                 new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
                                         .delay(1L, unit)
@@ -320,15 +320,15 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 this::doIsEvDeviceTypeTick)
                 .flatMap(this::doFetchEvLastDcDataWatcher, bufferSize, bufferSize)
                 .flatMap(this::doFetchEvDcInfoPair, bufferSize, bufferSize);
-        mCompositeDisposable.add(new FilteredObservable<>(evDcEndTicks, MessageRecordStore::isEvDcRecordingImpl)
-                .subscribeWithError((Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> pair) -> doHandleEvDcEndWatcher(dispatcher, pair),
+        mCompositeDisposable.add(new ObservableFilter<>(evDcEndTicks, MessageRecordStore::isEvDcRecordingImpl)
+                .subscribe((Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> pair) -> doHandleEvDcEndWatcher(dispatcher, pair),
                         MessageRecordStore::onEv1DcEndWatcherError));
 
         Observable ridingCycleStart = dispatcher.on("DrivingDataAction.OnStartRidingCycle")
                 .switchMap((Action action) -> buildGpsInfoStream(dispatcher, action));
         // Weather is fetched once per riding cycle from the first GPS fix. A failed fetch yields
         // an empty entity instead of an error.
-        Maybe rcWeather = new FilterObservable<>(new ObservableWrapper<>(ridingCycleStart),
+        Maybe rcWeather = new FilterObservable<>(new ObservableHide<>(ridingCycleStart),
                 MessageRecordStore::isSccu1Sccu2LinkDeviceImpl)
                 .flatMap(this::doFetchRcWeatherInfo);
         CallbackSubscriber rcWeatherSubscriber = new CallbackSubscriber<>(this::doUpdateRcWeather,
@@ -338,7 +338,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         Observable drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
                 .switchMap((Action action) -> buildGpsStream(dispatcher, action));
-        Maybe evWeather = new FilterObservable<>(new ObservableWrapper<>(drivingCycleStart),
+        Maybe evWeather = new FilterObservable<>(new ObservableHide<>(drivingCycleStart),
                 this::isEvDeviceTypePair)
                 .flatMap((Pair pair) -> doFetchEvWeatherInfo(dispatcher, pair));
         CallbackSubscriber evWeatherSubscriber = new CallbackSubscriber<>(
@@ -350,12 +350,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(dispatcher.on("MessageRecordAction.doUpdateEnableRlFlag")
+                        new ObservableFilter<>(dispatcher.on("MessageRecordAction.doUpdateEnableRlFlag")
                                 .observeOn(worker)
                                 .subscribeOn(worker),
                                 this::doIsSccu1EvDevice),
                         MessageRecordStore::getEvStringDataImpl)
-                        .subscribeWithError(this::onEvEnableRlFlagUpdate,
+                        .subscribe(this::onEvEnableRlFlagUpdate,
                                 MessageRecordStore::onEvEnableRlFlagUpdateError));
 
         mCompositeDisposable.add(
@@ -784,7 +784,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mSteadyDataCompositeDisposable.dispose();
         // 出力間隔。
         int outputInterval = entity.getOutputInterval();
-        Scheduler worker = LazyHolders.WORKER;
+        Scheduler worker = Schedulers.io();
 
         Observable commonRecords = new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("BleAction.CommonRecordsAction").observeOn(worker),
@@ -804,7 +804,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::doUpdateRcddCanData));
 
         Observable localRecords = new ObservableMap<>(
-                new FilteredObservable<>(dispatcher.on("BleAction.LocalRecordAction").serialize().observeOn(worker),
+                new ObservableFilter<>(dispatcher.on("BleAction.LocalRecordAction").serialize().observeOn(worker),
                         this::isUserReady),
                 MessageRecordStore::toLocalRecordEntity)
                 .buffer(1, outputInterval);
@@ -819,17 +819,17 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(mJsonUploadActionCreator::sendDTCRecords));
 
         mSteadyDataCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(dispatcher.on("GpsAction.GpsInfoForRcddAction"),
                                 MessageRecordStore::toLocation),
                         MessageRecordStore::isLocationDeviceSupportedImpl)
                         .serialize()
-                        .subscribeWithError(this::doUpdateGpsInfo, this::doOnGpsRecordError));
+                        .subscribe(this::doUpdateGpsInfo, this::doOnGpsRecordError));
 
         mSteadyDataCompositeDisposable.add(
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(dispatcher.on("MessageRecordAction.OnGpsMessageControl").serialize(),
-                                Functions.IDENTITY, ObjectHelper.EQUALS),
+                                Functions.identity(), ObjectHelper.equalsPredicate()),
                         MessageRecordStore::getBooleanActionValueImpl)
                         .subscribe(mJsonUploadActionCreator::setGpsOutput));
 
@@ -848,7 +848,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mSteadyDataCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("MessageRecordAction.OnFirmwareVersionMessageRecord"),
                         MessageRecordStore::getFirmwareVersionImpl)
-                        .subscribeWithError(mJsonUploadActionCreator::sendCcuVersionMsg,
+                        .subscribe(mJsonUploadActionCreator::sendCcuVersionMsg,
                                 MessageRecordStore::onFirmwareVersionRecordError));
 
         Observable evCommonRecords = new ObservableMap<>(
@@ -865,7 +865,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
                 new ObservableMap<>(evLocalRecords, MessageRecordStore::firstEvLocalRecordEntity)
-                        .subscribeWithError(this::doSendRec28Message,
+                        .subscribe(this::doSendRec28Message,
                                 MessageRecordStore::onEvLocalRecordParseError));
 
         Observable evCanRecords = new ObservableMap<>(
@@ -878,12 +878,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
         mSteadyDataCompositeDisposable.add(
                 new ObservableMap<>(
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 new ObservableMap<>(dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                                         MessageRecordStore::toEvCanEntityForNavi),
                                 this::isDownloadSuccess),
                         EvCanEntity::getNaviAvailabilityFlag)
-                        .subscribeWithError(this::doUpdateNaviAvailabilityFlag,
+                        .subscribe(this::doUpdateNaviAvailabilityFlag,
                                 MessageRecordStore::onNaviAvailabilityError));
 
         Observable distanceRecords = new ObservableMap<>(
@@ -891,7 +891,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 this::doUpdateBatteryStatus)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(distanceRecords, MessageRecordStore::firstEvCanEntityForDistance),
                         this::isDcStartForDistance)
                         .subscribe(this::doSendDistanceToEmpty));
@@ -901,7 +901,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 MessageRecordStore::toEvCanEntityForChargingTime)
                 .buffer(1, outputInterval);
         mSteadyDataCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(chargingTimeRecords, MessageRecordStore::firstEvCanEntityForChargingTime),
                         this::isDcStartForChargingTime)
                         .subscribe(this::doSendEstimatedChargingTime));
@@ -911,16 +911,16 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 (Action locationAction, Action canAction) -> new Pair<>(locationAction, canAction));
         mSteadyDataCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(locationWithCan, this::isDcStartForLocation),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(locationWithCan, this::isDcStartForLocation),
                         this::isEvDeviceTypeForLocation)
                         .observeOn(worker)
                         .subscribe(this::doUpdateEvDcLocation));
 
         int bufferSize = Observable.BUFFER_SIZE;
         Observable evDcSource = new ObservableMap<>(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(dispatcher.on("BleEvAction.CanEvAction").serialize()
+                new ObservableFilter<>(
+                        new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").serialize()
                                 .subscribeOn(worker)
                                 .observeOn(worker),
                                 this::isGigyaUuIdExist),
@@ -929,7 +929,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         mSteadyDataCompositeDisposable.add(evDcSource
                 .flatMap(this::doFetchEvLastDcData, bufferSize, bufferSize)
                 .flatMap(this::doFetchEvDcInfoForPair, bufferSize, bufferSize)
-                .subscribeWithError((Pair<EvCanEntity, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> pair) ->
+                .subscribe((Pair<EvCanEntity, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> pair) ->
                                 doProcessEvDcData(dispatcher, pair),
                         MessageRecordStore::onEv1DcErrorImpl));
     }

@@ -43,10 +43,10 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ED;
-import unnamed.KI;
+import retrofit2.HttpException;
 import unnamed.XC;
 import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class LinkCardActionCreator {
@@ -62,7 +62,7 @@ public class LinkCardActionCreator {
     private final SharedPreferenceStore mSharedPreferenceStore;
     BluetoothGattClientStore mBluetoothGattClientStore;
     GenericStore mGenericStore;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private Action<Integer> mPrevCallStateChangedAction = null;
     private boolean mIsLinkCardConnected = false;
 
@@ -359,7 +359,7 @@ public class LinkCardActionCreator {
             mLinkCardRepository.sendError(new McCommandError((short) 0x0005, McCommandError.Code.RequestServiceTimeout, "Request service timeout"));
         } else if (e instanceof TimeoutException) {
             mLinkCardRepository.sendError(new McCommandError((short) 0x0005, McCommandError.Code.RequestServiceTimeout, "Request service timeout"));
-        } else if (e instanceof KI) {
+        } else if (e instanceof HttpException) {
             mLinkCardRepository.sendError(new McCommandError((short) 0x0004, McCommandError.Code.RequestServiceIsNotSupport, MESSAGE_ERROR_SERVICE_NOT_SUPPORT));
         } else if (e instanceof MalformedJsonException) {
             mLinkCardRepository.sendError(new McCommandError((short) 0x0004, McCommandError.Code.RequestServiceIsNotSupport, MESSAGE_ERROR_SERVICE_NOT_SUPPORT));

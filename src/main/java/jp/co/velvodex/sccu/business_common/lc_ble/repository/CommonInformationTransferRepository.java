@@ -25,8 +25,8 @@ import io.reactivex.functions.Predicate;
 import unnamed.ActionStreamFactory;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DelayOperator;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.Scheduler;
 import unnamed.SwitchedActionFilter;
 
@@ -67,7 +67,7 @@ public class CommonInformationTransferRepository {
         mDispatcher = dispatcher;
         // The same scheduler handles both subscribe and observe, so connect and disconnect
         // handling runs on one thread.
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
 
         //BluetoothGattClientAction.OnPairingFlowStateChanged のうち Connect 時のみ発火
         Observable connectedStream = dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
@@ -75,8 +75,8 @@ public class CommonInformationTransferRepository {
                 .observeOn(scheduler);
         // Connected branch: pairing state changes pass through the inner and outer filters, then a
         // consumer calls handleConnected.
-        mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(connectedStream, new DelayOperator(2)),
+        mCompositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(connectedStream, new DelayOperator(2)),
                 new SwitchedActionFilter(7))
                 .subscribe(new ActionConsumer2(this, 6)));
 
@@ -85,8 +85,8 @@ public class CommonInformationTransferRepository {
                 "BluetoothGattClientAction.OnPairingFlowStateChanged", scheduler, scheduler);
         // Disconnected branch: the same action passes through predicate and filter stages, then a
         // handler calls handleDisconnected.
-        mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(disconnectedStream, new Predicate(2)),
+        mCompositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(disconnectedStream, new Predicate(2)),
                 new ActionFilter(1))
                 .subscribe(new ActionHandler2(this, 9)));
 

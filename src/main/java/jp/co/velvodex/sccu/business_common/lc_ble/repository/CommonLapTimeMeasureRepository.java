@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -47,7 +47,7 @@ public class CommonLapTimeMeasureRepository {
         mMcClient = vehicleInfoStore.getMcClient();
         mDispatcher = dispatcher;
 
-        Scheduler scheduler = Schedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.io();
 
         // Register the lap/sector time listener once a LinkCard5 device is connected
         Observable<Action> connectedSource = dispatcher
@@ -56,11 +56,11 @@ public class CommonLapTimeMeasureRepository {
                 .observeOn(scheduler);
         // Matches only CONNECTED by reference comparison; any other pairing state passes through
         // without registering.
-        FilteredObservable<Action> connected = new FilteredObservable<>(connectedSource,
+        ObservableFilter<Action> connected = new ObservableFilter<>(connectedSource,
                 action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED);
         // The device-type check runs per event, so a type identified after construction is still
         // honoured, as long as it is known by the time CONNECTED arrives.
-        mCompositeDisposable.add(new FilteredObservable<>(connected,
+        mCompositeDisposable.add(new ObservableFilter<>(connected,
                 action -> ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance())
                         .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5))
                 .subscribe(this::onConnectedAction));
@@ -72,11 +72,11 @@ public class CommonLapTimeMeasureRepository {
                 .observeOn(scheduler);
         // The teardown chain mirrors the connect chain; both must apply the same device-type
         // filter, or a listener could be added without ever being removed.
-        FilteredObservable<Action> disconnected = new FilteredObservable<>(disconnectedSource,
+        ObservableFilter<Action> disconnected = new ObservableFilter<>(disconnectedSource,
                 action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED);
         // Disposables are collected but never cleared in this class, so both subscriptions live as
         // long as the repository.
-        mCompositeDisposable.add(new FilteredObservable<>(disconnected,
+        mCompositeDisposable.add(new ObservableFilter<>(disconnected,
                 action -> ((ICommonDeviceTypeOperations) BussinessModelFactory.getBussinessModelFactoryInstance().createInstance())
                         .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5))
                 .subscribe(this::onDisconnectedAction));

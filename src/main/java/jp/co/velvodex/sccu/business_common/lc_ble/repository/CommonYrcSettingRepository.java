@@ -90,12 +90,12 @@ import unnamed.ConnectProcessState;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import unnamed.ErrorConsumerD;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageBuilder;
 import unnamed.ObservableSubscriber;
-import unnamed.ObservableWrapper;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 
@@ -153,7 +153,7 @@ public class CommonYrcSettingRepository {
         ArrayHelper.checkElementsNotNull(6, params);
         YRC_PARAMS_LIST = ImmutableList.fromArray(6, params);
 
-        ImmutableMap.Builder2<String, YRC_MODE_TYPE> modeTypeBuilder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<String, YRC_MODE_TYPE> modeTypeBuilder = ImmutableMap.builderWithExpectedSize(4);
         // Keys are vehicle mode numbers as decimal strings. 16 to 21 are MT, 22 to 27 AT and 28 to
         // 31 T. Lookups outside 16 to 31 return null.
         modeTypeBuilder.put("16", YRC_MODE_TYPE.YRC_MODE_TYPE_YCCS_MT);
@@ -172,9 +172,9 @@ public class CommonYrcSettingRepository {
         modeTypeBuilder.put("29", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         modeTypeBuilder.put("30", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         modeTypeBuilder.put("31", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
-        YRC_MODE_TYPE_MAP = modeTypeBuilder.build(true);
+        YRC_MODE_TYPE_MAP = modeTypeBuilder.buildOrThrow();
 
-        ImmutableMap.Builder2<String, YRC_MODE_TYPE> customBuilder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<String, YRC_MODE_TYPE> customBuilder = ImmutableMap.builderWithExpectedSize(4);
         // The same keys as above, but MT modes map to the not-YCCS type, for models without the
         // YCCS flag.
         customBuilder.put("16", YRC_MODE_TYPE.YRC_MODE_TYPE_NOT_YCCS_MT);
@@ -193,15 +193,15 @@ public class CommonYrcSettingRepository {
         customBuilder.put("29", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         customBuilder.put("30", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
         customBuilder.put("31", YRC_MODE_TYPE.YRC_MODE_TYPE_TR);
-        YRC_MODE_TYPE_MAP_WITH_CUSTOM = customBuilder.build(true);
+        YRC_MODE_TYPE_MAP_WITH_CUSTOM = customBuilder.buildOrThrow();
 
-        ImmutableMap.Builder2<YRC_MODE_TYPE, String> toStringBuilder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<YRC_MODE_TYPE, String> toStringBuilder = ImmutableMap.builderWithExpectedSize(4);
         // These are the cloud mode strings used for sample registration and selection loads.
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_NOT_YCCS_MT, "1");
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_YCCS_MT, "2");
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_AT, "3");
         toStringBuilder.put(YRC_MODE_TYPE.YRC_MODE_TYPE_TR, "4");
-        YRC_MODE_TYPE_TO_STRING_MAP = toStringBuilder.build(true);
+        YRC_MODE_TYPE_TO_STRING_MAP = toStringBuilder.buildOrThrow();
 
         // Having AT5 or AT6 on the vehicle marks stored data as having AT custom, which lets AT
         // entries pass to the vehicle.
@@ -474,7 +474,7 @@ public class CommonYrcSettingRepository {
         // All stored YRC JSON lives under "yrc_info_data" in this preference file.
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        Scheduler scheduler = LazyHolders.eventScheduler;
+        Scheduler scheduler = Schedulers.io();
 
         Observable<Action> networkFlow = mDispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(scheduler);
         mCompositeDisposable.add(
@@ -485,8 +485,8 @@ public class CommonYrcSettingRepository {
         Observable<Action> connectedFlow = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                 .subscribeOn(scheduler).observeOn(scheduler);
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(connectedFlow, CommonYrcSettingRepository::isLinkboxDevice),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(connectedFlow, CommonYrcSettingRepository::isLinkboxDevice),
                         CommonYrcSettingRepository::isPairingConnected)
                         .subscribe(this::startOnBluetoothConnected,
                                 CommonYrcSettingRepository::logPairingFlowFailure));
@@ -499,7 +499,7 @@ public class CommonYrcSettingRepository {
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 CommonYrcSettingRepository::isDisconnectedAfterConnected);
         mCompositeDisposable.add(
-                new FilteredObservable<>(disconnectedFlow, CommonYrcSettingRepository::isTrue)
+                new ObservableFilter<>(disconnectedFlow, CommonYrcSettingRepository::isTrue)
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
                         .subscribe(this::onBluetoothDisconnected,
@@ -513,7 +513,7 @@ public class CommonYrcSettingRepository {
                                 this::logConfigResponseError));
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 ActionStreamFactory.observe(mDispatcher, "ApiYrcConfigAction.OnGetYrcConfigurationSuccess", scheduler, scheduler),
                                 CommonYrcSettingRepository::getYrcConfigurationSuccessParams),
@@ -522,7 +522,7 @@ public class CommonYrcSettingRepository {
                                 this::logConfigSuccessError));
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 ActionStreamFactory.observe(mDispatcher, "ApiYrcConfigAction.OnGetYrcConfigurationFailed", scheduler, scheduler),
                                 CommonYrcSettingRepository::extractBooleanAction),
@@ -583,7 +583,7 @@ public class CommonYrcSettingRepository {
                                 this::logRegisterYrcSettingError));
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         ActionStreamFactory.observe(mDispatcher, "ApiYrcConfigAction.OnUpdateYrcConfigurationSuccess", scheduler, scheduler),
                         this::isInitRequestActive)
                         .subscribe(this::markYrcInitCompleted,
@@ -635,7 +635,7 @@ public class CommonYrcSettingRepository {
 
         Observable<Action> preferenceFlow = mDispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler);
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(preferenceFlow, CommonYrcSettingRepository::castSharedPreferenceChanged),
                                 new ActionMapper2(15)),
@@ -2398,9 +2398,9 @@ public class CommonYrcSettingRepository {
             return McError.NoConnection;
         }
         AtomicLong atomicLong = new AtomicLong();
-        Observable<Long> intervalTicks = Observable.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler);
-        Observable<Long> ticks = new ObservableWrapper<>(intervalTicks);
-        Scheduler scheduler = LazyHolders.eventScheduler;
+        Observable<Long> intervalTicks = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
+        Observable<Long> ticks = new ObservableHide<>(intervalTicks);
+        Scheduler scheduler = Schedulers.io();
         // Waits up to WAITING_SECONDS ticks for the previous load to finish
         Observable<Long> limitedTicks = ticks.subscribeOn(scheduler).observeOn(scheduler).take(WAITING_SECONDS);
         // Ticks are passed along only while no load is in progress, so the task runs at the first

@@ -88,7 +88,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.DispatchConsumer;
 import io.reactivex.internal.functions.Functions;
 import unnamed.LanguageTypeRequestListener;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.PhoneVolumeControllableListener;
 import unnamed.RejectCallAction;
 import io.reactivex.Single;
@@ -98,7 +98,7 @@ import unnamed.VehicleSettingRequestListener;
 public class LinkCardRepository {
     private static final long INCOMING_CONTROL_DELAY = 1000;
     private static final String TAG = LinkCardRepository.class.getSimpleName();
-    private static final Map<String, McLanguage> MC_LANGUAGE_TABLE = new ImmutableMap.Builder2<String, McLanguage>(4)
+    private static final Map<String, McLanguage> MC_LANGUAGE_TABLE = ImmutableMap.<String, McLanguage>builderWithExpectedSize(4)
             .b("en", McLanguage.English)
             .b("fr", McLanguage.French)
             .b("de", McLanguage.German)
@@ -117,7 +117,7 @@ public class LinkCardRepository {
             .b("ko", McLanguage.Korean)
             .b("ms", McLanguage.Malay)
             .b("ot", McLanguage.Others).a(true);
-    private static final Map<String, McLanguage> MC_LANGUAGE_LB2_TABLE = new ImmutableMap.Builder2<String, McLanguage>(4)
+    private static final Map<String, McLanguage> MC_LANGUAGE_LB2_TABLE = ImmutableMap.<String, McLanguage>builderWithExpectedSize(4)
             .b("en", McLanguage.English)
             .b("fr", McLanguage.French)
             .b("de", McLanguage.German)
@@ -435,7 +435,7 @@ public class LinkCardRepository {
                             mIsAcceptReject.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.ON_ERROR_MISSING));
                         }
                         break;
                     case Answer:
@@ -449,7 +449,7 @@ public class LinkCardRepository {
                             mIsAcceptAnswer.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.ON_ERROR_MISSING));
                         }
                         break;
                     case OnHook:
@@ -467,7 +467,7 @@ public class LinkCardRepository {
                             mIsAcceptOnHook.set(false);
                             Single.g(0)
                                     .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.e));
+                                    .b(new ConsumerSingleObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.ON_ERROR_MISSING));
                         }
                         break;
                 }
@@ -956,7 +956,7 @@ public class LinkCardRepository {
             Log.w(TAG, "startSccuForegroundService exception : ", e);
         }
         // Drain the write queue periodically
-        Disposable disposable = Observable.i(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, LazyHolders.gnLazy)
+        Disposable disposable = Observable.i(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, Schedulers.io())
             .q(0L)
             .s(new BackgroundConsumer(LinkCardRepository.this, 15), new CancelDialogConsumer(3));
         mCompositeDisposable.a(disposable);

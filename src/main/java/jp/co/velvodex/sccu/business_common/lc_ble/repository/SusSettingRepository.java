@@ -85,22 +85,22 @@ public class SusSettingRepository {
     private static final Map<String, String> SUS_NAME_MAP;
 
     static {
-        ImmutableMap.Builder susIdBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder susIdBuilder = ImmutableMap.builderWithExpectedSize(4);
         susIdBuilder.put("1", 1000);
         susIdBuilder.put("2", 1001);
-        SUS_ID_MAP = susIdBuilder.build(true);
-        ImmutableMap.Builder sampleSusIdBuilder = new ImmutableMap.Builder<>(4);
+        SUS_ID_MAP = susIdBuilder.buildOrThrow();
+        ImmutableMap.Builder sampleSusIdBuilder = ImmutableMap.builderWithExpectedSize(4);
         sampleSusIdBuilder.put("1", 1);
         sampleSusIdBuilder.put("2", 2);
-        SAMPLE_SUS_ID_MAP = sampleSusIdBuilder.build(true);
-        ImmutableMap.Builder susModeBuilder = new ImmutableMap.Builder<>(4);
+        SAMPLE_SUS_ID_MAP = sampleSusIdBuilder.buildOrThrow();
+        ImmutableMap.Builder susModeBuilder = ImmutableMap.builderWithExpectedSize(4);
         susModeBuilder.put("1", 0x20);
         susModeBuilder.put("2", 0x23);
-        SUS_MODE_MAP = susModeBuilder.build(true);
-        ImmutableMap.Builder susNameBuilder = new ImmutableMap.Builder<>(4);
+        SUS_MODE_MAP = susModeBuilder.buildOrThrow();
+        ImmutableMap.Builder susNameBuilder = ImmutableMap.builderWithExpectedSize(4);
         susNameBuilder.put("1", "DEFAULT AUTOMATIC");
         susNameBuilder.put("2", "DEFAULT NON-AUTOMATIC");
-        SUS_NAME_MAP = susNameBuilder.build(true);
+        SUS_NAME_MAP = susNameBuilder.buildOrThrow();
     }
 
     private final Dispatcher mDispatcher;
@@ -126,8 +126,8 @@ public class SusSettingRepository {
         // Every OnStartInitializeSusSetting action restarts initialization on the default
         // scheduler. A failure in the handler is only logged.
         mCompositeDisposable.add(mDispatcher.on(CommonSusSettingAction.OnStartInitializeSusSetting.TYPE)
-                .subscribeOn(Schedulers.DEFAULT)
-                .observeOn(Schedulers.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> onInitializeAction(action),
                         SusSettingRepository::logInitializeError));
 
@@ -291,8 +291,8 @@ public class SusSettingRepository {
         }
         body.setSusSettingsValue(susSettingValueList);
         Single<Response<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistDefaultSusSetting(body)
-                .subscribeOn(Schedulers.DEFAULT)
-                .observeOn(Schedulers.DEFAULT);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // Each attempt times out after 6 seconds and may be retried up to 3 times. The connecting
         // state is turned on at subscribe and turned off when the call finishes.
         SingleCallSource retried = new FinishCallbackSingle<>(
@@ -377,8 +377,8 @@ public class SusSettingRepository {
         }
         body.setSusSettingsValue(susSettingValueList);
         Single<Response<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistSusSetting(body)
-                .subscribeOn(Schedulers.DEFAULT)
-                .observeOn(Schedulers.DEFAULT);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         SingleCallSource retried = new FinishCallbackSingle<>(
                 new SingleDoOnSubscribe<>(request, disposable -> beginRegistSampleLoading(disposable)),
                 () -> endRegistSampleLoading())
@@ -459,8 +459,8 @@ public class SusSettingRepository {
         }
         Single<Response<ApiSusSettingEntity>> request = mSusSettingRepository.doGetSusSetting(
                 mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId())
-                .subscribeOn(Schedulers.DEFAULT)
-                .observeOn(Schedulers.DEFAULT);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         SingleCallSource retried = new FinishCallbackSingle<>(
                 new SingleDoOnSubscribe<>(request, disposable -> beginStartInitializeLoading(disposable)),
                 () -> endStartInitializeLoading())

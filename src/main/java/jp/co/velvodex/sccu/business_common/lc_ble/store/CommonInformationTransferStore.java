@@ -90,16 +90,16 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Maybe;
-import unnamed.ObjectComparison;
 import io.reactivex.Observable;
 import io.reactivex.subjects.SingleSubject;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Application-wide store that turns dispatcher actions into image-display requests to the vehicle
@@ -285,30 +285,30 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
     static {
         // Keys are content kinds ("0" push, "1" photo frame, "2" virtual pitboard). The values are
         // milliseconds, so 1 * 10 * 60 * 1000 = 600000 ms = 10 min.
-        ImmutableMap.Builder<String, Integer> timerBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<String, Integer> timerBuilder = ImmutableMap.builderWithExpectedSize(4);
         timerBuilder.put("0", 1 * 10 * 60 * 1000);
         timerBuilder.put("1", 0);  // No timer
         timerBuilder.put("2", 1 * 10 * 60 * 1000);
-        INFORMATION_TRANSFER_TIMER = timerBuilder.build(true);
+        INFORMATION_TRANSFER_TIMER = timerBuilder.buildOrThrow();
 
         // Keys are the int request types passed to contentNotification. An int missing from this
         // map gives a null McMpnRequestType.
-        ImmutableMap.Builder<Integer, McMpnRequestType> requestTypeBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<Integer, McMpnRequestType> requestTypeBuilder = ImmutableMap.builderWithExpectedSize(4);
         requestTypeBuilder.put(0, McMpnRequestType.UPDATE); // Update
         requestTypeBuilder.put(1, McMpnRequestType.NEW_MODE_APL); // New mode(APL)
         requestTypeBuilder.put(2, McMpnRequestType.NEW_MODE_LC); // New mode(LC)
         requestTypeBuilder.put(3, McMpnRequestType.NO_DATA); // No data
-        REQUEST_TYPE_MAP = requestTypeBuilder.build(true);
+        REQUEST_TYPE_MAP = requestTypeBuilder.buildOrThrow();
 
-        ImmutableMap.Builder<String, McMpnType> messageTypeBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<String, McMpnType> messageTypeBuilder = ImmutableMap.builderWithExpectedSize(4);
         messageTypeBuilder.put("0", McMpnType.PUSH_NOTIFICATION); // Push notification
         messageTypeBuilder.put("1", McMpnType.PHOTO_FRAME); // Photo Frame
         messageTypeBuilder.put("2", McMpnType.VIRTUAL_PITBOARD); // Virtual pitboard
-        MESSAGE_TYPE = messageTypeBuilder.build(true);
+        MESSAGE_TYPE = messageTypeBuilder.buildOrThrow();
 
         // Keys must match McLanguage names, because getLanguageType looks up the stored meter
         // language here.
-        ImmutableMap.Builder<String, String> languageBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<String, String> languageBuilder = ImmutableMap.builderWithExpectedSize(4);
         languageBuilder.put("English", "en");
         languageBuilder.put("Spanish", "es");
         languageBuilder.put("French", "fr");
@@ -320,7 +320,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         languageBuilder.put("Thai", "th");
         languageBuilder.put("Vietnamese", "vi");
         languageBuilder.put("Chinese", "zh-TW");
-        languageMap = languageBuilder.build(true);
+        languageMap = languageBuilder.buildOrThrow();
     }
 
     /**
@@ -465,7 +465,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         // Reload the showing content page id when the preference changes
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
@@ -480,8 +480,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         // Get the information transfer when the pairing flow goes from CONNECTING to CONNECTED
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 Observable.zip(
                                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                                 .startWith(new BluetoothGattClientAction
@@ -560,10 +560,10 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(
                                 dispatcher.on("InformationTransferAction.OnUpdateContentInfo")
-                                        .subscribeOn(Schedulers.IO)
-                                        .observeOn(Schedulers.IO),
-                                Functions.IDENTITY,
-                                ObjectComparison.EQUALS),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
+                                Functions.identity(),
+                                ObjectHelper.equalsPredicate()),
                         action -> (ApiInformationTransferAction.OnUpdateContentInfo) action)
                         .subscribe(action -> mLocalContentInfoList = (List<InformationTransferRoomEntity>) action.getData())
         );
@@ -575,13 +575,13 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 new ObservableMap<>(
                         dispatcher.on("CommonInformationTransferAction.OnRegisterNoticeImageCallback")
                                 .share()
-                                .subscribeOn(Schedulers.IO)
-                                .observeOn(Schedulers.IO),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> (CommonInformationTransferAction.OnRegisterNoticeImageCallback.RegisterParameter) action.getData())
                         .subscribe(r -> onRegisterNoticeImage(
                                         r.mContentPageId,
                                         r.mImagePath)
-                                .subscribeOn(Schedulers.IO)
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(new ExecutorScheduler(mExecutorService))
                                 .subscribe(new MaybeCallbackObserver<>(result -> {
                                     mDispatcher.dispatch(new ApiInformationTransferAction.OnRegisterNoticeImageResponse(
@@ -590,15 +590,15 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                                         result)));
                                     Log.d(TAG, "onRegisterNoticeImage onNext  : " + result
                                             + " contentPageId: " + r.mContentPageId);
-                                }, Functions.ON_ERROR, Functions.EMPTY_ACTION)))
+                                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION)))
         );
 
         this.mCompositeDisposable.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("ApiInformationTransferAction.OnGetRegisterNoticeImageInfoFromLocalCompleted")
-                                        .subscribeOn(Schedulers.IO)
-                                        .observeOn(Schedulers.IO),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 action -> (ApiInformationTransferAction.OnGetRegisterNoticeImageInfoFromLocalCompleted) action),
                         completed -> (List<NoticeImageRegisterRoomEntity>) completed.getData())
                         .subscribe(noticeImageRegisterList -> {
@@ -612,15 +612,15 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         );
         this.mCompositeDisposable.add(
                 dispatcher.on("CommonInformationTransferAction.OnPhotoFrameRequest")
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onVehicleRequest(action))
         );
 
         this.mCompositeDisposable.add(
                 dispatcher.on("CommonInformationTransferAction.OnVehicleOperator")
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onVehicleOperator(action))
         );
 
@@ -628,11 +628,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
          * Timer end of a content kind
          */
         this.mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .observeOn(Schedulers.IO)
-                                        .subscribeOn(Schedulers.IO),
+                                        .observeOn(Schedulers.io())
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (String) action.getData()),
                         contentKind -> Arrays.asList("1", "0", "0").contains(contentKind))
                         .subscribe(this::contentNotificationWatcher));
@@ -640,8 +640,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         this.mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("CommonInformationTransferAction.OnFinishNotification")
-                                .subscribeOn(Schedulers.IO)
-                                .observeOn(Schedulers.IO),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> (McMpnType) action.getData())
                         .subscribe(this::onFinishNotification)
         );
@@ -655,8 +655,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("ImageViewerCooperationAction.OnNotificationRegister")
-                                        .subscribeOn(Schedulers.IO)
-                                        .observeOn(Schedulers.IO),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 action -> (ImageViewerCooperationAction.OnNotificationRegister) action),
                         register -> (List<String>) register.getData())
                         .subscribe(mContentIdList::addAll));
@@ -1188,8 +1188,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         return new DelayedMaybe<>(
                 mApiInformationTransferRepository.doInsertRegisterNoticeImageInfo(noticeImageRegisterData)
-                        .subscribeOn(Schedulers.IO)
-                        .observeOn(Schedulers.IO),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 Maybe.just("00"));
     }
 
@@ -1366,8 +1366,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
                 Disposable confirmDisposable = new ObservableMap<>(
                         mDispatcher.on("CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted")
-                                .subscribeOn(Schedulers.IO)
-                                .observeOn(Schedulers.IO),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         action -> (CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult) action.getData())
                         .subscribe(r -> {
                             Log.d(TAG, "OnNoticeConfirmCallback reviced : " + r.mContentId);
@@ -1385,11 +1385,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                             }
                         });
                 mNotificationConfirmDisposable.add(confirmDisposable);
-                mNotificationConfirmDisposable.add(new FilteredObservable<>(
+                mNotificationConfirmDisposable.add(new ObservableFilter<>(
                         new ObservableMap<>(
                                 mDispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .subscribeOn(Schedulers.IO)
-                                        .observeOn(Schedulers.IO),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 action -> (String) action.getData()),
                         TIMER_NOTIFICATION_CONFIRM::equals)
                         .subscribe(data -> {
@@ -1497,8 +1497,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         Disposable confirmDisposable
                 = new ObservableMap<>(
                         mDispatcher.on("CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted")
-                                .subscribeOn(Schedulers.IO)
-                                .observeOn(Schedulers.IO),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         confirmAction -> (CommonInformationTransferAction.OnNoticeConfirmCallbackCompleted.NoticeConfirmResult) confirmAction.getData())
                 .subscribe(r -> {
                     Log.d(TAG, "noticeConfirmResults add : " + r.mContentId);
@@ -1514,11 +1514,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         mVehicleRequestDisposable.add(confirmDisposable);
 
         Disposable timerDisposable
-                = new FilteredObservable<>(
+                = new ObservableFilter<>(
                         new ObservableMap<>(
                                 mDispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                                        .subscribeOn(Schedulers.IO)
-                                        .observeOn(Schedulers.IO),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 timerAction -> (String) timerAction.getData()),
                         TIMER_VEHICLE_REQUEST::equals)
                 .subscribe(timerType -> {

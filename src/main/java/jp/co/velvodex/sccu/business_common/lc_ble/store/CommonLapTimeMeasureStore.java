@@ -52,9 +52,9 @@ import unnamed.ActionDelegate;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LimitedObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.functions.Function;
@@ -208,28 +208,28 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                         CommonLapTimeMeasureStore::isConnectingThenConnected
                 );
         final Observable<Boolean> flowStartAction =
-                new FilteredObservable<>(
-                        new FilteredObservable<>(flowStateChanged, CommonLapTimeMeasureStore::isTrueValue),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(flowStateChanged, CommonLapTimeMeasureStore::isTrueValue),
                         CommonLapTimeMeasureStore::isLinkcard5);
         // Each new connection opens a stream that takes only the first supported CAN entity. The
         // session key is then requested once per connection, and only if none is stored.
         final Observable<CanEntity> tryLockFunctionAction =
                 flowStartAction.flatMap((Function<Boolean, LimitedObservable>) b -> createTrackingStream(dispatcher, b), Observable.BUFFER_SIZE, Observable.BUFFER_SIZE);
         mCompositeDisposable.add(
-                new FilteredObservable<>(tryLockFunctionAction, this::hasNoSessionKey)
+                new ObservableFilter<>(tryLockFunctionAction, this::hasNoSessionKey)
                         .subscribe(this::onFirstPairing)
         );
 
         // ログイン成功時にセッションキーを取得する
         final Observable<Action> loginSuccessAction =
-                new FilteredObservable<>(
-                        new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), CommonLapTimeMeasureStore::isOnSuccessLogin),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"), CommonLapTimeMeasureStore::isOnSuccessLogin),
                         CommonLapTimeMeasureStore::isLinkcard5Action);
         // After login, the key is fetched only if the device supports lap timing and no key is
         // stored yet.
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(loginSuccessAction, this::isLapTimeMeasureSupportedPref),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(loginSuccessAction, this::isLapTimeMeasureSupportedPref),
                         this::isSessionKeyEmpty)
                         .subscribe(this::onLoginSuccess)
         );
@@ -238,12 +238,12 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toLapTimeMeasureStateChanged),
                         CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData);
         mCompositeDisposable.add(
-                new FilteredObservable<>(measureStateAction, this::isMeasureStateChanged)
+                new ObservableFilter<>(measureStateAction, this::isMeasureStateChanged)
                         .subscribe(this::setMeasureState)
         );
 
@@ -253,7 +253,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                         new ObservableMap<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toCanAction),
                         BleAction.CanAction::getData);
         mCompositeDisposable.add(
-                new FilteredObservable<>(canEntityAction, this::isLapTimeMeasureSupportedOnCanEntity2)
+                new ObservableFilter<>(canEntityAction, this::isLapTimeMeasureSupportedOnCanEntity2)
                         .subscribe(entity -> handleCanEntity(dispatcher, trackInfoEntity, entity))
         );
 
@@ -268,7 +268,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         // After a pairing connection, an external GPS connect is attempted once per second while
         // standing still.
         mCompositeDisposable.add(
-                new FilteredObservable<>(pairingConnected, CommonLapTimeMeasureStore::isTrueFlag)
+                new ObservableFilter<>(pairingConnected, CommonLapTimeMeasureStore::isTrueFlag)
                         .subscribe(connected -> discoverExternalGps(dispatcher, connected))
         );
 
@@ -281,17 +281,17 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                         CommonLapTimeMeasureStore::isConnectedThenDisconnected
                 );
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(pairingDisconnected, CommonLapTimeMeasureStore::isTrue),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(pairingDisconnected, CommonLapTimeMeasureStore::isTrue),
                         this::isLapTimeMeasureSupportedBool)
                         .subscribe(disconnected -> stopDiscoverExternalGps(dispatcher, disconnected))
         );
 
         // 外部GPSの接続状態変化時
         final Observable<Action> externalStateAction =
-                new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"), Functions.IDENTITY, ObjectHelper.EQUALITY)
-                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                        .observeOn(LazyHolders.WORK_SCHEDULER);
+                new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"), Functions.identity(), ObjectHelper.equalsPredicate())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         new ObservableMap<>(externalStateAction, CommonLapTimeMeasureStore::toChangeExternalState),
@@ -301,8 +301,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
 
         mCompositeDisposable.add(
                 dispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog")
-                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                        .observeOn(LazyHolders.WORK_SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onShowSetTrackSuccess(trackInfoEntity, action))
         );
 
@@ -310,8 +310,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnReceivedSendLapSectorTimeResponse")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toReceivedSendLapSectorTimeResponse),
                         CommonLapTimeMeasureAction.OnReceivedSendLapSectorTimeResponse::getData)
                         .subscribe(this::onReceiveResponse)
@@ -321,8 +321,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnSettingReferenceTime")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toSettingReferenceTime),
                         CommonLapTimeMeasureAction.OnSettingReferenceTime::getData)
                         .subscribe(referenceType -> onSettingReferenceTime(trackInfoEntity, referenceType))
@@ -333,8 +333,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("ApiLapTimeMeasureAction.OnGetSessionKeySuccess")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toGetSessionKeySuccess),
                         ApiLapTimeMeasureAction.OnGetSessionKeySuccess::getData)
                         .subscribe(this::saveSessionKey)
@@ -345,8 +345,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toWriteLapSectorTimeOnMeasureStart),
                         CommonLapTimeMeasureAction.OnWriteLapSectorTimeOnMeasureStart::getData)
                         .subscribe(this::writeLapSectorTimeOnMeasureStart)
@@ -357,8 +357,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapSectorTime")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toWriteLapSectorTime),
                         CommonLapTimeMeasureAction.OnWriteLapSectorTime::getData)
                         .subscribe(this::onWriteLapSectorTime)
@@ -369,8 +369,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("CommonLapTimeMeasureAction.OnWriteLapFinishTime")
-                                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                        .observeOn(LazyHolders.WORK_SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 CommonLapTimeMeasureStore::toWriteLapFinishTime),
                         CommonLapTimeMeasureAction.OnWriteLapFinishTime::getData)
                         .subscribe(this::onWriteLapFinishTime)
@@ -379,8 +379,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         // Lapタイム計測データ削除時のdb処理
         mCompositeDisposable.add(
                 dispatcher.on("CommonLapTimeMeasureAction.OnDeleteLapTimeMeasureLocalDbData")
-                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                        .observeOn(LazyHolders.WORK_SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::onDeleteLapTimeMeasureDbData)
         );
     }
@@ -449,15 +449,15 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
     private void discoverExternalGps(Dispatcher dispatcher, Boolean action) {
         // onBackpressureDrop drops ticks that arrive while a previous tick is still being handled.
         final Observable<Long> interval =
-                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                         .onBackpressureDrop()
-                        .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                        .observeOn(LazyHolders.WORK_SCHEDULER);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io());
         mDiscoverExternGpsDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(interval, this::isLapTimeMeasureSupportedOnLongPref),
+                new ObservableFilter<>(
+                        new ObservableFilter<>(interval, this::isLapTimeMeasureSupportedOnLongPref),
                         this::isMeasureStandStill2)
-                        .subscribeWithError(time -> startExternalGpsOnBleConnect(dispatcher, time), CommonLapTimeMeasureStore::logExternalGpsError)
+                        .subscribe(time -> startExternalGpsOnBleConnect(dispatcher, time), CommonLapTimeMeasureStore::logExternalGpsError)
         );
     }
 
@@ -489,17 +489,17 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
             // not stack timers.
             if (mDiscoverExternGpsDisposable.size() == 0) {
                 final Observable<Long> interval =
-                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.TIMER_SCHEDULER)
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                                 .onBackpressureDrop()
-                                .subscribeOn(LazyHolders.WORK_SCHEDULER)
-                                .observeOn(LazyHolders.WORK_SCHEDULER);
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io());
                 mDiscoverExternGpsDisposable.add(
-                        new FilteredObservable<>(
-                                new FilteredObservable<>(
-                                        new FilteredObservable<>(interval, this::isLapTimeMeasureSupportedOnLongPref),
+                        new ObservableFilter<>(
+                                new ObservableFilter<>(
+                                        new ObservableFilter<>(interval, this::isLapTimeMeasureSupportedOnLongPref),
                                         this::isMeasureStandStill),
                                 this::isBluetoothConnected)
-                                .subscribeWithError(time -> startExternalGpsOnStateChange(dispatcher, time), CommonLapTimeMeasureStore::logExternalGpsError)
+                                .subscribe(time -> startExternalGpsOnStateChange(dispatcher, time), CommonLapTimeMeasureStore::logExternalGpsError)
                 );
             }
         }
@@ -623,8 +623,8 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toBleCanAction),
                         BleAction.CanAction::getData);
-        return new FilteredObservable<>(
-                new ObservableDistinctUntilChanged<>(canEntityAction, Functions.IDENTITY, ObjectHelper.EQUALITY),
+        return new ObservableFilter<>(
+                new ObservableDistinctUntilChanged<>(canEntityAction, Functions.identity(), ObjectHelper.equalsPredicate()),
                 this::isLapTimeMeasureSupportedOnCanEntity)
                 .take(1L);
     }

@@ -26,7 +26,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -71,8 +71,8 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
 
         // Send error code.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("CommonYrcSettingAction.OnSendErrorCode")
-                .observeOn(LazyHolders.SCHEDULER)
-                .subscribeOn(LazyHolders.SCHEDULER), action -> (String) action.getData())
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()), action -> (String) action.getData())
                 .subscribe(errorCode -> {
                     // Get last error no for next error history.
                     int lastErrorNo = 1;
@@ -103,8 +103,8 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
 
         // get un-register error history.
         mCompositeDisposable.add(dispatcher.on("ApiYrcSettingAction.OnGetUnregisterErrorHistoryCompleted")
-                .observeOn(LazyHolders.SCHEDULER)
-                .subscribeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(action -> {
                     // The action data is expected to be a list of local rows not yet registered.
                     onRegisterErrorHistory(action);
@@ -114,8 +114,8 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
 
         // update error history.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted")
-                .observeOn(LazyHolders.SCHEDULER)
-                .subscribeOn(LazyHolders.SCHEDULER), CommonYrcSettingStore::getErrorHistoryEntity)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io()), CommonYrcSettingStore::getErrorHistoryEntity)
                 .subscribe(this::updateRegisterStatus
                         , throwable -> {
                             Log.e(TAG, "Catched exception: OnUpdateErrorHistoryCompleted", throwable);

@@ -21,9 +21,9 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -51,8 +51,8 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
 
         // BLEペアリング接続状態正常通知（LINKCARD5の場合のみ）
         mCompositeDisposable.add(
-            new FilteredObservable<>(
-                new FilteredObservable<>(
+            new ObservableFilter<>(
+                new ObservableFilter<>(
                     new ObservableMap<>(
                         new ObservableMap<>(
                             mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -60,7 +60,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
                         BluetoothGattClientAction.OnPairingFlowStateChanged::getData),
                     data -> data == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                 data -> DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mSharedPreferenceStore.getCcuId())))
-                .observeOn(LazyHolders.IO)
+                .observeOn(Schedulers.io())
                 .subscribe(
                     data -> {
                         Log.d(TAG, "CONNECTED: invoke.");
@@ -76,7 +76,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
 
         // BLEペアリング切断通知（接続→切断の場合のみ処理を実行する）
         mCompositeDisposable.add(
-            new FilteredObservable<>(
+            new ObservableFilter<>(
                 Observable.zip(
                     mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
@@ -124,12 +124,12 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
                 new ObservableMap<>(
                     new ObservableMap<>(
                         new ObservableMap<>(
-                            dispatcher.on("BleAction.CanAction").observeOn(LazyHolders.IO),
+                            dispatcher.on("BleAction.CanAction").observeOn(Schedulers.io()),
                             action -> (BleAction.CanAction) action),
                         BleAction.CanAction::getData),
                     data -> data.getCanData()),
                 (Integer converted) -> (converted & 2) != 0),
-            Functions.IDENTITY, ObjectHelper.EQUALS)
+            Functions.identity(), ObjectHelper.equalsPredicate())
             .subscribe(
                 trackModeSupported -> {
                     Log.d(TAG, "Receiving trackModeSupported: " + trackModeSupported);

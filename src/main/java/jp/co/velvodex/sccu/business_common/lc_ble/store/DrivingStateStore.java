@@ -19,8 +19,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -56,7 +56,7 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
         mCompositeDisposable = new CompositeDisposable();
         // 接続→切断の場合のみ処理を実行する
         mCompositeDisposable.add(
-            new FilteredObservable<>(
+            new ObservableFilter<>(
                 Observable.zip(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(
@@ -75,12 +75,12 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
         );
         // 車速を直近3回分ずつまとめて走行状態を判定する
         mCompositeDisposable.add(
-            new FilteredObservable<>(
+            new ObservableFilter<>(
                 new ObservableMap<>(
                     new ObservableMap<>(
                         dispatcher.on("BleAction.LocalRecordAction")
                             .asSingleObservable()
-                            .observeOn(LazyHolders.IO),
+                            .observeOn(Schedulers.io()),
                         action -> (LocalRecordEntity) action.getData()),
                     LocalRecordEntity::getVehicleSpeed)
                     .buffer(STATE_CONSECUTIVE_TIMES, 1),

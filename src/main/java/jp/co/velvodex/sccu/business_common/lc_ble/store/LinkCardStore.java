@@ -44,8 +44,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
@@ -126,8 +126,8 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         );
 
         // 対応機種とのペアリング接続の監視
-        mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         this::isCompatibleCcu
                 ),
@@ -137,8 +137,8 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         );
 
         // 対応機種とのペアリング切断の監視
-        mCompositeDisposable.add(new FilteredObservable<>(
-                new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
+                new ObservableFilter<>(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         this::isCompatibleCcuAction
                 ),
@@ -303,7 +303,7 @@ public class LinkCardStore extends AndroidViewModel implements ViewDataBindee {
         for (Consumer<Long> onNext: mPeriodicSendObserverList) {
             // Each observer gets its own timer firing every 1000 ms, and startWith(0L) runs it
             // once at once instead of waiting a second.
-            Disposable disposable = Observable.interval(PERIODIC_SEND_INTERVAL_MILLISECONDS, PERIODIC_SEND_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS, LazyHolders.defaultScheduler)
+            Disposable disposable = Observable.interval(PERIODIC_SEND_INTERVAL_MILLISECONDS, PERIODIC_SEND_INTERVAL_MILLISECONDS, TimeUnit.MILLISECONDS, Schedulers.io())
                     .startWith(0L)
                     .subscribe(onNext, LinkCardStore::logPeriodicSendError);
             // Adding to both collections lets stopPeriodicProcess cancel just these timers while

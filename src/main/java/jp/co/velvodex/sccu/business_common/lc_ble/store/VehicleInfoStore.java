@@ -46,7 +46,6 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableMap;
-import unnamed.MonitoringHandle;
 import unnamed.ValueEmitter;
 import jp.co.velvodex.motoconsdk.McResult;
 import jp.co.velvodex.motoconsdk.model.McVehicleInformationSupportIdListRequest;
@@ -97,7 +96,7 @@ import unnamed.ActionMapper7;
 import unnamed.BackButtonConsumer;
 import unnamed.ServerRequestFilter;
 import unnamed.CanDataStoreMapper;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionMapper8;
 import unnamed.TextJoiner;
 import unnamed.PairingCombiner2;
@@ -107,7 +106,7 @@ import unnamed.ObservableSource;
 import unnamed.DisconnectHandler;
 import unnamed.ConnectDialogNegativeListener;
 import unnamed.DownloadSuccessHandler;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FfdResponseListener;
 import unnamed.ActionConsumer7;
 import unnamed.FetchSucceededConsumer;
@@ -191,7 +190,7 @@ import unnamed.ByteArrayUtils;
 import com.google.protobuf.ByteString;
 import androidx.annotation.Nullable;
 import jp.co.velvodex.sccu.business_common.feature_common.action.MessageRecordAction;
-import unnamed.ObservableWrapper;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import unnamed.LogHelper;
 import java.util.Iterator;
 import jp.co.velvodex.motoconsdk.model.McFfdRequest;
@@ -501,14 +500,14 @@ public class VehicleInfoStore extends AndroidViewModel {
     // previous Track mode support flag
     private boolean mPrevTrackModeSupported = false;
 
-    private MonitoringHandle mIntervalCan100msSurvivalMonitoring = null;
-    private MonitoringHandle mIntervalCan1000msSurvivalMonitoring = null;
-    private MonitoringHandle mIntervalLocalRecordSurvivalMonitoring = null;
+    private Disposable mIntervalCan100msSurvivalMonitoring = null;
+    private Disposable mIntervalCan1000msSurvivalMonitoring = null;
+    private Disposable mIntervalLocalRecordSurvivalMonitoring = null;
 
     /**
      * HBの監視用
      */
-    private MonitoringHandle mIntervalMalfunctionSurvivalMonitoring = null;
+    private Disposable mIntervalMalfunctionSurvivalMonitoring = null;
 
     private ValueEmitter<Object> mIntervalCan100msSurvivalMonitoringEmitter = null;
     private ValueEmitter<Object> mIntervalCan1000msSurvivalMonitoringEmitter = null;
@@ -624,16 +623,16 @@ public class VehicleInfoStore extends AndroidViewModel {
     static {
         // The table is built once, at class load. It maps each LB2 generation to the CAN ID list
         // used for that generation.
-        ImmutableMap.Builder canIdListBuilder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder canIdListBuilder = ImmutableMap.builderWithExpectedSize(4);
         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceGenerationParameters firstGeneration = DeviceIdentificationAction.OnIdentifyDeviceType.DeviceGenerationParameters.LB2_1GEN;
         canIdListBuilder.put(firstGeneration, ParameterConstant.Can.CAN_ID_LIST_LB2_1GEN);
         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceGenerationParameters secondGeneration = DeviceIdentificationAction.OnIdentifyDeviceType.DeviceGenerationParameters.LB2_2GEN;
         canIdListBuilder.put(secondGeneration, ParameterConstant.Can.CAN_ID_LIST_LB2_2GEN);
-        CAN_ID_LIST_LB2_TABLE = canIdListBuilder.build(true);
-        ImmutableMap.Builder canId1000MilliListBuilder = new ImmutableMap.Builder<>(4);
+        CAN_ID_LIST_LB2_TABLE = canIdListBuilder.buildOrThrow();
+        ImmutableMap.Builder canId1000MilliListBuilder = ImmutableMap.builderWithExpectedSize(4);
         canId1000MilliListBuilder.put(firstGeneration, ParameterConstant.Can.CAN_ID_1000_MILLI_LIST_LB2_1GEN);
         canId1000MilliListBuilder.put(secondGeneration, ParameterConstant.Can.CAN_ID_1000_MILLI_LIST_LB2_2GEN);
-        CAN_ID_1000_MILLI_LIST_LB2_TABLE = canId1000MilliListBuilder.build(true);
+        CAN_ID_1000_MILLI_LIST_LB2_TABLE = canId1000MilliListBuilder.buildOrThrow();
         // This holds four float slots, each starting at 0.0f. The field is static, so every
         // instance shares it.
         mStartSWCalcList = new ArrayList<>(
@@ -1103,12 +1102,12 @@ public class VehicleInfoStore extends AndroidViewModel {
         Observable<Action> pairingFlowActions = mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged");
         // Most request handlers below use observeOn with this scheduler, so they run on it rather
         // than on the thread that dispatched the action.
-        Scheduler scheduler = LazyHolders.storeScheduler;
+        Scheduler scheduler = Schedulers.io();
         Observable pairingFlowOnScheduler = pairingFlowActions.observeOn(scheduler);
         // The pairing flow stream passes through two filters before DeleteFailedHandler receives
         // anything.
-        FilteredObservable pairingFlowFiltered = new FilteredObservable<>(pairingFlowOnScheduler, new ActionDelegate(22));
-        mCompositeDisposable.add(new FilteredObservable<>(pairingFlowFiltered, new DownloadRequestDispatcher(16))
+        ObservableFilter pairingFlowFiltered = new ObservableFilter<>(pairingFlowOnScheduler, new ActionDelegate(22));
+        mCompositeDisposable.add(new ObservableFilter<>(pairingFlowFiltered, new DownloadRequestDispatcher(16))
                 .subscribe(new DeleteFailedHandler(this, 7)));
 
         // Previous and current pairing flow states, starting from CONNECTED
@@ -1119,40 +1118,40 @@ public class VehicleInfoStore extends AndroidViewModel {
         // The pairs from combineLatest are filtered twice before VersionCheckConsumer runs.
         // Because the first stream is seeded, a pair can form as soon as the first real state
         // arrives.
-        FilteredObservable pairingFlowStatesFiltered = new FilteredObservable<>(pairingFlowStates, new DownloadSuccessHandler(this, 9));
-        mCompositeDisposable.add(new FilteredObservable<>(pairingFlowStatesFiltered, new LogFormatter(9))
+        ObservableFilter pairingFlowStatesFiltered = new ObservableFilter<>(pairingFlowStates, new DownloadSuccessHandler(this, 9));
+        mCompositeDisposable.add(new ObservableFilter<>(pairingFlowStatesFiltered, new LogFormatter(9))
                 .subscribe(new VersionCheckConsumer(this, 7)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestCanIdForIdentifyGeneration"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCanIdForIdentifyGeneration"),
                 new DownloadErrorHandler(this, 6)).observeOn(scheduler).subscribe(new VehicleInfoActionConsumer(this, 0)));
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestStoppingCanIdForIdentifyGeneration"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestStoppingCanIdForIdentifyGeneration"),
                 new TaggedDelegate(this, 10)).observeOn(scheduler).subscribe(new ActivityResultConsumer(this, 7)));
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestCanData"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCanData"),
                 new ActionMapper6(this, 10)).observeOn(scheduler).subscribe(new ActionConsumer7(this, 14)));
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequest1000msCanData"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequest1000msCanData"),
                 new ConnectDialogNegativeListener(this, 10)).observeOn(scheduler).subscribe(new ApplicationLogErrorListener(this, 16)));
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestServer"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestServer"),
                 new ServerRequestFilter(this, 5)).observeOn(scheduler).subscribe(new FetchSucceededConsumer(this, 7)));
 
         // Filtered requests are cast to their action type before handling
-        Observable supportIdListRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestSupportIdList"),
+        Observable supportIdListRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestSupportIdList"),
                 new SupportIdListRequestFilter(this, 1)).observeOn(scheduler);
         // The supported-id-list requests are filtered on the scheduler first and then mapped, so
         // the consumer only sees items that passed the filter.
         mCompositeDisposable.add(new ObservableMap<>(supportIdListRequests, new DrawerStateMapper(21)).subscribe(new DrawerStateConsumer(this, 13)));
-        Observable localRecordRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestLocalRecord"),
+        Observable localRecordRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestLocalRecord"),
                 new LocalRecordRequestFilter(this)).observeOn(scheduler);
         mCompositeDisposable.add(new ObservableMap<>(localRecordRequests, new ActionMapper7(19)).subscribe(new BottomMenuHandler(this, 8)));
-        Observable commonRecordsRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestCommonRecords"),
+        Observable commonRecordsRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestCommonRecords"),
                 new LapTimeStateConsumer(this, 8)).observeOn(scheduler);
         mCompositeDisposable.add(new ObservableMap<>(commonRecordsRequests, new CanDataStoreMapper(16)).subscribe(new PermissionStateHandler(this, 22)));
-        Observable marketDataRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestMarketData"),
+        Observable marketDataRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestMarketData"),
                 new LapTimeItemClickListener(this, 10)).observeOn(scheduler);
         mCompositeDisposable.add(new ObservableMap<>(marketDataRequests, new ActionMapper9(26)).subscribe(new ChangeEditDataConsumer(this, 18)));
-        Observable dtcMalfunctionRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestDTCMalfunction"),
+        Observable dtcMalfunctionRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestDTCMalfunction"),
                 new VisibleCardConsumer(this, 9)).observeOn(scheduler);
         mCompositeDisposable.add(new ObservableMap<>(dtcMalfunctionRequests, new ActionMapper8(19)).subscribe(new BackButtonConsumer(this, 17)));
-        Observable intervalDtcRequests = new FilteredObservable<>(mDispatcher.on("BleDataRequestAction.OnRequestIntervalDTCMalfunction"),
+        Observable intervalDtcRequests = new ObservableFilter<>(mDispatcher.on("BleDataRequestAction.OnRequestIntervalDTCMalfunction"),
                 new IntervalDtcRequestFilter(this)).observeOn(scheduler);
         mCompositeDisposable.add(new ObservableMap<>(intervalDtcRequests, new ActionFlag(20)).subscribe(new AnimationConsumer(this, 14)));
 
@@ -1161,13 +1160,13 @@ public class VehicleInfoStore extends AndroidViewModel {
         mCompositeDisposable.add(mDispatcher.on("BleDataRequestAction.OnRequestFFDData").observeOn(scheduler).subscribe(new FfdDataRequestConsumer(this, 1)));
 
         // User information changes
-        FilteredObservable userInfoChanges = new FilteredObservable<>(this.mDispatcher.on("GenericAction.OnChangeUserInfo"), new UserInfoChangeFilter(this));
+        ObservableFilter userInfoChanges = new ObservableFilter<>(this.mDispatcher.on("GenericAction.OnChangeUserInfo"), new UserInfoChangeFilter(this));
         // The user info change must pass both filters before it moves to the scheduler.
-        Observable userInfoOnScheduler = new FilteredObservable<>(userInfoChanges, new ClickUriPredicate(this, 11)).observeOn(scheduler);
+        Observable userInfoOnScheduler = new ObservableFilter<>(userInfoChanges, new ClickUriPredicate(this, 11)).observeOn(scheduler);
         ObservableMap userInfoActions = new ObservableMap<>(userInfoOnScheduler, new ActionCaster2(23));
         // A third filter runs after the cast, so the consumer only gets actions that pass all
         // three checks.
-        mCompositeDisposable.add(new FilteredObservable<>(userInfoActions, new DisconnectHandler(14)).subscribe(new VehicleInfoActionConsumer(this, 1)));
+        mCompositeDisposable.add(new ObservableFilter<>(userInfoActions, new DisconnectHandler(14)).subscribe(new VehicleInfoActionConsumer(this, 1)));
     }
 
     // Static accessors used by the listener and operator classes
@@ -1415,9 +1414,9 @@ public class VehicleInfoStore extends AndroidViewModel {
                 entity.setHighAccEventFlag(String.valueOf((data[0] & 0xff) >> 4 & 3));
                 // The cast to short keeps the low 16 bits as a signed number, so a two-byte value
                 // above 32767 comes out negative. For example, 0xFFFF becomes "-1".
-                entity.setSvJudgmentMaxDeltaV(String.valueOf((short) DataFormat.getUnsignedInteger(1, 2, data).value));
+                entity.setSvJudgmentMaxDeltaV(String.valueOf((short) DataFormat.getUnsignedInteger(1, 2, data).intValue()));
                 // The same signed 16-bit cast applies as above, here starting at offset 3.
-                entity.setSvJudgmentMaxDeltaS(String.valueOf((short) DataFormat.getUnsignedInteger(3, 2, data).value));
+                entity.setSvJudgmentMaxDeltaS(String.valueOf((short) DataFormat.getUnsignedInteger(3, 2, data).intValue()));
                 break;
             case 0x5AA:
                 // The whole frame is stored as it is, with no decoding.
@@ -1543,21 +1542,21 @@ public class VehicleInfoStore extends AndroidViewModel {
 
         switch (localRecordId) {
             case 0x01:
-                localRecordEntity.setEngineSpeed(DataFormat.getUnsignedInteger(0, 2, localRecordDatas).value);
+                localRecordEntity.setEngineSpeed(DataFormat.getUnsignedInteger(0, 2, localRecordDatas).intValue());
                 localRecordEntity.setEngineSpeedYMSL(EngineSpeedCalc.toEngineSpeed(new byte[]{localRecordDatas[0], localRecordDatas[1]}));
 
-                localRecordEntity.setVehicleSpeed(DataFormat.getUnsignedInteger(2, 1, localRecordDatas).value);
+                localRecordEntity.setVehicleSpeed(DataFormat.getUnsignedInteger(2, 1, localRecordDatas).intValue());
 
-                localRecordEntity.setRepresentativeIgnitionTiming(DataFormat.getUnsignedInteger(4, 1, localRecordDatas).value - 30);
+                localRecordEntity.setRepresentativeIgnitionTiming(DataFormat.getUnsignedInteger(4, 1, localRecordDatas).intValue() - 30);
 
                 // One byte scaled by 18.75/256; for example 128 gives 9.375.
                 localRecordEntity.setBatteryVoltage((float) DataFormat.getUnsignedInteger(6, 1, localRecordDatas).longValue() * 18.75F / 256F);
 
                 localRecordEntity.setRelativeThrottleOpening((float) DataFormat.getUnsignedInteger(8, 1, localRecordDatas).longValue() * 125F / 256F);
 
-                localRecordEntity.setCoolantTemperatureOrMachineTemperature(DataFormat.getUnsignedInteger(14, 1, localRecordDatas).value - 30);
+                localRecordEntity.setCoolantTemperatureOrMachineTemperature(DataFormat.getUnsignedInteger(14, 1, localRecordDatas).intValue() - 30);
 
-                localRecordEntity.setAirTemperature(DataFormat.getUnsignedInteger(15, 1, localRecordDatas).value - 30);
+                localRecordEntity.setAirTemperature(DataFormat.getUnsignedInteger(15, 1, localRecordDatas).intValue() - 30);
 
                 // One byte scaled by 127/256; for example 128 gives 63.5. Atmospheric pressure
                 // below uses the same scale.
@@ -1565,7 +1564,7 @@ public class VehicleInfoStore extends AndroidViewModel {
 
                 localRecordEntity.setAtmosphericPressure((float) DataFormat.getUnsignedInteger(18, 1, localRecordDatas).longValue() * 127F / 256F);
 
-                localRecordEntity.setDetectionAbnormalityCount(DataFormat.getUnsignedInteger(23, 1, localRecordDatas).value);
+                localRecordEntity.setDetectionAbnormalityCount(DataFormat.getUnsignedInteger(23, 1, localRecordDatas).intValue());
 
                 localRecordEntity.setDetectionAbnormalityDtc25(localRecordDatas[24]);
                 localRecordEntity.setDetectionAbnormalityDtc26(localRecordDatas[25]);
@@ -1786,9 +1785,9 @@ public class VehicleInfoStore extends AndroidViewModel {
         VehicleInfoStore store = this;
         Function<Throwable, ObservableSource> ve = e -> store.onCan100msSurvivalError(e);
         final Observable c = new ObservableOnErrorNext<>(u, ve);
-        final Functions.OnNextAction onNext = Functions.ON_NEXT;
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR;
-        final Functions.OnCompleteAction onComplete = Functions.ON_COMPLETE;
+        final Functions.OnNextAction onNext = Functions.emptyConsumer();
+        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
+        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
         final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
         c.subscribe(q);
 
@@ -1823,9 +1822,9 @@ public class VehicleInfoStore extends AndroidViewModel {
         VehicleInfoStore store = this;
         IntervalErrorHandler ny = new IntervalErrorHandler(store, 4);
         final Observable c = new ObservableOnErrorNext<>(u, ny);
-        final Functions.OnNextAction onNext = Functions.ON_NEXT;
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR;
-        final Functions.OnCompleteAction onComplete = Functions.ON_COMPLETE;
+        final Functions.OnNextAction onNext = Functions.emptyConsumer();
+        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
+        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
         final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
         c.subscribe(q);
 
@@ -1858,9 +1857,9 @@ public class VehicleInfoStore extends AndroidViewModel {
         VehicleInfoStore store = this;
         RegistFailedSelector am = new RegistFailedSelector(store, 1);
         final Observable c = new ObservableOnErrorNext<>(u, am);
-        final Functions.OnNextAction onNext = Functions.ON_NEXT;
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR;
-        final Functions.OnCompleteAction onComplete = Functions.ON_COMPLETE;
+        final Functions.OnNextAction onNext = Functions.emptyConsumer();
+        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
+        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
         final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
         c.subscribe(q);
 
@@ -1918,8 +1917,8 @@ public class VehicleInfoStore extends AndroidViewModel {
         Observable survivalMonitoring = new ObservableOnErrorNext<>(survivalTimeout, this::handleMonitoringIntervalError);
         // Errors are swallowed by ObservableOnErrorNext before reaching this subscriber, so its
         // missing-error handler only matters if the resume source itself fails.
-        CallbackSubscriber subscriber = new CallbackSubscriber<>(Functions.IGNORE_VALUE,
-                Functions.MISSING_ERROR_HANDLER, Functions.EMPTY_ACTION);
+        CallbackSubscriber subscriber = new CallbackSubscriber<>(Functions.emptyConsumer(),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         survivalMonitoring.subscribe(subscriber);
         mIntervalMalfunctionSurvivalMonitoring = subscriber;
         mCompositeDisposable.add(subscriber);
@@ -3415,9 +3414,9 @@ public class VehicleInfoStore extends AndroidViewModel {
      * then completes.
      */
     private Disposable onSetIntervalDispose() {
-        return new FilteredObservable<>(new ObservableWrapper<>(mDispatcher.on("BleAction.LocalRecordAction")),
+        return new ObservableFilter<>(new ObservableHide<>(mDispatcher.on("BleAction.LocalRecordAction")),
                 this::isSequenceFinishedForLocalRecord)
-            .observeOn(LazyHolders.scheduler)
+            .observeOn(Schedulers.io())
             .take(1L)
             .subscribe(this::setIntervalOnLocalRecord);
 
@@ -3428,9 +3427,9 @@ public class VehicleInfoStore extends AndroidViewModel {
      * the interval again until the subscription is disposed.
      */
     private Disposable onSetIntervalDispose06U() {
-        return new FilteredObservable<>(new ObservableWrapper<>(mDispatcher.on("BleAction.CanAction")),
+        return new ObservableFilter<>(new ObservableHide<>(mDispatcher.on("BleAction.CanAction")),
                 this::isSequenceFinishedForCan)
-            .observeOn(LazyHolders.scheduler)
+            .observeOn(Schedulers.io())
             .subscribe(this::changeIntervalOnCan);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiData;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
@@ -30,9 +30,9 @@ public class ApiModelImageAction {
         }
     }
 
-    public static class OnFetchModelImage extends Action<Response<ApiData>> {
+    public static class OnFetchModelImage extends Action<Response<ResponseBody>> {
         public static final String TYPE = "ApiModelImageAction.OnFetchModelImage";
-        public OnFetchModelImage(Response<ApiData> payload) {
+        public OnFetchModelImage(Response<ResponseBody> payload) {
             super(payload);
         }
 

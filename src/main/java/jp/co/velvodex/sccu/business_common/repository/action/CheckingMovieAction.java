@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.repository.action;
 
 import jp.co.velvodex.sccu.core.action.Action;
 
-import unnamed.ApiData;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import unnamed.StringFactory;
 
@@ -24,9 +24,9 @@ public class CheckingMovieAction {
         }
     }
 
-    public static class OnFetchCheckingMovie extends Action<Response<ApiData>> {
+    public static class OnFetchCheckingMovie extends Action<Response<ResponseBody>> {
         public static final String TYPE = StringFactory.typeName(CheckingMovieAction.class, new StringBuilder(), ".", OnFetchCheckingMovie.class);
-        public OnFetchCheckingMovie(Response<ApiData> payload) {
+        public OnFetchCheckingMovie(Response<ResponseBody> payload) {
             super(payload);
         }
 

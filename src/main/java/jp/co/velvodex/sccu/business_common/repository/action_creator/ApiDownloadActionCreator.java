@@ -114,13 +114,13 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
         mDispatcher = dispatcher;
         mSharedPreferenceStore = sharedPreferenceStore;
         // これらのアクションを受け取ってダウンロード処理を開始する
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher.on("UserInformationReferAction.OnGetUserInformationSuccess")
-                        .r(action -> onGetUserInfoSuccess())
+                        .subscribe(action -> onGetUserInfoSuccess())
         );
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher.on("UserInformationAction.OnGetUserInformationComplete")
-                        .r(action -> onGetEvUserInfoSuccess())
+                        .subscribe(action -> onGetEvUserInfoSuccess())
         );
         
         // The constructor runs before field injection, so a model-image action arriving before
@@ -146,8 +146,8 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
         // payload type throws ClassCastException inside the stream.
         mFetchModelImageDisposable = new ObservableMap<>(fetchModelImageObservable,
                 (Action sync) -> (SynchronizationDataEvEntity) sync.getData())
-                .r(this::onSuccessFetchModelImage);
-        mCompositeDisposable.a(mFetchModelImageDisposable);
+                .subscribe(this::onSuccessFetchModelImage);
+        mCompositeDisposable.add(mFetchModelImageDisposable);
         Log.d(TAG, "createModelImageSubscription exit");
     }
 
@@ -158,7 +158,7 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
             Log.d(TAG, "Disposing model image subscription");
             // The subscription is removed from the composite before being disposed and nulled, so
             // the composite does not keep a disposed entry.
-            mCompositeDisposable.b(mFetchModelImageDisposable);
+            mCompositeDisposable.delete(mFetchModelImageDisposable);
             mFetchModelImageDisposable.dispose();
             mFetchModelImageDisposable = null;
         }

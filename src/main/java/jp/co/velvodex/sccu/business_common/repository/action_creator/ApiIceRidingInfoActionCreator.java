@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Completable;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DeferredValue;
+import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,7 +31,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
-import unnamed.ValueEmitter;
+import io.reactivex.ObservableEmitter;
 
 /*
  * 走行ログ系のアクションクリエータ
@@ -142,7 +142,7 @@ public class ApiIceRidingInfoActionCreator {
      * user.
      */
     private Single<String> getCurrentRidingLogCardId() {
-        return new DeferredValue<>(e -> {
+        return new SingleCreate<>(e -> {
             SharedPreferenceStore store = mSharedPreferenceStore;
             String gigyaId = store.getGigyaUuId();
             ConsumerSingleObserver<CardListInfoRoomEntity> observer = new ConsumerSingleObserver<>(
@@ -178,14 +178,14 @@ public class ApiIceRidingInfoActionCreator {
     }
 
     private static void onCardListLoaded(ApiIceRidingInfoActionCreator self,
-                                 ValueEmitter<String> emitter,
+                                 ObservableEmitter<String> emitter,
                                  CardListInfoRoomEntity entity) {
         String id = self.insertEmptyRidingLogCardDatabase(entity != null ? entity.getCardId() : "");
         emitter.emit(id);
     }
 
     private static void onCardIdLookupError(ApiIceRidingInfoActionCreator self,
-                                    ValueEmitter<String> emitter,
+                                    ObservableEmitter<String> emitter,
                                     Throwable throwable) {
         String id = "";
         // Only an empty-result lookup creates a card. Any other error emits an empty id, and the

@@ -38,7 +38,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import unnamed.gj0;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -88,16 +88,16 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Scheduler scheduler = Schedulers.io();
         // Both dispatcher subscriptions are kept in the composite for as long as this
         // application-scoped instance lives.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("ApiLapTimeMeasureAction.OnExecuteGetTrackUpdateCheck")
-                        .v(scheduler)
-                        .m(scheduler)
-                        .r(this::checkUpdateFromLocalTrackInfo));
-        mCompositeDisposable.a(
+                        .subscribeOn(scheduler)
+                        .observeOn(scheduler)
+                        .subscribe(this::checkUpdateFromLocalTrackInfo));
+        mCompositeDisposable.add(
                 dispatcher.on("ApiLapTimeMeasureAction.OnHandleGetNewSessionKey")
-                        .v(scheduler)
-                        .m(scheduler)
-                        .r(this::reloadFromLocalTrackInfo));
+                        .subscribeOn(scheduler)
+                        .observeOn(scheduler)
+                        .subscribe(this::reloadFromLocalTrackInfo));
     }
 
     private void showSessionKeyIndicator(Disposable disposable)
@@ -127,10 +127,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
 		Log.d(TAG, "executeGetSessionKey: invoke.");
         Scheduler scheduler = Schedulers.io();
         Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                .l(scheduler)
-                .h(scheduler);
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         Consumer<Disposable> onSubscribe = this::showSessionKeyIndicator;
-        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
@@ -138,10 +138,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
         Consumer<Throwable> onError = this::reportExecuteSessionKeyError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        request.b(observer);
+        request.subscribe(observer);
         // The observer is added after subscribing so that it is held with the other subscriptions
         // in the composite.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void showTrackInfoIndicator(Disposable disposable)
@@ -183,10 +183,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
         Scheduler scheduler = Schedulers.io();
         Single observed = mApiLapTimeMeasureRepository.doGetTrackInfo(trackId, inuParam)
-                .l(scheduler)
-                .h(scheduler);
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         Consumer<Disposable> onSubscribe = this::showTrackInfoIndicator;
-        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideExecuteTrackInfoIndicator),
                                 new ActionCaster3(13))
                 .m(10L, TimeUnit.SECONDS)
@@ -195,8 +195,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackInfoError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        request.b(observer);
-        mCompositeDisposable.a(observer);
+        request.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void showTrackUpdateCheckIndicator(Disposable disposable)
@@ -236,10 +236,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         }
         Scheduler scheduler = Schedulers.io();
         Single observed = mApiLapTimeMeasureRepository.doGetTrackUpdateCheck(trackId, inuParam)
-                .l(scheduler)
-                .h(scheduler);
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         Consumer<Disposable> onSubscribe = this::showTrackUpdateCheckIndicator;
-        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideTrackUpdateCheckIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
@@ -248,8 +248,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackUpdateCheckError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        request.b(observer);
-        mCompositeDisposable.a(observer);
+        request.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -310,8 +310,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             if (retry >= 1) return;
             Scheduler scheduler = Schedulers.io();
             Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                    .l(scheduler)
-                    .h(scheduler);
+                    .subscribeOn(scheduler)
+                    .observeOn(scheduler);
             Function<Response<ApiSessionKeyEntity>, Single> toTrackInfo = sessionKeyResponse -> {
                 int code = sessionKeyResponse.raw().code();
                 if (code == HttpsURLConnection.HTTP_OK) {
@@ -334,7 +334,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
             };
             Consumer<Disposable> onSubscribe = this::showTrackInfoRetryIndicator;
-            Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackInfo), onSubscribe),
+            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
                                     new ActionCaster3(13))
                     .m(10L, TimeUnit.SECONDS)
@@ -347,8 +347,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                                                                                     retry + 1);
             Consumer<Throwable> onRetryError = this::reportTrackInfoRetryError;
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onRetrySuccess, onRetryError);
-            request.b(observer);
-            mCompositeDisposable.a(observer);
+            request.subscribe(observer);
+            mCompositeDisposable.add(observer);
 		}
         else if (httpCode == HttpsURLConnection.HTTP_BAD_REQUEST
                 || httpCode == HttpsURLConnection.HTTP_INTERNAL_ERROR) {
@@ -401,8 +401,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             if (retry >= 1) return;
             Scheduler scheduler = Schedulers.io();
             Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                    .l(scheduler)
-                    .h(scheduler);
+                    .subscribeOn(scheduler)
+                    .observeOn(scheduler);
             Function<Response<ApiSessionKeyEntity>, Single> toTrackUpdateCheck = sessionKeyResponse -> {
                 int code = sessionKeyResponse.raw().code();
                 if (code == HttpsURLConnection.HTTP_OK) {
@@ -419,7 +419,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
             };
             Consumer<Disposable> onSubscribe = this::showUpdateCheckRetryIndicator;
-            Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackUpdateCheck), onSubscribe),
+            Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
                                     new ActionCaster3(13))
                     .m(6L, TimeUnit.SECONDS)
@@ -432,8 +432,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                                                                                                              retry + 1);
             Consumer<Throwable> onRetryError = this::reportUpdateCheckRetryError;
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onRetrySuccess, onRetryError);
-            request.b(observer);
-            mCompositeDisposable.a(observer);
+            request.subscribe(observer);
+            mCompositeDisposable.add(observer);
         }
         else if (httpCode == HttpsURLConnection.HTTP_BAD_REQUEST
                 || httpCode == HttpsURLConnection.HTTP_INTERNAL_ERROR) {
@@ -477,10 +477,10 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Log.d(TAG, "onHandleGetNewSessionKey enter. trackId = " + trackId + " parameter = " + inuParam + " apiType = " + apiType);
         Scheduler scheduler = Schedulers.io();
         Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                .l(scheduler)
-                .h(scheduler);
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         Consumer<Disposable> onSubscribe = this::showNewSessionKeyIndicator;
-        Single request = new SingleMap<>(new gj0<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
+        Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideNewSessionKeyIndicator),
                                 new ActionCaster3(13))
                 .m(6L, TimeUnit.SECONDS)
@@ -514,8 +514,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         };
         Consumer<Throwable> onError = this::reportSessionKeyError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
-        request.b(observer);
-        mCompositeDisposable.a(observer);
+        request.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void reportSessionKeyError(Throwable throwable)

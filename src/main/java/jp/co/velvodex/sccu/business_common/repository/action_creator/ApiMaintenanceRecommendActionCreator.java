@@ -56,9 +56,9 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         // The subscription is made in the constructor, so every "OnDoGetMaintereco" action from
         // then on starts a request. The user id and vehicle id are read from the store when each
         // action arrives.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher.on("ApiMaintenanceRecommendAction.OnDoGetMaintereco")
-                .r(action -> onDoGetMaintereco(sharedPreferenceStore,action)));
+                .subscribe(action -> onDoGetMaintereco(sharedPreferenceStore,action)));
     }
 
     private void onDoGetMaintereco(SharedPreferenceStore store,Action action){
@@ -82,12 +82,12 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         // composite so it lives as long as this object.
         mApiMaintenanceRecommendRepository
                 .doGetMaintereco(gigyaUuid,ccuId)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30, TimeUnit.SECONDS)
-                .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry)
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, ApiMaintenanceRecommendActionCreator::isNeedRetry)
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "doGetMaintereco exit");
     }
 
@@ -169,13 +169,13 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
                 (throwable) -> logMainterecoOilError(throwable));
         new ErrorMapObservable<>(mApiMaintenanceRecommendRepository
                 .doMainterecoOil(oilValueEntity)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30, TimeUnit.SECONDS)
-                .i(3, ApiMaintenanceRecommendActionCreator::isNeedRetry),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, ApiMaintenanceRecommendActionCreator::isNeedRetry),
                 (throwable) -> { return null; })
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void logMainterecoOilError(Throwable throwable) {

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.business_common.feature_service_interface.IVehicleRef
 import jp.co.velvodex.sccu.business_common.feature_service_interface.IVehicleReferStoreContainer;
 import jp.co.velvodex.sccu.business_common.repository.action.ApiEvHomeAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiModelImageRepository;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.router.component_base.Router;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
@@ -66,9 +66,9 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
         // sent.
         String modelCode = sharedPref.getString("model_code", "");
 
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("ApiEvHomeAction.OnDoFetchModelImageEv"), (Action action) -> (String) action.getData())
-                .r(modelImageVersionFromAction -> onFetchModelImageEvEnter(modelCode, modelImageVersionFromAction)));
+                .subscribe(modelImageVersionFromAction -> onFetchModelImageEvEnter(modelCode, modelImageVersionFromAction)));
     }
 
     /**
@@ -159,12 +159,12 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
                 new ConsumerSingleObserver<>(this::onSuccessFetchModelImage, this::onFailedFetchModelImage);
         mApiModelImageRepository
                 .doGetModelImageEv(modelCode, fileVersion, gigyaUuid)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30, TimeUnit.SECONDS)
-                .i(3, ApiModelImageActionCreator::isNeedRetry)
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, ApiModelImageActionCreator::isNeedRetry)
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**

@@ -24,13 +24,13 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ErrorResumeSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 import retrofit2.HttpException;
 import unnamed.PreferenceWriter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
-import unnamed.TerminateActionSingle;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
 /**
  * ペアリング履歴処理を行う。
@@ -81,8 +81,8 @@ public class ApiPairingHistoryActionCreator implements ViewDataBindee {
         // The iot value may be null and is passed on as is.
         Single<PairingHistoryEntity> single = mApiPairingHistoryRepository.executeGetPairingHistory(headerAccessToken, iot);
         // 最後に接続中フラグを解除する
-        Single<PairingHistoryEntity> withFallback = new TerminateActionSingle<>(
-                new ErrorResumeSingle<>(single
+        Single<PairingHistoryEntity> withFallback = new SingleDoFinally<>(
+                new SingleResumeNext<>(single
                         // APIサブスレッド
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())

@@ -21,7 +21,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
@@ -30,7 +30,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.Single;
 import unnamed.SingleTransform;
 import io.reactivex.disposables.Disposable;
-import unnamed.TransformedSingle;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * Action creator for the suspension-setting API calls. Each execute method runs one repository
@@ -88,21 +88,21 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeGetSusSetting(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSetting: invoke.");
         Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         // The connecting-start hook runs on subscribe and the end hook in the finally step. Retry
         // sits outside both, so each new attempt sends connecting true again, and each finished
         // attempt sends false.
-        Single<Response<ApiSusSettingEntity>> request = new TransformedSingle<>(
+        Single<Response<ApiSusSettingEntity>> request = new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingStart),
                         this::acceptGetSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<Response<ApiSusSettingEntity>> observer =
-                new ConsumerObserver<>(this::onSuccessGetSusSetting, this::acceptGetSusSettingError);
+        ConsumerSingleObserver<Response<ApiSusSettingEntity>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessGetSusSetting, this::acceptGetSusSettingError);
         // The observer is added after subscribing, so the task group can dispose it later along
         // with the other requests.
         request.subscribeWith(observer);
@@ -117,10 +117,10 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public Single<Response<ApiSusSettingEntity>> executeGetSusSettingSingle(String userId, String susSettingId) {
         Log.d(TAG, "executeGetSusSettingSingle: invoke");
         Single<Response<ApiSusSettingEntity>> single = mSusSettingRepository.doGetSusSetting(userId, susSettingId)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
-        return new TransformedSingle<>(
+        return new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingSingleStart),
                         this::acceptGetSusSettingSingleEnd),
@@ -131,18 +131,18 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
 
     public void executeRegistSusSetting(@NonNull ApiRegistSusSettingEntity params) {
         Single<Response<ApiRegistSusSettingEntity>> single = mSusSettingRepository.doRegistSusSetting(params)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
-        Single<Response<ApiRegistSusSettingEntity>> request = new TransformedSingle<>(
+        Single<Response<ApiRegistSusSettingEntity>> request = new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptRegistSusSettingStart),
                         this::acceptRegistSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<Response<ApiRegistSusSettingEntity>> observer =
-                new ConsumerObserver<>(this::onSuccessRegistSusSetting, this::acceptRegistSusSettingError);
+        ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessRegistSusSetting, this::acceptRegistSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
     }
@@ -153,19 +153,19 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      */
     public void executeDeleteSusSetting(String userId, String susSettingId, int regionId) {
         Single<Response<ResponseBody>> single = mSusSettingRepository.doDeleteSusSetting(userId, susSettingId, regionId)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         // The timeout wraps each single attempt, so the 6 second limit applies per try rather than
         // to the whole retried sequence.
         Single<Response<ResponseBody>> timed = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(single, this::acceptDeleteSusSettingStart),
                 this::acceptDeleteSusSettingEnd)
-                .timeoutAfter(6L, TimeUnit.SECONDS);
-        Single<Response<ResponseBody>> request = new TransformedSingle<>(timed, new SingleTransform(13))
+                .timeout(6L, TimeUnit.SECONDS);
+        Single<Response<ResponseBody>> request = new SingleMap<>(timed, new SingleTransform(13))
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<Response<ResponseBody>> observer =
-                new ConsumerObserver<>(this::onSuccessDeleteSusSetting, this::acceptDeleteSusSettingError);
+        ConsumerSingleObserver<Response<ResponseBody>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessDeleteSusSetting, this::acceptDeleteSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
     }
@@ -173,18 +173,18 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeUpdateSusSetting(@NonNull ApiUpdateSusSettingEntity params) {
         Log.d(TAG, "executeUpdateSusSetting: invoke.");
         Single<Response<ApiSusSettingEntity.SusSettingsData>> single = mSusSettingRepository.doUpdateSusSetting(params)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
-        Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new TransformedSingle<>(
+        Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new SingleMap<>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingStart),
                         this::acceptUpdateSusSettingEnd),
                 new SingleTransform(13))
                 .timeoutAfter(6L, TimeUnit.SECONDS)
                 .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        ConsumerObserver<Response<ApiSusSettingEntity.SusSettingsData>> observer =
-                new ConsumerObserver<>(this::onSuccessUpdateSusSetting, this::acceptUpdateSusSettingError);
+        ConsumerSingleObserver<Response<ApiSusSettingEntity.SusSettingsData>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessUpdateSusSetting, this::acceptUpdateSusSettingError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
     }
@@ -308,17 +308,17 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
     public void executeUpdateSusSettingOrder(@NonNull ApiUpdateSusSettingOrderEntity apiUpdateSusSettingOrderEntity) {
         Log.d(TAG, "executeUpdateSusSettingOrder: invoke.");
         Single<Response<ResponseBody>> single = mSusSettingRepository.doUpdateSusSettingOrder(apiUpdateSusSettingOrderEntity)
-                .runOn(Schedulers.io())
-                .deliverOn(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
 
         Single<Response<ResponseBody>> retried = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingOrderStart),
                 this::acceptUpdateSusSettingOrderEnd)
-                .timeoutAfter(6L, TimeUnit.SECONDS)
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        Single<Response<ResponseBody>> request = new TransformedSingle<>(retried, new SingleTransform(13));
-        ConsumerObserver<Response<ResponseBody>> observer =
-                new ConsumerObserver<>(this::onSuccessUpdateSusSettingOrder, this::acceptUpdateSusSettingOrderError);
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+        Single<Response<ResponseBody>> request = new SingleMap<>(retried, new SingleTransform(13));
+        ConsumerSingleObserver<Response<ResponseBody>> observer =
+                new ConsumerSingleObserver<>(this::onSuccessUpdateSusSettingOrder, this::acceptUpdateSusSettingOrderError);
         request.subscribeWith(observer);
         mCompositeDisposable.add(observer);
     }

@@ -18,13 +18,12 @@ import unnamed.ConsumerObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
-import unnamed.ObserveOnTask;
 import io.reactivex.Single;
 import unnamed.StringOutlines;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
-import unnamed.TerminateHookTask;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
 /**
  * Action creator that fetches pairing info for a vehicle and reports progress and results as
@@ -101,12 +100,12 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
         // Subscription and result delivery both run on the shared scheduler, so the dispatches
         // below happen on that scheduler's thread.
         Scheduler scheduler = Schedulers.io();
-        ObserveOnTask observed = pairingInfoEntity
+        Single observed = pairingInfoEntity
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         // The subscribe hook dispatches connecting=true when the request starts. The terminate
         // hook dispatches connecting=false when it ends.
-        Single task = new TerminateHookTask<>(
+        Single task = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(observed,
                         (Disposable disposable) -> onConnectingStarted(this, disposable)),
                 () -> onConnectingFinished(this));

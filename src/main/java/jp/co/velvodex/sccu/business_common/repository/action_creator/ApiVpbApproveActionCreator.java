@@ -30,21 +30,20 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
 import unnamed.ConnectingStateHelper;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FlatMapTask;
+import io.reactivex.internal.operators.single.SingleFlatMap;
 import retrofit2.HttpException;
 import unnamed.IndexedFunction;
 import unnamed.IndexedPredicate;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
-import unnamed.ObserveOnTask;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SuccessConsumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
-import unnamed.TaskSource;
-import unnamed.TerminateHookTask;
-import unnamed.TransformedTask;
+import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleMap;
 
 /**
  * VPB認証用処理。
@@ -86,14 +85,14 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         LogOutlines.logJoined("executeGetTrackVpbApproveInfo enter. connectId = ", connectId,
                 ", supporterGigyaUuid = ", supporterGigyaUuid, TAG);
         Scheduler scheduler = Schedulers.io();
-        ObserveOnTask observed = mVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
+        Single observed = mVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
         // The chain runs in order: connecting hooks, transform, a 6-second timeout, then up to 3
         // resubscriptions while the predicate allows it. Hooks sit inside the retry, so each
         // resubscription dispatches connecting=true and connecting=false again.
-        Single task = new TransformedTask<>(
-                new TerminateHookTask<>(
+        Single task = new SingleMap<>(
+                new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(observed,
                                 (Disposable disposable) -> handleConnectingStarted(this, disposable)),
                         () -> handleConnectingFinished(this)),
@@ -140,16 +139,16 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
 
             // セッションキーを取得
             Scheduler scheduler = Schedulers.io();
-            ObserveOnTask observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
+            Single observed = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
                     .subscribeOn(scheduler)
                     .observeOn(scheduler);
             // The new session key is fetched and then flat-mapped into a repeat of the approve
             // request. The outer chain applies the same timeout, retry and connecting hooks to the
             // combined request.
-            Single task = new TransformedTask<>(
-                    new TerminateHookTask<>(
+            Single task = new SingleMap<>(
+                    new SingleDoFinally<>(
                             new SingleDoOnSubscribe<>(
-                                    new FlatMapTask<>(observed,
+                                    new SingleFlatMap<>(observed,
                                             (Response sessionKeyResponse) -> handleSessionKeyResponse(
                                                     this, connectId, supporterGigyaUuid, sessionKeyResponse)),
                                     (Disposable disposable) -> handleRetryConnectingStarted(this, disposable)),
@@ -244,12 +243,12 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         }
     }
 
-    public static TaskSource handleSessionKeyResponse(@NonNull final ApiVpbApproveActionCreator  callbackCreator,
+    public static SingleSource handleSessionKeyResponse(@NonNull final ApiVpbApproveActionCreator  callbackCreator,
         @NonNull final String connectId, @NonNull final String supporterGigyaUuid, @NonNull final Response response) {
         return callbackCreator.handleSessionKeyResult(connectId, supporterGigyaUuid, response);
     }
 
-    private TaskSource handleSessionKeyResult(@NonNull final String connectId,
+    private SingleSource handleSessionKeyResult(@NonNull final String connectId,
                                               @NonNull final String supporterGigyaUuid,
                                               @NonNull final Response<ApiSessionKeyEntity> response) {
         // On 200 the new key is stored asynchronously with apply() before the approve request is

@@ -23,13 +23,13 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResumeSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionCallback;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import unnamed.SubscribeHookSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * One instance per application scope: every request started here shares this dispatcher and the
@@ -142,11 +142,11 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         final Single<Response<ApiAddVpbReceivingInfoEntity>> scheduledSingle = addSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<Response<ApiAddVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onAddVpbReceivingInfoSingleSubscribe);
+        final Single<Response<ApiAddVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onAddVpbReceivingInfoSingleSubscribe);
         final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onAddVpbReceivingInfoSingleDispose);
         // The error handler goes inside the timeout and retry, so errors it does not recover still
         // reach isNeedRetry.
-        return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -206,9 +206,9 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         final Single<Response<ApiVpbReceivingEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
+        final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
         final Single<Response<ApiVpbReceivingEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbReceivingInfoSingleDispose);
-        return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -276,9 +276,9 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> scheduledSingle = updateSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
+        final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onUpdateVpbInfoSingleDispose);
-        return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }

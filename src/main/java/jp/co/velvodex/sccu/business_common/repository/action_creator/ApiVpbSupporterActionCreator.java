@@ -20,13 +20,13 @@ import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorResumeSingle;
+import io.reactivex.internal.operators.single.SingleResumeNext;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.MultiFunctionCallback;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import unnamed.SubscribeHookSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Works the same way as the receiving action creator but has only one request, the supporter-info
@@ -124,9 +124,9 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
         final Single<Response<ApiVpbSupporterEntity>> scheduledSingle = getSingle
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
-        final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SubscribeHookSingle<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
+        final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
         final Single<Response<ApiVpbSupporterEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
-        return new ErrorResumeSingle<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);
     }

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import unnamed.ActionDelegate;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.AsyncCall;
+import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -30,7 +30,7 @@ import retrofit2.HttpException;
 import unnamed.LogHelper;
 import unnamed.ResponseTransformer;
 import io.reactivex.Scheduler;
-import unnamed.TransformedCall;
+import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.ValueLogHelper;
 import io.reactivex.schedulers.Schedulers;
 
@@ -230,7 +230,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         // Each execute method wraps the call the same way: the onSubscribe hook raises the
         // API-connecting flag and the finally hook lowers it, so the flag is set for the whole
         // call, retries included.
-        AsyncCall request = new SingleDoFinally<>(
+        Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doGetYrcSetting(userId, clientId, yrcMode)
                                 .subscribeOn(Schedulers.io())
@@ -255,7 +255,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeRegisterYrcSetting(ApiUpdateYrcSettingEntity entity, boolean isNeedInsertToDb) {
         FlagLogHelper.logWithFlag("executeRegisterYrcSetting enter. isNeedInsertToDb = ",TAG,isNeedInsertToDb);
-        AsyncCall request = new SingleDoFinally<>(
+        Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doRegisterYrcSetting(entity)
                                 .subscribeOn(Schedulers.io())
@@ -279,9 +279,9 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeUpdateYrcSetting(ApiUpdateYrcSettingEntity entity) {
         Log.d(TAG, "executeUpdateYrcSetting enter");
-        AsyncCall request = new SingleDoFinally<>(
+        Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
-                        new TransformedCall<>(
+                        new SingleMap<>(
                                 mApiYrcSettingRepository.doUpdateYrcSetting(entity)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io())
@@ -306,7 +306,7 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      */
     public void executeDeleteYrcSetting(String userId, String clientId,  Number  slotNumber) {
         Log.d(TAG, "executeDeleteYrcSetting enter");
-        AsyncCall request = new SingleDoFinally<>(
+        Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
                         mApiYrcSettingRepository.doDeleteYrcSetting(userId, clientId, slotNumber)
                                 .subscribeOn(Schedulers.io())

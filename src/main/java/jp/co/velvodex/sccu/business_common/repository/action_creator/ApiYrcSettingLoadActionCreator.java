@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import retrofit2.Response;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -284,8 +284,8 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifyLatestConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
-                new ConsumerObserver<>(this::onGetLatestYrcSettingLoadSuccess, this::onGetLatestYrcSettingLoadFailed);
+        ConsumerSingleObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
+                new ConsumerSingleObserver<>(this::onGetLatestYrcSettingLoadSuccess, this::onGetLatestYrcSettingLoadFailed);
         single.subscribe(observer);
         // The observer is added after subscribe, so a single that finishes synchronously still
         // ends up in the composite.
@@ -313,8 +313,8 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifySelectionConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
-                new ConsumerObserver<>(this::onGetSelectionYrcSettingLoadSuccess, this::onGetSelectionYrcSettingLoadFailed);
+        ConsumerSingleObserver<Response<ApiGetYrcSettingLoadEntity>> observer =
+                new ConsumerSingleObserver<>(this::onGetSelectionYrcSettingLoadSuccess, this::onGetSelectionYrcSettingLoadFailed);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -341,8 +341,8 @@ public class ApiYrcSettingLoadActionCreator implements ViewDataBindee {
                 this::notifyYrcNoConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingLoadActionCreator::isNeedRetry);
-        ConsumerObserver<Response<ApiYrcSettingLoadByYrcNoEntity>> observer =
-                new ConsumerObserver<>(this::onGetYrcSettingLoadByYrcNoSuccess, this::onGetYrcSettingLoadByYrcNoFaild);
+        ConsumerSingleObserver<Response<ApiYrcSettingLoadByYrcNoEntity>> observer =
+                new ConsumerSingleObserver<>(this::onGetYrcSettingLoadByYrcNoSuccess, this::onGetYrcSettingLoadByYrcNoFaild);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

@@ -18,7 +18,7 @@ import unnamed.ActionDelegate;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
@@ -159,8 +159,8 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
                 this::notifyUpdateConnectingFinished)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiYrcSettingOrderActionCreator::isNeedRetry);
-        ConsumerObserver<Response<ResponseBody>> observer =
-                new ConsumerObserver<>(this::onUpdateYrcSettingOrderSuccess, this::onUpdateYrcSettingOrderFailed);
+        ConsumerSingleObserver<Response<ResponseBody>> observer =
+                new ConsumerSingleObserver<>(this::onUpdateYrcSettingOrderSuccess, this::onUpdateYrcSettingOrderFailed);
         single.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

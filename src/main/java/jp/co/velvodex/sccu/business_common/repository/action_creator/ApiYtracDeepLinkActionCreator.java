@@ -42,7 +42,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleResumeNext;
-import unnamed.SingleFinishOperator;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.SingleSource;
@@ -90,7 +90,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
         // Each attempt is cut off after 6 seconds, and a failure is resubscribed up to 3 more
         // times when the retry condition allows; the start and finish callbacks run around every
         // attempt.
-        Single retried = new SingleFinishOperator<>(onSubscribe, new FinishAction(this, 0))
+        Single retried = new SingleDoFinally<>(onSubscribe, new FinishAction(this, 0))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new RetryCondition(1));
         // The call arguments are captured here so that a 401 reply can replay the same request

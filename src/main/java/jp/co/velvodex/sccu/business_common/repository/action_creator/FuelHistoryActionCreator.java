@@ -41,12 +41,11 @@ import io.reactivex.Single;
 import unnamed.ObserverErrorConsumer;
 import unnamed.ObserverErrorHandler;
 import unnamed.RetryPredicate;
-import unnamed.RetrySingle;
-import unnamed.SubscribeHookSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.SubscribeStartConsumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.TerminateAction;
-import unnamed.TerminateHookSingle;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 
 /**
  * Holds one CompositeDisposable for every request it starts; subscriptions are added and never
@@ -87,11 +86,11 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
         Single source = mFuelHistoryRepository.executeGetMonthRangeInformation(getGigyaUuId(mApplication), getCcuId(mApplication), startMonth, endMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        SubscribeHookSingle withStart = new SubscribeHookSingle<>(source, new ConnectingStartConsumer(this, 10));
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(source, new ConnectingStartConsumer(this, 10));
         // The end hook sits inside the timeout and retry, so the connecting flag is cleared at
         // each attempt's end, and each retry re-runs the start hook; at most 3 retries follow the
         // first try.
-        RetrySingle retrying = new TerminateHookSingle<>(withStart, new ConnectingEndAction(this, 1))
+        Single retrying = new SingleDoFinally<>(withStart, new ConnectingEndAction(this, 1))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, new RetryPredicate(5));
         SingleDoOnError withErrorHook = new SingleDoOnError<>(retrying, new FailureConsumer(7));
@@ -121,8 +120,8 @@ public class FuelHistoryActionCreator implements ViewDataBindee {
                 .observeOn(Schedulers.io());
         // Same chain as the month request: 30 second timeout per attempt, up to 3 retries filtered
         // by isNeedRetry, then the DEFAULT fallback.
-        SubscribeHookSingle withStart = new SubscribeHookSingle<>(source, new SubscribeStartConsumer(this, 12));
-        RetrySingle retrying = new TerminateHookSingle<>(withStart, new TerminateAction(this, 0))
+        SingleDoOnSubscribe withStart = new SingleDoOnSubscribe<>(source, new SubscribeStartConsumer(this, 12));
+        Single retrying = new SingleDoFinally<>(withStart, new TerminateAction(this, 0))
                 .timeout(30L, TimeUnit.SECONDS)
                 .retry(3L, new RetryPredicate(5));
         SingleDoOnError withErrorHook = new SingleDoOnError<>(retrying, new FailureHandler(9));

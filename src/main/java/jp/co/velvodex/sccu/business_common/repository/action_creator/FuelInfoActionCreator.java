@@ -39,7 +39,7 @@ import unnamed.ResultSink;
 import io.reactivex.functions.Action;
 import unnamed.StreamCallbackObserver;
 import io.reactivex.Scheduler;
-import unnamed.ValueEmitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.ZipCombiner;
 
 public class FuelInfoActionCreator implements ViewDataBindee {
@@ -116,11 +116,11 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         discardResult(unused);
     }
 
-    public static void emitCardId(FuelInfoActionCreator actionCreator, ValueEmitter emitter, CardListInfoRoomEntity cardListInfoRoomEntity) {
+    public static void emitCardId(FuelInfoActionCreator actionCreator, ObservableEmitter emitter, CardListInfoRoomEntity cardListInfoRoomEntity) {
         actionCreator.emitCardIdResult(emitter, cardListInfoRoomEntity);
     }
 
-    public static void emitCardIdOnError(FuelInfoActionCreator actionCreator, ValueEmitter emitter, Throwable throwable) {
+    public static void emitCardIdOnError(FuelInfoActionCreator actionCreator, ObservableEmitter emitter, Throwable throwable) {
         actionCreator.emitCardIdFailure(emitter, throwable);
     }
 
@@ -142,7 +142,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         mDispatcher.dispatch(new MonthlyFuelConsumptionInfoAction.OnGetMonthlyFuelConsumptionInfoError(throwable));
     }
 
-    private void emitCardIdResult(ValueEmitter emitter, CardListInfoRoomEntity cardListInfoRoomEntity) {
+    private void emitCardIdResult(ObservableEmitter emitter, CardListInfoRoomEntity cardListInfoRoomEntity) {
         // A missing entity or an empty card id both lead to creating a new card, so the zip never
         // receives an empty id from this path.
         String cardId = (cardListInfoRoomEntity != null) ? cardListInfoRoomEntity.getCardId() : "";
@@ -158,7 +158,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
      * Only an empty-result error means no card is registered yet; any other error emits "" as the
      * card id, and the record is then saved under an empty id.
      */
-    private void emitCardIdFailure(ValueEmitter emitter, Throwable throwable) {
+    private void emitCardIdFailure(ObservableEmitter emitter, Throwable throwable) {
         String cardId = "";
         // Obtain a card ID
         //  Store information to FuelManagementRepository during initial acquisition
@@ -195,7 +195,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
      * Looks up the user's card of type 5; the result or error is routed to emitCardIdResult or
      * emitCardIdFailure.
      */
-    private void fetchCurrentCardId(ValueEmitter emitter) {
+    private void fetchCurrentCardId(ObservableEmitter emitter) {
         //  Obtain the card ID being acquired from CardListRepository
         Single cardByUserIdAndCardType = mCardListRepository
                 .getCardByUserIdAndCardType(

@@ -173,7 +173,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
         mCompositeDisposable.add(mMalfunctionNoticeHistoryRepository.doGetUnreadMalfunctionNoticeHistory(ccuId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doOnError(error -> SwitchedActionFilter.logThrowable("executeGetUnreadMalfunctionNoticeHistory error ", error, TAG))
+                .doOnError(error -> SwitchedActionFilter.logError("executeGetUnreadMalfunctionNoticeHistory error ", error, TAG))
                 .subscribe(unreadList ->
                         mDispatcher.dispatch(new MalfunctionNoticeHistoryAction.OnGetUnreadCountFromLocalCompleted(unreadList))));
     }
@@ -357,7 +357,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     }
 
     private void onFailedInsertFaultCodeHistory(@NonNull Throwable error) {
-        SwitchedActionFilter.logThrowable("onFailedInsertFaultCodeHistory error : ", error, TAG);
+        SwitchedActionFilter.logError("onFailedInsertFaultCodeHistory error : ", error, TAG);
     }
 
     private void onUpdateSuccess(Response<ResponseBody> apiResponse, MalfunctionNoticeHistoryEntity malfunctionNoticeHistoryEntity) {
@@ -428,7 +428,7 @@ public class MalfunctionNoticeHistoryActionCreator implements ViewDataBindee {
     }
 
     private void onFailedUpdateMalfunctionNoticeHistoryLocal(@NonNull Throwable error) {
-        SwitchedActionFilter.logThrowable("onFailedUpdateMalfunctionNoticeHistoryLocal : ", error, TAG);
+        SwitchedActionFilter.logError("onFailedUpdateMalfunctionNoticeHistoryLocal : ", error, TAG);
     }
 
 

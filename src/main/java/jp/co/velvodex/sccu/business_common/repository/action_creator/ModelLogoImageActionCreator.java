@@ -182,8 +182,8 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
                 Functions.c
         );
         observable
-                .n(Schedulers.io())
-                .l(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .a(subscriber);
         // Keeps the subscriber in the shared composite. Repeated calls add more subscribers and do
         // not replace earlier ones.

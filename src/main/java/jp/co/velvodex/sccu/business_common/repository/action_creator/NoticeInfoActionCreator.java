@@ -60,17 +60,17 @@ public class NoticeInfoActionCreator implements ViewDataBindee {
         Single<NotificationEntity> single = new SingleDoFinally<>(
                 mNoticeInfoRepository.doGetNoticeInfoEv(notificationLogoName)
                         // スレッド管理
-                        .l(Schedulers.io())
-                        .h(AndroidSchedulers.mainThread())
-                        .m(30, TimeUnit.SECONDS)
-                        .i(3, e -> isNeedRetry(e)),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .timeout(30, TimeUnit.SECONDS)
+                        .retry(3, e -> isNeedRetry(e)),
                 this::dispatchConnectingFinished
         );
         ConsumerSingleObserver<NotificationEntity> observer = new ConsumerSingleObserver<>(
                 this::onSuccessGetNotification,
                 this::onFailedGetNotification
         );
-        single.b(observer);
+        single.subscribe(observer);
         // The observer is tracked so it can be disposed along with the others in the composite.
         mCompositeDisposable.add(observer);
     }//endregion

@@ -47,7 +47,7 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.MultiFunctionDelegate;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Single;
-import unnamed.gj0;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.schedulers.Schedulers;
@@ -137,23 +137,23 @@ public class NotificationActionCreator implements ViewDataBindee {
         this.mSharedPreferences = localeContext.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         this.mNotificationRepository = mNotificationRepository;
         // お知らせ情報取得
-        this.mCompositeDisposable.a(dispatcher.on("NotificationAction.OnDoGetNotification")
-                .x(1L)
-                .r(this::getNoticeInfo));
+        this.mCompositeDisposable.add(dispatcher.on("NotificationAction.OnDoGetNotification")
+                .take(1L)
+                .subscribe(this::getNoticeInfo));
 
         // お知らせ情報取得リトライ
-        this.mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on("NotificationAction.OnDoGetNotificationRetry"),
+        this.mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("NotificationAction.OnDoGetNotificationRetry"),
                 NotificationActionCreator::isNotificationDeviceType)
-                .r(this::fetchNotificationAction));
+                .subscribe(this::fetchNotificationAction));
 
         // メッセージお知らせ情報取得
-        this.mCompositeDisposable.a(dispatcher.on("NotificationAction.GetMessageNotification")
-                .r(this::fetchMessagenNotificationAction));
+        this.mCompositeDisposable.add(dispatcher.on("NotificationAction.GetMessageNotification")
+                .subscribe(this::fetchMessagenNotificationAction));
 
         // Pushお知らせ情報取得
-        this.mCompositeDisposable.a(new ObservableMap<>(dispatcher.on("NotificationAction.GetNotificationPushCategory"),
+        this.mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("NotificationAction.GetNotificationPushCategory"),
                 NotificationActionCreator::getActionData)
-                .r(this::executeFetchMessageNotificationPush));
+                .subscribe(this::executeFetchMessageNotificationPush));
     }
 
     /**
@@ -169,15 +169,15 @@ public class NotificationActionCreator implements ViewDataBindee {
         String dateStr = ISO8601Utils.format(new Date(), true, TimeZone.getDefault());
         String clientDataLocal = onLocalToUTC(dateStr);
 
-        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
+        Single single = new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchMessageNotification(gigyaUuid, ccuId, language, clientDataLocal)
-                .l(Schedulers.computation())
-                .h(AndroidSchedulers.mainThread()), this::onFetchMessageNotificationConnecting), this::setApiConnectingFalseAfterFetchMessage);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()), this::onFetchMessageNotificationConnecting), this::setApiConnectingFalseAfterFetchMessage);
         // The observer is added to the composite only after subscribing. The connecting flag is
         // set to true at subscribe time and back to false when the chain finishes either way.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMessageNotificationFetched, this::onMessageNotificationError);
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -203,10 +203,10 @@ public class NotificationActionCreator implements ViewDataBindee {
         String clientDataLocal = mSimpleDateFormat.format(date);
         Single single = this.mMessageNotificationRepository
                 .executeFetchMessageNotificationPush(notificationId, deliveryGroupId, clientDataLocal)
-                .l(Schedulers.computation());
+                .subscribeOn(Schedulers.computation());
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMessageNotificationPushFetched, this::onMessageNotificationPushError);
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -286,13 +286,13 @@ public class NotificationActionCreator implements ViewDataBindee {
     public void executeFetchNotification() {
         // アプリの言語取得
         String language = SharedPreferenceStore.getApplicationLanguage(mContext);
-        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
+        Single single = new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mMessageNotificationRepository
                 .executeFetchNotification(language)
-                .l(Schedulers.computation())
-                .h(AndroidSchedulers.mainThread()), this::onFetchNotificationConnecting), this::setApiConnectingFalseAfterFetch);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()), this::onFetchNotificationConnecting), this::setApiConnectingFalseAfterFetch);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onNotificationFetched, this::onNotificationFetchError);
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -309,15 +309,15 @@ public class NotificationActionCreator implements ViewDataBindee {
         // アプリの言語取得
         String language = SharedPreferenceStore.getApplicationLanguage(mContext);
         // タイムアウト30秒、リトライ3回
-        Single single = new gj0<>(new SingleDoOnSubscribe<>(this.mNotificationRepository
+        Single single = new SingleDoFinally<>(new SingleDoOnSubscribe<>(this.mNotificationRepository
                 .doGetNoticeInfoEv(language)
-                .l(Schedulers.computation())
-                .h(AndroidSchedulers.mainThread()), this::onNoticeInfoConnecting)
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, NotificationActionCreator::isNeedRetry), this::setApiConnectingFalseAfterNoticeInfo);
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread()), this::onNoticeInfoConnecting)
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, NotificationActionCreator::isNeedRetry), this::setApiConnectingFalseAfterNoticeInfo);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onSuccessGetNotification, this::onFailedGetNotification);
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -474,14 +474,14 @@ public class NotificationActionCreator implements ViewDataBindee {
         // and dispatch nothing.
         Completable completable = this.mNotificationRepository
                 .doRegisterNotification(notificationEvEntity)
-                .m(Schedulers.io())
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         // Kg takes the error handler first and the completion handler second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedRegisterNotification, this::onSuccessRegisterNotification);
-        completable.b(observer);
-        mCompositeDisposable.a(observer);
+        completable.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -569,14 +569,14 @@ public class NotificationActionCreator implements ViewDataBindee {
         Log.d(TAG,"executeRegisterPushNotificationDevice enter");
         Completable completable = this.mNotificationRepository
                 .doRegisterPushNotificationDevice(gigyaUuid, ccuId, apiType, token)
-                .m(Schedulers.io())
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterPushNotificationDevice Completed"));
-        completable.b(observer);
-        mCompositeDisposable.a(observer);
+        completable.subscribe(observer);
+        mCompositeDisposable.add(observer);
 
         Log.d(TAG,"executeRegisterPushNotificationDevice exit");
     }
@@ -669,14 +669,14 @@ public class NotificationActionCreator implements ViewDataBindee {
 
         Completable completable = this.mMessageNotificationRepository
                 .doRegisterNotificationDevice(gigyaUuid, ccuid, registrationType, token)
-                .m(Schedulers.io())
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .n(30L, TimeUnit.SECONDS)
                 .j(NotificationActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterNotificationDevice Completed"));
-        completable.b(observer);
-        mCompositeDisposable.a(observer);
+        completable.subscribe(observer);
+        mCompositeDisposable.add(observer);
 
         Log.d(TAG,"executeRegisterNotificationDevice exit");
     }

@@ -60,8 +60,8 @@ public class RcDataActionCreator {
         // The finally step logs whether the insert completes, fails or is disposed.
         Completable completable = new CompletableDoFinally(
                 mRcDataRepository.doInsertData(rcDataRoomEntities)
-                        .m(Schedulers.io())
-                        .i(Schedulers.io()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 RcDataActionCreator::doLogInsertDoFinally
         );
         // Only completion is logged here. No error handler is given to this consumer.

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
-import unnamed.ym;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -180,14 +180,14 @@ public class RcInfoActionCreator {
         // The observer is added to mCompositeDisposable so it stays tracked with this instance's
         // other subscriptions.
         final CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> logCompleted());
-        new ym(mRcInfoRepository.doInsertRcInfo(rcInfo)
-                        .m(Schedulers.io())
-                        .i(Schedulers.io()),
+        new CompletableDoFinally(mRcInfoRepository.doInsertRcInfo(rcInfo)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 () -> {
                     logDoFinally();
                 })
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
 
         Log.d(TAG, "executeInsertrcInfo exit");
     }

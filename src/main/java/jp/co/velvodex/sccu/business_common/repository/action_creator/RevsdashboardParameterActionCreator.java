@@ -44,9 +44,9 @@ public class RevsdashboardParameterActionCreator {
 
         // Subscribes for the instance's whole lifetime. Every dispatched
         // OnDoGetRevsDashboardParameter action triggers a fresh fetch.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("RevsDashboardParameterAction.OnDoGetRevsDashboardParameter")
-                        .r((Action action) -> {
+                        .subscribe((Action action) -> {
                             handleAction(action);
                         }));
     }
@@ -98,12 +98,12 @@ public class RevsdashboardParameterActionCreator {
         Log.d(TAG, "doGetRevsDashboardParameter enter");
         final ConsumerSingleObserver<RevsdashboardParameterEntity> observer = new ConsumerSingleObserver<>(this::dispatchResult, this::dispatchError);
         mRevsDashboardParameterRepository.doGetRevsDashboardParameter(gigyauuid, ccuid)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, RevsdashboardParameterActionCreator::isNeedRetry)
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, RevsdashboardParameterActionCreator::isNeedRetry)
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "doGetRevsDashboardParameter exit");
     }
 }

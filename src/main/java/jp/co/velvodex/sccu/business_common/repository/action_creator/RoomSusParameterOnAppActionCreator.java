@@ -68,8 +68,8 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
     public Completable executeClearSusParameterOnApp(String gigyaUuid, String deviceId) {
         Log.d(TAG, "executeClearSusParameterOnApp: invoke.");
         return mSusParameterOnAppRepository.doClearSusParameterOnApp(gigyaUuid, deviceId)
-                .m(Schedulers.io())
-                .i(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
     private static void logCompleted() {
@@ -90,10 +90,10 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
                 RoomSusParameterOnAppActionCreator::logError,
                 RoomSusParameterOnAppActionCreator::logCompleted);
         mSusParameterOnAppRepository.doClearSusParamsOnApp()
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -103,7 +103,7 @@ public class RoomSusParameterOnAppActionCreator implements ViewDataBindee {
     public Completable executeDeleteParamsBySusId(String deviceId, String gigyaUuid, int position) {
         Log.d(TAG, "executeDeleteParamsBySusId: invoke.");
         return mSusParameterOnAppRepository.doDeleteParamsBySusId(deviceId, gigyaUuid, position)
-                .m(Schedulers.io())
-                .i(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 }

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -76,12 +76,12 @@ public class SteadyDataIntervalActionCreator {
         // Both subscriptions listen on the same action key. The filter on the action data means
         // any one action starts exactly one of the two requests. Requests started this way pass
         // true, so a failure is dispatched as an error action and no default is used.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 dispatcher.on("SteadyDataIntervalAction.OnDoGetSteadyDataInterval"),
                 action -> isOnDoGetSteadyDataIntervalAction(action))
                 .subscribe(action -> onDoGetSteadyDataIntervalEntity(sharedPreferenceStore, action)));
 
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 dispatcher.on("SteadyDataIntervalAction.OnDoGetSteadyDataInterval"),
                 action -> isOnDoGetSteadyDataIntervalEvAction(action))
                 .subscribe(action -> onDoGetSteadyDataIntervalEv(sharedPreferenceStore, action)));

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.business_common.repository.action.ApiRidingLogTagSett
 import jp.co.velvodex.sccu.business_common.repository.action.ApiSyncDrivingCycleInfoAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ElectricityManagementRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.SyncDrivingCycleInfoRepository;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoUpdateEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleInfoResultEntity;

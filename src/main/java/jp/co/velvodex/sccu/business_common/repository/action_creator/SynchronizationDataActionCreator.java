@@ -48,8 +48,8 @@ public class SynchronizationDataActionCreator {
         // Registered in the constructor, so the synchronization action is handled from
         // construction on. The subscription is held in mCompositeDisposable with the request
         // observers.
-        mCompositeDisposable.a(dispatcher.on("SynchronizationDataAction.OnDoSynchronizationData")
-                .r(action -> onDoSynchronizationData(action)));
+        mCompositeDisposable.add(dispatcher.on("SynchronizationDataAction.OnDoSynchronizationData")
+                .subscribe(action -> onDoSynchronizationData(action)));
     }
 
     /**
@@ -66,12 +66,12 @@ public class SynchronizationDataActionCreator {
                 synchronizationDataEvEntity -> onGetSynchronizationDataEvSuccess(synchronizationDataEvEntity),
                 t -> onFailedGetSynchronizationData(t));
         mSynchronizationDataRepository.doGetSynchronizationDataEv(gigyaUuId, ccuId)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, t -> shouldRetry(t))
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, t -> shouldRetry(t))
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
 
         Log.d(TAG, "executeGetSynchronizationDataEv exit");
     }
@@ -111,12 +111,12 @@ public class SynchronizationDataActionCreator {
             }
         });
         mSynchronizationDataRepository.doGetSynchronizationData(gigyaUuId, ccuId)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, t -> shouldRetry(t))
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, t -> shouldRetry(t))
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
 
         Log.d(TAG, "getSynchronizationData exit");
     }

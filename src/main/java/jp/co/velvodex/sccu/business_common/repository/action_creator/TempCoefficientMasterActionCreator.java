@@ -39,8 +39,8 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
 
         // Subscribed for the life of the instance. Every OnDoGetTempCoefficientMaster action
         // starts a new request.
-        mCompositeDisposable.a(dispatcher.on("TempCoefficientMasterAction.OnDoGetTempCoefficientMaster")
-                .r(action -> onDoGetTempCoefficientMaster(action)));
+        mCompositeDisposable.add(dispatcher.on("TempCoefficientMasterAction.OnDoGetTempCoefficientMaster")
+                .subscribe(action -> onDoGetTempCoefficientMaster(action)));
     }
 
     /**
@@ -52,13 +52,13 @@ public class TempCoefficientMasterActionCreator implements ViewDataBindee {
                 tempCoefficientEntity -> onGetTempCoefficientMasterSuccess(tempCoefficientEntity),
                 t -> onGetTempCoefficientMasterError(t));
         mTempCoefficientRepository.doGetTempCoefficientMaster()
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, t -> shouldRetry(t))
-                .b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, t -> shouldRetry(t))
+                .subscribe(observer);
         // Each request's observer is added to the same composite as the dispatcher subscription.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public static boolean shouldRetry(Throwable throwable) {

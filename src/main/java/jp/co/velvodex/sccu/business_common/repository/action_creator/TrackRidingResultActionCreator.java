@@ -131,7 +131,7 @@ public class TrackRidingResultActionCreator {
                 .b(observer);
         // The observer is added to the composite after subscription has started, so the call
         // returns without waiting for the deletes.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void onDoDeleteTrackRidingResultError(Throwable throwable) {
@@ -161,7 +161,7 @@ public class TrackRidingResultActionCreator {
                 .m(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void onDoDeleteTrackRidingResultNolimitError(Throwable throwable) {
@@ -225,10 +225,10 @@ public class TrackRidingResultActionCreator {
                         bestLaptimeDatetime,
                         logUploadState
                 )
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void onDoUpdateTrackRidingResultError(Throwable throwable) {
@@ -252,10 +252,10 @@ public class TrackRidingResultActionCreator {
                 TrackRidingResultActionCreator::onDoUpdateTrackRidingResultRckeySuccess
         );
         mTrackRidingResultRepository.doUpdateTrackRidingResultRckey(id, rckey)
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void onDoUpdateTrackRidingResultRckeyError(Throwable throwable) {
@@ -290,10 +290,10 @@ public class TrackRidingResultActionCreator {
                         lastSectorTimeUpDatatime,
                         rciTrackLogFileName
                 )
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void onDoUpdateTrackRidingResultEntityError(Throwable throwable) {

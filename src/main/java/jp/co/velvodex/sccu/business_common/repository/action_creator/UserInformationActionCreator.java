@@ -49,7 +49,7 @@ import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
@@ -1067,14 +1067,14 @@ public class UserInformationActionCreator implements ViewDataBindee {
     public void initializeSubscriber() {
         // Both filters admit notifications only while the stored ccuId identifies an EV device. IC
         // devices never reach the change handlers.
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GenericAction.OnChangeUserInfo"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnChangeUserInfo"),
                 this::isEvDeviceSubscribed
         ).subscribeWithError(
                 this::onUserInfoChange, UserInformationActionCreator::onUserInfoChangeError
         )
         );
 
-        mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GenericAction.OnChangedSettingsInfo"),
+        mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnChangedSettingsInfo"),
                 this::isEvDeviceSubscribedForSettings
         ).subscribeWithError(
                 this::onSettingsInfoChange, UserInformationActionCreator::onSettingsInfoChangeError

@@ -101,12 +101,12 @@ public class UserRankingActionCreator implements ViewDataBindee {
         // attempt. isNeedRetry then allows up to 3 resubscriptions.
         mRankingRepository
                 .doGetUserRanking(type, userId, manual) //処理を委譲
-                .l(Schedulers.io())
-                .h(Schedulers.io())
-                .m(30, TimeUnit.SECONDS)
-                .i(3, UserRankingActionCreator::isNeedRetry)
-                .b(userRankingObserver);
-        mCompositeDisposable.a(userRankingObserver);
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, UserRankingActionCreator::isNeedRetry)
+                .subscribe(userRankingObserver);
+        mCompositeDisposable.add(userRankingObserver);
 
         Log.d(TAG, METHOD_NAME + " : end");
     }
@@ -123,8 +123,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
         Observable.s(
                 mRankingRepository
                         .getRankingInfo(querryAPI, sceneId)
-                        .n(Schedulers.io())
-                        .l(Schedulers.io()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                         getCurrentUserRankingCardId(),
                 (userRankingEntity, userRankingCardId) ->
                 {
@@ -336,8 +336,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
                     });
             mCardListRepository
                     .getCardByUserIdAndCardType(mSharedPreferenceStore.getGigyaUuId(), 4)
-                    .b(cardInfoObserver);
-            mCompositeDisposable.a(cardInfoObserver);
+                    .subscribe(cardInfoObserver);
+            mCompositeDisposable.add(cardInfoObserver);
         });
     }
 
@@ -368,7 +368,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
         );
         mRankingRepository
                 .updateRankingInfo(userRankingCardId, rankingInfoEntity)
-                .i(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .b(rankInfoConsumer);
         mCompositeDisposable.a(rankInfoConsumer);
 

@@ -48,9 +48,9 @@ public class VehicleInformationActionCreator {
         mSharedPreferenceStore = sharedPreferenceStore;
         // Every OnDoGetVehicleInformation action starts a new fetch for the CCU id that is stored
         // at the time the action arrives.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher.on("VehicleInformationAction.OnDoGetVehicleInformation")
-                        .r(type -> this.onGetVehicleInformationRequested(type)));
+                        .subscribe(type -> this.onGetVehicleInformationRequested(type)));
     }
 
     private void dispatchGetVehicleInformation(VehicleInformationEntity vehicleInformation) {
@@ -128,15 +128,15 @@ public class VehicleInformationActionCreator {
         ConsumerSingleObserver<VehicleInformationEntity> observer = new ConsumerSingleObserver<>(this::dispatchGetVehicleInformation,
                 this::dispatchGetVehicleInformationError);
         mVehicleInformationRepository.doGetVehicleInformation(ccuId)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // タイムアウトを設定
-                .m(30, TimeUnit.SECONDS)
-                .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
-                .b(observer);
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
+                .subscribe(observer);
         // The observer is kept in the shared container together with the dispatcher subscription
         // from the constructor.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "getVehicleInformation exit");
     }
 
@@ -152,13 +152,13 @@ public class VehicleInformationActionCreator {
                 this::onSuccessGetVehicleInfo,
                 this::onFailedGetVehicleInfo);
         mVehicleInformationRepository.doGetVehicleInformationEv(ccuId)
-                .l(Schedulers.io())
-                .h(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // タイムアウトを設定
-                .m(30, TimeUnit.SECONDS)
-                .i(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
-                .b(observer);
-        mCompositeDisposable.a(observer);
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(3, VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみ最大3回リトライ
+                .subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public void executeUpdateVehicleInformationEv(VehicleInformationEvEntity vehicleInformationEvEntity,
@@ -168,12 +168,12 @@ public class VehicleInformationActionCreator {
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedUpdateVehicleInfo,
                 () -> onSuccessUpdateVehicleInfoAction(isInitSoc));
         mVehicleInformationRepository.doUpdateVehicleInformationEv(vehicleInformationEvEntity)
-                .m(Schedulers.io())
-                .i(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 // タイムアウトを設定
                 .n(30, TimeUnit.SECONDS)
                 .j(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 }

@@ -94,7 +94,7 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 m(Schedulers.io()).
                 i(Schedulers.io()).
                 b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -128,7 +128,7 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 m(Schedulers.io()).
                 i(Schedulers.io()).
                 b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -177,7 +177,7 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 l(Schedulers.io()).
                 h(Schedulers.io()).
                 b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**

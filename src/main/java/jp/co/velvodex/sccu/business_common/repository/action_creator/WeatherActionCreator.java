@@ -23,17 +23,17 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.MaybeCallbackObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DeferredTaskObservable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
-import unnamed.RetryObservable;
+import io.reactivex.Maybe;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 
@@ -91,7 +91,7 @@ public class WeatherActionCreator implements ViewDataBindee {
         // 天気情報 FORECAST の取得アクション分岐.
         mCompositeDisposable.add(
                 new ObservableMap<Action, WeatherAction.FetchWeatherForecast>(
-                        new FilteredObservable<>(mDispatcher.on(WeatherAction.FetchWeatherForecast.TYPE),
+                        new ObservableFilter<>(mDispatcher.on(WeatherAction.FetchWeatherForecast.TYPE),
                                 action -> action instanceof WeatherAction.FetchWeatherForecast),
                         action -> (WeatherAction.FetchWeatherForecast) action)
                         .subscribe(this::executeFetchWeatherForecast)
@@ -100,7 +100,7 @@ public class WeatherActionCreator implements ViewDataBindee {
         // アクション振り分け(天気情報 Gyea の取得アクション).
         mCompositeDisposable.add(
                 new ObservableMap<Action, WeatherAction.FetchWeatherGeo>(
-                        new FilteredObservable<>(mDispatcher.on("WeatherAction.FetchWeatherGeo"),
+                        new ObservableFilter<>(mDispatcher.on("WeatherAction.FetchWeatherGeo"),
                                 action -> action instanceof WeatherAction.FetchWeatherGeo),
                         action -> (WeatherAction.FetchWeatherGeo) action)
                         .subscribe(this::executeFetchWeatherGeo)
@@ -152,14 +152,14 @@ public class WeatherActionCreator implements ViewDataBindee {
         final Scheduler scheduler = Schedulers.io();
         // The 30-second timeout sits inside the retry wrapper, so each attempt gets its own 30
         // seconds and the TimeoutException it raises goes to isNeedRetry.
-        RetryObservable<WeatherEntity> fetchWeatherForecast = new RetryObservable<>(
+        Maybe<WeatherEntity> fetchWeatherForecast =
                 mWeatherRepository.fetchWeatherForecast(latitude, longitude)
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
-                        .timeout(30L, TimeUnit.SECONDS),
-                WeatherActionCreator::isNeedRetry);
+                        .timeout(30L, TimeUnit.SECONDS)
+                .retry(WeatherActionCreator::isNeedRetry);
 
-        final ConsumerSingleObserver<WeatherEntity> observer = new ConsumerSingleObserver<>(
+        final MaybeCallbackObserver<WeatherEntity> observer = new MaybeCallbackObserver<>(
                 this::onSuccessFetchWeatherForecast, this::onFailedGetWeatherForecast, Functions.EMPTY_ACTION);
         fetchWeatherForecast.subscribe(observer);
         // The observer is added after subscribe, so if it has already finished it is still held by
@@ -225,17 +225,17 @@ public class WeatherActionCreator implements ViewDataBindee {
 
         // Same scheduler, per-attempt timeout and retry rule as the forecast call.
         final Scheduler scheduler = Schedulers.io();
-        RetryObservable<WeatherLocationEntity> retryFetchWeatherGeo = new RetryObservable<>(
+        Maybe<WeatherLocationEntity> retryFetchWeatherGeo =
                 mWeatherRepository.fetchWeatherGeo(latitude, longitude)
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
-                        .timeout(30L, TimeUnit.SECONDS),
-                WeatherActionCreator::isNeedRetry);
+                        .timeout(30L, TimeUnit.SECONDS)
+                .retry(WeatherActionCreator::isNeedRetry);
         // 同じ座標で FORECAST の取得アクションを続けて dispatch する.
-        Observable<WeatherLocationEntity> fetchWeatherGeo = new DeferredTaskObservable<>(retryFetchWeatherGeo,
+        Maybe<WeatherLocationEntity> fetchWeatherGeo = new MaybeDoFinally<>(retryFetchWeatherGeo,
                 () -> mDispatcher.dispatch(new WeatherAction.FetchWeatherForecast(latitude, longitude)));
 
-        final ConsumerSingleObserver<WeatherLocationEntity> observer = new ConsumerSingleObserver<>(
+        final MaybeCallbackObserver<WeatherLocationEntity> observer = new MaybeCallbackObserver<>(
                 weatherLocationEntity -> this.onSuccessFetchWeatherGeo(weatherLocationEntity),
                 Throwable -> this.onFailedGetWeatherGeo(Throwable), Functions.EMPTY_ACTION);
         fetchWeatherGeo.subscribe(observer);
@@ -290,7 +290,7 @@ public class WeatherActionCreator implements ViewDataBindee {
                         .observeOn(scheduler)
                         .timeout(30L, TimeUnit.SECONDS)
                         .retry(3L, WeatherActionCreator::isNeedRetry);
-        final CallbackSubscriber<Response<ResponseBody>> observer = new CallbackSubscriber<>(
+        final ConsumerSingleObserver<Response<ResponseBody>> observer = new ConsumerSingleObserver<>(
                 this::onSuccessGetWeatherHistorical, this::onFailedGetWeatherHistorical);
         getWeatherHistorical.subscribe(observer);
         mCompositeDisposable.add(observer);

@@ -70,7 +70,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // registered as the disposable.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new CutSupporterErrorHandler(8), new InsertCompleteAction(2));
         mYrcInfoDataBaseRepository.insert(roomEntities)
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         // It is registered after subscribe, so a stream that finishes at once is still added to
         // the container.
@@ -88,7 +88,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         traceInsertYrcInfoDataToLocalDB();
     }
     private static void reportInsertYrcInfoDataToLocalDBError(Throwable e){
-        SwitchedActionFilter.logThrowable("insertYrcInfoDataToLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("insertYrcInfoDataToLocalDB error : ", e, TAG);
     }
     /**
      * Public error hook. The failure goes through SwitchedActionFilter.logThrowable under this
@@ -112,7 +112,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "doGetAllYrcInfoDataFromLocalDB");
     }
     private static void reportDoGetAllYrcInfoDataFromLocalDBError(Throwable e){
-        SwitchedActionFilter.logThrowable("doGetAllYrcInfoDataFromLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("doGetAllYrcInfoDataFromLocalDB error : ", e, TAG);
     }
     public static void logDoGetAllYrcInfoDataFromLocalDBSuccess(List<YrcInfoDataBaseRoomEntity> data) {
         traceDoGetAllYrcInfoDataFromLocalDB(data);
@@ -141,7 +141,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         entityList.addAll(data);
     }
     private static void traceDoGetAppYrcDataByIDFromLocalDB(Throwable e){
-        SwitchedActionFilter.logThrowable("doGetAppYrcDataByIDFromLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("doGetAppYrcDataByIDFromLocalDB error : ", e, TAG);
     }
     /**
      * Public hook receiving the query result list.
@@ -169,7 +169,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         entityList.addAll(data);
     }
     private static void reportDoGetAppYrcDataByTypeFromLocalDBError(Throwable e){
-        SwitchedActionFilter.logThrowable("doGetAppYrcDataByTypeFromLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("doGetAppYrcDataByTypeFromLocalDB error : ", e, TAG);
     }
     public static void handleAppYrcDataByTypeFromLocalDBResult(List<YrcInfoDataBaseRoomEntity> data) {
         traceDoGetAppYrcDataByTypeFromLocalDB(null, data);
@@ -193,7 +193,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         entityList.addAll(data);
     }
     private static void traceDoGetYrcDataIsExistNameFromLocalDB(Throwable e){
-        SwitchedActionFilter.logThrowable("doGetAppYrcDataByIDFromLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("doGetAppYrcDataByIDFromLocalDB error : ", e, TAG);
     }
 
     public static void handleYrcDataIsExistNameFromLocalDBResult(List<YrcInfoDataBaseRoomEntity> data) {
@@ -211,7 +211,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // doClearYrcInfoBaseData.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorConsumer5(9), new ClearCompleteAction(4));
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData()
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -220,7 +220,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "deleteAllYrcInfoData");
     }
     private static void reportDeleteAllYrcInfoDataError(Throwable e){
-        SwitchedActionFilter.logThrowable("deleteAllYrcInfoData error : ", e, TAG);
+        SwitchedActionFilter.logError("deleteAllYrcInfoData error : ", e, TAG);
     }
     public static void logDeleteAllYrcInfoDataSuccess() {
         traceDeleteAllYrcInfoData();
@@ -236,7 +236,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         // Deletes one row by id. Completion and failure reach the consumer objects only.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new PeriodicSendErrorHandler(9), new DeleteCompleteAction(5));
         mYrcInfoDataBaseRepository.deleteSelect(id)
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -245,7 +245,7 @@ public class YrcInfoDataBaseActionCreator implements ViewDataBindee {
         Log.d(TAG, "deleteSelectYrcInfoData");
     }
     private static void reportDeleteSelectYrcInfoDataError(Throwable e){
-        SwitchedActionFilter.logThrowable("deleteSelectYrcInfoData error : ", e, TAG);
+        SwitchedActionFilter.logError("deleteSelectYrcInfoData error : ", e, TAG);
     }
     public static void logDeleteSelectYrcInfoDataSuccess() {
         traceDeleteSelectYrcInfoData();

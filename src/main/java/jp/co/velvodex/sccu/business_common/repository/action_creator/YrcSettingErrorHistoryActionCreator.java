@@ -38,7 +38,7 @@ import unnamed.TextJoiner;
 import unnamed.SwitchedActionFilter;
 import unnamed.SwitchedFunction;
 import unnamed.ActionCreatorTask;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.ActionCreatorConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorHistoryUpdatedAction;
@@ -73,10 +73,10 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Observable sharedPreferenceChanges = dispatcher.on("GenericAction.OnSharedPreferenceChanged");
         // Two filters and two mappings are applied to each shared-preference-change action, in
         // that order. The survivors go to ActionCreatorConsumer, which receives this instance.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(sharedPreferenceChanges, new TextJoiner(13)),
+                                new ObservableFilter<>(sharedPreferenceChanges, new TextJoiner(13)),
                                 new CanGroupMapper(23)),
                         new ActionMapper2(15)),
                 new MessageBuilder(3))
@@ -95,7 +95,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // through to the repository as given.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new DeleteFlgByDeleteErrorHandler(16), new CompletionFunction(4));
         mYrcSettingErrorHistoryRepository.insert(roomEntities)
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -105,7 +105,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
     }
 
     private static void reportInsertYrcSettingErrorHistoryError(Throwable e) {
-        SwitchedActionFilter.logThrowable("insertYrcSettingErrorHistory error : ", e, TAG);
+        SwitchedActionFilter.logError("insertYrcSettingErrorHistory error : ", e, TAG);
     }
 
     public static void logInsertYrcSettingErrorHistorySuccess() {
@@ -129,13 +129,13 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // objects.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorDispatcher(10), new ErrorHistoryUpdatedAction());
         mYrcSettingErrorHistoryRepository.doUpdateErrorHistoryToLocalDB(entities)
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
 
     private static void reportUpdateErrorHistoryToLocalDBError(Throwable e) {
-        SwitchedActionFilter.logThrowable("updateErrorHistoryToLocalDB error : ", e, TAG);
+        SwitchedActionFilter.logError("updateErrorHistoryToLocalDB error : ", e, TAG);
     }
 
     private static void traceUpdateErrorHistoryToLocalDB() {
@@ -160,7 +160,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // Clears the whole error-history table. The outcome reaches only the consumer objects.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new StoreErrorConsumer(4), new ActionCreatorTask(1));
         mYrcSettingErrorHistoryRepository.doClearYrcSettingErrorHistory()
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -170,7 +170,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
     }
 
     private static void reportDeleteYrcSettingErrorHistoryError(Throwable e) {
-        SwitchedActionFilter.logThrowable("deleteYrcSettingErrorHistory error : ", e, TAG);
+        SwitchedActionFilter.logError("deleteYrcSettingErrorHistory error : ", e, TAG);
     }
 
     public static void logDeleteYrcSettingErrorHistorySuccess() {
@@ -196,7 +196,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // is handled by NoticeFlgCompleteAction.
         CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorReportingConsumer(10), new NoticeFlgCompleteAction(4));
         mYrcSettingErrorHistoryRepository.doUpdateRegeistStatus(modelCode, serialNumber, key)
-                .m(Schedulers.io()).i(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);
         mCompositeDisposable.add(callbackConsumer);
     }
@@ -206,7 +206,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
     }
 
     private static void reportExecuteUpdateRegeistStatusError(Throwable e) {
-        SwitchedActionFilter.logThrowable("doUpdateRegeistStatus error : ", e, TAG);
+        SwitchedActionFilter.logError("doUpdateRegeistStatus error : ", e, TAG);
     }
 
     public static void logExecuteUpdateRegeistStatusSuccess() {
@@ -231,7 +231,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         // Results go back through this instance to dispatchUnregisterErrorHistory.
         ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver<>(new ActionCreatorListConsumer(this, 9), new ErrorReporter(4));
         mYrcSettingErrorHistoryRepository.doGetUnregisterErrorHistory(modelCode, serialNumber)
-                .l(Schedulers.io()).h(Schedulers.io())
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackObserver);
         mCompositeDisposable.add(callbackObserver);
     }
@@ -265,7 +265,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "getErrorHistory enter");
         // Results pass through the SwitchedFunction filter before ApprovingSupporterConsumer
         // forwards them to dispatchErrorHistory.
-        return new FilteredObservable<>(
+        return new ObservableFilter<>(
                 mYrcSettingErrorHistoryRepository.doGetErrorHistoryByCategoryLatest40(modelCode, harnessName, configCode)
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 new SwitchedFunction(10))

@@ -80,7 +80,7 @@ public class ApiContactFormRepository extends CloudApiAccessRepository {
 
         // The map starts with systemId and userId. Every other key is added afterwards, so the
         // order of entries is not significant.
-        HashMap<String, String> map = ClassMessageBuilder.hashMapOf(
+        HashMap<String, String> map = ClassMessageBuilder.pairsToMap(
                 "systemId", systemId,
                 "userId", userId);
         map.put("userName", encodeUserName);

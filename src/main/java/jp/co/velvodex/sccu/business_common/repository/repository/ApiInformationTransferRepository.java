@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.dao.Information
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.NotificationImageRegistrationDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiInformationTransferEntity;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.InformationTransferRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.NoticeImageRegisterRoomEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiInformationTransferService;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiLapTimeMeasureEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiTrackUpdateCheckEntity;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiLapTimeMeasureService;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
@@ -53,7 +53,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
         }
 
         // Parameters are sent as a query map built in key/value pairs: "trackId", then its value.
-        HashMap<String, String> options = ClassMessageBuilder.buildMap(
+        HashMap<String, String> options = ClassMessageBuilder.pairsToMap(
                 "trackId", trackId,
                 "connectId", connectId
         );
@@ -77,7 +77,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
         }
 
         // Unlike doGetTrackInfo, only trackId is required here.
-        HashMap<String, String> options = ClassMessageBuilder.buildMap(
+        HashMap<String, String> options = ClassMessageBuilder.pairsToMap(
                 "trackId", trackId,
                 "refNo", refNo
         );
@@ -91,7 +91,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
         // The track path is appended to the parent's URL, e.g. a base ending in "/" gives base +
         // "yconnect/track/". The base must end with "/" for the join to be correct.
         String baseCarrierUrl = super.getUrl();
-        return ClassMessageBuilder.buildString(new StringBuilder(),
+        return ClassMessageBuilder.concatStrings(new StringBuilder(),
                 baseCarrierUrl,
                 "yconnect/track/");
     }
@@ -103,7 +103,7 @@ public class ApiLapTimeMeasureRepository extends CloudTrackAccessRepository {
      */
     public String getLapTimeMeasureTrackTutorialUrl() {
         // Built on the shared API access URL, not on getUrl(), so the track path is not added.
-        return ClassMessageBuilder.buildString(new StringBuilder(),
+        return ClassMessageBuilder.concatStrings(new StringBuilder(),
                 CloudAccessRepository.API_ACCESS_URL,
                 "contents/lc50/ref_time_help.html");
     }

@@ -88,7 +88,7 @@ public class ApiPairingHistoryRepository extends CloudApiAccessRepository {
 
         // The required fields go in first; e.g. userId "u", ccuId "c", date "d" and an empty
         // systemId give three entries.
-        HashMap<String, String> options = ClassMessageBuilder.buildMap(
+        HashMap<String, String> options = ClassMessageBuilder.pairsToMap(
                 "userId", userId,
                 "ccuId", ccuId
         );

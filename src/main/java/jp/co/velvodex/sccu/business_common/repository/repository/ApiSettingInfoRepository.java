@@ -46,7 +46,7 @@ public class ApiSettingInfoRepository extends CloudApiAccessRepository {
         // The path segments are joined as given, with no encoding or empty check. An empty
         // gigyaUuid gives a URL with a double slash, for example "settinginfo//" followed by the
         // ccuId.
-        final String URL = SwitchPredicate2.concat("https://cloud.example/settinginfo/", gigyaUuid, "/", ccuId);
+        final String URL = SwitchPredicate2.concatStrings("https://cloud.example/settinginfo/", gigyaUuid, "/", ccuId);
         return mSettingInfoService.fetchSettingInfo(URL);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiVpbApproveEntity;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiVpbApproveService;
 import jp.co.velvodex.sccu.common.log.Log;
 
@@ -72,6 +72,6 @@ public class ApiVpbApproveRepository extends CloudTrackAccessRepository {
         // The result is the parent endpoint with "yconnect/vpb/" appended, for example a base
         // ending in "/" followed by "yconnect/vpb/". The parent URL must end with a slash for this
         // to form a valid path.
-        return ClassMessageBuilder.buildString(new StringBuilder(), super.getUrl(), "yconnect/vpb/");
+        return ClassMessageBuilder.concatStrings(new StringBuilder(), super.getUrl(), "yconnect/vpb/");
     }
 }

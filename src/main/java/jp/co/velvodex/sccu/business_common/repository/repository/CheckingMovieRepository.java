@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.ApiMode
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import okhttp3.ResponseBody;
-import unnamed.HttpResponse;
+import retrofit2.Response;
 import io.reactivex.Single;
 
 /**
@@ -24,7 +24,7 @@ public class CheckingMovieRepository extends CloudApiAccessRepository {
         mApiModelImageService = createService(application, ApiModelImageService.class);
     }
 
-    public Single<HttpResponse<ResponseBody>> executeFetchCheckingMovie(@NonNull String mCcuId,@NonNull String mDcKey){
+    public Single<Response<ResponseBody>> executeFetchCheckingMovie(@NonNull String mCcuId,@NonNull String mDcKey){
         return mApiModelImageService.getCheckingMovie(mCcuId,mDcKey);
     }
 }

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Fuel
 import jp.co.velvodex.sccu.business_common.repository.repository.service.FuelConsumptionInfoService;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 /**
  * Per-application repository; the service is built once in the constructor and shared.
@@ -26,7 +26,7 @@ public class FuelInfoRepository extends CloudApiAccessRepository {
     /**
      * Gets the monthly fuel consumption info.
      */
-    public Maybe<FuelConsumptionInfoEntity> getMonthlyFuelConsumptionInfo(String gigyaUUID, String ccuId, String yyyyMM) {
+    public Observable<FuelConsumptionInfoEntity> getMonthlyFuelConsumptionInfo(String gigyaUUID, String ccuId, String yyyyMM) {
         // Arguments are passed through unchecked, so null or badly formed year-month strings go
         // straight to the service.
         return mFuelHistoryService.getMonthlyFuelConsumptionInfo(gigyaUUID, ccuId, yyyyMM);

@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Fue
 import jp.co.velvodex.sccu.common.utils.DateConverterUtil;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.FlatMapCompletable;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -46,8 +46,8 @@ public class FuelManagementRepository {
      * writes it back. If no card exists for ccuId, no update is made.
      */
     public Completable updateFuelConsumptionInfo(String ccuId, final FuelConsumptionInfoEntity entity) {
-        return new FlatMapCompletable<>(fuelManagementDao.getFuelManagementRoomEntity(ccuId)
-                .l(Schedulers.io()).h(Schedulers.io()),
+        return new SingleFlatMapCompletable<>(fuelManagementDao.getFuelManagementRoomEntity(ccuId)
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 roomEntity -> {
                     // The aggregate date arrives in UTC and is stored converted to local time.
                     roomEntity.setAggregateDate(DateConverterUtil.onUTCToLocalDate(entity.getAggregateDate()));

@@ -76,7 +76,7 @@ public class GigyaInformationRepository extends CloudApiAccessRepository {
 
         // The endpoint is a fixed full URL passed to the service with each call.
         String url = "https://api-eu.service.example/gigyainfo";
-        HashMap<String, String> param = ClassMessageBuilder.createParams(
+        HashMap<String, String> param = ClassMessageBuilder.pairsToMap(
                 "gigyaUuid", gigyaUuid,
                 "countryCode", countryCode);
         // Keys added after the initial two; nickName may be null and is put into the map as given.

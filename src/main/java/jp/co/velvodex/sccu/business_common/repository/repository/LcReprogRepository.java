@@ -12,7 +12,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import retrofit2.Response;
 import okhttp3.ResponseBody;
-import unnamed.ActionFilterByDevice;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -96,7 +95,7 @@ public class LcReprogRepository
         } else {
 
             // Reports the invalid input through the returned result rather than throwing.
-            return ActionFilterByDevice.error("lcReprogUpdateVerEntity is invalid");
+            return Completable.error(new IllegalArgumentException("lcReprogUpdateVerEntity is invalid"));
         }
     }
 

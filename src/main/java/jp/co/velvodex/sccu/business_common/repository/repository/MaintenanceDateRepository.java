@@ -45,14 +45,14 @@ public class MaintenanceDateRepository extends CloudApiAccessRepository {
         // down the chain; x-uid is read from the context on every request, not once at
         // construction.
         return chain -> {
-            Request original = chain.E();
-            Request.a builder = original.b();
-            builder.c("accept", "application/json");
-            builder.c("content-type", "application/json;charset=UTF-8");
-            builder.c("x-uid", getCcuId(context));
-            builder.c("HEADER_APPLI_ID", "0000");
-            Request request = builder.b();
-            return chain.a(request);
+            Request original = chain.request();
+            Request.Builder builder = original.newBuilder();
+            builder.header("accept", "application/json");
+            builder.header("content-type", "application/json;charset=UTF-8");
+            builder.header("x-uid", getCcuId(context));
+            builder.header("HEADER_APPLI_ID", "0000");
+            Request request = builder.build();
+            return chain.proceed(request);
         };
     }
 }

@@ -43,10 +43,10 @@ public class MainterecoJudgeValueRepository extends CloudApiAccessRepository {
         // and returned as an error result instead of a throw.
         if (TextUtils.isEmpty(gigyaUuid)) {
             final IllegalArgumentException e = new IllegalArgumentException("gigyaUuid must not be null and empty");
-            return new SingleError<>(new Functions.JustValue<>(e));
+            return new SingleError<>(Functions.justCallable(e));
         } else if (TextUtils.isEmpty(ccuId)) {
             final IllegalArgumentException e = new IllegalArgumentException("ccuId must not be null and empty");
-            return new SingleError<>(new Functions.JustValue<>(e));
+            return new SingleError<>(Functions.justCallable(e));
         }
         return mMainterecoJudgeValueService.getMainterecoJudgeValue(gigyaUuid, ccuId);
     }

@@ -11,7 +11,6 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Mainter
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionFilterByDevice;
 import unnamed.ErrorLogger;
 import io.reactivex.Single;
 import io.reactivex.Completable;
@@ -54,7 +53,7 @@ public class MainterecoSettingInfoRepository extends CloudApiAccessRepository {
     public Completable doUpdateMaintenanceOilSettingInfo(@NonNull MainterecoSettingInfoEntity mainterecoSettingInfoEntity) {
         Log.d(TAG, "doUpdateMaintenanceOilSettingInfo enter");
         if (!mainterecoSettingInfoEntity.isValidFormat()) {
-            return ActionFilterByDevice.errorLog("mainterecoSettingInfoEntity is invalid");
+            return Completable.error(new IllegalArgumentException("mainterecoSettingInfoEntity is invalid"));
         }
         return mMainterecoSettingInfoService.updateMaintenanceOilSettingInfo(mainterecoSettingInfoEntity);
     }

@@ -15,7 +15,6 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.Notific
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionFilterByDevice;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -40,17 +39,17 @@ public class MessageNotificationRepository extends CloudGlocalAccessRepository {
     public Completable doRegisterNotificationDevice(@NonNull @Size(min = 1) String gigyaUuid, @NonNull @Size(min = 1) String ccuId, @NonNull @Size(min = 1) String mode, String token) {
         Log.d("ContentValues", "doRegisterNotificationDevice");
         if (TextUtils.isEmpty(gigyaUuid)) {
-            return ActionFilterByDevice.errorLog("gigyaUuid must not be null and empty");
+            return Completable.error(new IllegalArgumentException("gigyaUuid must not be null and empty"));
         }
         if (TextUtils.isEmpty(ccuId)) {
-            return ActionFilterByDevice.errorLog("ccuId must not be null and empty");
+            return Completable.error(new IllegalArgumentException("ccuId must not be null and empty"));
         }
         if (TextUtils.isEmpty(mode)) {
-            return ActionFilterByDevice.errorLog("mode must not be null and empty");
+            return Completable.error(new IllegalArgumentException("mode must not be null and empty"));
         }
         // "R" is the register mode, which needs a token
         if ("R".equals(mode) && TextUtils.isEmpty(token)) {
-            return ActionFilterByDevice.errorLog("in register mode, token must not be null and empty");
+            return Completable.error(new IllegalArgumentException("in register mode, token must not be null and empty"));
         }
         // The token is put into the map even when null or empty in non-register modes.
         HashMap<String, String> params = new HashMap<>();

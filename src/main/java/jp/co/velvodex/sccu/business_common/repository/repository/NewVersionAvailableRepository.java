@@ -5,14 +5,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import java.io.IOException;
+
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.VersionInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.service.NewVersionAvailableService;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.HttpResponse;
-import unnamed.Interceptor;
-import unnamed.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 import io.reactivex.Single;
 
 /**
@@ -60,7 +62,7 @@ public class NewVersionAvailableRepository extends CloudApiAccessRepository {
      * Headers are added to a copy of the request. The original request in the chain is left
      * unchanged.
      */
-    private HttpResponse proceedWithHeaders(Context context, Interceptor.Chain chain) {
+    private Response proceedWithHeaders(Context context, Interceptor.Chain chain) throws IOException {
 
         Request.Builder builder = chain.request().newBuilder();
         builder.addHeader("accept", "application/json");

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import io.reactivex.Completable;
 import unnamed.CompletableErrors;
-import unnamed.MapUtils;
+import unnamed.ClassMessageBuilder;
 import io.reactivex.Single;
 
 /**
@@ -81,7 +81,7 @@ public class NotificationRepository extends CloudApiAccessRepository {
 
         // The body holds exactly gigyaUuid, ccuId, mode and token. The token may be null when the
         // mode is not "R".
-        HashMap body = MapUtils.newHashMap("gigyaUuid", gigyaUuid, "ccuId", ccuId);
+        HashMap body = ClassMessageBuilder.pairsToMap("gigyaUuid", gigyaUuid, "ccuId", ccuId);
         body.put("mode", pushService);
         body.put("token", pushKey);
 

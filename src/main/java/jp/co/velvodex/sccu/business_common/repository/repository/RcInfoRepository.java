@@ -20,7 +20,7 @@ import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.Single;
+import io.reactivex.CompletableSource;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.SingleSource;
 
@@ -147,7 +147,7 @@ public class RcInfoRepository {
         Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
         // If no row matches rcKey, the Single fails and no update runs.
-        Function<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
+        Function<RcInfoRoomEntity, CompletableSource> mapper = rcInfoRoomEntity -> {
             rcInfoRoomEntity.setRcdhUpdateStatus(processingStatus);
             // Update time is epoch milliseconds taken at the moment the mapper runs, not when this
             // method is called.
@@ -167,7 +167,7 @@ public class RcInfoRepository {
         Scheduler scheduler = Schedulers.io();
         Single single = mRcInfoDao.getDataByRcKey(rcKey).subscribeOn(scheduler)
                 .observeOn(scheduler);
-        Function<RcInfoRoomEntity, SingleSource> mapper = rcInfoRoomEntity -> {
+        Function<RcInfoRoomEntity, CompletableSource> mapper = rcInfoRoomEntity -> {
             rcInfoRoomEntity.setWeatherServiceId(weatherServiceId);
             rcInfoRoomEntity.setWeatherId(weatherId);
             rcInfoRoomEntity.setWeatherName(weatherName);

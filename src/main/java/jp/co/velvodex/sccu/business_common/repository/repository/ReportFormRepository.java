@@ -41,7 +41,7 @@ public class ReportFormRepository extends CloudApiAccessRepository {
         String encodeNickname =new String(Base64.encode(param.get("nickName").getBytes(),0),charset);
         // Free-text fields are sent Base64-encoded; all other string fields are copied as is, so
         // missing keys become null values.
-        Map<String,Object> paramMap = ClassMessageBuilder.mapOf(
+        Map<String,Object> paramMap = ClassMessageBuilder.pairsToMap(
                 "reportType", encodeReportType
                 ,"reportDetail", encodeReportDetail
         );

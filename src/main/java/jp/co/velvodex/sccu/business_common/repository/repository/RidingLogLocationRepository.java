@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.GsonBuilder;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.LocationInfoResponseEntity;
@@ -19,14 +20,14 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 import okhttp3.logging.HttpLoggingInterceptor;
-import unnamed.HttpResponse;
-import unnamed.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 import io.reactivex.Observable;
 import okhttp3.OkHttpClient;
 import okhttp3.internal.http.RealInterceptorChain;
-import unnamed.Request;
+import okhttp3.Request;
 import retrofit2.Retrofit;
-import unnamed.StringConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * 位置情報用のデータレポジトリクラス<br/>
@@ -51,7 +52,7 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
                 .baseUrl("https://nominatim.openstreetmap.org/");
         // The string converter is registered before the Gson converter, so it gets the first
         // chance at each type; Gson handles whatever it declines.
-        builder.factories.add(new StringConverterFactory());
+        builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         // Only fields marked with the Gson Expose annotation are read or written; unannotated
         // fields on the response entity stay at their defaults.
         builder.addConverterFactory(GsonConverterFactory.create(
@@ -60,7 +61,7 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
         // Fails fast here rather than inside the builder if the overridden client factory ever
         // returns null.
         Objects.requireNonNull(client, "client == null");
-        builder.client = client;
+        builder.client(client);
         Retrofit retrofit = builder.build();
 
         mLocationService = retrofit.create(RidingLogLocationService.class);
@@ -90,7 +91,7 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
         return "MyApp/Unknown (Android)";
     }
 
-    private static HttpResponse addHeaders(Context context, Interceptor.Chain chain) {
+    private static Response addHeaders(Context context, Interceptor.Chain chain) throws IOException {
         final Request.Builder builder = chain.request().newBuilder();
         builder.header("accept", "application/json");
         // The User-Agent is rebuilt on every request, so a language change in preferences shows up
@@ -119,7 +120,7 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
         okHttpClientBuilder.addInterceptor(getHeaderInterceptor(context));
 
         okHttpClientBuilder.addInterceptor(interceptor);
-        return new OkHttpClient(okHttpClientBuilder);
+        return okHttpClientBuilder.build();
     }
 
     /**

@@ -14,9 +14,8 @@ import io.reactivex.internal.operators.completable.CompletableEmpty;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
-import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleFlatMap;
-import io.reactivex.SingleSource;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.CompletableSource;
 
 /**
  * データレポジトリクラス<br/>
@@ -41,7 +40,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
      * 情報をカードに反映して更新する<br/>
      * 件数が0の場合はカードの内容をクリアし、開始時刻がない場合は何もしない<br/>
      */
-    private SingleSource updateCardFromInfo(RidingLogInfoEntity e, RidingLogCardRoomEntity entity) {
+    private CompletableSource updateCardFromInfo(RidingLogInfoEntity e, RidingLogCardRoomEntity entity) {
         // A total of zero means there are no logs, so the card's summary fields are cleared and
         // the thumbnail is set to an empty string rather than null.
         if (e.getTotalCase() == 0) {
@@ -139,7 +138,7 @@ public class RidingLogRepository extends CloudApiAccessRepository {
 
         // If no card exists for the dcId, the lookup's error ends the chain and no update is
         // attempted.
-        return new SingleFlatMap<>(observable, c -> updateCardFromInfo(entity, c));
+        return new SingleFlatMapCompletable<>(observable, c -> updateCardFromInfo(entity, c));
     }
 
 }

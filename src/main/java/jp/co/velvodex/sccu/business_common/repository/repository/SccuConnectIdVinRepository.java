@@ -38,7 +38,7 @@ public class SccuConnectIdVinRepository extends CloudApiAccessRepository {
         // result, for example a 13-character ID, and no service call is made.
         if (TextUtils.isEmpty(ccuId) || ccuId.length() != 14) {
             final IllegalArgumentException e = new IllegalArgumentException("ccuId must be 14 characters");
-            return new SingleError<>(new Functions.JustValue<>(e));
+            return new SingleError<>(Functions.justCallable(e));
         }
         single = mSccuExchangeService.getVinCode(ccuId);
         return single;

@@ -15,7 +15,6 @@ import jp.co.velvodex.sccu.business_common.repository.repository.service.SccuExc
 import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
-import unnamed.ActionFilterByDevice;
 import unnamed.ClassMessageBuilder;
 import io.reactivex.Single;
 import unnamed.ErrorLogger;
@@ -97,7 +96,7 @@ public class SccuExchangeRepository extends CloudGlocalAccessRepository {
                 if (!TextUtils.isEmpty(newPassKey) && (newPassKey.length() == 6)) {
                     if (!TextUtils.isEmpty(oldPassKey) && (oldPassKey.length() == 6)) {
                         // 引数チェックOK
-                        HashMap<String, String> map = ClassMessageBuilder.mapOf("newCcuId", newCcuId, "oldCcuId", oldCcuId);     // 新CCUID, 旧CCUID
+                        HashMap<String, String> map = ClassMessageBuilder.pairsToMap("newCcuId", newCcuId, "oldCcuId", oldCcuId);     // 新CCUID, 旧CCUID
                         map.put("newPassKey", newPassKey);  // 新Passkey
                         // The first four characters of the old ID are used as systemId; the length
                         // check above makes substring(0, 4) safe.
@@ -109,16 +108,16 @@ public class SccuExchangeRepository extends CloudGlocalAccessRepository {
                         map.put("ccuChangeDate", getCcuChangeDate());  // SCCU交換日時
                         return mSccuExchangeService.executeSccuExchange(map);
                     } else {
-                        return ActionFilterByDevice.error("oldPasskey must be 6 characters");
+                        return Completable.error(new IllegalArgumentException("oldPasskey must be 6 characters"));
                     }
                 } else {
-                    return ActionFilterByDevice.error("newPasskey must be 6 characters");
+                    return Completable.error(new IllegalArgumentException("newPasskey must be 6 characters"));
                 }
             } else {
-                return ActionFilterByDevice.error("newCcuId must be 14 characters");
+                return Completable.error(new IllegalArgumentException("newCcuId must be 14 characters"));
             }
         } else {
-            return ActionFilterByDevice.error("oldCcuId must be 14 characters");
+            return Completable.error(new IllegalArgumentException("oldCcuId must be 14 characters"));
         }
     }
 }

@@ -44,7 +44,7 @@ public class SccuHomeModifyRepository extends CloudApiAccessRepository {
                                                                        long odoDifferenceDistance) {
         // Nothing is validated here; @Size(min = 1) and @NonNull are only hints, so empty IDs are
         // sent to the service as they are.
-        HashMap<String, Object> params = ClassMessageBuilder.mapOf("gigyaUuid", gigyaUuid, "ccuId", ccuId);
+        HashMap<String, Object> params = ClassMessageBuilder.pairsToMap("gigyaUuid", gigyaUuid, "ccuId", ccuId);
         // The values are boxed into the map as Double and Long, and the service serializes those
         // types as given.
         params.put("cumulativeDistance", cumulativeDistance);

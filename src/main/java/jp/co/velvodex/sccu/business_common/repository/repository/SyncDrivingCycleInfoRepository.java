@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.dao.DrivingCycleInfoDao;
 import jp.co.velvodex.sccu.business_common.repository.repository.database.YConnectDatabase;
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.SyncDrivingCycleInfoUpdateEntity;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.DrivingCycleInfoResultEntity;

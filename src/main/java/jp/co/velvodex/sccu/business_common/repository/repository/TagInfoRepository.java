@@ -91,7 +91,7 @@ public class TagInfoRepository extends CloudApiAccessRepository {
 
         // The map starts from the two path keys, then the body fields are added, so all four
         // travel to updateTagInfo in one map.
-        HashMap pathParamMap = ClassMessageBuilder.of(
+        HashMap pathParamMap = ClassMessageBuilder.pairsToMap(
                 "gigyaUuid", gigyaUuid,
                 "tagNo", tagNo);
 

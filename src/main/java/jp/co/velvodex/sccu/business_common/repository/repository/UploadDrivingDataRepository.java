@@ -7,7 +7,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.regex.Pattern;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.service.UploadDrivingDataService;
 import jp.co.velvodex.sccu.common.log.Log;
@@ -58,9 +57,8 @@ public class UploadDrivingDataRepository extends CloudFileAccessRepository {
                     offset += count;
                 }
 
-                Pattern pattern = MediaType.PATTERN;
                 RequestBody body = RequestBody.create(
-                        ((MediaType.Companion) null).parse("application/octet-stream"), content);
+                        MediaType.parse("application/octet-stream"), content);
                 // The request is built inside the try block, so the stream is closed before anyone
                 // subscribes to the returned Completable.
                 return mService.uploadData(filename, body);

@@ -18,7 +18,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import unnamed.ClassMessageBuilder;
-import unnamed.ActionFilterByDevice;
 import io.reactivex.Single;
 import unnamed.ErrorLogger;
 import io.reactivex.Completable;
@@ -85,29 +84,29 @@ public class UserInformationRepository extends CloudApiAccessRepository {
 
         Log.d(TAG, "doRegisterUserInformation");
         if (TextUtils.isEmpty(gigyaUuid)) {
-            return ActionFilterByDevice.errorCompletable(MESSAGE_ERROR_GIGYAID_EMPTY);
+            return Completable.error(new IllegalArgumentException(MESSAGE_ERROR_GIGYAID_EMPTY));
         }
         if (TextUtils.isEmpty(ccuId)){
-            return ActionFilterByDevice.errorCompletable(MESSAGE_ERROR_CCUID_EMPTY);
+            return Completable.error(new IllegalArgumentException(MESSAGE_ERROR_CCUID_EMPTY));
         }
         // An empty or null language counts as length 0 and fails. The accepted range is 1 to 5
         // characters, wider than the 1 to 2 in the annotation.
         if ((TextUtils.isEmpty(language) ? 0 : language.length()) < 1 ||
                 (TextUtils.isEmpty(language) ? 0 : language.length()) > 5){
-            return ActionFilterByDevice.errorCompletable("language must be between 1 and 5 characters");
+            return Completable.error(new IllegalArgumentException("language must be between 1 and 5 characters"));
         }
         // Both dates must be exactly 29 characters; a null or empty value counts as 0 and fails.
         if((TextUtils.isEmpty(pairingDate) ? 0 : pairingDate.length()) != 29) {
-            return ActionFilterByDevice.errorCompletable("pairingDate must be 29 characters");
+            return Completable.error(new IllegalArgumentException("pairingDate must be 29 characters"));
         }
         if((TextUtils.isEmpty(sendDate) ? 0 : sendDate.length()) != 29) {
-            return ActionFilterByDevice.errorCompletable("sendDate must be 29 characters");
+            return Completable.error(new IllegalArgumentException("sendDate must be 29 characters"));
         }
 
 
         // The request body is built only after every check passes, so an invalid call never
         // reaches the service.
-        HashMap<String, String> parameter = ClassMessageBuilder.hashMapOf("gigyaUuid", gigyaUuid,
+        HashMap<String, String> parameter = ClassMessageBuilder.pairsToMap("gigyaUuid", gigyaUuid,
                 "ccuId", ccuId);
         parameter.put("language", language);
         parameter.put("pairingDate", pairingDate);
@@ -149,7 +148,7 @@ public class UserInformationRepository extends CloudApiAccessRepository {
         Log.d(TAG, "doUpdateUserInformation");
         // An entity that fails isValidFormat produces an error Completable and no request.
         if (!userInformationEntity.isValidFormat()) {
-            return ActionFilterByDevice.errorCompletable("userInformationEntity is invalid");
+            return Completable.error(new IllegalArgumentException("userInformationEntity is invalid"));
         }
         return mUserInformationService.updateUserInformation(userInformationEntity);
     }

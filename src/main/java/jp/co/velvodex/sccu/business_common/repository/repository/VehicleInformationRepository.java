@@ -18,7 +18,6 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ActionFilterByDevice;
 import io.reactivex.Single;
 import unnamed.ErrorLogger;
 import io.reactivex.Completable;
@@ -63,10 +62,10 @@ public class VehicleInformationRepository extends CloudApiAccessRepository{
         // getGigyaUuid and getCcuId are called directly, so a null value throws here instead of
         // returning the error Completable.
         if (vehicleInformationEvEntity.getGigyaUuid().isEmpty()) {
-            return ActionFilterByDevice.errorCompletable("gigyaUuid must not be null and empty");
+            return Completable.error(new IllegalArgumentException("gigyaUuid must not be null and empty"));
         }
         if (vehicleInformationEvEntity.getCcuId().isEmpty()) {
-            return ActionFilterByDevice.errorCompletable("ccuId must not be null and empty");
+            return Completable.error(new IllegalArgumentException("ccuId must not be null and empty"));
         }
         return mVehicleInformationService.updateVehicleInformationEv(vehicleInformationEvEntity);
     }

@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 
 import retrofit2.Response;
-import unnamed.ResultStream;
+import io.reactivex.Maybe;
 import okhttp3.ResponseBody;
 import io.reactivex.Single;
 
@@ -40,9 +40,9 @@ public class WeatherRepository extends CloudGlocalAccessRepository {
      * @param longitude 経度情報
      * @return ResultStreamオブジェクト(天気予報情報)
      */
-    public ResultStream<WeatherEntity> fetchWeatherForecast(double latitude, double longitude) {
+    public Maybe<WeatherEntity> fetchWeatherForecast(double latitude, double longitude) {
         // Hands the coordinates to the service as they are, with no range check.
-        ResultStream<WeatherEntity> weatherForecast =
+        Maybe<WeatherEntity> weatherForecast =
                 mWeatherService.getWeatherForecast(latitude, longitude);
         return weatherForecast;
     }
@@ -58,9 +58,9 @@ public class WeatherRepository extends CloudGlocalAccessRepository {
      * @param dateTime 日付時分情報
      * @return ResultStreamオブジェクト(天気歴史情報)
      */
-    public ResultStream<WeatherEntity> fetchWeatherHistorical(double latitude, double longitude, long dateTime) {
+    public Maybe<WeatherEntity> fetchWeatherHistorical(double latitude, double longitude, long dateTime) {
         // dateTime goes to the service unchanged, so its unit is whatever the service expects.
-        ResultStream<WeatherEntity> weatherHistorical =
+        Maybe<WeatherEntity> weatherHistorical =
                 mWeatherService.getWeatherHistorical(latitude,longitude,dateTime);
         return weatherHistorical;
 
@@ -76,9 +76,9 @@ public class WeatherRepository extends CloudGlocalAccessRepository {
      * @param longitude 経度情報
      * @return ResultStreamオブジェクト(位置情報)
      */
-    public ResultStream<WeatherLocationEntity> fetchWeatherGeo(double latitude, double longitude) {
+    public Maybe<WeatherLocationEntity> fetchWeatherGeo(double latitude, double longitude) {
         // Returns location data rather than weather data, in the same stream form as the forecast.
-        ResultStream<WeatherLocationEntity> weatherLocation =
+        Maybe<WeatherLocationEntity> weatherLocation =
                 mWeatherService.getWeatherGeo(latitude,longitude);
         return weatherLocation;
     }

@@ -127,14 +127,14 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import unnamed.MessageBuilder;
 import unnamed.DebounceObservable2;
 import unnamed.CanDataStoreMapper;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import com.google.common.collect.ImmutableList;
 import unnamed.CombineFunction;
 import unnamed.DisposeAction;
 import unnamed.ConnectErrorConsumer;
 import io.reactivex.Completable;
 import unnamed.MediaCancelSubscriber;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.ZipArray;
 import unnamed.CameraIdleHandler;
 import unnamed.DeferredStaticConsumer;
@@ -357,14 +357,14 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                                 dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged"),
                                 new ActionFilterOne(1)),
                         new ActionMapper4(2))
-                        .subscribeOn(LazyHolders.workerScheduler)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new DeferredStaticConsumer(this, 3))
         );
 
         mCompositeDisposable.add(
                 new ZipObservable<>(
                         dispatcher.on(BluetoothGattClientActionCreator.StartConnectProcess.TYPE),
-                        new FilteredObservable<>(
+                        new ObservableFilter<>(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                                 BluetoothGattClientAction.OnPairingFlowStateChanged.
@@ -375,8 +375,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                                 new ActionCountCombiner(3))
                                 .debounce(SEND_INTERVAL_EVERY_KIND, TimeUnit.MILLISECONDS),
@@ -387,14 +387,14 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         mCompositeDisposable.add(
                 new ObservableDistinctUntilChanged<>(
                         new ObservableMap<>(
-                                new FilteredObservable<>(
-                                        new FilteredObservable<>(
+                                new ObservableFilter<>(
+                                        new ObservableFilter<>(
                                                 dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                                                 new ActionMapper6(this, 1)),
                                         new ErrorHandler(3)),
                                 new CanDataStoreMapper(1)),
-                        Functions.identity,
-                        ObjectHelper.equalityPredicate)
+                        Functions.identity(),
+                        ObjectHelper.equalsPredicate())
                         .subscribe(new InitSubscriberFactory(0, this, application))
         );
 
@@ -405,15 +405,15 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         new ActionFilterPd(0))
                         .subscribe(new ProcessLauncher(application, dispatcher, this))
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                                 new DebugLogger(3)),
                         new DelegatingCallback(this, 1))
@@ -421,14 +421,14 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         new ActionMapper3(0)),
                                 new ActionMapper2(15)),
                         new MessageBuilder(3))
-                        .subscribeWithError(
+                        .subscribe(
                                 new OnSharedPreferenceHandler(this, 0),
                                 new DeleteFlgByDeleteErrorHandler(2))
         );
@@ -437,8 +437,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 new DebounceObservable2<>(
                         mDispatcher.on("GenericAction.OnAdditionSend"),
                         new AdditionSendHandler(this, 0),
-                        Functions.emptyConsumer,
-                        Functions.emptyAction)
+                        Functions.emptyConsumer(),
+                        Functions.EMPTY_ACTION)
                         .debounce(1, TimeUnit.SECONDS)
                         .subscribe(new PeriodicSendHandler(this, 0))
         );
@@ -944,7 +944,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         ImmutableList<String> requiredPermissionOnDenied = requiredPermissionOnDeniedBuilder.build();
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         Observable.combineLatest(
                                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getCcuId())),
                                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher((LifecycleOwner) context, store.getPassKey())),
@@ -991,7 +991,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                         )
                                 .timeout(4, TimeUnit.SECONDS),
                         TimeUnit.MILLISECONDS,
-                        LazyHolders.timerScheduler),
+                        Schedulers.computation()),
                 mBluetoothGattClientRepository
                         .discoverServicesProcess()
                         .timeout(4, TimeUnit.SECONDS),
@@ -1044,7 +1044,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         // A data gap of more than 4 s ends in disconnectOnSurvivalTimeout(). The subscription is
         // held in mCompositeDisposable so that it can be cancelled.
         CallbackSubscriber survivalObserver = new CallbackSubscriber<>(
-                new ErrorConsumer8(2), new HelpHandler(this, 5), Functions.emptyAction);
+                new ErrorConsumer8(2), new HelpHandler(this, 5), Functions.EMPTY_ACTION);
         mBluetoothGattClientRepository
                 .survivalMonitoring(4, TimeUnit.SECONDS)
                 .subscribe(survivalObserver);
@@ -1114,16 +1114,16 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // Each timer is stopped only through its flag: the stop branch sets it to
                     // true, and the filter then drops the ticks. The subscription itself is not
                     // kept in mCompositeDisposable.
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             new CombinedObservable<>(
                                     Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             naviInterval, TimeUnit.MILLISECONDS,
-                                            LazyHolders.timerScheduler
+                                            Schedulers.computation()
                                     ),
                                     new CancelFlagSetter(firstCheck, 1)),
                             new CancelFlagSubscriber(firstCheck, 1))
-                            .subscribeWithError(
+                            .subscribe(
                                     mPeriodicNaviSendObserverList.get(i),
                                     new ErrorHandler2(1)
                             );
@@ -1138,16 +1138,16 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // ms navi interval starts the tel message timer after 333 ms. A 100 ms
                     // guidance interval starts it after 33 ms.
                     long initialDelay = naviInterval / offset;
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             new CombinedObservable<>(
                                     Observable.timerObservable(
                                             initialDelay,
                                             telMsgInterval,
                                             TimeUnit.MILLISECONDS,
-                                            LazyHolders.timerScheduler),
+                                            Schedulers.computation()),
                                     new TelMessageFlagMapper(firstCheck, 0)),
                             new CallStateMapper(firstCheck, 0))
-                            .subscribeWithError(
+                            .subscribe(
                                     mPeriodicTelMessageSendObserverList.get(i),
                                     new TelMessageErrorHandler(0)
                             );
@@ -1163,32 +1163,32 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // media after the tel message send, so the writes of each kind do not start in
                     // the same tick.
                     long initialDelay = naviInterval / offset * 2;
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             new CombinedObservable<>(
                                     Observable.timerObservable(
                                             initialDelay,
                                             mediaInterval,
                                             TimeUnit.MILLISECONDS,
-                                            LazyHolders.timerScheduler),
+                                            Schedulers.computation()),
                                     new MediaFlagMapper(firstCheck, 0)),
                             new MediaCancelSubscriber(firstCheck, 1))
-                            .subscribeWithError(
+                            .subscribe(
                                     mPeriodicMediaSendObserverList.get(i),
                                     new ErrorConsumer7(0));
                     mPeriodicSendObserverCancelFlagList.add(firstCheck);
                 }
                 for (int i = 0; i < mPeriodicObserverList.size(); i++) {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             new CombinedObservable<>(
                                     Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,
-                                            LazyHolders.timerScheduler),
+                                            Schedulers.computation()),
                                     new DelegatingCallback(firstCheck, 2)),
                             new ActionCancelFilter(firstCheck, 1))
-                            .subscribeWithError(mPeriodicObserverList.get(i), new PeriodicObserverHandler(0));
+                            .subscribe(mPeriodicObserverList.get(i), new PeriodicObserverHandler(0));
                     mPeriodicSendObserverCancelFlagList.add(firstCheck);
                 }
             }
@@ -1201,17 +1201,17 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     .contains(mGenericStore.getDeviceType())) {
                 for (int i = 0; i < mPeriodicSendObserverList.size(); i++) {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
-                    new FilteredObservable<>(
+                    new ObservableFilter<>(
                             new CombinedObservable<>(
                                     Observable.timerObservable(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,
-                                            LazyHolders.timerScheduler
+                                            Schedulers.computation()
                                     ),
                                     new PeriodicSendMapper(firstCheck, 0)),
                             new PeriodicSendPredicate(firstCheck, 0))
-                            .subscribeWithError(
+                            .subscribe(
                                     mPeriodicSendObserverList.get(i),
                                     new PeriodicSendErrorHandler(0)
                             );

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.functions.Consumer;
 import unnamed.DownloadSuccessFilter;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -37,8 +37,8 @@ public class BleCanData extends AbsBleData {
         // the caller's thread.
         Disposable disposable = new ObservableMap<>(
                 mDispatcher.on("MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245").asObservable()
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(LazyHolders.sharedScheduler),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 new DownloadSuccessFilter(0))
                 .subscribe(new Consumer<MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245>() {
                     @Override

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import unnamed.ActionCaster2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -32,8 +32,8 @@ public class BleCommonRecordsData extends AbsBleData {
     public void getCommonRecordsData() {
         Disposable disposable = new ObservableMap<>(
                 mDispatcher.on("MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701").asObservable()
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(LazyHolders.sharedScheduler),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 new ActionCaster2(0))
                 .subscribe(new Consumer<MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701>() {
                     @Override

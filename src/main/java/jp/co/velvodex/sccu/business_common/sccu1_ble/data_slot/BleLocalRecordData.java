@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 public class BleLocalRecordData extends AbsBleData {
@@ -49,8 +49,8 @@ public class BleLocalRecordData extends AbsBleData {
         Disposable disposable = new ObservableMap<>(
                 mDispatcher.on(MessageId0x55_Local0x0001_0x0048.class.getSimpleName())
                         .asObservable()
-                        .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(LazyHolders.BACKGROUND_SCHEDULER),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 BleLocalRecordData::extractLocalRecordMessage)
                 .subscribe(message -> { // message is MessageId0x55_Local0x0001_0x0048
                     mDispatcher.dispatch(new BleAction.LocalRecordAction(formatToLocalRecordEntity(message)));

@@ -23,8 +23,8 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CompletableOnError;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ReplayObservable;
 import unnamed.Scheduler;
@@ -92,10 +92,10 @@ public class BleMarketData extends AbsBleData {
         // is the same events shifted by one through startWith, so zip yields (previous, current).
         // Seeding with DISCONNECTED means a first CONNECTED event alone is never treated as a
         // completed connection. Only CONNECTING followed by CONNECTED passes.
-        FilteredObservable<Boolean> connected = new FilteredObservable<>(connectedFlags, BleMarketData::checkTrue1);
+        ObservableFilter<Boolean> connected = new ObservableFilter<>(connectedFlags, BleMarketData::checkTrue1);
         // The SCCU1 check runs after the transition filter, so the device type is read only when a
         // connection has just completed.
-        mCompositeDisposable.add(new FilteredObservable<>(connected, this::checkSccu1Device1)
+        mCompositeDisposable.add(new ObservableFilter<>(connected, this::checkSccu1Device1)
                 .subscribe(this::restartMarketDataSync));
 
         // 接続解除時、市販データの購読を解除する
@@ -109,8 +109,8 @@ public class BleMarketData extends AbsBleData {
         // Same (previous, current) pairing as above. The seed is CONNECTED here, so if the very
         // first event is DISCONNECTED it already counts as a disconnect and clears any market-data
         // subscriptions.
-        FilteredObservable<Boolean> disconnected = new FilteredObservable<>(disconnectedFlags, BleMarketData::checkTrue2);
-        mCompositeDisposable.add(new FilteredObservable<>(disconnected, this::checkSccu1Device2)
+        ObservableFilter<Boolean> disconnected = new ObservableFilter<>(disconnectedFlags, BleMarketData::checkTrue2);
+        mCompositeDisposable.add(new ObservableFilter<>(disconnected, this::checkSccu1Device2)
                 .subscribe(this::disposeMarketDataSubscriptions));
     }
 
@@ -212,7 +212,7 @@ public class BleMarketData extends AbsBleData {
         Observable<Action> act0x0048 = mDispatcher.on("MessageId0x55_Local0x0001_0x0048");
 
         // 0x0048 の受信を契機に、それまでに受信した市販データの件数を集計する
-        Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.DEFAULT_SCHEDULER);
+        Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.io());
         TimerObservable<Action> endTrigger = new TimerObservable<>(act0x0048, delay);
         ZipObservable<Action> untilEnd = new ZipObservable<>(allMarketData, endTrigger);
         ReplayObservable<Action> count = new ReplayObservable<>(untilEnd);
@@ -266,7 +266,7 @@ public class BleMarketData extends AbsBleData {
     @Override
     public void getMarketData() {
         Log.d(TAG, "getMarketData: invoke.");
-        Scheduler scheduler = LazyHolders.WORKER_SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         mMarketDataCompositeDisposable.add(
                 new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF60")
                         .observeOn(scheduler), BleMarketData::getMessage1)
@@ -733,10 +733,10 @@ public class BleMarketData extends AbsBleData {
         // array throws ArrayIndexOutOfBoundsException. Summing in BigInteger means the total
         // cannot overflow however many counters are added. For example, counters 65533 and 10 give
         // 65543, which is larger than the 16-bit range.
-        BigInteger result = aMessage.getUnsignedInteger(aParameterNames[0]).toBigInteger();
+        BigInteger result = aMessage.getUnsignedInteger(aParameterNames[0]).bigIntegerValue();
         // Names are read in the order given. Each name must exist as a parameter of the message.
         for (int i = 1; i < aParameterNames.length; i++) {
-            result = result.add(aMessage.getUnsignedInteger(aParameterNames[i]).toBigInteger());
+            result = result.add(aMessage.getUnsignedInteger(aParameterNames[i]).bigIntegerValue());
         }
         return result;
     }

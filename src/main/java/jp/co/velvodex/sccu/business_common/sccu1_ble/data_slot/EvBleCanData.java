@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import unnamed.CanGroupMapper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -176,7 +176,7 @@ public class EvBleCanData extends AbsBleData {
         // off the caller's thread in arrival order on that scheduler.
         Observable actionObservable =
                 mDispatcher.on("MessageId0x56_CAN").toObservable()
-                        .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // CanGroupMapper is built with 6, and only its mapped output reaches the consumer, so not
         // every raw action necessarily produces a dispatch.

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import unnamed.ActionTimer;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -98,7 +98,7 @@ public class EvBleCommonRecordsData extends AbsBleData {
         // off the posting thread.
         Observable actionObservable =
                 mDispatcher.on("MessageId0x5B_CommonRecords").toObservable()
-                        .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // ActionTimer is built with 4 and sits between the raw actions and the consumer, so it
         // decides which mapped values arrive here.

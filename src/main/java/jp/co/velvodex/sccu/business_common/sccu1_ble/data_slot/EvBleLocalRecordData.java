@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.DownloadSuccessFilter;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -121,7 +121,7 @@ public class EvBleLocalRecordData extends AbsBleData {
         // sequentially off the posting thread.
         Observable actionObservable =
                 mDispatcher.on("MessageId0x55_Local0x0028").toObservable()
-                        .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler);
+                        .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // DownloadSuccessFilter is built with 3, and only its output reaches the consumer, so some
         // actions may produce no dispatch.

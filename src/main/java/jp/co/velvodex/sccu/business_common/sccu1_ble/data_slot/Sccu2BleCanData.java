@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import unnamed.ActionToCanMapper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
@@ -50,7 +50,7 @@ public class Sccu2BleCanData extends AbsBleData {
     @Override
     public void getCanSccu2Data() {
         Observable actionObservable = mDispatcher.on("MessageId0x6C_Groups0x18").toObservable();
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         // Both subscription and delivery run on the same shared scheduler, so formatting and
         // dispatch never happen on the caller's thread.
         Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);

@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import unnamed.DrawerStateMapper;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
@@ -44,7 +44,7 @@ public class Sccu2BleCommonRecordsData extends AbsBleData {
     @Override
     public void getCommonRecordsSccu2Data() {
         Observable actionObservable = mDispatcher.on("MessageId0x6A_Groups0x09").toObservable();
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the shared scheduler.
         Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);
         // unwraps each action into its MessageId0x6A_Groups0x09 payload

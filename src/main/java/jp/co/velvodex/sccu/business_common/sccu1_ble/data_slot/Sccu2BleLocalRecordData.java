@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 import unnamed.ActionTransform;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Scheduler;
 
@@ -54,7 +54,7 @@ public class Sccu2BleLocalRecordData extends AbsBleData {
     @Override
     public void getLocalRecordSccu2Data() {
         Observable actionObservable = mDispatcher.on("MessageId0x6B_Groups0x05").toObservable();
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         // Subscription and delivery run on the same scheduler, so frames reach the shared
         // start-switch list one at a time from this slot.
         Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);

@@ -29,10 +29,9 @@ import unnamed.CompletableOnError;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConsumerObserver;
 import io.reactivex.disposables.Disposable;
-import unnamed.EmptyConsumer;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableSource;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -51,7 +50,7 @@ public class Sccu2BleMarketData extends AbsBleData {
         super(dispatcher, application);
 
         // Starts reading market data when an SCCU2 device goes from connecting to connected.
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(Observable.zip(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -59,7 +58,7 @@ public class Sccu2BleMarketData extends AbsBleData {
                 Sccu2BleMarketData::pairConnectingThenConnected
         ), Sccu2BleMarketData::isTrue1), this::checkSccu2DeviceType).subscribe(this::onDeviceReady));
         // Stops reading market data when an SCCU2 device goes from connected to disconnected.
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(Observable.zip(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
@@ -84,16 +83,16 @@ public class Sccu2BleMarketData extends AbsBleData {
                 Observable.BUFFER_SIZE,
                 new Functions.Array3Func<>(this::onReceiveMessages),
                 new ObservableSource[]{
-                        mDispatcher.on("MessageId0x59_Local0xFF61").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER),
-                        mDispatcher.on("MessageId0x59_Local0xFF62").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER),
-                        mDispatcher.on("MessageId0x59_Local0xFF65").distinctUntilChanged().observeOn(LazyHolders.MESSAGE_SCHEDULER)
+                        mDispatcher.on("MessageId0x59_Local0xFF61").distinctUntilChanged().observeOn(Schedulers.io()),
+                        mDispatcher.on("MessageId0x59_Local0xFF62").distinctUntilChanged().observeOn(Schedulers.io()),
+                        mDispatcher.on("MessageId0x59_Local0xFF65").distinctUntilChanged().observeOn(Schedulers.io())
                 });
-        ObjectHelper.requireNonNull(EmptyConsumer.INSTANCE, "onSubscribe is null");
+        ObjectHelper.requireNonNull(Functions.emptyConsumer(), "onSubscribe is null");
         // The zipped result is discarded here with an empty consumer. The zip is subscribed only
         // so that onReceiveMessages fills marketDataEntity with the FF61, FF62 and FF65 bytes and
         // the range total.
-        ConsumerObserver receivedMessagesObserver = new ConsumerObserver<>(Functions.EMPTY_CONSUMER,
-                Functions.ON_ERROR_MISSING, EmptyConsumer.INSTANCE);
+        ConsumerObserver receivedMessagesObserver = new ConsumerObserver<>(Functions.emptyConsumer(),
+                Functions.ON_ERROR_MISSING, Functions.emptyConsumer());
         receivedMessages.subscribeObserver(receivedMessagesObserver);
         // Every subscription made here goes into mMarketDataCompositeDisposable so that disposeAll
         // can remove them together. Each call to getMarketSccu2Data adds a new set.
@@ -101,131 +100,131 @@ public class Sccu2BleMarketData extends AbsBleData {
         // The FF60 to FF7F handlers each append the raw bytes of their message to mByteLists. The
         // list order follows arrival order on MESSAGE_SCHEDULER, not ID order.
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF60")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf11)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf11)
                 .subscribe(this::addBytes12));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF61")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf13)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf13)
                 .subscribe(this::addBytes14));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF62")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf15)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf15)
                 .subscribe(this::addBytes16));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF63")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf17)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf17)
                 .subscribe(this::addBytes18));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF64")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf19)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf19)
                 .subscribe(this::addBytes20));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF65")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf21)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf21)
                 .subscribe(this::addBytes22));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF66")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf23)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf23)
                 .subscribe(this::addBytes24));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF67")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf25)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf25)
                 .subscribe(this::addBytes26));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF68")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf27)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf27)
                 .subscribe(this::addBytes28));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF69")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf29)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf29)
                 .subscribe(this::addBytes30));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6A")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf31)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf31)
                 .subscribe(this::addBytes32));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6B")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf33)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf33)
                 .subscribe(this::addBytes34));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6C")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf35)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf35)
                 .subscribe(this::addBytes36));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6D")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf37)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf37)
                 .subscribe(this::addBytes38));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6E")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf39)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf39)
                 .subscribe(this::addBytes40));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF6F")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf41)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf41)
                 .subscribe(this::addBytes42));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF70")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf43)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf43)
                 .subscribe(this::addBytes44));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF71")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf45)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf45)
                 .subscribe(this::addBytes46));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF72")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf47)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf47)
                 .subscribe(this::addBytes48));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF73")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf49)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf49)
                 .subscribe(this::addBytes50));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF74")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf51)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf51)
                 .subscribe(this::addBytes52));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF75")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf53)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf53)
                 .subscribe(this::addBytes54));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF76")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf55)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf55)
                 .subscribe(this::addBytes56));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF77")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf57)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf57)
                 .subscribe(this::addBytes58));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF78")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf59)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf59)
                 .subscribe(this::addBytes60));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF79")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf61)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf61)
                 .subscribe(this::addBytes62));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7A")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf63)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf63)
                 .subscribe(this::addBytes64));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7B")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf65)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf65)
                 .subscribe(this::addBytes66));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7C")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf67)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf67)
                 .subscribe(this::addBytes68));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7D")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf69)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf69)
                 .subscribe(this::addBytes70));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7E")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf71)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf71)
                 .subscribe(this::addBytes72));
 
         mMarketDataCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("MessageId0x59_Local0xFF7F")
-                .observeOn(LazyHolders.MESSAGE_SCHEDULER), Sccu2BleMarketData::messageOf73)
+                .observeOn(Schedulers.io()), Sccu2BleMarketData::messageOf73)
                 .subscribe(this::addBytes74));
     }
 
@@ -328,7 +327,7 @@ public class Sccu2BleMarketData extends AbsBleData {
         Observable groupsMessage = mDispatcher.on("MessageId0x6B_Groups0x05");
         // If the groups message never arrives, the timer ends the count after 5000 ms, so a
         // missing 0x6B/0x05 reply cannot hold the market data count open forever.
-        Observable timer = Observable.timer(5000L, TimeUnit.MILLISECONDS, LazyHolders.TIMER_SCHEDULER);
+        Observable timer = Observable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.computation());
         TimerObservable groupsOrTimer = new TimerObservable<>(groupsMessage, timer);
         // Market messages are taken only until the groups message or the timer fires first.
         // Messages arriving after that point are not counted in this session.
@@ -380,9 +379,9 @@ public class Sccu2BleMarketData extends AbsBleData {
     @VisibleForTesting
     public static BigInteger getSum(@NonNull final Message message,
                                     @NonNull @Size(min = 1L) String... ids) {
-        BigInteger answer = message.getUnsignedInteger(ids[0]).asBigInteger();
+        BigInteger answer = message.getUnsignedInteger(ids[0]).bigIntegerValue();
         for (int i = 1; i < ids.length; i++) {
-            answer = answer.add(message.getUnsignedInteger(ids[i]).asBigInteger());
+            answer = answer.add(message.getUnsignedInteger(ids[i]).bigIntegerValue());
         }
 
         return answer;

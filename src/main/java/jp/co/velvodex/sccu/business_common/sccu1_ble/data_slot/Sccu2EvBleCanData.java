@@ -19,8 +19,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.LazyHolders;
-import unnamed.FilteredObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * [SCCU2_EV/BLE/DATA_SLOT]
@@ -60,12 +60,12 @@ public class Sccu2EvBleCanData extends AbsBleData {
     @Override
     public void getCanSccu2EvData() {
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 new ObservableMap<>(
                                         mDispatcher.on(MessageId0x6C_Groups0x11.class.getSimpleName()).asObservable()
-                                                .subscribeOn(LazyHolders.scheduler)
-                                                .observeOn(LazyHolders.scheduler),
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(Schedulers.io()),
                                         Sccu2EvBleCanData::extractGroups0x11),
                                 _payload_ -> isSccu2EvDeviceForGroups0x11(this, _payload_)),
                         _payload_ -> isCanGroup1(this, _payload_))
@@ -73,12 +73,12 @@ public class Sccu2EvBleCanData extends AbsBleData {
         );
 
         mCompositeDisposable.add(
-                new FilteredObservable<>(
-                        new FilteredObservable<>(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
                                 new ObservableMap<>(
                                         mDispatcher.on(MessageId0x6C_Groups0x0B.class.getSimpleName()).asObservable()
-                                                .subscribeOn(LazyHolders.scheduler)
-                                                .observeOn(LazyHolders.scheduler),
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(Schedulers.io()),
                                         Sccu2EvBleCanData::extractGroups0x0B),
                                 _payload_ -> isSccu2EvDeviceForGroups0x0B(this, _payload_)),
                         _payload_ -> isCanGroup2(this, _payload_))

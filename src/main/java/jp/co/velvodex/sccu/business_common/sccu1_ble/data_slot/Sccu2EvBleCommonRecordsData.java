@@ -14,8 +14,8 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.LazyHolders;
-import unnamed.FilteredObservable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * [SCCU2_EV/BLE/DATA_SLOT]
@@ -37,11 +37,11 @@ public class Sccu2EvBleCommonRecordsData extends AbsBleData {
     @Override
     public void getCommonRecordsSccu2EvData() {
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(
                                 mDispatcher.on(MessageId0x6A_CommonRecords.class.getSimpleName()).asObservable()
-                                        .subscribeOn(LazyHolders.scheduler)
-                                        .observeOn(LazyHolders.scheduler),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 Sccu2EvBleCommonRecordsData::extractCommonRecords),
                         _payload_ -> isSccu2EvDeviceForRecords(this, _payload_))
                         .subscribe(__payload__ -> handleCommonRecords(this, __payload__))

@@ -14,8 +14,8 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -86,13 +86,13 @@ public class Sccu2EvBleLocalRecordData extends AbsBleData {
   public void getLocalRecordSccu2EvData() {
     // Forwards local record packets as EvLocalRecordAction while an SCCU2 EV device is connected
     mCompositeDisposable.add(
-        new FilteredObservable<>(
+        new ObservableFilter<>(
             new ObservableMap<>(
                 mDispatcher
                     .on(MessageId0x6B_Groups0x04.class.getSimpleName())
                     .toObservable()
-                    .subscribeOn(LazyHolders.BACKGROUND)
-                    .observeOn(LazyHolders.BACKGROUND),
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io()),
                 Sccu2EvBleLocalRecordData::extractGroupsData),
             this::isSccu2EvDevice)
             .subscribe(this::dispatchLocalRecord));

@@ -51,20 +51,20 @@ import unnamed.Q10;
 import unnamed.Rm;
 import unnamed.U10;
 import unnamed.Wm;
-import unnamed.Wv;
-import unnamed.YE;
+import io.reactivex.disposables.Disposable;
 import unnamed.bF;
 import io.reactivex.Single;
 import unnamed.fQ;
-import unnamed.fo;
+import io.reactivex.functions.Consumer;
 import unnamed.gj0;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import unnamed.rm;
 import unnamed.sD;
 import unnamed.vm;
 import unnamed.ym;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.zm;
+import io.reactivex.internal.functions.Functions;
 
 @PerApplicationScope
 public class BluetoothGattClientRepository {
@@ -95,7 +95,7 @@ public class BluetoothGattClientRepository {
     public BluetoothGattClientRepository(final Application mApp, final Dispatcher mDispatcher) {
         Log.v(TAG, TAG + "():" + Integer.toHexString(hashCode()));
         this.mDispatcher = mDispatcher;
-        final yn compositeTaskGroup = new yn();
+        final CompositeDisposable compositeTaskGroup = new CompositeDisposable();
         mApplication = mApp;
 
         compositeTaskGroup.a(new sD<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
@@ -144,7 +144,7 @@ public class BluetoothGattClientRepository {
             final rm completable = new Em<>(new Q10<>(cs, disposable -> {
                 Log.i(TAG, "bindServiceProcess Call startSccuForegroundService");
                 mSccuForegroundServiceRepository.startSccuForegroundService(contextApp);
-            }, YE.c));
+            }, Functions.EMPTY_ACTION));
 
             Log.d(TAG, "bindServiceProcess exit");
             return completable;
@@ -467,7 +467,7 @@ public class BluetoothGattClientRepository {
     public rm discoverServicesProcess() {
         Log.d(TAG, "discoverServicesProcess");
         final Rm processHolder = new Rm();
-        final fo<Wv> processSource = disposable -> {
+        final Consumer<Disposable> processSource = disposable -> {
             Log.i(TAG, "discoverServicesProcess enter");
             // The field is read once into a local so that a concurrent disconnect nulling
             // mUartClient cannot affect this run.
@@ -483,11 +483,11 @@ public class BluetoothGattClientRepository {
                 }, throwable -> {
                     Log.i(TAG, "discoverServicesProcess onError");
                     processHolder.onError(throwable);
-                }, YE.c));
+                }, Functions.EMPTY_ACTION));
             }
             Log.d(TAG, "discoverServicesProcess exit");
         };
-        final Om resultSubscriber = new Om(processHolder, processSource, YE.d, YE.c);
+        final Om resultSubscriber = new Om(processHolder, processSource, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         final C10 observable = ((Object) resultSubscriber) instanceof bF
                 ? ((bF) (Object) resultSubscriber).a()
                 : new Wm<>(resultSubscriber);

@@ -8,14 +8,14 @@ import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a RealDataRepository from seven providers; each get() call creates a fresh instance and
  * reads every provider again.
  */
-public final class RealDataRepository_Factory implements AA<RealDataRepository> {
+public final class RealDataRepository_Factory implements Factory<RealDataRepository> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;

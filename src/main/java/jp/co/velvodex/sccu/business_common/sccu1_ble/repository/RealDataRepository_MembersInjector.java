@@ -5,14 +5,14 @@ import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.gps.store.GpsStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Assigns five store fields on an existing RealDataRepository; the fields must be visible within
  * this package for these writes to compile.
  */
-public final class RealDataRepository_MembersInjector implements TW<RealDataRepository> {
+public final class RealDataRepository_MembersInjector implements MembersInjector<RealDataRepository> {
   private final Provider<GpsStore> mGpsStoreProvider;
 
   private final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
@@ -35,7 +35,7 @@ public final class RealDataRepository_MembersInjector implements TW<RealDataRepo
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
-  public static TW<RealDataRepository> create(
+  public static MembersInjector<RealDataRepository> create(
       final Provider<GpsStore> mGpsStoreProvider,
       final Provider<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
       final Provider<GenericStore> mGenericStoreProvider,

@@ -34,12 +34,12 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import kotlin.Triple;
 
 import unnamed.ED;
-import unnamed.G2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.XC;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Turns local record, CAN and call state actions from the dispatcher into media key presses,
@@ -69,7 +69,7 @@ public class SwitchControlRepository {
 
     private final Dispatcher mDispatcher;
     private final Application mApplication;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final ComponentName mComponentName;
     private final SharedPreferences mSharedPreferences;
@@ -113,7 +113,7 @@ public class SwitchControlRepository {
         // Clears any earlier subscriptions so that calling this again cannot register every
         // handler twice.
         mCompositeDisposable.d();
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
 
         XC<Action> localRecordActions = mDispatcher.on("BleAction.LocalRecordAction")
                 .n()
@@ -147,7 +147,7 @@ public class SwitchControlRepository {
 
         XC<Action> callStateActions = mDispatcher.on(CallReceiveAction.OnCallStateChanged.TYPE)
                 .v(scheduler)
-                .m(G2.a());
+                .m(AndroidSchedulers.a());
         // Call state is tracked only for SCCU2 devices or the EV group; otherwise mPhoneState
         // stays at its last value.
         mCompositeDisposable.a(new sD<>(callStateActions, this::checkSccu2OrEvGroup)

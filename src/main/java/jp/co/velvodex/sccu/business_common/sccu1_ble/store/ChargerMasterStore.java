@@ -32,7 +32,7 @@ import org.json.JSONException;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -68,7 +68,7 @@ public class ChargerMasterStore extends AndroidViewModel implements ViewDataBind
 
         // Reloads derived charger data whenever the charger_type preference changes, including
         // changes written by saveChargerMaster itself.
-        mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                 ChargerMasterStore::checkChargerTypeKey)
                 .subscribe(action -> handleChargerTypeChanged(this, action)));
 

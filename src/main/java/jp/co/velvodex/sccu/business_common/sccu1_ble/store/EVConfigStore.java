@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.LogUtil;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.PreferenceUtil;
@@ -66,18 +66,18 @@ public class EVConfigStore extends AndroidViewModel implements ViewDataBindee {
         mDisconnectJudge.postValue(5);
         // A successful fetch stores the non-empty config string and then reparses it. Work runs on
         // Schedulers.DEFAULT, so field reads from other threads may see values mid-update.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(dispatcher.on("EvConfigAction.OnGetEVConfigValueCompleted")
-                        .observeOn(Schedulers.DEFAULT), EVConfigStore::extractEvConfigValue),
+                        .observeOn(Schedulers.io()), EVConfigStore::extractEvConfigValue),
                 EVConfigStore::isEvConfigValueNotEmpty)
                 .subscribe(data -> storeEvConfigValueInPrefs(sharedPreferences, data)));
         // On fetch failure the config is still reparsed from whatever string was stored earlier.
         mCompositeDisposable.add(dispatcher.on("EvConfigAction.OnGetEVConfigValueFailed")
-                .observeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> handleEvConfigCompleted(this, action)));
         // Reparses whenever the model_code preference changes, so the active model entry follows
         // it.
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                 EVConfigStore::asSharedPreferenceChanged),

@@ -97,7 +97,7 @@ public class FfdType1Store extends ViewModel {
         );
 
         // FFDデータを受信したとき
-        Scheduler messageScheduler = Schedulers.messageScheduler;
+        Scheduler messageScheduler = Schedulers.io();
         // These fifty subscriptions, FF10 to FF59, stay active for the store's whole life and
         // append every FFD payload to mList in arrival order, whether or not a request is running.
         // Only onRequestFfdType1 empties the list, at the start of each attempt.
@@ -474,7 +474,7 @@ public class FfdType1Store extends ViewModel {
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
             CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
                     new DelayedSubscriptionStream<>(endMessage,
-                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.timerScheduler))));
+                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
             // A positive count publishes the whole of mList as one FFDAction. Zero messages before
             // the end signal counts as failure, not as an empty result.
             BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {
@@ -623,7 +623,7 @@ public class FfdType1Store extends ViewModel {
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
             CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
                     new DelayedSubscriptionStream<>(endMessage,
-                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.timerScheduler))));
+                            Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
             // The handling matches the SCCU2 branch: a positive count publishes mList, and zero or
             // an error reports RECEIVE_FFD_TYPE1_FAILED.
             BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {

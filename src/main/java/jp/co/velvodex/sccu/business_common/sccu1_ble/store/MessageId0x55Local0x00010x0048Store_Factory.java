@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds the 0x55 store by calling its constructor first and then assigning the three field
  * dependencies, so a field is null until its injector runs.
  */
-public final class MessageId0x55Local0x00010x0048Store_Factory implements AA<MessageId0x55Local0x00010x0048Store> {
+public final class MessageId0x55Local0x00010x0048Store_Factory implements Factory<MessageId0x55Local0x00010x0048Store> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore;
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Assigns the package-visible store fields directly; it reads each supplier once per injectMembers
  * call and keeps no instance.
  */
-public final class MessageId0x55Local0x00010x0048Store_MembersInjector implements TW<MessageId0x55Local0x00010x0048Store> {
+public final class MessageId0x55Local0x00010x0048Store_MembersInjector implements MembersInjector<MessageId0x55Local0x00010x0048Store> {
   private final ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider;
 
   private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
@@ -26,7 +26,7 @@ public final class MessageId0x55Local0x00010x0048Store_MembersInjector implement
     this.mBleCommonStoreProvider = mBleCommonStoreProvider;
   }
 
-  public static TW<MessageId0x55Local0x00010x0048Store> create(
+  public static MembersInjector<MessageId0x55Local0x00010x0048Store> create(
       ValueSupplier<BluetoothGattClientStore> mBluetoothGattClientStoreProvider,
       ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
       ValueSupplier<BleCommonStore> mBleCommonStoreProvider) {

@@ -28,9 +28,9 @@ import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableZip;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -84,7 +84,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
      */
     private void initializeSubscriber(Dispatcher dispatcher) {
         // 接続中から接続完了に遷移した時にCANデータの購読を開始する
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 Observable.zip(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                                 .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                         dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -96,13 +96,13 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         // 同期完了時に電費値を共通データスロットに設定する
         mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted")
-                        .observeOn(LazyHolders.BACKGROUND),
+                        .observeOn(Schedulers.io()),
                 action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(entity -> bleCommonStore.setAverageElectricityCost(entity.getAverageElectricityCost()))
         );
 
         // 接続完了時に航続可能距離の計算を開始する
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                         action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                 aBoolean -> aBoolean)
@@ -110,7 +110,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         );
 
         // 切断時に航続可能距離の計算を止め、無効値を通知する
-        mCompositeDisposable.add(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(
                 new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged").share(),
                         action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED),
                 aBoolean -> aBoolean)
@@ -206,8 +206,8 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         // 残量警告フラグ処理
         mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow1),
-                MessageId0x56_CAN::getBatteryRemain1, ObjectHelper.EQUALS)
-                .subscribeOn(LazyHolders.BACKGROUND)
+                MessageId0x56_CAN::getBatteryRemain1, ObjectHelper.equalsPredicate())
+                .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchBatteryLow1(dispatcher, can),
                         e -> ErrorLogger.d("OnBattery01Flag onError", e, TAG))
         );
@@ -215,8 +215,8 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         // 残量警告フラグ処理2
         mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryLow2),
-                MessageId0x56_CAN::getBatteryRemain2, ObjectHelper.EQUALS)
-                .subscribeOn(LazyHolders.BACKGROUND)
+                MessageId0x56_CAN::getBatteryRemain2, ObjectHelper.equalsPredicate())
+                .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchBatteryLow2(dispatcher, can),
                         e -> ErrorLogger.d("OnBattery02Flag onError", e, TAG))
         );
@@ -226,8 +226,8 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist1),
                         MessageId0x56CanStore::getBatteryExist1Value)
-                        .subscribeOn(LazyHolders.BACKGROUND),
-                Functions.IDENTITY, ObjectHelper.EQUALS)
+                        .subscribeOn(Schedulers.io()),
+                Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(exist -> dispatchBatteryExist1(dispatcher, exist),
                         e -> ErrorLogger.d("getBatteryExist1 onError", e, TAG))
         );
@@ -237,8 +237,8 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanBatteryExist2),
                         MessageId0x56CanStore::getBatteryExist2Flag)
-                        .subscribeOn(LazyHolders.BACKGROUND),
-                Functions.IDENTITY, ObjectHelper.EQUALS)
+                        .subscribeOn(Schedulers.io()),
+                Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(exist -> dispatchBatteryExist2(dispatcher, exist),
                         e -> ErrorLogger.d("getBatteryExist2 onError", e, TAG))
         );
@@ -259,8 +259,8 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         // 回生フラグ通知処理
         mCompositeDisposable.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share()
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(LazyHolders.BACKGROUND), MessageId0x56CanStore::extractCanRegenerate),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()), MessageId0x56CanStore::extractCanRegenerate),
                 MessageId0x56CanStore::isRegenerateActive)
                 .startWith(Boolean.FALSE)
                 .subscribe(flag -> dispatchRegenerateFlag(dispatcher, flag),
@@ -270,15 +270,15 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
         // EVSpeedPulse
         mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN"), MessageId0x56CanStore::extractCanEvSpeedPulse),
-                MessageId0x56_CAN::getEVSpeedPulse, ObjectHelper.EQUALS)
+                MessageId0x56_CAN::getEVSpeedPulse, ObjectHelper.equalsPredicate())
                 .subscribe(this::updateEvSpeedPulse)
         );
 
         // 出力制限フラグ通知処理
         mCanDataDisposable.add(new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(dispatcher.on("MessageId0x56_CAN").share(), MessageId0x56CanStore::extractCanOutputLimit),
-                MessageId0x56_CAN::getOutputLimit, ObjectHelper.EQUALS)
-                .subscribeOn(LazyHolders.BACKGROUND)
+                MessageId0x56_CAN::getOutputLimit, ObjectHelper.equalsPredicate())
+                .subscribeOn(Schedulers.io())
                 .subscribe(can -> dispatchOutputLimit(dispatcher, can),
                         e -> ErrorLogger.d("getOutputLimit onError", e, TAG))
         );
@@ -290,7 +290,7 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
     private Disposable calcDistanceToEmpty(@NonNull Dispatcher dispatcher) {
         // zip pairs the n-th CAN frame with the n-th temperature-coefficient completion. A frame
         // waits until a completion arrives, and unmatched frames are buffered.
-        Observable canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(LazyHolders.BACKGROUND);
+        Observable canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(Schedulers.io());
         Observable tempCoefficientCompleted = dispatcher.on("CommonSettingsAction.OnCalcTempCoefficientCompleted");
         ObjectHelper.requireNonNull(tempCoefficientCompleted, "other is null");
         return new ObservableMap<>(

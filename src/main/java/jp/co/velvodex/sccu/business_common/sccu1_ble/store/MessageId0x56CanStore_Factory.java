@@ -6,14 +6,14 @@ import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * The same BleCommonStore supplier feeds two fields of MessageId0x56CanStore, mBleCommonStore and
  * bleCommonStore.
  */
-public final class MessageId0x56CanStore_Factory implements AA<MessageId0x56CanStore> {
+public final class MessageId0x56CanStore_Factory implements Factory<MessageId0x56CanStore> {
   private final ValueSupplier<Dispatcher> dispatcherProvider;
 
   private final ValueSupplier<Application> applicationProvider;

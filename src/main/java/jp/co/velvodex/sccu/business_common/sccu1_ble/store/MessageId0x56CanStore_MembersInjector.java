@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.store;
 import jp.co.velvodex.sccu.business_common.data_slot.store.BleCommonStore;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Field injector for MessageId0x56CanStore; the shared BleCommonStore supplier sets both of its
  * BleCommonStore fields.
  */
-public final class MessageId0x56CanStore_MembersInjector implements TW<MessageId0x56CanStore> {
+public final class MessageId0x56CanStore_MembersInjector implements MembersInjector<MessageId0x56CanStore> {
   private final ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider;
 
   private final ValueSupplier<EVConfigStore> mEVConfigStoreProvider;
@@ -34,7 +34,7 @@ public final class MessageId0x56CanStore_MembersInjector implements TW<MessageId
     this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
   }
 
-  public static TW<MessageId0x56CanStore> create(
+  public static MembersInjector<MessageId0x56CanStore> create(
       ValueSupplier<TempCoefficientStore> mTempCoefficientStoreProvider,
       ValueSupplier<EVConfigStore> mEVConfigStoreProvider,
       ValueSupplier<ChargerMasterStore> mChargerMasterStoreProvider,

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -44,7 +44,7 @@ public class MessageId0x6EGroups0x01Store extends ViewModel implements ViewDataB
         // is held until onCleared.
         mCompositeDisposable.a(
         new ObservableMap<>(
-                new FilteredObservable<>(dispatcher.on("MessageId0x6E_Groups0x01"),
+                new ObservableFilter<>(dispatcher.on("MessageId0x6E_Groups0x01"),
                         action -> isSccu2evDeviceType(genericStore, action)),
                 MessageId0x6EGroups0x01Store::extractGroupsData)
                 .r(data -> forwardDatasetListResponse(this, data)));

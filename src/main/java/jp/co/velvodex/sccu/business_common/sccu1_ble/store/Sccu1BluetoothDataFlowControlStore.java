@@ -13,7 +13,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 
 /**
  * FFDの要求・受信結果に応じて、周期送信の停止・開始を指示するStore。
@@ -108,12 +108,12 @@ public class Sccu1BluetoothDataFlowControlStore extends ViewModel {
         mCompositeDisposable.d();
         // Both subscriptions listen on the same key. An FFD request stops periodic sending and an
         // FFD result starts it again.
-        mCompositeDisposable.a(new FilteredObservable<>(dispatcher.on(
+        mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on(
                 "BluetoothGattClientAction.OnDataFlowStateChanged"),
                 Sccu1BluetoothDataFlowControlStore::isRequestFfdState)
                 .r(action -> dispatchStopPeriodicSend(dispatcher, action)));
 
-        mCompositeDisposable.a(new FilteredObservable<>(dispatcher.on(
+        mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on(
                 "BluetoothGattClientAction.OnDataFlowStateChanged"),
                 Sccu1BluetoothDataFlowControlStore::isReceiveFfdResult)
                 .r(action -> dispatchStartPeriodicSend(dispatcher, action)));

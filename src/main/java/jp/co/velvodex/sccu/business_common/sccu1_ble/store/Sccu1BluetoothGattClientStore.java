@@ -34,7 +34,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredMaybe;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FilteredSingle;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -122,11 +122,11 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
                 .subscribe(this::onActivityResult));
 
         // ログイン成功時、移行処理の完了を待ってから再接続する
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(
                 dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 action -> action.getData() == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGIN),
                 this::isSupportedDeviceForAction)
-                .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER)
+                .subscribeOn(Schedulers.io())
                 .flatMap(action -> new ObservableMap<>(
                         dispatcher.on("ApiGen2MigrateAction.Gen2MigrateSuccessed").take(1L),
                         migrateAction -> mSharedPreferenceStore.isFlagAllZero()))
@@ -142,19 +142,19 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
 
         // 接続状態の変化
         mCompositeDisposable.add(dispatcher.on("BluetoothGattClientAction.OnConnectionStateChanged")
-                .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER)
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::onConnectionStateChange));
 
         // 接続試行タイマーのaction
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(
                 dispatcher.on("BluetoothGattClientAction.OnRetryConnect")
-                        .subscribeOn(Schedulers.SUBSCRIBE_SCHEDULER),
+                        .subscribeOn(Schedulers.io()),
                 this::isSupportedDeviceForAction),
                 this::isFlagClearForAction)
                 .subscribe(action -> onDisconnected()));
 
         // BluetoothAdapterがONになった時
-        mCompositeDisposable.add(new FilteredObservable<>(new FilteredObservable<>(
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(
                 new ObservableMap<>(new ObservableMap<>(
                         dispatcher.on("BluetoothGattClientAction.OnAdapterStateChanged"),
                         Sccu1BluetoothGattClientStore::extractIntentData),

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -56,7 +56,7 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
 
         // 車両接続
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 (Action action) -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
@@ -65,7 +65,7 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
 
         // 車両切断
         mCompositeDisposable.add(
-                new FilteredObservable<>(
+                new ObservableFilter<>(
                         new ObservableMap<>(dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 (Action action) -> action.getData()
                                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED),

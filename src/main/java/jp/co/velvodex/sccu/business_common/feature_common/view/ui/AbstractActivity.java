@@ -45,10 +45,10 @@ import unnamed.CallbackSubscriber;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DialogClickListener;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Activityの基底クラスです。
@@ -469,8 +469,8 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                 mDispatcher.on(
                     "GuiManagementAction.StartFragment"
                 ),
-                Functions.IDENTITY,
-                EqualityHelper.EQUALS
+                Functions.identity(),
+                ObjectHelper.equalsPredicate()
             ).throttle(
                 1000L
                 ,
@@ -489,8 +489,8 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                 mDispatcher.on(
                     "GenericAction.RunWithPermissionsRequest"
                 ),
-                Functions.IDENTITY,
-                EqualityHelper.EQUALS
+                Functions.identity(),
+                ObjectHelper.equalsPredicate()
             ).throttle(
                 1000L,
                 TimeUnit.MILLISECONDS

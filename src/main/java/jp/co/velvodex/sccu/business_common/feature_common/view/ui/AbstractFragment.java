@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import dagger.android.support.DaggerFragment;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -39,6 +41,11 @@ public abstract class AbstractFragment extends DaggerFragment implements ViewDat
     protected final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
     /**
+     * Subscriptions made while the fragment is attached; cleared in onDetach.
+     */
+    protected final CompositeDisposable mDisposableWhileFragmentAttached = new CompositeDisposable();
+
+    /**
      * ツールバーに表示するタイトルとサブタイトルです。
      */
     public static class ToolbarTitles {
@@ -57,6 +64,16 @@ public abstract class AbstractFragment extends DaggerFragment implements ViewDat
      * @return ToolbarTitles
      */
     public abstract ToolbarTitles getToolbarTitles();
+
+    /**
+     * 表示前に許可が必要なパーミッションを返します。The container asks for these before it
+     * shows the fragment; none by default.
+     *
+     * @return permission names
+     */
+    public List<String> getRequiredPermissionList() {
+        return Collections.emptyList();
+    }
 
     private GuiManagementAction.FragmentInformation createFragmentInformation() {
         return new GuiManagementAction.FragmentInformation(getClass(), new WeakReference<>(this));
@@ -102,6 +119,7 @@ public abstract class AbstractFragment extends DaggerFragment implements ViewDat
     public void onDetach() {
         Log.v(getClass().getSimpleName(), "onDetach:" + Integer.toHexString(hashCode()));
         super.onDetach();
+        mDisposableWhileFragmentAttached.clear();
         mDispatcher.dispatch(new GuiManagementAction.OnDetachFragment(createFragmentInformation()));
     }
 }

@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
-import unnamed.FusedLocationClientFactory;
+import com.google.android.gms.location.LocationServices;
 import unnamed.LogFormatter;
 import unnamed.MessageFormatter;
 
@@ -208,12 +208,12 @@ public class SccuForegroundService extends DaggerService implements LifecycleOwn
         }
 
         mFusedLocationClient =
-                FusedLocationClientFactory.getClient(this);
+                LocationServices.getFusedLocationProviderClient(this);
         // Requests are delivered on the main looper to the repository's callback at a 2 second
         // interval; the other setting value 100 is passed as it stands.
-        LocationRequest locationRequest = LocationRequest.c();
-        locationRequest.f(100);
-        locationRequest.e(MINIMUM_LOCATION_UPDATE);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(MINIMUM_LOCATION_UPDATE);
         mFusedLocationClient.requestLocationUpdates(locationRequest, mGpsRepository.getLocationCallback(), Looper.getMainLooper());
 
         Log.d(TAG, "startLocationService exit");

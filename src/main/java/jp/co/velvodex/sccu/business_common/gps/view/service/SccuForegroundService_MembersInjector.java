@@ -15,10 +15,6 @@ public final class SccuForegroundService_MembersInjector implements MembersInjec
 
   private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
 
-  @Override
-  public void injectMembers(Object instance) {
-    injectMembers((SccuForegroundService) instance);
-  }
 
   /**
    * Both fields are filled from their suppliers on each call; onStartCommand uses the store and

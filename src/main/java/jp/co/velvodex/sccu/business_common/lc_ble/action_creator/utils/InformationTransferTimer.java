@@ -40,7 +40,7 @@ public class InformationTransferTimer {
         // A timeout of 0 means no timer at all: nothing is scheduled and OnTimerEnd is never
         // dispatched.
         if (mTimeout != 0) {
-            Scheduler scheduler = Schedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Observable.timer(mTimeout, TimeUnit.MILLISECONDS)
                     .subscribeOn(scheduler)
                     .observeOn(scheduler)

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Upd
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -494,7 +494,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
   }
 
   @Override
-  public Flowable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo() {
+  public Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo() {
     // A LEFT JOIN keeps trips with no matching tag, and for them tag_name is null. If tag_master
     // holds several rows with one tag_no, the trip appears once per row. `delete_flag != '1'` also
     // drops rows whose delete_flag is NULL, because a comparison with NULL is never true.
@@ -502,7 +502,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query reruns and emits a new list whenever driving_cycle_info or tag_master changes.
     // Both table names must stay listed, or tag renames would not refresh the list.
-    return RxRoom.createFlowable(__db, false, new String[] {"driving_cycle_info","tag_master"}, new Callable<List<DrivingCycleInfoResultEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"driving_cycle_info","tag_master"}, new Callable<List<DrivingCycleInfoResultEntity>>() {
       @Override
       public List<DrivingCycleInfoResultEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -688,7 +688,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
   }
 
   @Override
-  public Flowable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String tagNo) {
+  public Observable<List<DrivingCycleInfoResultEntity>> getDrivingCycleInfo(String tagNo) {
     // This is the same filter as the unparameterised overload, plus an exact tag match. A null
     // tagNo compares with NULL and so returns an empty list, not the untagged trips.
     final String _sql = "SELECT driving_cycle_info.*, tag_master.tag_name FROM driving_cycle_info LEFT JOIN tag_master ON  driving_cycle_info.tag_no = tag_master.tag_no WHERE riding_log_setting = '1' AND delete_flag != '1' AND dc_flag = '1' AND driving_cycle_info.tag_no =? ORDER BY start_time desc";
@@ -699,7 +699,7 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
     } else {
       _statement.bindString(_argIndex, tagNo);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"driving_cycle_info","tag_master"}, new Callable<List<DrivingCycleInfoResultEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"driving_cycle_info","tag_master"}, new Callable<List<DrivingCycleInfoResultEntity>>() {
       @Override
       public List<DrivingCycleInfoResultEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -884,12 +884,12 @@ public final class DrivingCycleInfoDao_Impl implements DrivingCycleInfoDao {
   }
 
   @Override
-  public Flowable<List<String>> getAllDrivingCycleKey() {
+  public Observable<List<String>> getAllDrivingCycleKey() {
     // This filter is stricter than `!= '1'` in the other queries. Rows whose delete_flag is NULL
     // or any value other than '0' are left out here.
     final String _sql = "SELECT dc_key FROM driving_cycle_info WHERE delete_flag = '0'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[] {"driving_cycle_info"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"driving_cycle_info"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

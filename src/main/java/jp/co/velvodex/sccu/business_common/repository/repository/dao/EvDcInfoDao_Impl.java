@@ -459,7 +459,7 @@ public final class EvDcInfoDao_Impl implements EvDcInfoDao {
     }
     // The query re-runs whenever ev_dc_info changes, so callers see later updates to the recording
     // flag without subscribing again.
-    return RxRoom.createFlowable(__db, false, new String[]{"ev_dc_info"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[]{"ev_dc_info"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

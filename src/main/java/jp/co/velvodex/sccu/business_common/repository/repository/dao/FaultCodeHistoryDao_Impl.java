@@ -247,7 +247,7 @@ public final class FaultCodeHistoryDao_Impl implements FaultCodeHistoryDao {
     }
     // The Flowable observes fault_coded_history and runs the query again whenever that table
     // changes, so callers receive a fresh list after each insert, update or clear.
-    return RxRoom.createFlowable(__db, false, new String[]{"fault_coded_history"}, new Callable<List<FaultCodeHistoryRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"fault_coded_history"}, new Callable<List<FaultCodeHistoryRoomEntity>>() {
       @Override
       public List<FaultCodeHistoryRoomEntity> call() throws Exception {
         // The cursor is closed in finally on every pass, but the bound statement is kept for

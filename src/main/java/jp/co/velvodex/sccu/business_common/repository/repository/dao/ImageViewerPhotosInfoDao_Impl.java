@@ -411,7 +411,7 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
     // The flowable re-runs the query whenever image_viewer_photos_info is invalidated by any
     // write, so every change to the table emits a fresh list. The statement is bound once and
     // reused across those re-runs.
-    return RxRoom.createFlowable(__db, false, new String[] {"image_viewer_photos_info"}, new Callable<List<ImageViewerPhotosInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[] {"image_viewer_photos_info"}, new Callable<List<ImageViewerPhotosInfoRoomEntity>>() {
       @Override
       public List<ImageViewerPhotosInfoRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -505,7 +505,7 @@ public final class ImageViewerPhotosInfoDao_Impl implements ImageViewerPhotosInf
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    return RxRoom.createFlowable(__db, false, new String[] {"image_viewer_photos_info"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[] {"image_viewer_photos_info"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -271,7 +271,7 @@ public final class InformationTransferContentDao_Impl implements InformationTran
     }
     // The flowable re-runs the query whenever the information_transfer_content table is
     // invalidated, so writes through any method here trigger a new list.
-    return RxRoom.createFlowable(__db, false, new String[]{"information_transfer_content"}, new Callable<List<InformationTransferRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"information_transfer_content"}, new Callable<List<InformationTransferRoomEntity>>() {
       @Override
       public List<InformationTransferRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

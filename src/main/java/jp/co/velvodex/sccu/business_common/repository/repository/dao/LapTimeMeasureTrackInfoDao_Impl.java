@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Lap
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Room DAO over the track_info table. Every write runs inside its own database transaction, and
@@ -501,12 +501,12 @@ public final class LapTimeMeasureTrackInfoDao_Impl implements LapTimeMeasureTrac
    * table name passed here is the invalidation trigger.
    */
   @Override
-  public Flowable<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfo() {
+  public Observable<List<LapTimeMeasureTrackInfoRoomEntity>> getTrackInfo() {
     final String _sql = "SELECT * FROM track_info ";
     // The query has 0 bind arguments. The pooled statement is held for the life of the Flowable
     // and returned in finalize, not after each emission.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"track_info"}, new Callable<List<LapTimeMeasureTrackInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"track_info"}, new Callable<List<LapTimeMeasureTrackInfoRoomEntity>>() {
       @Override
       public List<LapTimeMeasureTrackInfoRoomEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Mal
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.UpdateMalfunctionNoticeHistoryEntity;
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -179,7 +179,7 @@ public final class MalfunctionNoticeHistoryDao_Impl implements MalfunctionNotice
   }
 
   @Override
-  public Flowable<List<MalfunctionNoticeHistoryRoomEntity>> getAllMalfunctionNoticeHistory(
+  public Observable<List<MalfunctionNoticeHistoryRoomEntity>> getAllMalfunctionNoticeHistory(
       String ccuId) {
     // Flags are compared as the text '0', so a row stored with NULL or another value in
     // delete_flag is excluded.
@@ -192,7 +192,7 @@ public final class MalfunctionNoticeHistoryDao_Impl implements MalfunctionNotice
     } else {
       _statement.bindString(_argIndex, ccuId);
     }
-    return RxRoom.createFlowable(__db, false, new String[]{"malfunction_notice_history"}, new Callable<List<MalfunctionNoticeHistoryRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"malfunction_notice_history"}, new Callable<List<MalfunctionNoticeHistoryRoomEntity>>() {
       @Override
       public List<MalfunctionNoticeHistoryRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

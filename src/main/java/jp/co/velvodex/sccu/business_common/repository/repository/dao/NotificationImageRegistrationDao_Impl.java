@@ -537,7 +537,7 @@ public final class NotificationImageRegistrationDao_Impl implements Notification
     // The query runs again every time the notification_image_registration table changes, so
     // subscribers get the full sorted list again after each write made through this DAO. The
     // statement is released only in finalize, because each re-query reuses it.
-    return RxRoom.createFlowable(__db, false, new String[]{"notification_image_registration"}, new Callable<List<NoticeImageRegisterRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"notification_image_registration"}, new Callable<List<NoticeImageRegisterRoomEntity>>() {
       @Override
       public List<NoticeImageRegisterRoomEntity> call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

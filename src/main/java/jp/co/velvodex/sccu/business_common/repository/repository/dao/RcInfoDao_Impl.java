@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RcInfoRoomEntity;
 
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -1660,7 +1660,7 @@ public final class RcInfoDao_Impl implements RcInfoDao {
   }
 
   @Override
-  public Flowable<Integer> getRcdhProcessingStatusByRcKey(String rcKey) {
+  public Observable<Integer> getRcdhProcessingStatusByRcKey(String rcKey) {
     // The status is stored as text and cast here. In SQLite, text without a leading number casts
     // to 0, so such a value reads as 0 rather than null. Only a NULL column or a missing row gives
     // a null result.
@@ -1674,7 +1674,7 @@ public final class RcInfoDao_Impl implements RcInfoDao {
     }
     // The query reruns whenever anything in rc_info is written, even rows with other keys. A
     // subscriber can therefore see the same status emitted several times.
-    return RxRoom.createFlowable(__db, false, new String[]{"rc_info"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[]{"rc_info"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -13,9 +13,9 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.RidingLogRoomEntity;
 
-import unnamed.QueryObservable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.WriteResult;
 
 /**
  * ローカルライディングログDB操作
@@ -35,36 +35,36 @@ public interface RidingLogDao {
      * added.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    WriteResult update(RidingLogRoomEntity... values);
+    Completable update(RidingLogRoomEntity... values);
 
     @Delete
-    WriteResult delete(RidingLogRoomEntity... values);
+    Completable delete(RidingLogRoomEntity... values);
 
     /**
      * delete_flagに1を設定する。dcdh_update_statusも1に更新する。
      */
     @Query("UPDATE riding_Log SET delete_flag = '1', dcdh_update_status = '1'")
-    WriteResult setAllDeleteFlag();
+    Completable setAllDeleteFlag();
 
     /**
      * Removes every row regardless of delete_flag or dcdh_update_status, unlike deleteAllLogData
      * which keeps rows still pending an update.
      */
     @Query("DELETE FROM riding_Log")
-    WriteResult deleteAllLogDataNoLimit();
+    Completable deleteAllLogDataNoLimit();
 
     /**
      * DBクリア
      */
     @Query("DELETE FROM riding_Log WHERE delete_flag = '1' AND dcdh_update_status = '0'")
-    WriteResult deleteAllLogData();
+    Completable deleteAllLogData();
 
     /**
      * Returns all rows, including those with delete_flag set to 1 and those not flagged for
      * display.
      */
     @Query("SELECT * FROM riding_Log")
-    QueryObservable<List<RidingLogRoomEntity>> getAllRiddingLogData();
+    Single<List<RidingLogRoomEntity>> getAllRiddingLogData();
 
     /**
      * データ有り表示フラグ=1、削除フラグ!=1のログデータ取得
@@ -72,7 +72,7 @@ public interface RidingLogDao {
      * @return 取得結果
      */
     @Query("SELECT * FROM riding_Log WHERE display_flag = '1' AND delete_flag <> '1' ORDER BY dc_start_ts DESC")
-    QueryObservable<List<RidingLogRoomEntity>> getAllRiddingLogDataByStartTimeDesc();
+    Single<List<RidingLogRoomEntity>> getAllRiddingLogDataByStartTimeDesc();
 
     /**
      * 現在処理中出ないステータスのデータ取得
@@ -81,7 +81,7 @@ public interface RidingLogDao {
      * @return ライディングログデータ
      */
     @Query("SELECT dc_key  FROM riding_Log  WHERE dcdd_processing_status <> :processingStatus  ORDER BY dc_start_ts ASC")
-    QueryObservable<List<String>> getAllRiddingLogDataUnsent(String processingStatus);
+    Single<List<String>> getAllRiddingLogDataUnsent(String processingStatus);
 
     /**
      * ライディングログパスに基づきデータカウント取得
@@ -90,7 +90,7 @@ public interface RidingLogDao {
      * @return データカウント
      */
     @Query("SELECT count(*) FROM riding_Log  WHERE riding_log_path = :logPath")
-    QueryObservable<Integer> getCountByRidinglogPath(String logPath);
+    Single<Integer> getCountByRidinglogPath(String logPath);
 
     /**
      * ログデータ取得
@@ -99,7 +99,7 @@ public interface RidingLogDao {
      * @return　ライディングログのデータ
      */
     @Query("SELECT * FROM riding_Log WHERE dc_key = :dcKey")
-    QueryObservable<RidingLogRoomEntity> getDataByDcKey(String dcKey);
+    Single<RidingLogRoomEntity> getDataByDcKey(String dcKey);
 
     /**
      * ライディングログ処理受信ステータス
@@ -108,7 +108,7 @@ public interface RidingLogDao {
      * @return　処理受信ステータス
      */
     @Query("SELECT CAST(dcdd_processing_status AS Integer) AS dcdd_processing_status FROM riding_Log  WHERE dc_key = :dcKey")
-    Single<Integer> getDcddProcessingStatusByDcKey(String dcKey);
+    Observable<Integer> getDcddProcessingStatusByDcKey(String dcKey);
 
 
     /**
@@ -118,7 +118,7 @@ public interface RidingLogDao {
      * @return　ライディングログのデータ
      */
     @Query("SELECT * FROM riding_Log  WHERE dc_key = :dcKey OR :dcKey = '' ORDER BY dc_start_ts DESC")
-    QueryObservable<List<RidingLogRoomEntity>> getRiddingLogDataModified(String dcKey);
+    Single<List<RidingLogRoomEntity>> getRiddingLogDataModified(String dcKey);
 
     /**
      * UI用ライディングデータ取得
@@ -126,7 +126,7 @@ public interface RidingLogDao {
      * @return　ライディングログのデータ
      */
     @Query("SELECT * FROM riding_Log  WHERE dcdh_update_status = '1' ORDER BY dc_start_ts DESC")
-    QueryObservable<List<RidingLogRoomEntity>> getRiddingLogDataByDCDHUpdateStatus();
+    Single<List<RidingLogRoomEntity>> getRiddingLogDataByDCDHUpdateStatus();
 
     /**
      * ライディングログ取得
@@ -141,5 +141,5 @@ public interface RidingLogDao {
      * RawQuery用
      */
     @RawQuery
-    QueryObservable<List<RidingLogRoomEntity>> searchConditional(SupportSQLiteQuery supportSQLiteQuery);
+    Single<List<RidingLogRoomEntity>> searchConditional(SupportSQLiteQuery supportSQLiteQuery);
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 
@@ -2172,7 +2172,7 @@ public final class RidingLogDao_Impl implements RidingLogDao {
   }
 
   @Override
-  public Flowable<Integer> getDcddProcessingStatusByDcKey(final String dcKey) {
+  public Observable<Integer> getDcddProcessingStatusByDcKey(final String dcKey) {
     // The stored text is cast to an integer. In SQLite, text that does not start with a number
     // becomes 0.
     final String _sql = "SELECT CAST(dcdd_processing_status AS Integer) AS dcdd_processing_status FROM riding_Log  WHERE dc_key = ?";
@@ -2185,7 +2185,7 @@ public final class RidingLogDao_Impl implements RidingLogDao {
     }
     // Re-runs the query whenever riding_Log is invalidated by a write through Room, so subscribers
     // see status changes.
-    return RxRoom.createFlowable(__db, false, new String[]{"riding_Log"}, new Callable<Integer>() {
+    return RxRoom.createObservable(__db, false, new String[]{"riding_Log"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Upd
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 /**
@@ -304,10 +304,10 @@ public final class TagInfoDao_Impl implements TagInfoDao {
    * tag_master.
    */
   @Override
-  public Flowable<List<TagInfoRoomEntity>> getAllTagInfo() {
+  public Observable<List<TagInfoRoomEntity>> getAllTagInfo() {
     final String _sql = "SELECT * FROM tag_master";
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"tag_master"}, new Callable<List<TagInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"tag_master"}, new Callable<List<TagInfoRoomEntity>>() {
       @Override
       public List<TagInfoRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, statement, false, null);
@@ -603,11 +603,11 @@ public final class TagInfoDao_Impl implements TagInfoDao {
   }
 
   @Override
-  public Flowable<List<String>> getTagNoAscList() {
+  public Observable<List<String>> getTagNoAscList() {
     // Ordering is by text, so "10" sorts before "2" unless tag numbers share a fixed width.
     final String _sql = "SELECT tag_no FROM tag_master ORDER BY tag_no ASC";
     final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"tag_master"}, new Callable<List<String>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"tag_master"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, statement, false, null);

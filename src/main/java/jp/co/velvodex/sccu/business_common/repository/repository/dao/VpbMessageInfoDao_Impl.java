@@ -382,7 +382,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
     // The Flowable re-runs this query and emits a fresh list each time vpb_message_info is
     // invalidated by a write through this database. Subscribers therefore see a new list after any
     // insert, update or delete on the table.
-    return RxRoom.createFlowable(__db, false, new String[]{"vpb_message_info"}, new Callable<List<VpbMessageInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"vpb_message_info"}, new Callable<List<VpbMessageInfoRoomEntity>>() {
       @Override
       public List<VpbMessageInfoRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -461,7 +461,7 @@ public final class VpbMessageInfoDao_Impl implements VpbMessageInfoDao {
     // stored text, so start times must use a lexically sortable format for "newest" to hold.
     final String _sql = "SELECT * FROM vpb_message_info WHERE display_end_date_time IS NOT NULL AND display_end_date_time <> '' AND expected_display_end_date_time IS NOT NULL AND expected_display_end_date_time <> '' OR datetime(expected_display_end_date_time) < datetime('now')ORDER BY display_start_date_time DESC LIMIT 10";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(__db, false, new String[]{"vpb_message_info"}, new Callable<List<VpbMessageInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"vpb_message_info"}, new Callable<List<VpbMessageInfoRoomEntity>>() {
       @Override
       public List<VpbMessageInfoRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -11,7 +11,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.VpbSupporterInfoRoomEntity;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 @Dao
 public interface VpbSupporterInfoDao {
@@ -50,6 +50,6 @@ public interface VpbSupporterInfoDao {
      * earliest first.
      */
     @Query("SELECT * FROM vpb_supporter_info ORDER BY support_start_date_time ASC")
-    Flowable<List<VpbSupporterInfoRoomEntity>> getApprovingSupporterFromLocal();
+    Observable<List<VpbSupporterInfoRoomEntity>> getApprovingSupporterFromLocal();
 
 }

@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Vpb
 
 import io.reactivex.Completable;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 /**
  * Room DAO implementation: each write runs inside its own transaction, and the reusable statements
@@ -295,12 +295,12 @@ public final class VpbSupporterInfoDao_Impl implements VpbSupporterInfoDao {
   }
 
   @Override
-  public Flowable<List<VpbSupporterInfoRoomEntity>> getApprovingSupporterFromLocal() {
+  public Observable<List<VpbSupporterInfoRoomEntity>> getApprovingSupporterFromLocal() {
     final String _sql = "SELECT * FROM vpb_supporter_info ORDER BY support_start_date_time ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flowable re-runs the query whenever Room reports a change to vpb_supporter_info; the
     // false flag means it runs outside a transaction.
-    return RxRoom.createFlowable(__db, false, new String[]{"vpb_supporter_info"}, new Callable<List<VpbSupporterInfoRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"vpb_supporter_info"}, new Callable<List<VpbSupporterInfoRoomEntity>>() {
       @Override
       public List<VpbSupporterInfoRoomEntity> call() throws Exception {
         // Each emission opens a new cursor and closes it in finally, so no cursor stays open

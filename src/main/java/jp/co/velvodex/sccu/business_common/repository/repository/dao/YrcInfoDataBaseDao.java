@@ -12,20 +12,20 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcInfoDataBaseRoomEntity;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 @Dao
 public interface YrcInfoDataBaseDao {
 
     @Query("SELECT * FROM yrc_info_base_data ")
-    Flowable<List<YrcInfoDataBaseRoomEntity>> getAllYrcInfoDataFromLocalDB();
+    Observable<List<YrcInfoDataBaseRoomEntity>> getAllYrcInfoDataFromLocalDB();
 
 
     /**
      * Exact, case-sensitive match on name; the Flowable emits an empty list when nothing matches.
      */
     @Query("SELECT * FROM yrc_info_base_data WHERE name = :name")
-    Flowable<List<YrcInfoDataBaseRoomEntity>> getYrcDataIsExistNameFromLocalDB(String name);
+    Observable<List<YrcInfoDataBaseRoomEntity>> getYrcDataIsExistNameFromLocalDB(String name);
 
 
     /**
@@ -52,9 +52,9 @@ public interface YrcInfoDataBaseDao {
     Completable clearYrcInfoBaseData(YrcInfoDataBaseRoomEntity... yrcInfoBaseDtos);
 
     @Query("SELECT * FROM yrc_info_base_data WHERE data_type = :dataType")
-    Flowable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByTypeFromLocalDB(int dataType);
+    Observable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByTypeFromLocalDB(int dataType);
 
 
     @Query("SELECT * FROM yrc_info_base_data WHERE id = :id")
-    Flowable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByIDFromLocalDB(final int id);
+    Observable<List<YrcInfoDataBaseRoomEntity>> getAppYrcDataByIDFromLocalDB(final int id);
 }

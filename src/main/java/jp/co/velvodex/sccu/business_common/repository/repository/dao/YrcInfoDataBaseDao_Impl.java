@@ -211,7 +211,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table-name array is the invalidation set. Renaming the table without updating this array
     // would stop the results from refreshing.
-    return RxRoom.createFlowable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
       @Override
       public List<YrcInfoDataBaseRoomEntity> call() throws Exception {
         // A new cursor is opened on every re-run and closed in finally, even if mapping a row
@@ -328,7 +328,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
-    return RxRoom.createFlowable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
       @Override
       public List<YrcInfoDataBaseRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -432,7 +432,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, type);
-    return RxRoom.createFlowable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
       @Override
       public List<YrcInfoDataBaseRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -542,7 +542,7 @@ public final class YrcInfoDataBaseDao_Impl implements YrcInfoDataBaseDao {
     } else {
       _statement.bindString(_argIndex, name);
     }
-    return RxRoom.createFlowable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"yrc_info_base_data"}, new Callable<List<YrcInfoDataBaseRoomEntity>>() {
       @Override
       public List<YrcInfoDataBaseRoomEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

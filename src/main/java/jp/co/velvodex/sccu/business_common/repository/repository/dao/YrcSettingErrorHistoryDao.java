@@ -11,7 +11,7 @@ import java.util.List;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.YrcSettingErrorHistoryRoomEntity;
 
 import io.reactivex.Completable;
-import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 
 @Dao
@@ -22,7 +22,7 @@ public interface YrcSettingErrorHistoryDao {
      * error_date first, at most 40.
      */
     @Query("SELECT * FROM yrc_setting_error_history WHERE delete_flag = '0' AND ccu_id =:ccuId AND gigya_uuid =:gigyaUuid AND function_category =:category ORDER BY error_date DESC LIMIT 40")
-    Flowable<List<YrcSettingErrorHistoryRoomEntity>> getErrorHistoryByCategoryLatest40(String ccuId, String gigyaUuid, String category);
+    Observable<List<YrcSettingErrorHistoryRoomEntity>> getErrorHistoryByCategoryLatest40(String ccuId, String gigyaUuid, String category);
 
 
     /**

@@ -396,7 +396,7 @@ public final class YrcSettingErrorHistoryDao_Impl implements YrcSettingErrorHist
         }
         // This query is registered against the yrc_setting_error_history table, so any insert,
         // update or delete on that table makes it run again and emit a fresh list to subscribers.
-        return RxRoom.createFlowable(__db, false, new String[]{"yrc_setting_error_history"}, new Callable<List<YrcSettingErrorHistoryRoomEntity>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"yrc_setting_error_history"}, new Callable<List<YrcSettingErrorHistoryRoomEntity>>() {
             @Override
             public List<YrcSettingErrorHistoryRoomEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -18,4 +18,15 @@ public interface ApiModelImageService {
             @Path("gigya_Uuid") String gigyaUuid
     );
 
+    /**
+     * 車両確認動画取得 (the path is reconstructed from the caller: the unit's ccu id and the
+     * driving cycle key of the movie)
+     */
+    @GET("checking_movie/{ccu_Id}/{dc_Key}")
+    Single<Response<ResponseBody>> getCheckingMovie(
+            @Path("ccu_Id") String ccuId,
+            @Path("dc_Key") String dcKey
+    );
+
+
 }

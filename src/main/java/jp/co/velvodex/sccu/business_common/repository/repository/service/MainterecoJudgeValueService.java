@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository.service;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MainterecoJudgeValueEntity;
 
 import retrofit2.http.Path;
-import unnamed.Call;
+import io.reactivex.Single;
 import retrofit2.http.GET;
 
 /**
@@ -16,5 +16,5 @@ public interface MainterecoJudgeValueService {
      * URL, and the call is only sent when the returned Call is executed or enqueued.
      */
     @GET("maintereco_judgevalue/{gigyaUuid}/{ccuId}")
-    Call<MainterecoJudgeValueEntity> getMainterecoJudgeValue(@Path("gigyaUuid") String gigyaUUID, @Path("ccuId") String ccuId);
+    Single<MainterecoJudgeValueEntity> getMainterecoJudgeValue(@Path("gigyaUuid") String gigyaUUID, @Path("ccuId") String ccuId);
 }

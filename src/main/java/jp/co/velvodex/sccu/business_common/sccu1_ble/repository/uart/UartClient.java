@@ -45,9 +45,8 @@ import unnamed.P10;
 import unnamed.Q10;
 import unnamed.R10;
 import unnamed.Rf;
-import unnamed.Wv;
+import io.reactivex.disposables.Disposable;
 import unnamed.XC;
-import unnamed.YE;
 import io.reactivex.Single;
 import unnamed.dj0;
 import unnamed.gZ;
@@ -59,7 +58,8 @@ import unnamed.lj0;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.rm;
 import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Uart client
@@ -71,7 +71,7 @@ public class UartClient {
 
     // Action多重捕捉しないように メンバー定義
     final Dispatcher mDispatcher;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private UartClientReadThread mUartClientReadThread;
     final LinkedBlockingDeque<byte[]> mReadBuffer = new LinkedBlockingDeque<>();
     final Deque<byte[]> mWriteQueue = new ArrayDeque<>();
@@ -507,8 +507,8 @@ public class UartClient {
     public C10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> discoverServices(){
         Log.d(TAG, "discoverServices");
         L10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> source = new L10<>(this::setDiscoverServicesEmitter);
-        Q10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> subscribed = new Q10<>(source, this::startServiceDiscovery, YE.c);
-        P10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> logged = new P10<>(subscribed, YE.d, YE.d,
+        Q10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> subscribed = new Q10<>(source, this::startServiceDiscovery, Functions.EMPTY_ACTION);
+        P10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> logged = new P10<>(subscribed, Functions.emptyConsumer(), Functions.emptyConsumer(),
                 () -> Log.i(TAG, "discoverServices exit result:true"))
                 .e(e -> Log.i(TAG, "discoverServices exit result:false"));
         return new O10<>(logged, this::clearDiscoverServicesEmitter);
@@ -523,7 +523,7 @@ public class UartClient {
     /**
      * サービス検索を開始する
      */
-    private void startServiceDiscovery(Wv disposable) {
+    private void startServiceDiscovery(Disposable disposable) {
         String TAG = UartClient.TAG;
         Log.d(TAG, "discoverServices enter");
         // If the discovery cannot even be started, the request is failed here, because
@@ -543,9 +543,9 @@ public class UartClient {
         Log.d(TAG, "enableNotification");
 
         L10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> source = new L10<>(this::setDescriptorWriteEmitter);
-        Q10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> subscribed = new Q10<>(source, this::startNotificationSubscription, YE.c);
-        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> received = new P10<>(subscribed, this::onDescriptorWriteResult, YE.d, YE.c);
-        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> logged = new P10<>(received, YE.d, YE.d,
+        Q10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> subscribed = new Q10<>(source, this::startNotificationSubscription, Functions.EMPTY_ACTION);
+        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> received = new P10<>(subscribed, this::onDescriptorWriteResult, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
+        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> logged = new P10<>(received, Functions.emptyConsumer(), Functions.emptyConsumer(),
                 () -> Log.i(TAG, "enableNotification exit result:true"))
                 .e(e -> Log.i(TAG, "enableNotification exit result:false"));
         O10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> finished = new O10<>(logged, this::clearDescriptorWriteEmitter);
@@ -560,7 +560,7 @@ public class UartClient {
     /**
      * 通知を有効化するディスクリプタを書き込む
      */
-    private void startNotificationSubscription(Wv disposable) {
+    private void startNotificationSubscription(Disposable disposable) {
         String TAG = UartClient.TAG;
         Log.i(TAG, "enableNotification enter");
         // Three steps must all succeed: set the descriptor value, enable notification locally,
@@ -624,7 +624,7 @@ public class UartClient {
     /**
      * MTU変更を要求する
      */
-    private void startMtuRequest(Wv disposable) {
+    private void startMtuRequest(Disposable disposable) {
         String TAG = UartClient.TAG;
         Log.i(TAG, "requestMtu enter");
         // A refused request is failed at once. If the emitter cannot take the error, it is passed
@@ -755,7 +755,7 @@ public class UartClient {
     private void startFfdMonitoring(Action action) {
         // The tick is added to the same container as the action subscriptions, so it lives as long
         // as those subscriptions do.
-        mCompositeDisposable.a(new sD<>(new JD<>(XC.i(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.b)),
+        mCompositeDisposable.a(new sD<>(new JD<>(XC.i(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())),
                 this::isSurvivalMonitoringActive)
                 .s(tick -> mSurvivalMonitoringEmitter.onNext(EMPTY_OBJECT),
                         e -> Log.e(TAG, "FFD monitor error", e)));

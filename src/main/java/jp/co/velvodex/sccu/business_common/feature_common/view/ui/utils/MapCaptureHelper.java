@@ -224,7 +224,7 @@ public class MapCaptureHelper {
         // The snapshot is taken only after the map finishes loading the new camera and polyline.
         new ObservableCreate<>((ObservableOnSubscribe<Bitmap>) e -> mGoogleMap.setOnMapLoadedCallback(() -> MapCaptureHelper.this.takeSnapshot(e)))
                 .timeout(timeOut, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -1,6 +1,5 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 
-import androidx.annotation.Size;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

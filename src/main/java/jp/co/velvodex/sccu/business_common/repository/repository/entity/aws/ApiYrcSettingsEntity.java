@@ -114,7 +114,7 @@ public class ApiYrcSettingsEntity implements Serializable {
         // Throws NullPointerException if yrcNo, yrcSettingsValueList, yrcOrder or susNo is null,
         // because toString() is called on each. The string fields are appended directly, so null
         // ones show as "null".
-        return ClassMessageBuilder.build(new StringBuilder()
+        return ClassMessageBuilder.concatStrings(new StringBuilder()
                 .append("ApiYrcSettingsEntity{yrcNo=")
                 .append(yrcNo.toString())
                 .append(", yrcName='")
@@ -166,7 +166,7 @@ public class ApiYrcSettingsEntity implements Serializable {
         @NonNull
         @Override
         public String toString() {
-            return ClassMessageBuilder.build(new StringBuilder()
+            return ClassMessageBuilder.concatStrings(new StringBuilder()
                     .append("YrcSettingsValue{yrcParamsKind='")
                     .append(yrcParamsKind)
                     .append("', yrcParamsValue='")

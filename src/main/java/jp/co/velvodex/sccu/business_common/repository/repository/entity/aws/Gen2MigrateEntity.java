@@ -102,7 +102,7 @@ public class Gen2MigrateEntity implements Serializable {
     /**
      * Source-only retention: lint checks the string values, but nothing is enforced at runtime.
      */
-    @StringDef(flag = false, value = {
+    @StringDef(value = {
             Gen2MigrationFlg.UNCOMPLETED,
             Gen2MigrationFlg.COMPLETED
     })

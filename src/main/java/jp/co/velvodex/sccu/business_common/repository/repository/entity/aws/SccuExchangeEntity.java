@@ -1,6 +1,5 @@
 package jp.co.velvodex.sccu.business_common.repository.repository.entity.aws;
 
-import androidx.annotation.Size;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -42,7 +41,7 @@ public class SccuExchangeEntity implements Serializable {
         @Override
         public boolean isValidFormat() {
             // Delegates to the shared check, which reads the Size annotations on this class.
-            return ValidatableEntity.isValidFormat(this);
+            return isValidFormat(this);
         }
 
         public void setErrorInfo(ErrorInfo errorInfo) {

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.business_common.repository.repository.entity.room;
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 
 /**
  * Not annotated as an Entity, so its column names only have to match the columns of a query

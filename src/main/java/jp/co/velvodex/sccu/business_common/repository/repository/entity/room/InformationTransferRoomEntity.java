@@ -6,7 +6,7 @@ import androidx.room.Entity;
 
 import java.util.Objects;
 
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 
 /**
  * Same composite key as the image viewer table, so rows in the two tables can be matched on

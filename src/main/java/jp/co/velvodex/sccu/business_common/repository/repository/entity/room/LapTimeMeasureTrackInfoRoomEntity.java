@@ -256,7 +256,7 @@ public class LapTimeMeasureTrackInfoRoomEntity {
     public String toString() {
         // The last field and the closing text go to ClassMessageBuilder separately from the
         // builder.
-        return ClassMessageBuilder.build(new StringBuilder("LapTimeMeasureTrackInfoRoomEntity{")
+        return ClassMessageBuilder.concatStrings(new StringBuilder("LapTimeMeasureTrackInfoRoomEntity{")
                 .append("mTrackId='").append(mTrackId).append('\'')
                 .append(", mRefNo='").append(mRefNo).append('\'')
                 .append(", mTrackName='").append(mTrackName).append('\'')

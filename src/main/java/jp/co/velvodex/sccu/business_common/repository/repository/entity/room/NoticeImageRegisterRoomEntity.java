@@ -6,7 +6,7 @@ import androidx.room.Entity;
 
 import java.util.Objects;
 
-import androidx.annotation.Size;
+import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.Size;
 
 import unnamed.ClassMessageBuilder;
 
@@ -180,7 +180,7 @@ public class NoticeImageRegisterRoomEntity {
         // Labels in this text differ from the field names: the class is shown as
         // RegisterNoticeImageRoomEntity, the image path is not quoted, and mNewRegistrationFlg is
         // shown as mRegisterFlg.
-        return ClassMessageBuilder.build(new StringBuilder("RegisterNoticeImageRoomEntity{")
+        return ClassMessageBuilder.concatStrings(new StringBuilder("RegisterNoticeImageRoomEntity{")
                 .append("mGigyaUuid='").append(mGigyaUuid).append('\'')
                 .append(", mCcuId='").append(mCcuId).append('\'')
                 .append(", mContentPageId='").append(mContentPageId).append('\'')

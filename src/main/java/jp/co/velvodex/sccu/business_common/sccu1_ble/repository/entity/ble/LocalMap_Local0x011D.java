@@ -6,10 +6,10 @@ public class LocalMap_Local0x011D extends LocalMap {
 
     public LocalMap_Local0x011D() {
         // Each entry maps a Local subclass to the identifier that builds it.
-        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(LocalId0x011D.class, new LocalId0x011D.LocalIdentifier());
         // The map is assigned only after every entry has been added.
-        targetLocalMap = builder.build(true);
+        targetLocalMap = builder.buildOrThrow();
     }
 
 }

@@ -6,11 +6,11 @@ public class LocalMap_Local0x020A_0x0278 extends LocalMap {
 
     public LocalMap_Local0x020A_0x0278() {
         // Two entries are added, one for each Local subclass named in this class's name.
-        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());
         builder.put(LocalId0x0278.class, new LocalId0x0278.LocalIdentifier());
         // The map is assigned only after both entries have been added.
-        targetLocalMap = builder.build(true);
+        targetLocalMap = builder.buildOrThrow();
     }
 
 }

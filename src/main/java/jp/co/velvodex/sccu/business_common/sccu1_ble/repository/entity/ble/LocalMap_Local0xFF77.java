@@ -12,10 +12,10 @@ public class LocalMap_Local0xFF77 extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF77() {
-        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(LocalId0xFF77.class, new LocalId0xFF77.LocalIdentifier());
         // The builder is sized for 4 entries but holds one; adding another local type here only
         // needs another put before build.
-        targetLocalMap = builder.build(true);
+        targetLocalMap = builder.buildOrThrow();
     }
 }

@@ -11,10 +11,10 @@ public class LocalMap_Local0xFF78 extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF78() {
-        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(LocalId0xFF78.class, new LocalId0xFF78.LocalIdentifier());
         // The map is assigned in the constructor, so it is set before any caller can read
         // targetLocalMap.
-        targetLocalMap = builder.build(true);
+        targetLocalMap = builder.buildOrThrow();
     }
 }

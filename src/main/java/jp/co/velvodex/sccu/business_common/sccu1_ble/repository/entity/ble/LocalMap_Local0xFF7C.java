@@ -11,8 +11,8 @@ public class LocalMap_Local0xFF7C extends LocalMap {
      * constructor
      */
     public LocalMap_Local0xFF7C() {
-        ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(LocalId0xFF7C.class, new LocalId0xFF7C.LocalIdentifier());
-        targetLocalMap = builder.build(true);
+        targetLocalMap = builder.buildOrThrow();
     }
 }

@@ -12,11 +12,11 @@ import jp.co.velvodex.sccu.common.utils.Utils;
 import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ByteArrayUtils;
+import com.google.common.primitives.Bytes;
 import com.google.common.collect.ImmutableMap;
 import unnamed.ShortUtils;
 import unnamed.TurfCircleUtils;
-import unnamed.UnsignedInteger;
+import com.google.common.primitives.UnsignedInteger;
 
 public abstract class Message {
 
@@ -33,7 +33,7 @@ public abstract class Message {
     static {
         // Each device type has its own table. The same message class may appear in several tables,
         // each with its own identifier instance.
-        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> identifiers = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> identifiers = ImmutableMap.builderWithExpectedSize(4);
         identifiers.put(MessageId0x55.class, new MessageId0x55.MessageIdentifier());
         identifiers.put(MessageId0x56.class, new MessageId0x56.MessageIdentifier());
         identifiers.put(MessageId0x59.class, new MessageId0x59.MessageIdentifier());
@@ -42,8 +42,8 @@ public abstract class Message {
         identifiers.put(MessageId0xA6.class, new MessageId0xA6.MessageIdentifier());
         identifiers.put(MessageId0xA9.class, new MessageId0xA9.MessageIdentifier());
         identifiers.put(MessageId0xAA.class, new MessageId0xAA.MessageIdentifier());
-        MESSAGE_IDENTIFIERS = identifiers.build(true);
-        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2Identifiers = new ImmutableMap.Builder<>(4);
+        MESSAGE_IDENTIFIERS = identifiers.buildOrThrow();
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2Identifiers = ImmutableMap.builderWithExpectedSize(4);
         sccu2Identifiers.put(MessageId0x59.class, new MessageId0x59.MessageIdentifier());
         sccu2Identifiers.put(MessageId0x5A.class, new MessageId0x5A.MessageIdentifier());
         sccu2Identifiers.put(MessageId0xA9.class, new MessageId0xA9.MessageIdentifier());
@@ -54,8 +54,8 @@ public abstract class Message {
         sccu2Identifiers.put(MessageId0x60.class, new MessageId0x60.MessageIdentifier());
         sccu2Identifiers.put(MessageId0x61.class, new MessageId0x61.MessageIdentifier());
         sccu2Identifiers.put(MessageId0x62.class, new MessageId0x62.MessageIdentifier());
-        MESSAGE_IDENTIFIERS_SCCU2 = sccu2Identifiers.build(true);
-        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2EvIdentifiers = new ImmutableMap.Builder<>(4);
+        MESSAGE_IDENTIFIERS_SCCU2 = sccu2Identifiers.buildOrThrow();
+        ImmutableMap.Builder<Class<? extends Message>, MessageIdentifier> sccu2EvIdentifiers = ImmutableMap.builderWithExpectedSize(4);
         sccu2EvIdentifiers.put(MessageId0x5A.class, new MessageId0x5A.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0xAA.class, new MessageId0xAA.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0xA6.class, new MessageId0xA6.MessageIdentifier());
@@ -67,7 +67,7 @@ public abstract class Message {
         sccu2EvIdentifiers.put(MessageId0x61.class, new MessageId0x61.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0x62.class, new MessageId0x62.MessageIdentifier());
         sccu2EvIdentifiers.put(MessageId0x6E.class, new MessageId0x6E.MessageIdentifier());
-        MESSAGE_IDENTIFIERS_SCCU2EV = sccu2EvIdentifiers.build(true);
+        MESSAGE_IDENTIFIERS_SCCU2EV = sccu2EvIdentifiers.buildOrThrow();
     }
 
     private List<String> mDisableCanDataList;
@@ -79,19 +79,19 @@ public abstract class Message {
             for (MessageIdentifier messageIdentifier : MESSAGE_IDENTIFIERS_SCCU2.values()) {
                 // Only a start byte at index 0 counts as a match. The first identifier found in
                 // the map's iteration order wins.
-                if (ByteArrayUtils.indexOf(bytes, messageIdentifier.getStartByte(), 0, bytes.length) == 0) {
+                if (Bytes.indexOf(bytes, messageIdentifier.getStartByte()) == 0) {
                     return messageIdentifier;
                 }
             }
         }else if (Objects.equals(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV, DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()))) {
             for (MessageIdentifier messageIdentifier : MESSAGE_IDENTIFIERS_SCCU2EV.values()) {
-                if (ByteArrayUtils.indexOf(bytes, messageIdentifier.getStartByte(), 0, bytes.length) == 0) {
+                if (Bytes.indexOf(bytes, messageIdentifier.getStartByte()) == 0) {
                     return messageIdentifier;
                 }
             }
         }else {
             for (MessageIdentifier messageIdentifier : MESSAGE_IDENTIFIERS.values()) {
-                if (ByteArrayUtils.indexOf(bytes, messageIdentifier.getStartByte(), 0, bytes.length) == 0) {
+                if (Bytes.indexOf(bytes, messageIdentifier.getStartByte()) == 0) {
                     return messageIdentifier;
                 }
             }
@@ -343,7 +343,7 @@ public abstract class Message {
             // leading bytes stay 0. Example: a 2-byte field AB CD becomes 00 00 AB CD.
             System.arraycopy(this.mBytes, local.getOffset() + attr.index, bytes, (4 - attr.length), attr.length);
 
-            return new UnsignedInteger(TurfCircleUtils.bytesToInt(bytes));
+            return UnsignedInteger.fromIntBits(TurfCircleUtils.bytesToInt(bytes));
         }
         throw new IllegalArgumentException(label + " is not defined.");
     }
@@ -375,7 +375,7 @@ public abstract class Message {
 
     public Message toOrdinaryFormat() {
 
-        byte[] header = ByteArrayUtils.concat(new byte[]{this.getStartByte()}, new byte[]{this.getGroups()});
+        byte[] header = Bytes.concat(new byte[]{this.getStartByte()}, new byte[]{this.getGroups()});
         for (Local local : this.getLocalMap().values()) {
             // Holds the 2-byte ID, 1 length byte and the local data at its ordinary length.
             byte[] ldhdAndLenAndLocal = new byte[local.getOrdinaryLength() + 3];
@@ -387,10 +387,10 @@ public abstract class Message {
             // to it.
             int minLength = Math.min(local.getActualLength(), local.getOrdinaryLength());
             System.arraycopy(this.getBytes(), local.getOffset(), ldhdAndLenAndLocal, 3, minLength);
-            header = ByteArrayUtils.concat(header, ldhdAndLenAndLocal);
+            header = Bytes.concat(header, ldhdAndLenAndLocal);
         }
 
-        byte[] data = ByteArrayUtils.concat(ByteArrayUtils.concat(header, new byte[]{this.getCounter()}), new byte[]{this.getChecksum()});
+        byte[] data = Bytes.concat(Bytes.concat(header, new byte[]{this.getCounter()}), new byte[]{this.getChecksum()});
 
         // The rebuilt frame is parsed again so offsets match the new lengths. If no identifier
         // matches, the unconverted message is returned.
@@ -436,7 +436,7 @@ public abstract class Message {
             try {
                 // Reads out of range end in the catch below and give null, like any frame no
                 // variant matches.
-                List<Byte> byteList = ByteArrayUtils.toList(bytes);
+                List<Byte> byteList = Bytes.asList(bytes);
                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters deviceId = DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId());
                 // A null device type throws NullPointerException here. The catch below does not
                 // handle it.
@@ -455,7 +455,7 @@ public abstract class Message {
                                 continue;
                             }
 
-                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
+                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
                             int i = 2;
 
@@ -475,8 +475,8 @@ public abstract class Message {
                                         return null;
                                     }
 
-                                    if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(ByteArrayUtils.toList(entry.getValue().getLocalId()))) {
-                                        Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + ByteArrayUtils.toList(entry.getValue().getLocalId()) + "]");
+                                    if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
+                                        Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
                                         // A 0x59 message moves on to the next variant instead of the next local
                                         if (byteList.get(0) == new MessageId0x59.MessageIdentifier().getStartByte()) {
                                             continue group;
@@ -495,7 +495,7 @@ public abstract class Message {
                             }
                             // The counter and checksum are the two bytes right after the last
                             // local read.
-                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.build(true), byteList.get(i), byteList.get(i + 1));
+                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
                         }
                         break;
                     // SCCU2EV and every other type take this path. Every local identifier of the
@@ -508,7 +508,7 @@ public abstract class Message {
                                 continue;
                             }
 
-                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
+                            ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
                             int i = 2;
 
@@ -518,7 +518,7 @@ public abstract class Message {
                                     return null;
                                 }
 
-                                if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(ByteArrayUtils.toList(entry.getValue().getLocalId()))) {
+                                if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
                                     Log.v(getClass().getSimpleName(), "Unmatched LocalID");
                                     continue varient;
                                 }
@@ -529,7 +529,7 @@ public abstract class Message {
                                 localBuilder.put(entry.getKey(), entry.getValue().buildLocal(i, length));
                                 i += length;
                             }
-                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.build(true), byteList.get(i), byteList.get(i + 1));
+                            return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
                         }
 
                         break;
@@ -546,7 +546,7 @@ public abstract class Message {
          */
         public Message bytesToMessageSccu2Send(byte[] bytes) {
             try {
-                List<Byte> byteList = ByteArrayUtils.toList(bytes);
+                List<Byte> byteList = Bytes.asList(bytes);
                             group:
                             for (MessageVariant messageVariant : this.getMessageVariants().values()) {
                                 if (byteList.get(1) != messageVariant.getGroups()) {
@@ -554,7 +554,7 @@ public abstract class Message {
                                     continue;
                                 }
 
-                                ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = new ImmutableMap.Builder<>(4);
+                                ImmutableMap.Builder<Class<? extends Local>, Local> localBuilder = ImmutableMap.builderWithExpectedSize(4);
 
                                 int i = 2;
 
@@ -571,8 +571,8 @@ public abstract class Message {
                                             return null;
                                         }
 
-                                        if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(ByteArrayUtils.toList(entry.getValue().getLocalId()))) {
-                                            Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + ByteArrayUtils.toList(entry.getValue().getLocalId()) + "]");
+                                        if (!byteList.subList(i, i + entry.getValue().getLocalId().length).equals(Bytes.asList(entry.getValue().getLocalId()))) {
+                                            Log.v(getClass().getSimpleName(), "Unmatched LocalID [" + byteList.subList(i, i + entry.getValue().getLocalId().length) + "]:[" + Bytes.asList(entry.getValue().getLocalId()) + "]");
                                             // A 0x59 message moves on to the next variant instead of the next local
                                             if (byteList.get(0) == new MessageId0x59.MessageIdentifier().getStartByte()) {
                                                 continue group;
@@ -587,7 +587,7 @@ public abstract class Message {
                                         break;
                                     }
                                 }
-                                return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.build(true), byteList.get(i), byteList.get(i + 1));
+                                return messageVariant.createMessageInstance(bytes, this.getStartByte(), localBuilder.buildOrThrow(), byteList.get(i), byteList.get(i + 1));
                             }
             } catch (IndexOutOfBoundsException e) {
                 // no operation
@@ -662,17 +662,17 @@ public abstract class Message {
             // returned.
             if (messageIdentifier != null) {
                // The group count is the number of local builders passed in. It is cast to a byte.
-               bytes = ByteArrayUtils.concat(new byte[]{messageIdentifier.getStartByte()}, new byte[]{(byte) localBuilderList.length});
+               bytes = Bytes.concat(new byte[]{messageIdentifier.getStartByte()}, new byte[]{(byte) localBuilderList.length});
                for (Local.LocalIdentifier.LocalBuilder builder : localBuilderList) {
-                   bytes = ByteArrayUtils.concat(bytes, builder.getBytes());
+                   bytes = Bytes.concat(bytes, builder.getBytes());
                }
 
                // The counter is a byte, so it wraps from 127 to -128 and keeps counting. Each
                // MessageVariant owns one builder, so each variant counts on its own.
-               bytes = ByteArrayUtils.concat(bytes, new byte[]{mCounter++});
+               bytes = Bytes.concat(bytes, new byte[]{mCounter++});
                // The checksum must come last and cover the start byte, group count, locals and
                // counter.
-               bytes = ByteArrayUtils.concat(bytes, new byte[]{generateChecksum(bytes)});
+               bytes = Bytes.concat(bytes, new byte[]{generateChecksum(bytes)});
             }
 
             return bytes;

@@ -41,17 +41,17 @@ public abstract class MessageId0x55 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_EV;
 
         static {
-            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x55_Local0x0001_0x0048.class, new MessageId0x55_Local0x0001_0x0048.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
 
-            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder_ev =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder_ev.put(MessageId0x55_Local0x0028.class,
                     new MessageId0x55_Local0x0028.MessageVariant());
 
-            MESSAGE_VARIANTS_EV = builder_ev.build(true);
+            MESSAGE_VARIANTS_EV = builder_ev.buildOrThrow();
         }
 
         @Override

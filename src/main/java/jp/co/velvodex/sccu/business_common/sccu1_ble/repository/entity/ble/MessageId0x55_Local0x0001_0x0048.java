@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
-import unnamed.DiagnosticTroubleCode;
+import com.google.common.primitives.UnsignedInteger;
 
 /**
  * Decodes the two-group 0x55 payload built from LocalId0x0001 and LocalId0x0048; each getter reads
@@ -71,7 +71,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      * @return Value of LocalId0x0001_0x0048
      */
     public int getEngineSpeed() {
-        return getUnsignedInteger("EG回転速度").value;
+        return getUnsignedInteger("EG回転速度").intValue();
     }
 
     /**
@@ -91,7 +91,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      */
     public int getCoolantTemperatureOrMachineTemperature() {
         // Offset of 30, so raw 0 is -30 ℃ and raw 110 is 80 ℃.
-        return getUnsignedInteger("冷却水温または機温").value - 30;
+        return getUnsignedInteger("冷却水温または機温").intValue() - 30;
     }
 
     /**
@@ -100,7 +100,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      * @return Value of LocalId0x0001_0x0048
      */
     public int getAirTemperature() {
-        return getUnsignedInteger("吸入空気温度").value - 30;
+        return getUnsignedInteger("吸入空気温度").intValue() - 30;
     }
 
     /**
@@ -109,7 +109,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      * @return Value of LocalId0x0001_0x0048
      */
     public int getVehicleSpeed() {
-        return getUnsignedInteger("車速").value;
+        return getUnsignedInteger("車速").intValue();
     }
 
     /**
@@ -149,7 +149,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      */
     public int getRepresentativeIgnitionTiming() {
         // Offset of 30, so raw 40 means 10 degATDC.
-        return getUnsignedInteger("代表点火時期").value - 30;
+        return getUnsignedInteger("代表点火時期").intValue() - 30;
     }
 
     /**
@@ -157,7 +157,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      *
      * @return Value of LocalId0x0001_0x0048
      */
-    public DiagnosticTroubleCode getDetectionAbnormalityDtc() {
+    public UnsignedInteger getDetectionAbnormalityDtc() {
         // Returned as the DiagnosticTroubleCode object itself, not its numeric value.
         return getUnsignedInteger("検出異常DTC (FI系)");
     }
@@ -180,11 +180,11 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x0001.class, new LocalId0x0001.LocalIdentifier());
             builder.put(LocalId0x0048.class, new LocalId0x0048.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -45,7 +45,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getBatteryIdentifyID() {
-        return getUnsignedInteger("電池識別ID").value;
+        return getUnsignedInteger("電池識別ID").intValue();
     }
 
     /**
@@ -64,7 +64,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getBatteryTotalPeriodUse() {
-        return getUnsignedInteger("バッテリ総利用期間").value;
+        return getUnsignedInteger("バッテリ総利用期間").intValue();
     }
 
     /**
@@ -73,7 +73,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getTotalChargeCount() {
-        return getUnsignedInteger("総充電回数").value;
+        return getUnsignedInteger("総充電回数").intValue();
     }
 
     /**
@@ -82,7 +82,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getNormalChargeCount() {
-        return getUnsignedInteger("普通充電回数").value;
+        return getUnsignedInteger("普通充電回数").intValue();
     }
 
     /**
@@ -91,7 +91,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getFastChargeCount() {
-        return getUnsignedInteger("急速充電回数").value;
+        return getUnsignedInteger("急速充電回数").intValue();
     }
 
     /**
@@ -100,7 +100,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSlowChargeCount() {
-        return getUnsignedInteger("低速充電回数").value;
+        return getUnsignedInteger("低速充電回数").intValue();
     }
 
     /**
@@ -109,7 +109,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getTotalChargePeriod() {
-        return getUnsignedInteger("総充電時間").value;
+        return getUnsignedInteger("総充電時間").intValue();
     }
 
     /**
@@ -118,7 +118,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSOC0To20ChargeCount() {
-        return getUnsignedInteger("SOC別充電回数  0～20%").value;
+        return getUnsignedInteger("SOC別充電回数  0～20%").intValue();
     }
 
     /**
@@ -127,7 +127,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSOC20To40ChargeCount() {
-        return getUnsignedInteger("SOC別充電回数  20～40%").value;
+        return getUnsignedInteger("SOC別充電回数  20～40%").intValue();
     }
 
     /**
@@ -136,7 +136,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSOC40To60ChargeCount() {
-        return getUnsignedInteger("SOC別充電回数  40～60%").value;
+        return getUnsignedInteger("SOC別充電回数  40～60%").intValue();
     }
 
     /**
@@ -145,7 +145,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSOC60To80ChargeCount() {
-        return getUnsignedInteger("SOC別充電回数  60～80%").value;
+        return getUnsignedInteger("SOC別充電回数  60～80%").intValue();
     }
 
     /**
@@ -154,7 +154,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getSOC80To100ChargeCount() {
-        return getUnsignedInteger("SOC別充電回数  80～100%").value;
+        return getUnsignedInteger("SOC別充電回数  80～100%").intValue();
     }
 
     /**
@@ -163,7 +163,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getCellTemperatureBelow0ChargeCount() {
-        return getUnsignedInteger("セル温度別充電回数 0℃未満").value;
+        return getUnsignedInteger("セル温度別充電回数 0℃未満").intValue();
     }
 
     /**
@@ -172,7 +172,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getCellTemperature0To20ChargeCount() {
-        return getUnsignedInteger("セル温度別充電回数 0～20℃").value;
+        return getUnsignedInteger("セル温度別充電回数 0～20℃").intValue();
     }
 
     /**
@@ -181,7 +181,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getCellTemperature20To40ChargeCount() {
-        return getUnsignedInteger("セル温度別充電回数 20～40℃").value;
+        return getUnsignedInteger("セル温度別充電回数 20～40℃").intValue();
     }
 
     /**
@@ -190,7 +190,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getCellTemperatureUp40ChargeCount() {
-        return getUnsignedInteger("セル温度別充電回数 40℃以上").value;
+        return getUnsignedInteger("セル温度別充電回数 40℃以上").intValue();
     }
 
     /**
@@ -201,7 +201,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
     public int getTotalDischargeCapacity() {
         // Raw units are multiplied by 5, e.g. 100 gives 500; int multiplication can overflow for
         // raw values above Integer.MAX_VALUE / 5.
-        return getUnsignedInteger("バッテリ総放電積算容量").value * 5;
+        return getUnsignedInteger("バッテリ総放電積算容量").intValue() * 5;
     }
 
     /**
@@ -211,7 +211,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      */
     public float getRemainingCapacity() {
         // Half-percent steps, e.g. 150 gives 75.0 %.
-        return (float) getUnsignedInteger("バッテリ残容量 （SOC）").value * 0.5f;
+        return (float) getUnsignedInteger("バッテリ残容量 （SOC）").intValue() * 0.5f;
     }
 
     /**
@@ -220,7 +220,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      * @return Value of LocalId0x0028
      */
     public int getBatteryVoltage() {
-        return getUnsignedInteger("バッテリ電圧").value;
+        return getUnsignedInteger("バッテリ電圧").intValue();
     }
 
     /**
@@ -230,7 +230,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      */
     public float getCellTemperatureMin() {
         // Half-degree steps with a -30 offset, e.g. 100 gives 20.0 ℃.
-        return (float) getUnsignedInteger("バッテリ最小セル温度").value * 0.5f - 30.0f;
+        return (float) getUnsignedInteger("バッテリ最小セル温度").intValue() * 0.5f - 30.0f;
     }
 
     /**
@@ -240,7 +240,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      */
     public float getCellTemperatureMax() {
         // Same 0.5 scale and -30 offset as the minimum cell temperature.
-        return (float) getUnsignedInteger("バッテリ最大セル温度").value * 0.5f - 30.0f;
+        return (float) getUnsignedInteger("バッテリ最大セル温度").intValue() * 0.5f - 30.0f;
     }
 
     /**
@@ -248,14 +248,14 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      *
      * @return Value of LocalId0x0028
      */
-    public float getCellVoltageMin() { return (float) getUnsignedInteger("バッテリ最小セル電圧").value * 5.0f / 256.0f; }
+    public float getCellVoltageMin() { return (float) getUnsignedInteger("バッテリ最小セル電圧").intValue() * 5.0f / 256.0f; }
 
     /**
      * バッテリ最大セル電圧[V]
      *
      * @return Value of LocalId0x0028
      */
-    public float getCellVoltageMax() { return (float) getUnsignedInteger("バッテリ最大セル電圧").value * 5.0f / 256.0f; }
+    public float getCellVoltageMax() { return (float) getUnsignedInteger("バッテリ最大セル電圧").intValue() * 5.0f / 256.0f; }
 
     /**
      * バッテリ劣化情報 (またはVM電圧)
@@ -269,7 +269,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      *
      * @return Value of LocalId0x0028
      */
-    public int getNominalCapacity() { return getUnsignedInteger("公称容量").value; }
+    public int getNominalCapacity() { return getUnsignedInteger("公称容量").intValue(); }
 
     public static class MessageVariant extends Message.MessageVariant {
 
@@ -280,10 +280,10 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x0028.class, new LocalId0x0028.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -38,15 +38,15 @@ public abstract class MessageId0x56 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_EV;
 
         static {
-            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245.class, new MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
 
-            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder_ev =
-                    new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder_ev =
+                    ImmutableMap.builderWithExpectedSize(4);
             builder_ev.put(MessageId0x56_CAN.class, new MessageId0x56_CAN.MessageVariant());
-            MESSAGE_VARIANTS_EV = builder_ev.build(true);
+            MESSAGE_VARIANTS_EV = builder_ev.buildOrThrow();
         }
 
         @Override

@@ -18,7 +18,7 @@ public class MessageId0x56_CAN extends MessageId0x56 {
         static {
             // The initial capacity of 4 is smaller than the 19 entries put here, so the builder
             // must grow to hold them.
-            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x0450.class, new LocalId0x0450.LocalIdentifier());
             builder.put(LocalId0x0459.class, new LocalId0x0459.LocalIdentifier());
             builder.put(LocalId0x0470.class, new LocalId0x0470.LocalIdentifier());
@@ -40,7 +40,7 @@ public class MessageId0x56_CAN extends MessageId0x56 {
             builder.put(LocalId0x0340.class, new LocalId0x0340.LocalIdentifier());
             // All accessors read signals by name from these locals, so adding or dropping a class
             // here changes which names resolve.
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override
@@ -74,24 +74,24 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getModelNumber() {
-        return getUnsignedInteger("Model_Number").b;
+        return getUnsignedInteger("Model_Number").intValue();
     }
 
     public int getDCDCStatus() {
-        return getUnsignedInteger("DCDC Status").b;
+        return getUnsignedInteger("DCDC Status").intValue();
     }
 
     public int getMainSWStatus() {
-        return getUnsignedInteger("MainSW Status").b;
+        return getUnsignedInteger("MainSW Status").intValue();
     }
 
     public int getRelayStatus() {
-        return getUnsignedInteger("RelayStatus").b;
+        return getUnsignedInteger("RelayStatus").intValue();
     }
 
     public float getPbBatteryVoltage() {
         // Raw units of 0.1, so a raw 125 gives 12.5.
-        return getUnsignedInteger("Pb_Bat_Volt").b * 0.1F;
+        return getUnsignedInteger("Pb_Bat_Volt").intValue() * 0.1F;
     }
 
     public int getMCUState() {
@@ -104,27 +104,27 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getEVSpeedPulse() {
-        return getUnsignedInteger("EV_Speed_Pulse").b;
+        return getUnsignedInteger("EV_Speed_Pulse").intValue();
     }
 
     public float getMCUTemperature() {
         // Offset of -20 after scaling, so a raw 0 gives -20.0 and a raw 450 gives 25.0.
-        return getUnsignedInteger("MCU_Temperature").b * 0.1F - 20;
+        return getUnsignedInteger("MCU_Temperature").intValue() * 0.1F - 20;
     }
 
     public float getMotorTemperature() {
-        return getUnsignedInteger("Motor_Temperature").b * 0.1F - 20;
+        return getUnsignedInteger("Motor_Temperature").intValue() * 0.1F - 20;
     }
 
     public float getOutputIq() {
         // Signed value carried unsigned with an offset: a raw 32768 gives 0.0, and a raw 32778
         // gives 1.0.
-        return getUnsignedInteger("Output_Iq").b * 0.1F - 3276.8F;
+        return getUnsignedInteger("Output_Iq").intValue() * 0.1F - 3276.8F;
     }
 
     public int getMotorSpeed() {
         // Offset of 32768, so a raw 0 gives -32768 and a raw 32868 gives 100.
-        return getUnsignedInteger("Motor_Speed").b - 32768;
+        return getUnsignedInteger("Motor_Speed").intValue() - 32768;
     }
 
     public int getRunIndicator() {
@@ -150,17 +150,17 @@ public class MessageId0x56_CAN extends MessageId0x56 {
      */
     public List<String> getMCUErrorList() {
         List<String> ercList = new ArrayList<>();
-        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error1").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error2").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error3").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error4").b));
+        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error1").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error2").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error3").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("MCU_Error4").intValue()));
         return ercList;
     }
 
     public int getTotalChargeCapacity1() {
         // The product is an int, so a raw value above Integer.MAX_VALUE / 1000 overflows;
         // getTotalChargeCapacity2 widens to long before multiplying.
-        return getUnsignedInteger("Total_charge_capacity1").b * 1000;
+        return getUnsignedInteger("Total_charge_capacity1").intValue() * 1000;
     }
 
     public long getTotalChargeCapacity2() {
@@ -168,15 +168,15 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getODO() {
-        return getUnsignedInteger("ODO").b * 100;
+        return getUnsignedInteger("ODO").intValue() * 100;
     }
 
     public int getAbnormalCode1() {
-        return getUnsignedInteger("Abnormal_code1").b;
+        return getUnsignedInteger("Abnormal_code1").intValue();
     }
 
     public int getAbnormalCode2() {
-        return getUnsignedInteger("Abnormal_code2").b;
+        return getUnsignedInteger("Abnormal_code2").intValue();
     }
 
     public int getSubMode() {
@@ -190,47 +190,47 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getMCUBatterySwitchPermitted() {
-        return getUnsignedInteger("MCU_Battery_switch_permitted").b;
+        return getUnsignedInteger("MCU_Battery_switch_permitted").intValue();
     }
 
     public float getCurrentLimitCharge1() {
-        return getUnsignedInteger("Current_limit_charge1").b * 0.5F;
+        return getUnsignedInteger("Current_limit_charge1").intValue() * 0.5F;
     }
 
     public float getCurrentLimitCharge2() {
-        return getUnsignedInteger("Current_limit_charge2").b * 0.5F;
+        return getUnsignedInteger("Current_limit_charge2").intValue() * 0.5F;
     }
 
     public int getCurrentLimitDischarge1() {
-        return getUnsignedInteger("Current_limit_discharge1").b;
+        return getUnsignedInteger("Current_limit_discharge1").intValue();
     }
 
     public int getCurrentLimitDischarge2() {
-        return getUnsignedInteger("Current_limit_discharge2").b;
+        return getUnsignedInteger("Current_limit_discharge2").intValue();
     }
 
     public float getTotalBattery1Voltage() {
-        return getUnsignedInteger("Total_battery1_voltage").b * 0.5F;
+        return getUnsignedInteger("Total_battery1_voltage").intValue() * 0.5F;
     }
 
     public float getTotalBattery2Voltage() {
-        return getUnsignedInteger("Total_battery2_voltage").b * 0.5F;
+        return getUnsignedInteger("Total_battery2_voltage").intValue() * 0.5F;
     }
 
     public int getMCUMainSWPermit() {
-        return getUnsignedInteger("MCU_MainSW_permit").b;
+        return getUnsignedInteger("MCU_MainSW_permit").intValue();
     }
 
     public int getMCUWeldingState() {
-        return getUnsignedInteger("MCU_Welding_state").b;
+        return getUnsignedInteger("MCU_Welding_state").intValue();
     }
 
     public int getMCUDriveState() {
-        return getUnsignedInteger("MCU_Drive_state").b;
+        return getUnsignedInteger("MCU_Drive_state").intValue();
     }
 
     public int getMCUPreChargeState() {
-        return getUnsignedInteger("MCU_Precharge_state").b;
+        return getUnsignedInteger("MCU_Precharge_state").intValue();
     }
 
     public boolean getBatteryExist1() {
@@ -295,52 +295,52 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getBattery1IdentificationInfo() {
-        return getUnsignedInteger("battery1_identification_information").b;
+        return getUnsignedInteger("battery1_identification_information").intValue();
     }
 
     public int getBattery1SegmentInfo() {
-        return getUnsignedInteger("battery1_Segment").b;
+        return getUnsignedInteger("battery1_Segment").intValue();
     }
 
     public float getBattery1TemperatureMax() {
         // The offset is taken before scaling: a raw 100 gives (100 - 40) * 0.5 = 30.0.
-        return (float) (getUnsignedInteger("battery1_temperature_Max").b - 40) * 0.5F;
+        return (float) (getUnsignedInteger("battery1_temperature_Max").intValue() - 40) * 0.5F;
     }
 
     public float getBattery1TemperatureMin() {
-        return (float) (getUnsignedInteger("battery1_temperature_Min").b - 40) * 0.5F;
+        return (float) (getUnsignedInteger("battery1_temperature_Min").intValue() - 40) * 0.5F;
     }
 
     public int getBattery2IdentificationInfo() {
-        return getUnsignedInteger("battery2_identification_information").b;
+        return getUnsignedInteger("battery2_identification_information").intValue();
     }
 
     public int getBattery2Segment() {
-        return getUnsignedInteger("battery2_Segment").b;
+        return getUnsignedInteger("battery2_Segment").intValue();
     }
 
     public float getBattery2TemperatureMax() {
-        return (float) (getUnsignedInteger("battery2_temperature_Max").b - 40) * 0.5F;
+        return (float) (getUnsignedInteger("battery2_temperature_Max").intValue() - 40) * 0.5F;
     }
 
     public float getBattery2TemperatureMin() {
-        return (float) (getUnsignedInteger("battery2_temperature_Min").b - 40) * 0.5F;
+        return (float) (getUnsignedInteger("battery2_temperature_Min").intValue() - 40) * 0.5F;
     }
 
     public int getCellVoltageMax1() {
-        return getUnsignedInteger("Cell_voltage_Max1").b;
+        return getUnsignedInteger("Cell_voltage_Max1").intValue();
     }
 
     public int getCellVoltageMin1() {
-        return getUnsignedInteger("Cell_voltage_Min1").b;
+        return getUnsignedInteger("Cell_voltage_Min1").intValue();
     }
 
     public int getCellVoltageMax2() {
-        return getUnsignedInteger("Cell_voltage_Max2").b;
+        return getUnsignedInteger("Cell_voltage_Max2").intValue();
     }
 
     public int getCellVoltageMin2() {
-        return getUnsignedInteger("Cell_voltage_Min2").b;
+        return getUnsignedInteger("Cell_voltage_Min2").intValue();
     }
 
     public byte[] getBattery1Status() {
@@ -359,7 +359,7 @@ public class MessageId0x56_CAN extends MessageId0x56 {
         int val = 0;
 
         if (getBatteryExist1()) {
-            val = getUnsignedInteger("RSOC1").b;
+            val = getUnsignedInteger("RSOC1").intValue();
         }
 
         return val;
@@ -369,68 +369,68 @@ public class MessageId0x56_CAN extends MessageId0x56 {
         int val = 0;
 
         if (getBatteryExist2()) {
-            val = getUnsignedInteger("RSOC2").b;
+            val = getUnsignedInteger("RSOC2").intValue();
         }
 
         return val;
     }
 
     public float getCurrentFCC1() {
-        return getUnsignedInteger("Current FCC1").b * 0.1F;
+        return getUnsignedInteger("Current FCC1").intValue() * 0.1F;
     }
 
     public float getCurrentFCC2() {
-        return getUnsignedInteger("Current FCC2").b * 0.1F;
+        return getUnsignedInteger("Current FCC2").intValue() * 0.1F;
     }
 
     public int getTotalPeriodUse1() {
-        return getUnsignedInteger("Total_period_use1").b;
+        return getUnsignedInteger("Total_period_use1").intValue();
     }
 
     public int getTotalPeriodUse2() {
-        return getUnsignedInteger("Total_period_use2").b;
+        return getUnsignedInteger("Total_period_use2").intValue();
     }
 
     public int getSOH1() {
-        return getUnsignedInteger("SOH1").b;
+        return getUnsignedInteger("SOH1").intValue();
     }
 
     public int getSOH2() {
-        return getUnsignedInteger("SOH2").b;
+        return getUnsignedInteger("SOH2").intValue();
     }
 
     public float getRemainingCapacity1() {
-        return getUnsignedInteger("remaining capacity1").b * 0.1F;
+        return getUnsignedInteger("remaining capacity1").intValue() * 0.1F;
     }
 
     public float getRemainingCapacity2() {
-        return getUnsignedInteger("remaining capacity2").b * 0.1F;
+        return getUnsignedInteger("remaining capacity2").intValue() * 0.1F;
     }
 
     public int getBMUModeInfo1() {
-        return getUnsignedInteger("BMU_mode_information1").b;
+        return getUnsignedInteger("BMU_mode_information1").intValue();
     }
 
     public int getBMUModeInfo2() {
-        return getUnsignedInteger("BMU_mode_information2").b;
+        return getUnsignedInteger("BMU_mode_information2").intValue();
     }
 
 
     public List<String> getVehicleErrorList() {
         List<String> ercList = new ArrayList<>();
-        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error1").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error2").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error3").b));
-        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error4").b));
+        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error1").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error2").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error3").intValue()));
+        ercList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error4").intValue()));
         return ercList;
     }
 
     public int getIdInformation1() {
-        return getUnsignedInteger("Id_information1").b;
+        return getUnsignedInteger("Id_information1").intValue();
     }
 
     public int getIdInformation2() {
-        return getUnsignedInteger("Id_information2").b;
+        return getUnsignedInteger("Id_information2").intValue();
     }
 
     public int getBrakeSW() {
@@ -448,12 +448,12 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getAPSOpening() {
-        return getUnsignedInteger("APS開度率").b;
+        return getUnsignedInteger("APS開度率").intValue();
     }
 
     public float getAPSVoltage() {
         // Steps of 0.02, so a raw 250 gives 5.0.
-        return getUnsignedInteger("APS_Voltage").b * 0.02F;
+        return getUnsignedInteger("APS_Voltage").intValue() * 0.02F;
     }
 
     public int getThreePhaseShortComm() {
@@ -469,14 +469,14 @@ public class MessageId0x56_CAN extends MessageId0x56 {
     }
 
     public int getWarningFlg1() {
-        return getUnsignedInteger("Warning_flg1").b;
+        return getUnsignedInteger("Warning_flg1").intValue();
     }
 
     public int getWarningFlg2() {
-        return getUnsignedInteger("Warning_flg2").b;
+        return getUnsignedInteger("Warning_flg2").intValue();
     }
 
     public int getTemporaryRelayStatus() {
-        return getUnsignedInteger("TemporaryRelayStatus").b;
+        return getUnsignedInteger("TemporaryRelayStatus").intValue();
     }
 }

@@ -12,13 +12,13 @@ public class MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245 extends Messa
         public static final byte GROUPS = 0x05;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());
             builder.put(LocalId0x0216.class, new LocalId0x0216.LocalIdentifier());
             builder.put(LocalId0x023A.class, new LocalId0x023A.LocalIdentifier());
             builder.put(LocalId0x023E.class, new LocalId0x023E.LocalIdentifier());
             builder.put(LocalId0x0245.class, new LocalId0x0245.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
         @Override
         public byte getGroups() {

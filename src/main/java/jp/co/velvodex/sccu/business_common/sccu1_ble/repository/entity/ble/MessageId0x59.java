@@ -46,8 +46,8 @@ extends Message {
 			// This block runs once, when the class is initialised. Each put constructs a variant
 			// instance, which in turn initialises that variant's own static local tables. A
 			// failure in any of them therefore surfaces here, as an error initialising this class.
-			ImmutableMap.Builder2<Message.MessageVariant> builder2 =
-				new ImmutableMap.Builder2<>(4);
+			ImmutableMap.Builder builder2 =
+				ImmutableMap.builderWithExpectedSize(4);
 			// One entry per message class, each paired with the MessageVariant nested inside that
 			// same class. Pairing a class with another class's variant would make the factory
 			// build the wrong type. The keys run in hexadecimal order so that gaps and duplicates
@@ -139,7 +139,7 @@ extends Message {
 			builder2.put(MessageId0x59_Local0xFF7F.class, new MessageId0x59_Local0xFF7F.MessageVariant());
 			// From here on the field is only read; entries are added solely inside this static
 			// block.
-			MESSAGE_VARIANTS = builder2.build(true);
+			MESSAGE_VARIANTS = builder2.buildOrThrow();
 		}
 
 		/**

@@ -43,15 +43,15 @@ extends MessageId0x59 {
 
 		static {
 			// The local id in both tables must match the class suffix, FF11.
-			ImmutableMap.Builder2<Local.LocalIdentifier> builder2_head =
-				new ImmutableMap.Builder2<>(4);
+			ImmutableMap.Builder builder2_head =
+				ImmutableMap.builderWithExpectedSize(4);
 			builder2_head.put(LocalId0xFF11.class, new LocalId0xFF11.LocalIdentifier());
-			LOCAL_IDENTIFIERS = builder2_head.build(true);
+			LOCAL_IDENTIFIERS = builder2_head.buildOrThrow();
 
-			ImmutableMap.Builder2<LocalMap> builder2Sccu2_head =
-					new ImmutableMap.Builder2<>(4);
+			ImmutableMap.Builder builder2Sccu2_head =
+					ImmutableMap.builderWithExpectedSize(4);
 			builder2Sccu2_head.put(LocalMap_Local0xFF11.class, new LocalMap_Local0xFF11());
-			LOCAL_IDENTIFIERS_SCCU2 = builder2Sccu2_head.build(true);
+			LOCAL_IDENTIFIERS_SCCU2 = builder2Sccu2_head.buildOrThrow();
 
 		}
 

@@ -31,12 +31,12 @@ public class MessageId0x59_Local0xFF57 extends MessageId0x59 {
 
         static {
             // Each map is keyed by class and holds exactly one entry, both for the 0xFF57 local.
-            ImmutableMap.Builder2 identifiersBuilder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder identifiersBuilder = ImmutableMap.builderWithExpectedSize(4);
             identifiersBuilder.put(LocalId0xFF57.class, new LocalId0xFF57.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
-            ImmutableMap.Builder2 localMapBuilder = new ImmutableMap.Builder2<>(4);
+            LOCAL_IDENTIFIERS = identifiersBuilder.buildOrThrow();
+            ImmutableMap.Builder localMapBuilder = ImmutableMap.builderWithExpectedSize(4);
             localMapBuilder.put(LocalMap_Local0xFF57.class, new LocalMap_Local0xFF57());
-            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.buildOrThrow();
         }
 
         @Override

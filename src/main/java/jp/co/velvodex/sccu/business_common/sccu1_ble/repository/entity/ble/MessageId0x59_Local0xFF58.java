@@ -31,12 +31,12 @@ public class MessageId0x59_Local0xFF58 extends MessageId0x59 {
 
         static {
             // Each map is keyed by class and holds exactly one entry, both for the 0xFF58 local.
-            ImmutableMap.Builder2 identifiersBuilder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder identifiersBuilder = ImmutableMap.builderWithExpectedSize(4);
             identifiersBuilder.put(LocalId0xFF58.class, new LocalId0xFF58.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
-            ImmutableMap.Builder2 localMapBuilder = new ImmutableMap.Builder2<>(4);
+            LOCAL_IDENTIFIERS = identifiersBuilder.buildOrThrow();
+            ImmutableMap.Builder localMapBuilder = ImmutableMap.builderWithExpectedSize(4);
             localMapBuilder.put(LocalMap_Local0xFF58.class, new LocalMap_Local0xFF58());
-            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.buildOrThrow();
         }
 
         @Override

@@ -56,11 +56,11 @@ public class MessageId0x59_Local0xFF69 extends MessageId0x59 {
          */
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            ImmutableMap.Builder2 identifiers = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder identifiers = ImmutableMap.builderWithExpectedSize(4);
             // The key class and the identifier instance must name the same local; a mismatch would
             // pair one local's class with another's identifier.
             identifiers.put(LocalId0xFF69.class, new LocalId0xFF69.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiers.build(true);
+            LOCAL_IDENTIFIERS = identifiers.buildOrThrow();
         }
 
         /**
@@ -68,11 +68,11 @@ public class MessageId0x59_Local0xFF69 extends MessageId0x59 {
          */
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS_SCCU2;
         static {
-            ImmutableMap.Builder2 localMaps = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder localMaps = ImmutableMap.builderWithExpectedSize(4);
             // The key must be the class of the value put here, or a lookup by class returns the
             // wrong map.
             localMaps.put(LocalMap_Local0xFF69.class, new LocalMap_Local0xFF69());
-            LOCAL_IDENTIFIERS_SCCU2 = localMaps.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMaps.buildOrThrow();
         }
     }
 }

@@ -46,18 +46,18 @@ public class MessageId0x59_Local0xFF7E extends MessageId0x59 {
          */
         static {
             // BLEローカルIDの登録
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
             // This variant registers exactly one BLE local ID, keyed by its class. The message
             // built from it therefore carries only the 0xFF7E local.
             builder.put(LocalId0xFF7E.class, new LocalId0xFF7E.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
 
             // SCCU2用のローカルの登録
-            ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> localMapBuilder = ImmutableMap.builderWithExpectedSize(4);
             // The LocalMap is registered apart from the BLE local ID. getLocalMap returns this
             // map, so this variant has a non-null local map.
             localMapBuilder.put(LocalMap_Local0xFF7E.class, new LocalMap_Local0xFF7E());
-            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.buildOrThrow();
         }
 
         /**

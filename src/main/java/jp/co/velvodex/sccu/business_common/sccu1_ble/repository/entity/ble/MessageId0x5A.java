@@ -39,11 +39,11 @@ public abstract class MessageId0x5A extends Message {
         static {
             // The variant map is filled once, at class initialisation, and shared by all
             // MessageIdentifier instances.
-            ImmutableMap.Builder2<Class<? extends Message>, Message.MessageVariant> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
             // Only the 0x7F01 variant is registered here. Other 0x5A subclasses are not reachable
             // through this identifier's variant map.
             builder.put(MessageId0x5A_Local0x7F01.class, new MessageId0x5A_Local0x7F01.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
         }
 
         /**

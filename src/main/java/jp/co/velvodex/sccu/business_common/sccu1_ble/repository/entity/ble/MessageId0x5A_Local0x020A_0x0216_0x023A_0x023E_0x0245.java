@@ -72,7 +72,7 @@ public class MessageId0x5A_Local0x020A_0x0216_0x023A_0x023E_0x0245 extends Messa
          * 静的初期化ブロック
          */
         static {
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
             // The five local IDs are registered in this order, and GROUPS is 0x05 to match that
             // count. Adding or removing a local means keeping both in step.
             builder.put(LocalId0x020A.class, new LocalId0x020A.LocalIdentifier());
@@ -80,7 +80,7 @@ public class MessageId0x5A_Local0x020A_0x0216_0x023A_0x023E_0x0245 extends Messa
             builder.put(LocalId0x023A.class, new LocalId0x023A.LocalIdentifier());
             builder.put(LocalId0x023E.class, new LocalId0x023E.LocalIdentifier());
             builder.put(LocalId0x0245.class, new LocalId0x0245.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         /**

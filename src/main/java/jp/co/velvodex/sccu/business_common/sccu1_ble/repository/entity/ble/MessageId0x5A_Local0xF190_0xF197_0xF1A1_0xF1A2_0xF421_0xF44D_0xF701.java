@@ -49,7 +49,7 @@ public class MessageId0x5A_Local0xF190_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701
          */
         static {
             // BLEローカルIDの登録
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
             // Seven local IDs are registered, and GROUPS is 0x07 to match that count. Changing the
             // list means updating GROUPS too.
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
@@ -59,7 +59,7 @@ public class MessageId0x5A_Local0xF190_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701
             builder.put(LocalId0xF421.class, new LocalId0xF421.LocalIdentifier());
             builder.put(LocalId0xF44D.class, new LocalId0xF44D.LocalIdentifier());
             builder.put(LocalId0xF701.class, new LocalId0xF701.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         /**

@@ -26,12 +26,12 @@ public abstract class MessageId0x5B extends Message {
         static {
             // Both tables are built once at class load and are not rebuilt when the device type
             // changes.
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701.class, new MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
-            ImmutableMap.Builder evBuilder = new ImmutableMap.Builder<>(4);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
+            ImmutableMap.Builder evBuilder = ImmutableMap.builderWithExpectedSize(4);
             evBuilder.put(MessageId0x5B_CommonRecords.class, new MessageId0x5B_CommonRecords.MessageVariant());
-            MESSAGE_VARIANTS_EV = evBuilder.build(true);
+            MESSAGE_VARIANTS_EV = evBuilder.buildOrThrow();
         }
 
         @Override

@@ -40,11 +40,11 @@ public class MessageId0x5B_CommonRecords extends MessageId0x5B {
      * Returns the raw int value, unlike the long-returning counters above.
      */
     public int getECUIgnitionTotalCount() {
-        return getUnsignedInteger("ECUイグニッションON総回数").value;
+        return getUnsignedInteger("ECUイグニッションON総回数").intValue();
     }
 
     public int getECUSoftwareVersion() {
-        return getUnsignedInteger("ソフトウェア番号").value;
+        return getUnsignedInteger("ソフトウェア番号").intValue();
     }
 
     /**
@@ -67,14 +67,14 @@ public class MessageId0x5B_CommonRecords extends MessageId0x5B {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());
             builder.put(LocalId0xF1A1.class, new LocalId0xF1A1.LocalIdentifier());
             builder.put(LocalId0xF1A2.class, new LocalId0xF1A2.LocalIdentifier());
             builder.put(LocalId0xF701.class, new LocalId0xF701.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -23,7 +23,7 @@ public class MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D
     }
 
     public int getECUIgnitionTotalCount() {
-        return getUnsignedInteger("ECUイグニッションON総回数").value;
+        return getUnsignedInteger("ECUイグニッションON総回数").intValue();
     }
 
     /**
@@ -58,7 +58,7 @@ public class MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());
@@ -67,7 +67,7 @@ public class MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D
             builder.put(LocalId0xF421.class, new LocalId0xF421.LocalIdentifier());
             builder.put(LocalId0xF44D.class, new LocalId0xF44D.LocalIdentifier());
             builder.put(LocalId0xF701.class, new LocalId0xF701.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

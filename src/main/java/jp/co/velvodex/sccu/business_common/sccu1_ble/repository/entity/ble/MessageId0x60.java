@@ -17,9 +17,9 @@ public abstract class MessageId0x60 extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x60_Groups0x05.class, new MessageId0x60_Groups0x05.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
         }
 
         @Override

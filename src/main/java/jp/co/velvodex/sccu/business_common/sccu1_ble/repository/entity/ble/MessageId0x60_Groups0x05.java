@@ -416,13 +416,13 @@ public class MessageId0x60_Groups0x05 extends MessageId0x60 {
         public byte getGroups() {return GROUPS;}
 
         static {
-            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x0592.class, new LocalMap_Local0x0592());
             builder.put(LocalMap_Local0x0593.class, new LocalMap_Local0x0593());
             builder.put(LocalMap_Local0x0594.class, new LocalMap_Local0x0594());
             builder.put(LocalMap_Local0x0595.class, new LocalMap_Local0x0595());
             builder.put(LocalMap_Local0x0598.class, new LocalMap_Local0x0598());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -20,9 +20,9 @@ public abstract class MessageId0x61 extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends Message>, Message.MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x61_Groups0x05.class, new MessageId0x61_Groups0x05.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
         }
 
         @Override

@@ -240,13 +240,13 @@ public class MessageId0x61_Groups0x05 extends MessageId0x61 {
         }
 
         static {
-            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x058C.class, new LocalMap_Local0x058C());
             builder.put(LocalMap_Local0x058D.class, new LocalMap_Local0x058D());
             builder.put(LocalMap_Local0x058E.class, new LocalMap_Local0x058E());
             builder.put(LocalMap_Local0x058F.class, new LocalMap_Local0x058F());
             builder.put(LocalMap_Local0x0591.class, new LocalMap_Local0x0591());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

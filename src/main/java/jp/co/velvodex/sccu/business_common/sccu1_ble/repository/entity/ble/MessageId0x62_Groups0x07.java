@@ -889,7 +889,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder2<LocalMap, LocalMap> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<LocalMap, LocalMap> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x058A.class, new LocalMap_Local0x058A());
             builder.put(LocalMap_Local0x058B.class, new LocalMap_Local0x058B());
             builder.put(LocalMap_Local0x059A.class, new LocalMap_Local0x059A());
@@ -897,7 +897,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
             builder.put(LocalMap_Local0x059C.class, new LocalMap_Local0x059C());
             builder.put(LocalMap_Local0x059D.class, new LocalMap_Local0x059D());
             builder.put(LocalMap_Local0x059E.class, new LocalMap_Local0x059E());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

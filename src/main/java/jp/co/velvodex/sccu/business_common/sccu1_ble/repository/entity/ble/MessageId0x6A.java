@@ -36,14 +36,14 @@ public abstract class MessageId0x6A extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ImmutableMap.Builder2<Message, MessageVariant> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Message, MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x6A_Groups0x09.class, new MessageId0x6A_Groups0x09.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
             // A separate builder keeps the two variant maps independent, so each device type
             // resolves to exactly one layout.
-            ImmutableMap.Builder2<Message, MessageVariant> builderSccu2ev = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Message, MessageVariant> builderSccu2ev = ImmutableMap.builderWithExpectedSize(4);
             builderSccu2ev.put(MessageId0x6A_CommonRecords.class, new MessageId0x6A_CommonRecords.MessageVariant());
-            MESSAGE_VARIANTS_SCCU2EV = builderSccu2ev.build(true);
+            MESSAGE_VARIANTS_SCCU2EV = builderSccu2ev.buildOrThrow();
         }
 
         /**

@@ -41,15 +41,15 @@ public class MessageId0x6A_CommonRecords extends MessageId0x6A {
 
     public int getECUIgnitionTotalCount() {
         // Reads value directly as an int, so a very large unsigned count could come back negative.
-        return getUnsignedInteger("ECUイグニッションON総回数").value;
+        return getUnsignedInteger("ECUイグニッションON総回数").intValue();
     }
 
     public int getMileageFromTheWarningLightON() {
-        return getUnsignedInteger("警告灯点灯からの走行距離").value;
+        return getUnsignedInteger("警告灯点灯からの走行距離").intValue();
     }
 
     public int getEGOperationTimeFromWarningLightON() {
-        return getUnsignedInteger("警告灯点灯からのEG運転時間").value;
+        return getUnsignedInteger("警告灯点灯からのEG運転時間").intValue();
     }
 
     public float getCumulativeMileage() {
@@ -81,7 +81,7 @@ public class MessageId0x6A_CommonRecords extends MessageId0x6A {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder2<Local, Local.LocalIdentifier> builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder<Local, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0xF190.class, new LocalId0xF190.LocalIdentifier());
             builder.put(LocalId0xF194.class, new LocalId0xF194.LocalIdentifier());
             builder.put(LocalId0xF197.class, new LocalId0xF197.LocalIdentifier());
@@ -90,7 +90,7 @@ public class MessageId0x6A_CommonRecords extends MessageId0x6A {
             builder.put(LocalId0xF421.class, new LocalId0xF421.LocalIdentifier());
             builder.put(LocalId0xF44D.class, new LocalId0xF44D.LocalIdentifier());
             builder.put(LocalId0xF702.class, new LocalId0xF702.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

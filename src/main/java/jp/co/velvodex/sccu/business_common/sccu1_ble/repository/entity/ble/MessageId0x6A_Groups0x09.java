@@ -76,7 +76,7 @@ public class MessageId0x6A_Groups0x09 extends MessageId0x6A {
         static {
             // The builder starts with capacity 4 but is given nine entries, so the capacity is
             // only a starting size.
-            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0xF190.class, new LocalMap_Local0xF190());
             builder.put(LocalMap_Local0xF194.class, new LocalMap_Local0xF194());
             builder.put(LocalMap_Local0xF197.class, new LocalMap_Local0xF197());
@@ -86,7 +86,7 @@ public class MessageId0x6A_Groups0x09 extends MessageId0x6A {
             builder.put(LocalMap_Local0xF44D.class, new LocalMap_Local0xF44D());
             builder.put(LocalMap_Local0xF701.class, new LocalMap_Local0xF701());
             builder.put(LocalMap_Local0xF702.class, new LocalMap_Local0xF702());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -37,12 +37,12 @@ public abstract class MessageId0x6B extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x6B_Groups0x05.class, new MessageId0x6B_Groups0x05.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
-            ImmutableMap.ClassKeyedMapBuilder sccu2evBuilder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
+            ImmutableMap.Builder sccu2evBuilder = ImmutableMap.builderWithExpectedSize(4);
             sccu2evBuilder.put(MessageId0x6B_Groups0x04.class, new MessageId0x6B_Groups0x04.MessageVariant());
-            MESSAGE_VARIANTS_SCCU2EV = sccu2evBuilder.build(true);
+            MESSAGE_VARIANTS_SCCU2EV = sccu2evBuilder.buildOrThrow();
         }
 
         /**

@@ -29,21 +29,21 @@ public class MessageId0x6B_Groups0x04 extends MessageId0x6B {
     public int getVolumeControl() {
         // Returns the unsigned value as an int, where group 0x05 returns the same field as a
         // signed byte.
-        return getUnsignedInteger("0x011D Volume control for Android").value;
+        return getUnsignedInteger("0x011D Volume control for Android").intValue();
     }
 
     /**
      * [0x0117]
      */
     public int getMusicControl() {
-        return getUnsignedInteger("0x0117 Music control for Android").value;
+        return getUnsignedInteger("0x0117 Music control for Android").intValue();
     }
 
     /**
      * [0x0119]
      */
     public int getTelControl() {
-        return getUnsignedInteger("0x0119 Tel control for Android").value;
+        return getUnsignedInteger("0x0119 Tel control for Android").intValue();
     }
 
     public static class MessageVariant extends Message.MessageVariant {
@@ -56,12 +56,12 @@ public class MessageId0x6B_Groups0x04 extends MessageId0x6B {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x0048.class, new LocalId0x0048.LocalIdentifier());
             builder.put(LocalId0x011D.class, new LocalId0x011D.LocalIdentifier());
             builder.put(LocalId0x0117.class, new LocalId0x0117.LocalIdentifier());
             builder.put(LocalId0x0119.class, new LocalId0x0119.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

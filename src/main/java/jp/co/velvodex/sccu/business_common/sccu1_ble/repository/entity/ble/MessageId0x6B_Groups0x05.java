@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
-import unnamed.Dtc;
+import com.google.common.primitives.UnsignedInteger;
 
 @SuppressWarnings({"ALL"})
 public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
@@ -149,7 +149,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      */
     public int getRepresentativeIgnitionTiming() {
         // The stored value has an offset of 30, so a raw 40 gives 10.
-        return getUnsignedInteger("代表点火時期").value - 30;
+        return getUnsignedInteger("代表点火時期").intValue() - 30;
     }
 
     /**
@@ -157,7 +157,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      */
     public int getCoolantTemperatureOrMachineTemperature() {
         // Uses the same offset of 30: a raw 110 gives 80.
-        return getUnsignedInteger("冷却水温または機温").value - 30;
+        return getUnsignedInteger("冷却水温または機温").intValue() - 30;
     }
 
     /**
@@ -174,7 +174,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      * EG回転速度
      */
     public int getEngineSpeed() {
-        return getUnsignedInteger("EG回転速度").value;
+        return getUnsignedInteger("EG回転速度").intValue();
     }
 
     /**
@@ -379,14 +379,14 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      * 吸入空気温度 [℃]
      */
     public int getAirTemperature() {
-        return getUnsignedInteger("吸入空気温度").value - 30;
+        return getUnsignedInteger("吸入空気温度").intValue() - 30;
     }
 
     /**
      * 走行モード [-]
      */
     public int getDrivingMode() {
-        int raw = getUnsignedInteger("走行モード").value;
+        int raw = getUnsignedInteger("走行モード").intValue();
         // The stored value is offset by 128, so a raw 128 means 0 and smaller values are negative.
         return raw - 128;
     }
@@ -406,7 +406,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      * ギアポジションまたはNT SW [-]
      */
     public int getGearPositionOrNTSW() {
-        int raw = getUnsignedInteger("ギアポジションまたはNT SW").value;
+        int raw = getUnsignedInteger("ギアポジションまたはNT SW").intValue();
         // Uses the same offset of 128 as the driving mode.
         return raw - 128;
     }
@@ -415,10 +415,10 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
      * 車速 [km/h]
      */
     public int getVehicleSpeed() {
-        return getUnsignedInteger("車速").value;
+        return getUnsignedInteger("車速").intValue();
     }
 
-    public Dtc getDetectionAbnormalityDtc() {
+    public UnsignedInteger getDetectionAbnormalityDtc() {
         // Returns the field's result object as a Dtc, not as a number.
         return getUnsignedInteger("検出異常DTC (FI系)");
     }
@@ -437,13 +437,13 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
 
         static {
             // Key 0x0001 presumably carries the sensor fields read by name above.
-            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x0001.class, new LocalMap_Local0x0001());
             builder.put(LocalMap_Local0x0048.class, new LocalMap_Local0x0048());
             builder.put(LocalMap_Local0x011D.class, new LocalMap_Local0x011D());
             builder.put(LocalMap_Local0x0117.class, new LocalMap_Local0x0117());
             builder.put(LocalMap_Local0x0119.class, new LocalMap_Local0x0119());
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

@@ -43,15 +43,15 @@ public abstract class MessageId0x6C extends Message {
         public static final Map<Class<? extends Message>, Message.MessageVariant> MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_2;
 
         static {
-            ImmutableMap.ClassKeyedMapBuilder builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x6C_Groups0x18.class, new MessageId0x6C_Groups0x18.MessageVariant());
-            MESSAGE_VARIANTS = builder.build(true);
-            ImmutableMap.ClassKeyedMapBuilder group1Builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            MESSAGE_VARIANTS = builder.buildOrThrow();
+            ImmutableMap.Builder group1Builder = ImmutableMap.builderWithExpectedSize(4);
             group1Builder.put(MessageId0x6C_Groups0x11.class, new MessageId0x6C_Groups0x11.MessageVariant());
-            MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_1 = group1Builder.build(true);
-            ImmutableMap.ClassKeyedMapBuilder group2Builder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_1 = group1Builder.buildOrThrow();
+            ImmutableMap.Builder group2Builder = ImmutableMap.builderWithExpectedSize(4);
             group2Builder.put(MessageId0x6C_Groups0x0B.class, new MessageId0x6C_Groups0x0B.MessageVariant());
-            MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_2 = group2Builder.build(true);
+            MESSAGE_VARIANTS_SCCU2EV_CAN_GROUP_2 = group2Builder.buildOrThrow();
         }
 
         /**

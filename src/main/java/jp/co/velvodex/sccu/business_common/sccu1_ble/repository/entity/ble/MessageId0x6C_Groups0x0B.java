@@ -21,60 +21,60 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
     public int getVehRealSpeed() {
         // Integer division by 256 drops the low byte, so only whole units of the raw value come
         // through; for example a raw 0x1A80 (6784) gives 26.
-        return getUnsignedInteger("Veh_Real_Speed").value / 256;
+        return getUnsignedInteger("Veh_Real_Speed").intValue() / 256;
     }
 
     public int getVehState() {
-        return (getUnsignedInteger("Veh_state / etc").value & 0x80) >> 7;
+        return (getUnsignedInteger("Veh_state / etc").intValue() & 0x80) >> 7;
     }
 
     public int getTurnLeft() {
-        return (getUnsignedInteger("Turn_Left / etc").value & 0x08) >> 3;
+        return (getUnsignedInteger("Turn_Left / etc").intValue() & 0x08) >> 3;
     }
 
     public int getTurnRight() {
         // Reads the same field as getTurnLeft but a different bit: bit 7 here, bit 3 there. A raw
         // 0x88 sets both, so both getters return 1.
-        return (getUnsignedInteger("Turn_Left / etc").value & 0x80) >> 7;
+        return (getUnsignedInteger("Turn_Left / etc").intValue() & 0x80) >> 7;
     }
 
     public int getHighBeam() {
         // High beam and side stand share one field; high beam is bit 7 and side stand is bit 3.
-        return (getUnsignedInteger("Side_stand / etc").value & 0x80) >> 7;
+        return (getUnsignedInteger("Side_stand / etc").intValue() & 0x80) >> 7;
     }
 
     public int getSideStand() {
-        return (getUnsignedInteger("Side_stand / etc").value & 0x08) >> 3;
+        return (getUnsignedInteger("Side_stand / etc").intValue() & 0x08) >> 3;
     }
 
     public int getTurtleIndicator() {
         // Two-bit field in the top bits, so the result ranges from 0 to 3.
-        return (getUnsignedInteger("Turtle_indicator").value & 0xC0) >> 6;
+        return (getUnsignedInteger("Turtle_indicator").intValue() & 0xC0) >> 6;
     }
 
     public int getBattMILIndicator() {
         // Three-bit field in bits 5 to 3, so the result ranges from 0 to 7; for example a raw 0x2A
         // gives 5.
-        return (getUnsignedInteger("MIL_Indicator / etc").value & 0x38) >> 3;
+        return (getUnsignedInteger("MIL_Indicator / etc").intValue() & 0x38) >> 3;
     }
 
     public int getSysMILIndicator() {
         // The low three bits of the same field that getBattMILIndicator reads; a raw 0x2A gives 2.
-        return getUnsignedInteger("MIL_Indicator / etc").value & 0x07;
+        return getUnsignedInteger("MIL_Indicator / etc").intValue() & 0x07;
     }
 
     public int getTCSModeActive() {
         // Bits 7 and 6 of the field shared with both MIL getters, so the result ranges from 0 to
         // 3; a raw 0xEA gives 3.
-        return (getUnsignedInteger("MIL_Indicator / etc").value & 0xC0) >> 6;
+        return (getUnsignedInteger("MIL_Indicator / etc").intValue() & 0xC0) >> 6;
     }
 
     public int getRearWheelSpeed() {
-        return getUnsignedInteger("Rear wheel speed").value;
+        return getUnsignedInteger("Rear wheel speed").intValue();
     }
 
     public int getPowerConSumption() {
-        return getUnsignedInteger("Power_Consumption").value;
+        return getUnsignedInteger("Power_Consumption").intValue();
     }
 
     /**
@@ -83,137 +83,137 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
      */
     public List<String> getVehErrorList() {
         List<String> errorList = new ArrayList<>();
-        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 1").value));
-        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 2").value));
-        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 3").value));
-        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 4").value));
+        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 1").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 2").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 3").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Veh_Error 4").intValue()));
         return errorList;
     }
 
     // Signed currents are sent with an offset of 32768
     public float getIqCurrent() {
         // A raw 32768 gives 0.0, and a raw 32668 gives -1.0 because each step is one hundredth.
-        return (getUnsignedInteger("Iq_Current").value - 32768) / 100.0F;
+        return (getUnsignedInteger("Iq_Current").intValue() - 32768) / 100.0F;
     }
 
     public float getIdCurrent() {
-        return (getUnsignedInteger("Id_Current").value - 32768) / 100.0F;
+        return (getUnsignedInteger("Id_Current").intValue() - 32768) / 100.0F;
     }
 
     public float getDCCurrent() {
         // Uses the same offset and one-hundredth scale as the other currents, so a raw 33768 gives
         // 10.0.
-        return (getUnsignedInteger("DC_Current").value - 32768) / 100.0F;
+        return (getUnsignedInteger("DC_Current").intValue() - 32768) / 100.0F;
     }
 
     public float getDCVoltage() {
         // Unsigned with no offset, in steps of one hundredth; a raw 4850 gives 48.5.
-        return getUnsignedInteger("DC_Voltage").value / 100.0F;
+        return getUnsignedInteger("DC_Voltage").intValue() / 100.0F;
     }
 
     public int getPackQuantityOfBattery1() {
-        return getUnsignedInteger("The pack quantity of Battery 1").value;
+        return getUnsignedInteger("The pack quantity of Battery 1").intValue();
     }
 
     public int getTemperatureQuantityOfBattery1() {
-        return getUnsignedInteger("The temperature quantity of Battery 1").value;
+        return getUnsignedInteger("The temperature quantity of Battery 1").intValue();
     }
 
     public int getSeriesQuantityOfBattery1() {
-        return getUnsignedInteger("The series quantity of Battery 1").value;
+        return getUnsignedInteger("The series quantity of Battery 1").intValue();
     }
 
     public float getPeakCurrentOfBattery1() {
         // The battery current uses the 32768 offset but a coarser one-tenth step; a raw 32868
         // gives 10.0 and a raw 32668 gives -10.0.
-        return (getUnsignedInteger("The current of battery 1").value - 32768) / 10.0F;
+        return (getUnsignedInteger("The current of battery 1").intValue() - 32768) / 10.0F;
     }
 
     public float getPeakVoltageOfBattery1() {
         // Unsigned in steps of one tenth; a raw 725 gives 72.5.
-        return getUnsignedInteger("The pack voltage of battery 1").value / 10.0F;
+        return getUnsignedInteger("The pack voltage of battery 1").intValue() / 10.0F;
     }
 
     public int getSOCOfBattery1() {
-        return getUnsignedInteger("The SOC of battery 1").value;
+        return getUnsignedInteger("The SOC of battery 1").intValue();
     }
 
     public int getSOCHOfBattery1() {
-        return getUnsignedInteger("The SOH of battery 1").value;
+        return getUnsignedInteger("The SOH of battery 1").intValue();
     }
 
     public int getProtectionStatusOfBattery1() {
-        return getUnsignedInteger("B1_ProtectionStatus").value;
+        return getUnsignedInteger("B1_ProtectionStatus").intValue();
     }
 
     public int getPackQuantityOfBattery2() {
-        return getUnsignedInteger("The pack quantity of Battery 2").value;
+        return getUnsignedInteger("The pack quantity of Battery 2").intValue();
     }
 
     public int getTemperatureQuantityOfBattery2() {
-        return getUnsignedInteger("The temperature quantity of Battery 2").value;
+        return getUnsignedInteger("The temperature quantity of Battery 2").intValue();
     }
 
     public int getSeriesQuantityOfBattery2() {
-        return getUnsignedInteger("The series quantity of Battery 2").value;
+        return getUnsignedInteger("The series quantity of Battery 2").intValue();
     }
 
     public float getPeakCurrentOfBattery2() {
         // Uses the same offset and one-tenth scale as battery 1.
-        return (getUnsignedInteger("The current of battery 2").value - 32768) / 10.0F;
+        return (getUnsignedInteger("The current of battery 2").intValue() - 32768) / 10.0F;
     }
 
     public float getPeakVoltageOfBattery2() {
-        return getUnsignedInteger("The pack voltage of battery 2").value / 10.0F;
+        return getUnsignedInteger("The pack voltage of battery 2").intValue() / 10.0F;
     }
 
     public int getSOCOfBattery2() {
-        return getUnsignedInteger("The SOC of battery 2").value;
+        return getUnsignedInteger("The SOC of battery 2").intValue();
     }
 
     public int getSOCHOfBattery2() {
-        return getUnsignedInteger("The SOH of battery 2").value;
+        return getUnsignedInteger("The SOH of battery 2").intValue();
     }
 
     public int getProtectionStatusOfBattery2() {
-        return getUnsignedInteger("B2_ProtectionStatus").value;
+        return getUnsignedInteger("B2_ProtectionStatus").intValue();
     }
 
     public int getControlProtocolNumber() {
         // The value is read from the field named "Dummy1".
-        return getUnsignedInteger("Dummy1").value;
+        return getUnsignedInteger("Dummy1").intValue();
     }
 
     public int getChargingRate() {
         // The value is read from the field named "Dummy2".
-        return getUnsignedInteger("Dummy2").value;
+        return getUnsignedInteger("Dummy2").intValue();
     }
 
     public int getMaximumChargingTime() {
         // The value is read from the field named "Dummy3".
-        return getUnsignedInteger("Dummy3").value;
+        return getUnsignedInteger("Dummy3").intValue();
     }
 
     public int getEstimatedChargingTime() {
-        return getUnsignedInteger("Estimated_charging_time").value;
+        return getUnsignedInteger("Estimated_charging_time").intValue();
     }
 
     public int getTCSMode() {
         // The top nibble of the ignition field holds four flags: bit 7 is TCS mode, bits 6 and 5
         // are low-battery flags for battery 1 and battery 2, and bit 4 is ignition.
-        return (getUnsignedInteger("IGN_Status / etc").value & 0x80) >> 7;
+        return (getUnsignedInteger("IGN_Status / etc").intValue() & 0x80) >> 7;
     }
 
     public int getBattery1Low() {
-        return (getUnsignedInteger("IGN_Status / etc").value & 0x40) >> 6;
+        return (getUnsignedInteger("IGN_Status / etc").intValue() & 0x40) >> 6;
     }
 
     public int getBattery2Low() {
-        return (getUnsignedInteger("IGN_Status / etc").value & 0x20) >> 5;
+        return (getUnsignedInteger("IGN_Status / etc").intValue() & 0x20) >> 5;
     }
 
     public int getIGNStatus() {
-        return (getUnsignedInteger("IGN_Status / etc").value & 0x10) >> 4;
+        return (getUnsignedInteger("IGN_Status / etc").intValue() & 0x10) >> 4;
     }
 
     public long getODO() {
@@ -222,55 +222,55 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
     }
 
     public int getRange() {
-        return getUnsignedInteger("Range").value;
+        return getUnsignedInteger("Range").intValue();
     }
 
     public int getFunctionSwitch1() {
         // Function switches 1 to 8 map to bits 7 down to 0 of byte 0, and each getter returns 0 or
         // 1.
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x80) >> 7;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x80) >> 7;
     }
 
     public int getFunctionSwitch2() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x40) >> 6;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x40) >> 6;
     }
 
     public int getFunctionSwitch3() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x20) >> 5;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x20) >> 5;
     }
 
     public int getFunctionSwitch4() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x10) >> 4;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x10) >> 4;
     }
 
     public int getFunctionSwitch5() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x08) >> 3;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x08) >> 3;
     }
 
     public int getFunctionSwitch6() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x04) >> 2;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x04) >> 2;
     }
 
     public int getFunctionSwitch7() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x02) >> 1;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x02) >> 1;
     }
 
     public int getFunctionSwitch8() {
-        return getUnsignedInteger("0x02A3 functionSW_status Byte 0").value & 0x01;
+        return getUnsignedInteger("0x02A3 functionSW_status Byte 0").intValue() & 0x01;
     }
 
     public int getScreenStatusForSCCU2() {
         // The upper nibble of byte 1, so the result ranges from 0 to 15.
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 1").value & 0xF0) >> 4;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 1").intValue() & 0xF0) >> 4;
     }
 
     public int getNaviAvailabilityFlag() {
-        return (getUnsignedInteger("0x02A3 functionSW_status Byte 1").value & 0x08) >> 3;
+        return (getUnsignedInteger("0x02A3 functionSW_status Byte 1").intValue() & 0x08) >> 3;
     }
 
     public int getNaviUserOperation() {
         // The low three bits of byte 1, so the result ranges from 0 to 7.
-        return getUnsignedInteger("0x02A3 functionSW_status Byte 1").value & 0x07;
+        return getUnsignedInteger("0x02A3 functionSW_status Byte 1").intValue() & 0x07;
     }
 
     @NonNull
@@ -346,7 +346,7 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
         static {
             // The builder is given an initial size of 4 even though eleven entries are added
             // below.
-            ImmutableMap.Builder builder = new ImmutableMap.Builder<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalId0x0100.class, new LocalId0x0100.LocalIdentifier());
             builder.put(LocalId0x0103.class, new LocalId0x0103.LocalIdentifier());
             builder.put(LocalId0x0104.class, new LocalId0x0104.LocalIdentifier());
@@ -361,7 +361,7 @@ public class MessageId0x6C_Groups0x0B extends MessageId0x6C {
             builder.put(LocalId0x02A3.class, new LocalId0x02A3.LocalIdentifier());
             // Built once in the static block and shared by every variant instance through
             // getLocalIdentifiers.
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
         @Override

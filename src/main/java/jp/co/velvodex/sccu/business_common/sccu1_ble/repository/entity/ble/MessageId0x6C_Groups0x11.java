@@ -115,7 +115,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public boolean getStartFlag() {
         // Bit 6 of 車両情報1 holds the start flag; masking with 0x40 and shifting by 6 gives 0 or 1,
         // e.g. 0x45 gives 1.
-        int startFlag = (getUnsignedInteger("車両情報1").b & 0x40) >> 6;
+        int startFlag = (getUnsignedInteger("車両情報1").intValue() & 0x40) >> 6;
         return startFlag != 0;
     }
 
@@ -124,7 +124,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return MCU_CAN ERR：異常発生 = true
      */
     public boolean getMCUCANErrFlag() {
-        int mcuCanErrFlag = (getUnsignedInteger("車両情報1").b & 0x10) >> 4;
+        int mcuCanErrFlag = (getUnsignedInteger("車両情報1").intValue() & 0x10) >> 4;
         return mcuCanErrFlag != 0;
     }
 
@@ -133,7 +133,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 車両転倒情報：転倒検知時 = true
      */
     public boolean getFallingDownFlag() {
-        int fallingDownFlag = (getUnsignedInteger("車両情報1").b & 0x08) >> 3;
+        int fallingDownFlag = (getUnsignedInteger("車両情報1").intValue() & 0x08) >> 3;
         return fallingDownFlag != 0;
     }
 
@@ -142,7 +142,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return パーキングSW状態
      */
     public boolean getParkingSW() {
-        int pSw = (getUnsignedInteger("車両情報1").b & 0x04) >> 2;
+        int pSw = (getUnsignedInteger("車両情報1").intValue() & 0x04) >> 2;
         return pSw != 0;
     }
 
@@ -151,7 +151,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return ブレーキSW状態
      */
     public boolean getBrakeSW() {
-        int bSw = (getUnsignedInteger("車両情報1").b & 0x02) >> 1;
+        int bSw = (getUnsignedInteger("車両情報1").intValue() & 0x02) >> 1;
         return bSw != 0;
     }
 
@@ -161,7 +161,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public boolean getSideStandSW() {
         // Bit 0 needs no shift; the other flags in this byte use bits 1 to 4 and bit 6.
-        int sSw = getUnsignedInteger("車両情報1").b & 0x01;
+        int sSw = getUnsignedInteger("車両情報1").intValue() & 0x01;
         return sSw != 0;
     }
 
@@ -173,7 +173,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getSubMode() {
         // The top three bits give 0 to 7; the mask is applied before the shift so the lower bits
         // cannot leak in.
-        return (getUnsignedInteger("車両情報2").b & 0b11100000) >> 5;
+        return (getUnsignedInteger("車両情報2").intValue() & 0b11100000) >> 5;
     }
 
     /**
@@ -182,7 +182,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public int getVHSystemStatus() {
         // Bits 1 to 4 give 0 to 15; bit 0 of 車両情報2 is not read by any getter here.
-        return (getUnsignedInteger("車両情報2").b & 0b00011110) >> 1;
+        return (getUnsignedInteger("車両情報2").intValue() & 0b00011110) >> 1;
     }
 
     /**
@@ -190,7 +190,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 3相短絡通知：有り = true
      */
     public boolean getThreePhaseShortComm() {
-        int threePhaseShortComm = (getUnsignedInteger("車両情報3").b & 0x10) >> 4;
+        int threePhaseShortComm = (getUnsignedInteger("車両情報3").intValue() & 0x10) >> 4;
         return threePhaseShortComm != 0;
     }
 
@@ -199,7 +199,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return リバース走行：リバース走行 = true
      */
     public boolean getReverseFlag() {
-        int reverseFlag = (getUnsignedInteger("車両情報3").b & 0x04) >> 2;
+        int reverseFlag = (getUnsignedInteger("車両情報3").intValue() & 0x04) >> 2;
         return reverseFlag != 0;
     }
 
@@ -218,7 +218,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 開度率
      */
     public int getAPSOpenRate() {
-        return getUnsignedInteger("APS開度率").b;
+        return getUnsignedInteger("APS開度率").intValue();
     }
 
     /**
@@ -228,7 +228,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getODO() {
         // The raw value counts units of 100, so raw 123 returns 12300; a large raw value can
         // overflow int.
-        return getUnsignedInteger("ODO").b * 100;
+        return getUnsignedInteger("ODO").intValue() * 100;
     }
 
     /**
@@ -236,7 +236,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return DCDCステータス
      */
     public int getDCDCState() {
-        return getUnsignedInteger("DCDC Status").b;
+        return getUnsignedInteger("DCDC Status").intValue();
     }
 
     /**
@@ -244,7 +244,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return MainSWステータス
      */
     public int getMainSWStatus() {
-        return getUnsignedInteger("MainSW Status").b;
+        return getUnsignedInteger("MainSW Status").intValue();
     }
 
     /**
@@ -252,7 +252,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return モデル番号
      */
     public int getModelNumber() {
-        return getUnsignedInteger("Model_Number").b;
+        return getUnsignedInteger("Model_Number").intValue();
     }
 
     /**
@@ -260,7 +260,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return リレー状態
      */
     public int getRelayStatus() {
-        return getUnsignedInteger("RelayStatus").b;
+        return getUnsignedInteger("RelayStatus").intValue();
     }
 
     /**
@@ -268,7 +268,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 一時リレー状態
      */
     public int getTempolaryRelayStatus() {
-        return getUnsignedInteger("TemporaryRelayStatus").b;
+        return getUnsignedInteger("TemporaryRelayStatus").intValue();
     }
 
     /**
@@ -278,7 +278,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getMotorSpeed() {
         // The value is stored offset by 0x8000, so raw 0x8000 is 0, raw 0x8064 is 100 and raw 0 is
         // -32768.
-        return getUnsignedInteger("Motor_Speed").b - 0x8000;
+        return getUnsignedInteger("Motor_Speed").intValue() - 0x8000;
     }
 
     /**
@@ -289,7 +289,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public float getOutputTorque() {
         // Same 0x8000 offset at 0.01 N·m per bit, e.g. raw 0x8000 + 1234 gives 12.34.
-        return (getUnsignedInteger("Output_Torque").b - 0x8000) / 100.f;
+        return (getUnsignedInteger("Output_Torque").intValue() - 0x8000) / 100.f;
     }
 
     /**
@@ -298,7 +298,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public int getMotorTemperature() {
         // The offset of 55 lets negative temperatures be sent; raw 80 gives 25.
-        return getUnsignedInteger("Motor_Temperature").b - 55;
+        return getUnsignedInteger("Motor_Temperature").intValue() - 55;
     }
 
     /**
@@ -307,7 +307,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public float getMCUVoltage() {
         // 1/128 V per bit, e.g. raw 6400 gives 50.0.
-        return getUnsignedInteger("MCU_Voltage").b / 128.f;
+        return getUnsignedInteger("MCU_Voltage").intValue() / 128.f;
     }
 
     /**
@@ -317,7 +317,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getMCUState() {
         // 車両情報 "flg" is shared by four getters: bits 4 to 7 state, bit 2 power permit, bit 1
         // error, bit 0 torque direction.
-        return (getUnsignedInteger("flg").b & 0xF0) >> 4;
+        return (getUnsignedInteger("flg").intValue() & 0xF0) >> 4;
     }
 
     /**
@@ -327,7 +327,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * 1: Power supply for MCU is permitted
      */
     public boolean getMCUPowerSupplyPermit() {
-        return ((getUnsignedInteger("flg").b & 0x04) >> 2) != 0;
+        return ((getUnsignedInteger("flg").intValue() & 0x04) >> 2) != 0;
     }
 
     /**
@@ -337,7 +337,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * 1: Error occurred
      */
     public boolean getMCUErrorFlag() {
-        return ((getUnsignedInteger("flg").b & 0x02) >> 1) != 0;
+        return ((getUnsignedInteger("flg").intValue() & 0x02) >> 1) != 0;
     }
 
     /**
@@ -345,7 +345,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 出力トルク方向
      */
     public boolean getOutputTorqueDirection() {
-        return (getUnsignedInteger("flg").b & 0x01) != 0;
+        return (getUnsignedInteger("flg").intValue() & 0x01) != 0;
     }
 
     /**
@@ -353,7 +353,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return MCU駆動状態
      */
     public int getMCUDriveState() {
-        return getUnsignedInteger("MCU_Drive_state").b;
+        return getUnsignedInteger("MCU_Drive_state").intValue();
     }
 
     /**
@@ -361,7 +361,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 温度
      */
     public int getMCUTemperature() {
-        return getUnsignedInteger("MCU_Temperature").b - 55;
+        return getUnsignedInteger("MCU_Temperature").intValue() - 55;
     }
 
     /**
@@ -369,7 +369,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 通信異常状態
      */
     public int getCommunicationError() {
-        return getUnsignedInteger("Communication_Error").b;
+        return getUnsignedInteger("Communication_Error").intValue();
     }
 
     /**
@@ -380,10 +380,10 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
         List<String> errorList = new ArrayList<>();
         // %04X pads to four uppercase hex digits, so 0x1A becomes "001A"; the list always has four
         // entries, in order 1 to 4.
-        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error1").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error2").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error3").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error4").b));
+        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error1").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error2").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error3").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("MCU_Error4").intValue()));
         return errorList;
     }
 
@@ -392,7 +392,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return フレーム値[hour]
      */
     public int getEstChgTimeHr() {
-        return getUnsignedInteger("Est_Chg_Time_hr").b;
+        return getUnsignedInteger("Est_Chg_Time_hr").intValue();
     }
 
     /**
@@ -400,7 +400,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return フレーム値[min]
      */
     public int getEstChgTimeMin() {
-        return getUnsignedInteger("Est_Chg_Time_min").b;
+        return getUnsignedInteger("Est_Chg_Time_min").intValue();
     }
 
     /**
@@ -408,7 +408,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1[V]/bit
      */
     public float getPbBatVolt() {
-        return getUnsignedInteger("Pb_Bat_Volt").b / 10.f;
+        return getUnsignedInteger("Pb_Bat_Volt").intValue() / 10.f;
     }
 
     /**
@@ -417,7 +417,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public int getSystemWarningIndicator() {
         // System_Warning_Indicator also backs getRegenState, which reads bits 4 and 5.
-        return (getUnsignedInteger("System_Warning_Indicator").b & 0xC0) >> 6;
+        return (getUnsignedInteger("System_Warning_Indicator").intValue() & 0xC0) >> 6;
     }
 
     /**
@@ -425,7 +425,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 回生状態情報
      */
     public int getRegenState() {
-        return (getUnsignedInteger("System_Warning_Indicator").b & 0x30) >> 4;
+        return (getUnsignedInteger("System_Warning_Indicator").intValue() & 0x30) >> 4;
     }
 
     /**
@@ -433,7 +433,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return EVモード表示
      */
     public int getEVMode() {
-        return (getUnsignedInteger("EV_Mode,etc").b & 0xF0) >> 4;
+        return (getUnsignedInteger("EV_Mode,etc").intValue() & 0xF0) >> 4;
     }
 
     /**
@@ -443,7 +443,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getOutputLimit() {
         // EV_Mode,etc is split as bits 4 to 7 EV mode, bits 2 and 3 remaining capacity warning,
         // bit 1 output limit.
-        return (getUnsignedInteger("EV_Mode,etc").b & 0x02) >> 1;
+        return (getUnsignedInteger("EV_Mode,etc").intValue() & 0x02) >> 1;
     }
 
     /**
@@ -451,7 +451,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 残容量警告
      */
     public int getRemainingCapacityWarning() {
-        return (getUnsignedInteger("EV_Mode,etc").b & 0x0C) >> 2;
+        return (getUnsignedInteger("EV_Mode,etc").intValue() & 0x0C) >> 2;
     }
 
     /**
@@ -461,7 +461,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getTCSIndicator() {
         // TCS_Indicator.etc is split as bits 4 and 5 TCS, bits 2 and 3 charger plug, bit 0 run;
         // bit 1 is not read here.
-        return (getUnsignedInteger("TCS_Indicator.etc").b & 0x30) >> 4;
+        return (getUnsignedInteger("TCS_Indicator.etc").intValue() & 0x30) >> 4;
     }
 
     /**
@@ -469,7 +469,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 充電プラグインジケータ
      */
     public int getChargerPlugIndicator() {
-        return (getUnsignedInteger("TCS_Indicator.etc").b & 0x0C) >> 2;
+        return (getUnsignedInteger("TCS_Indicator.etc").intValue() & 0x0C) >> 2;
     }
 
     /**
@@ -477,7 +477,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 走行インジケータ
      */
     public int getRunIndicator() {
-        return (getUnsignedInteger("TCS_Indicator.etc").b & 0x01);
+        return (getUnsignedInteger("TCS_Indicator.etc").intValue() & 0x01);
     }
 
     /**
@@ -485,7 +485,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return SOC1モニタ値
      */
     public int getSOC1Monitor() {
-        return getUnsignedInteger("SOC1_Monitor").b;
+        return getUnsignedInteger("SOC1_Monitor").intValue();
     }
 
     /**
@@ -495,7 +495,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getBatterySegmentForMeter() {
         // Reads the same Battery_Segment label as getBatterySegment, so both return the same
         // value.
-        return getUnsignedInteger("Battery_Segment").b;
+        return getUnsignedInteger("Battery_Segment").intValue();
     }
 
     /**
@@ -503,7 +503,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1km/bit
      */
     public float getEstimatedRunningDistance() {
-        return getUnsignedInteger("Estimated_Running_Distance").b / 10.0f;
+        return getUnsignedInteger("Estimated_Running_Distance").intValue() / 10.0f;
     }
 
     /**
@@ -511,7 +511,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return EVスピードパルス値
      */
     public int getEVSpeedPulse() {
-        return getUnsignedInteger("EV_Speed_Pulse").b;
+        return getUnsignedInteger("EV_Speed_Pulse").intValue();
     }
 
     /**
@@ -521,7 +521,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getMultiFunctionDisplay() {
         // The high nibble is the function and the low nibble, read by getMeterDisplayMode, is the
         // display mode; 0x3A gives 3 and 10.
-        return (getUnsignedInteger("Multi_Function_Display").b & 0xF0) >> 4;
+        return (getUnsignedInteger("Multi_Function_Display").intValue() & 0xF0) >> 4;
     }
 
     /**
@@ -529,7 +529,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 多機能表示の下位4bit
      */
     public int getMeterDisplayMode() {
-        return getUnsignedInteger("Multi_Function_Display").b & 0xF;
+        return getUnsignedInteger("Multi_Function_Display").intValue() & 0xF;
     }
 
     /**
@@ -537,7 +537,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1/bit
      */
     public float getElectricConsumption() {
-        return getUnsignedInteger("Electric_Consumption").b / 10.0f;
+        return getUnsignedInteger("Electric_Consumption").intValue() / 10.0f;
     }
 
     /**
@@ -545,7 +545,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return バッテリセグメント値
      */
     public int getBatterySegment() {
-        return getUnsignedInteger("Battery_Segment").b;
+        return getUnsignedInteger("Battery_Segment").intValue();
     }
 
     /**
@@ -553,7 +553,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 警告フラグ値
      */
     public int getWarningFlg() {
-        return getUnsignedInteger("Warning_flg1").b;
+        return getUnsignedInteger("Warning_flg1").intValue();
     }
 
     /**
@@ -561,7 +561,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 異常コード
      */
     public int getAbnormalCode() {
-        return getUnsignedInteger("Abnormal_code1").b;
+        return getUnsignedInteger("Abnormal_code1").intValue();
     }
 
     /**
@@ -571,7 +571,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public int getAirTemp() {
         // An offset of 30 here, not 55 as used for the motor and MCU temperatures; raw 50 gives
         // 20.
-        return getUnsignedInteger("air_temp").b - 30;
+        return getUnsignedInteger("air_temp").intValue() - 30;
     }
 
     /**
@@ -579,7 +579,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1%/bit
      */
     public float getRSOC() {
-        return getUnsignedInteger("RSOC").b / 10.f;
+        return getUnsignedInteger("RSOC").intValue() / 10.f;
     }
 
     /**
@@ -587,7 +587,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return プリチャージ状態
      */
     public int getPrechargeState() {
-        return getUnsignedInteger("Precharge_state").b;
+        return getUnsignedInteger("Precharge_state").intValue();
     }
 
     /**
@@ -595,7 +595,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 溶着状態
      */
     public int getWeldingState() {
-        return getUnsignedInteger("Welding_state").b;
+        return getUnsignedInteger("Welding_state").intValue();
     }
 
     /**
@@ -605,10 +605,10 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public List<String> getVhclErrorList() {
         List<String> errorList = new ArrayList<>();
         // Formatted the same way as getMCUErrorList: four zero-padded hex strings.
-        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error1").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error2").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error3").b));
-        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error4").b));
+        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error1").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error2").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error3").intValue()));
+        errorList.add(String.format("%04X", getUnsignedInteger("Vhcl_Error4").intValue()));
         return errorList;
     }
 
@@ -617,7 +617,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1%/bit
      */
     public float getSOH() {
-        return getUnsignedInteger("SOH").b / 10.f;
+        return getUnsignedInteger("SOH").intValue() / 10.f;
     }
 
     /**
@@ -625,7 +625,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return フレーム値
      */
     public int getCellVoltageMax() {
-        return getUnsignedInteger("Cell_voltage_Max").b;
+        return getUnsignedInteger("Cell_voltage_Max").intValue();
     }
 
     /**
@@ -633,7 +633,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return フレーム値
      */
     public int getCellVoltageMin() {
-        return getUnsignedInteger("Cell_voltage_Min").b;
+        return getUnsignedInteger("Cell_voltage_Min").intValue();
     }
 
     /**
@@ -641,7 +641,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.01/bit
      */
     public float getRemainingCapacity() {
-        return getUnsignedInteger("remaining capacity").b / 100.f;
+        return getUnsignedInteger("remaining capacity").intValue() / 100.f;
     }
 
     /**
@@ -649,7 +649,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1[V]/bit
      */
     public float getTotalBatteryVoltage() {
-        return getUnsignedInteger("Total_battery_voltage").b / 10.f;
+        return getUnsignedInteger("Total_battery_voltage").intValue() / 10.f;
     }
 
     /**
@@ -659,7 +659,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
     public float getBatteryTempertureMax() {
         // An offset of 32768 at 0.1 ℃ per bit, e.g. raw 32968 gives 20.0 and raw 32568 gives
         // -20.0.
-        return (getUnsignedInteger("battery_temperture_Max").b - 32768) / 10.f;
+        return (getUnsignedInteger("battery_temperture_Max").intValue() - 32768) / 10.f;
     }
 
     /**
@@ -667,7 +667,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1℃/bit（オフセット32768）
      */
     public float getBatteryTempertureMin() {
-        return (getUnsignedInteger("battery_temperture_Min").b - 32768) / 10.f;
+        return (getUnsignedInteger("battery_temperture_Min").intValue() - 32768) / 10.f;
     }
 
     /**
@@ -675,7 +675,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return フレーム値
      */
     public int getTotalPeriodUse() {
-        return getUnsignedInteger("Total_period_use").b;
+        return getUnsignedInteger("Total_period_use").intValue();
     }
 
     /**
@@ -683,7 +683,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1[A]／bit
      */
     public float getCurrentLimitDischage() {
-        return getUnsignedInteger("Current_limit_discharge").b / 10.0f;
+        return getUnsignedInteger("Current_limit_discharge").intValue() / 10.0f;
     }
 
     /**
@@ -691,7 +691,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.1[A]／bit
      */
     public float getCurrentLimitCharge() {
-        return getUnsignedInteger("Current_limit_charge").b / 10.0f;
+        return getUnsignedInteger("Current_limit_charge").intValue() / 10.0f;
     }
 
     /**
@@ -700,7 +700,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      */
     public float getCurrent() {
         // A signed current with the same 32768 offset; raw 32668 gives -10.0 A.
-        return (getUnsignedInteger("Current").b - 32768) / 10.0f;
+        return (getUnsignedInteger("Current").intValue() - 32768) / 10.0f;
     }
 
     /**
@@ -708,7 +708,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.01/bit
      */
     public float getCurrentFCC() {
-        return getUnsignedInteger("Current_FCC").b / 100.f;
+        return getUnsignedInteger("Current_FCC").intValue() / 100.f;
     }
 
     /**
@@ -716,7 +716,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return 分解能:0.01/bit
      */
     public float getChargeableCapacity() {
-        return getUnsignedInteger("Chargeable_Capacity").b / 100.f;
+        return getUnsignedInteger("Chargeable_Capacity").intValue() / 100.f;
     }
 
     /**
@@ -724,7 +724,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
      * @return BMUモード情報1
      */
     public int getBMUModeInformation1() {
-        return getUnsignedInteger("BMU_mode_information1").b;
+        return getUnsignedInteger("BMU_mode_information1").intValue();
     }
 
     public static class MessageVariant extends Message.MessageVariant {
@@ -734,7 +734,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
         static {
             // The initial capacity of 4 is exceeded by the seventeen entries added below.
             ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
-                    new ImmutableMap.Builder<>(4);
+                    ImmutableMap.builderWithExpectedSize(4);
             builder2.put(LocalId0x0220.class, new LocalId0x0220.LocalIdentifier());
             builder2.put(LocalId0x0230.class, new LocalId0x0230.LocalIdentifier());
             builder2.put(LocalId0x023C.class, new LocalId0x023C.LocalIdentifier());
@@ -754,7 +754,7 @@ public class MessageId0x6C_Groups0x11 extends MessageId0x6C {
             builder2.put(LocalId0x02A2.class, new LocalId0x02A2.LocalIdentifier());
             // Each Local ID class is a key here; a Local missing from this map is not matched for
             // this group.
-            LOCAL_IDENTIFIERS = builder2.build(true);
+            LOCAL_IDENTIFIERS = builder2.buildOrThrow();
         }
 
         @Override

@@ -1109,7 +1109,7 @@ public class MessageId0x6C_Groups0x18 extends MessageId0x6C {
         static {
             // The builder is sized with 4 but receives 24 entries. Each key is the class of its
             // own instance.
-            ImmutableMap.Builder2 builder = new ImmutableMap.Builder2<>(4);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x0226.class, new LocalMap_Local0x0226());
             builder.put(LocalMap_Local0x022E_0x0382.class, new LocalMap_Local0x022E_0x0382());
             builder.put(LocalMap_Local0x02A3.class, new LocalMap_Local0x02A3());
@@ -1136,7 +1136,7 @@ public class MessageId0x6C_Groups0x18 extends MessageId0x6C {
             builder.put(LocalMap_Local0x0204.class, new LocalMap_Local0x0204());
             // LOCAL_IDENTIFIERS is built once when the class loads and is shared by every instance
             // of this variant.
-            LOCAL_IDENTIFIERS = builder.build(true);
+            LOCAL_IDENTIFIERS = builder.buildOrThrow();
         }
 
 

@@ -28,11 +28,11 @@ public abstract class MessageId0x6E extends Message {
 
         static {
             ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder2 =
-                    new ImmutableMap.Builder<>(4);
+                    ImmutableMap.builderWithExpectedSize(4);
             // The only variant is group 0x01, the ACK message.
             builder2.put(MessageId0x6E_Groups0x01.class,
                     new MessageId0x6E_Groups0x01.MessageVariant());
-            MESSAGE_VARIANTS_SCCU2EV = builder2.build(true);
+            MESSAGE_VARIANTS_SCCU2EV = builder2.buildOrThrow();
         }
 
         /**

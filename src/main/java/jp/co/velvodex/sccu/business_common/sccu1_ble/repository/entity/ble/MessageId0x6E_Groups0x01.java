@@ -64,7 +64,7 @@ public class MessageId0x6E_Groups0x01 extends MessageId0x6E {
     public byte getACK() {
         // Only the top two bits carry the ACK code, so the result is 0 to 3 and matches the
         // constants in ACK; the lower six bits are ignored.
-        return (byte) ((getUnsignedInteger("ACK").b & 0xC0) >> 6);
+        return (byte) ((getUnsignedInteger("ACK").intValue() & 0xC0) >> 6);
     }
 
 
@@ -86,9 +86,9 @@ public class MessageId0x6E_Groups0x01 extends MessageId0x6E {
 
         static {
             ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder2 =
-                    new ImmutableMap.Builder<>(4);
+                    ImmutableMap.builderWithExpectedSize(4);
             builder2.put(MessageId0x6E_Local0xFFFD.class, new MessageId0x6E_Local0xFFFD.LocalIdentifier());
-            LOCAL_IDENTIFIERS = builder2.build(true);
+            LOCAL_IDENTIFIERS = builder2.buildOrThrow();
         }
 
         @Override

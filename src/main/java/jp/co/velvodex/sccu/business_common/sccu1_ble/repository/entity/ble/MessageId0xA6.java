@@ -37,12 +37,12 @@ public abstract class MessageId0xA6 extends Message {
 
         static {
             ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder2 =
-                    new ImmutableMap.Builder<>(4);
+                    ImmutableMap.builderWithExpectedSize(4);
             // Both variants are keyed by Local classes named for Locals 0x058A and 0x058B, not by
             // Groups classes.
             builder2.put(MessageId0xA6_Local0x058A.class, new MessageId0xA6_Local0x058A.MessageVariant());
             builder2.put(MessageId0xA6_Local0x058B.class, new MessageId0xA6_Local0x058B.MessageVariant());
-            MESSAGE_VARIANTS = builder2.build(true);
+            MESSAGE_VARIANTS = builder2.buildOrThrow();
         }
 
         /**

@@ -63,16 +63,16 @@ public class MessageId0xA6_Local0x058A extends MessageId0xA6 {
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS_EV;
         static {
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             identifiersBuilder.put(LocalId0x058A.class, new LocalId0x058A.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
+            LOCAL_IDENTIFIERS = identifiersBuilder.buildOrThrow();
 
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> evIdentifiersBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> evIdentifiersBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             evIdentifiersBuilder.put(LocalId0x058A.class, new LocalId0x058A.LocalIdentifier());
             evIdentifiersBuilder.put(LocalId0x058B.class, new LocalId0x058B.LocalIdentifier());
-            LOCAL_IDENTIFIERS_EV = evIdentifiersBuilder.build(true);
+            LOCAL_IDENTIFIERS_EV = evIdentifiersBuilder.buildOrThrow();
         }
 
         @Override

@@ -166,10 +166,10 @@ public class MessageId0xA6_Local0x058B extends MessageId0xA6 {
         public static final byte GROUPS = 0x01;
         public static final Map<Class<? extends Local>, Local.LocalIdentifier> LOCAL_IDENTIFIERS;
         static {
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             identifiersBuilder.put(LocalId0x058B.class, new LocalId0x058B.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
+            LOCAL_IDENTIFIERS = identifiersBuilder.buildOrThrow();
         }
 
         @Override

@@ -21,14 +21,14 @@ public abstract class MessageId0xA9 extends Message {
         private static final byte START_BYTE = (byte)0xA9;
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
         static {
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Message>, MessageVariant> variantsBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             variantsBuilder.put(MessageId0xA9_Local0xFF01.class, new MessageId0xA9_Local0xFF01.MessageVariant());
             variantsBuilder.put(MessageId0xA9_Local0xFF02.class, new MessageId0xA9_Local0xFF02.MessageVariant());
             variantsBuilder.put(MessageId0xA9_Local0xFF03.class, new MessageId0xA9_Local0xFF03.MessageVariant());
             // The variant map is built once when the class loads and is shared by every message
             // with this start byte.
-            MESSAGE_VARIANTS = variantsBuilder.build(true);
+            MESSAGE_VARIANTS = variantsBuilder.buildOrThrow();
         }
 
         @Override

@@ -87,16 +87,16 @@ public class MessageId0xA9_Local0xFF02 extends MessageId0xA9 {
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS_SCCU2;
 
         static {
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> identifiersBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             identifiersBuilder.put(LocalId0xFF02.class, new LocalId0xFF02.LocalIdentifier());
-            LOCAL_IDENTIFIERS = identifiersBuilder.build(true);
+            LOCAL_IDENTIFIERS = identifiersBuilder.buildOrThrow();
 
             // LOCAL_IDENTIFIERS_SCCU2
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends LocalMap>, LocalMap> localMapBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> localMapBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             localMapBuilder.put(LocalMap_Local0xFF02.class, new LocalMap_Local0xFF02());
-            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.buildOrThrow();
         }
 
         @Override

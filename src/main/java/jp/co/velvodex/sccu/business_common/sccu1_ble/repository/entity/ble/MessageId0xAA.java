@@ -20,12 +20,12 @@ public abstract class MessageId0xAA extends Message {
         private static final byte START_BYTE = (byte)0xAA;
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
         static {
-            final ImmutableMap.ClassKeyedMapBuilder<Class<? extends Message>, MessageVariant> variantsBuilder =
-                    new ImmutableMap.ClassKeyedMapBuilder<>(4);
+            final ImmutableMap.Builder<Class<? extends Message>, MessageVariant> variantsBuilder =
+                    ImmutableMap.builderWithExpectedSize(4);
             variantsBuilder.put(MessageId0xAA_Local0x7F00.class, new MessageId0xAA_Local0x7F00.MessageVariant());
             // The variant map is built once when the class loads and is shared by every 0xAA
             // message.
-            MESSAGE_VARIANTS = variantsBuilder.build(true);
+            MESSAGE_VARIANTS = variantsBuilder.buildOrThrow();
         }
 
         @Override

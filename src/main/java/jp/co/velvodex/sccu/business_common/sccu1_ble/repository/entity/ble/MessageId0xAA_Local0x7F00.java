@@ -66,14 +66,14 @@ public class MessageId0xAA_Local0x7F00 extends MessageId0xAA {
         static {
             // Both maps hold one entry each and are sized for 4, so more locals can be registered
             // without rebuilding.
-            ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier> localIdentifiersBuilder = new ImmutableMap.Builder2<Class<? extends Local>, Local.LocalIdentifier>(4);
+            ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> localIdentifiersBuilder = ImmutableMap.<Class<? extends Local>, Local.LocalIdentifier>builderWithExpectedSize(4);
             localIdentifiersBuilder.put(LocalId0x7F00.class, new LocalId0x7F00.LocalIdentifier());
             // The map is built once in the static initializer and shared by every instance through
             // getLocalIdentifiers.
-            LOCAL_IDENTIFIERS = localIdentifiersBuilder.build(true);
-            ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap> localMapBuilder = new ImmutableMap.Builder2<Class<? extends LocalMap>, LocalMap>(4);
+            LOCAL_IDENTIFIERS = localIdentifiersBuilder.buildOrThrow();
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> localMapBuilder = ImmutableMap.<Class<? extends LocalMap>, LocalMap>builderWithExpectedSize(4);
             localMapBuilder.put(LocalMap_Local0x7F00.class, new LocalMap_Local0x7F00());
-            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.build(true);
+            LOCAL_IDENTIFIERS_SCCU2 = localMapBuilder.buildOrThrow();
         }
 
         @Override

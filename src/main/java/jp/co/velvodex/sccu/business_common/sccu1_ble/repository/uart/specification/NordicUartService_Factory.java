@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.uart.specificat
 
 import androidx.annotation.NonNull;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 
 /**
  * Factory implementation for {@link NordicUartService} <br>
  * ファクトリ<br>
  *
  */
-public final class NordicUartService_Factory implements AA<NordicUartService> {
+public final class NordicUartService_Factory implements Factory<NordicUartService> {
 
     /**
      * The factory itself is a singleton, but every get builds a new service.

@@ -1,0 +1,16 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
+
+import com.google.common.collect.ImmutableMap;
+
+public class LocalMap_Local0x022E_0x0382 extends LocalMap {
+
+    public LocalMap_Local0x022E_0x0382() {
+        // Two entries are added, one for each Local subclass named in this class's name.
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put(LocalId0x022E.class, new LocalId0x022E.LocalIdentifier());
+        builder.put(LocalId0x0382.class, new LocalId0x0382.LocalIdentifier());
+        // The map is assigned only after both entries have been added.
+        targetLocalMap = builder.buildOrThrow();
+    }
+
+}

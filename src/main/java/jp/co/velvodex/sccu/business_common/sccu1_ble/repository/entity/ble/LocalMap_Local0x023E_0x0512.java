@@ -1,0 +1,16 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
+
+import com.google.common.collect.ImmutableMap;
+
+public class LocalMap_Local0x023E_0x0512 extends LocalMap {
+
+    public LocalMap_Local0x023E_0x0512() {
+        // Two entries are added, one for each Local subclass named in this class's name.
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put(LocalId0x023E.class, new LocalId0x023E.LocalIdentifier());
+        builder.put(LocalId0x0512.class, new LocalId0x0512.LocalIdentifier());
+        // The map is assigned only after both entries have been added.
+        targetLocalMap = builder.buildOrThrow();
+    }
+
+}

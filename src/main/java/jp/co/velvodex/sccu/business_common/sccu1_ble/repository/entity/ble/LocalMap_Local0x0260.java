@@ -1,0 +1,21 @@
+package jp.co.velvodex.sccu.business_common.sccu1_ble.repository.entity.ble;
+
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Maps exactly one local class to its identifier; the map is built once per instance and assigned
+ * to the inherited targetLocalMap.
+ */
+public class LocalMap_Local0x0260 extends LocalMap {
+
+    /**
+     * constructor
+     */
+    public LocalMap_Local0x0260() {
+        ImmutableMap.Builder<Class<? extends Local>, Local.LocalIdentifier> builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put(LocalId0x0260.class, new LocalId0x0260.LocalIdentifier());
+        // The builder is sized for 4 entries but holds one; adding another local type here only
+        // needs another put before build.
+        targetLocalMap = builder.buildOrThrow();
+    }
+}

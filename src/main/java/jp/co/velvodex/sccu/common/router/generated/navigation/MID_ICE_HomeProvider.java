@@ -1,0 +1,13 @@
+package jp.co.velvodex.sccu.common.router.generated.navigation;
+
+import jp.co.velvodex.sccu.common.router_annotation.annotation.ModuleNavigationProvider;
+
+/**
+ * Navigation provider of module MID_ICE_Home, which has no @RouterUrl Activity.
+ */
+public class MID_ICE_HomeProvider implements ModuleNavigationProvider {
+    @Override
+    public Class<?> provide(String uri) {
+        return null;
+    }
+}

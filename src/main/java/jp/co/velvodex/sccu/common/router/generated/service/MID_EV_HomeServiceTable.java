@@ -1,0 +1,24 @@
+package jp.co.velvodex.sccu.common.router.generated.service;
+
+import jp.co.velvodex.sccu.common.router.component_base.service.ServiceLoader;
+import jp.co.velvodex.sccu.common.router.component_base.utils.Debugger;
+
+/**
+ * Service table of module MID_EV_Home, made from its @RouterProvideService classes. The classes are
+ * named, not referenced, so that a module can be left out of a build without breaking this table.
+ */
+public class MID_EV_HomeServiceTable implements Runnable {
+    @Override
+    public void run() {
+        put("jp.co.velvodex.sccu.business_common.feature_service_interface.IEvHomeStoreContainer", "K_EHS_EvHomeStore", "jp.co.velvodex.sccu.feature.ev_home.module_service.EvHomeStoreContainer", true);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void put(String iface, String key, String serviceClass, boolean singleton) {
+        try {
+            ServiceLoader.put((Class) Class.forName(iface), key, (Class) Class.forName(serviceClass), singleton);
+        } catch (ClassNotFoundException e) {
+            Debugger.fatal(e);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Predicate;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
+
+/**
+ * takeUntil condition of the periodic media send timer: stops once its cancel flag (target) is set.
+ */
+public final class MediaFlagMapper implements Predicate {
+
+    public final Object target;
+    public final int caseId;
+
+    public MediaFlagMapper(Object target, int caseId) {
+        this.target = target;
+        this.caseId = caseId;
+    }
+
+    @Override
+    public boolean test(Object o) throws Exception {
+        // Callers build this class with caseId 0 only.
+        return BluetoothGattClientActionCreator.isMediaFlagSet((AtomicBoolean) this.target, (Long) o);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+
+/**
+ * Retry handler of the interval malfunction request: each retry waits 500 ms.
+ */
+public final class StaticHandler implements Function {
+
+    public final int caseId;
+
+    public StaticHandler(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public Object apply(Object o) throws Exception {
+        // Callers build this class with caseId 18 only.
+        return VehicleInfoStore.withMalfunctionRetryDelay((Observable) o);
+    }
+}

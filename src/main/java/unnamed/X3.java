@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Error of the upload-log call.
+ */
+public final class X3 implements Consumer {
+
+    public final int caseId;
+
+    public X3(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // Callers build this class with caseId 2 only.
+        DcddUploadActionCreator.invokeLogUploadLogFailed((Throwable) o);
+    }
+}

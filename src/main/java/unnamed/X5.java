@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Error of the status update to "5" (RCDT step).
+ */
+public final class X5 implements Consumer {
+
+    public final int caseId;
+    public final Object target;
+    public final Object key;
+
+    public X5(int caseId, Object target, Object key) {
+        this.caseId = caseId;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // Callers build this class with caseId 2 only.
+        DcddUploadActionCreator.invokeOnRcdtCreateError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import io.reactivex.functions.Action;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Completion of the upload-log call.
+ */
+public final class cs implements Action {
+
+    public final int caseId;
+
+    public cs(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void run() throws Exception {
+        // Callers build this class with caseId 0 only.
+        DcddUploadActionCreator.invokeLogUploadLogComplete();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.app.Application;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Outlined zip helpers of DcddUploadActionCreator; the work is done by ZipUtils.
+ */
+public final class py0 {
+    /**
+     * Zips the files into zipFilePath with the password. Returns null when nothing was zipped.
+     */
+    public static File c(List files, String zipFilePath, String password, Application application) {
+        return ZipUtils.zip(files, zipFilePath, password, application);
+    }
+
+    /**
+     * The zip password for the given ccu id; empty when it cannot be made.
+     */
+    public static String a(Application application, String ccuId) {
+        return ZipUtils.generatePassword(application, ccuId);
+    }
+}

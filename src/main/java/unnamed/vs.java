@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Error of the EV DCDD create chain.
+ */
+public final class vs implements Consumer {
+
+    public final int caseId;
+    public final Object target;
+    public final Object key;
+
+    public vs(int caseId, Object target, Object key) {
+        this.caseId = caseId;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override
+    public void accept(Object o) throws Exception {
+        // Callers build this class with caseId 0 only.
+        DcddUploadActionCreator.invokeOnCreateEvDcddError((DcddUploadActionCreator) this.target, (String) this.key, (Throwable) o);
+    }
+}

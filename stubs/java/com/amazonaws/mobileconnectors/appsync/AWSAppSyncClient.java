@@ -1,0 +1,155 @@
+// Stand-in for the AWS AppSync client (aws-android-sdk-appsync, not served; AppSync is a hosted service that
+// cannot be had here). No connection is made. A subscription reports that it started and then only gets what a test
+// hands to publish(); a mutation is kept (see getMutations()) and answered with an empty response
+// without errors, as the service answers an accepted mutation.
+package com.amazonaws.mobileconnectors.appsync;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.amazonaws.mobile.config.AWSConfiguration;
+import com.amazonaws.mobileconnectors.appsync.sigv4.AWSLambdaAuthProvider;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.Subscription;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class AWSAppSyncClient {
+
+    private final List<Mutation<?, ?, ?>> mMutations = Collections.synchronizedList(new ArrayList<>());
+    private final List<SubscriptionCall<?>> mSubscriptions = new CopyOnWriteArrayList<>();
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    AWSAppSyncClient(Builder builder) {
+    }
+
+    @NonNull
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    @NonNull
+    public <D extends Operation.Data, T, V extends Operation.Variables> AppSyncSubscriptionCall<T> subscribe(@NonNull Subscription<D, T, V> subscription) {
+        SubscriptionCall<T> call = new SubscriptionCall<>(subscription);
+        mSubscriptions.add(call);
+        return call;
+    }
+
+    @NonNull
+    public <D extends Operation.Data, T, V extends Operation.Variables> AppSyncMutationCall<T> mutate(@NonNull Mutation<D, T, V> mutation) {
+        return new MutationCall<>(mutation);
+    }
+
+    /** The mutations sent so far, oldest first. */
+    @NonNull
+    public List<Mutation<?, ?, ?>> getMutations() {
+        synchronized (mMutations) {
+            return new ArrayList<>(mMutations);
+        }
+    }
+
+    /**
+     * Hands data to every running subscription of the given operation class, as the service does
+     * when a message arrives.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void publish(@NonNull Class<?> subscriptionClass, @Nullable T data) {
+        for (SubscriptionCall<?> call : mSubscriptions) {
+            if (!call.isCanceled() && subscriptionClass.isInstance(call.mOperation) && call.mCallback != null) {
+                AppSyncSubscriptionCall.Callback<T> callback = (AppSyncSubscriptionCall.Callback<T>) call.mCallback;
+                mHandler.post(() -> callback.onResponse(new Response<>(call.mOperation, data, Collections.emptyList())));
+            }
+        }
+    }
+
+    public static final class Builder {
+        Builder() {
+        }
+
+        @NonNull
+        public Builder context(@NonNull Context context) {
+            return this;
+        }
+
+        @NonNull
+        public Builder awsConfiguration(@NonNull AWSConfiguration configuration) {
+            return this;
+        }
+
+        @NonNull
+        public Builder awsLambdaAuthProvider(@NonNull AWSLambdaAuthProvider provider) {
+            return this;
+        }
+
+        @NonNull
+        public AWSAppSyncClient build() {
+            return new AWSAppSyncClient(this);
+        }
+    }
+
+    private final class SubscriptionCall<T> implements AppSyncSubscriptionCall<T> {
+        final Subscription<?, T, ?> mOperation;
+        @Nullable
+        volatile Callback<T> mCallback;
+        private volatile boolean mCanceled;
+
+        SubscriptionCall(Subscription<?, T, ?> operation) {
+            mOperation = operation;
+        }
+
+        @Override
+        public void execute(@NonNull Callback<T> callback) {
+            mCallback = callback;
+            if (callback instanceof StartedCallback) {
+                mHandler.post(((StartedCallback<T>) callback)::onStarted);
+            }
+        }
+
+        @Override
+        public void cancel() {
+            mCanceled = true;
+            mSubscriptions.remove(this);
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return mCanceled;
+        }
+    }
+
+    private final class MutationCall<T> implements AppSyncMutationCall<T> {
+        private final Mutation<?, T, ?> mMutation;
+        private volatile boolean mCanceled;
+
+        MutationCall(Mutation<?, T, ?> mutation) {
+            mMutation = mutation;
+        }
+
+        @Override
+        public void enqueue(@Nullable Callback<T> callback) {
+            mMutations.add(mMutation);
+            if (callback != null) {
+                mHandler.post(() -> callback.onResponse(new Response<T>(mMutation, null, Collections.emptyList())));
+            }
+        }
+
+        @Override
+        public void cancel() {
+            mCanceled = true;
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return mCanceled;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Apollo GraphQL runtime API (com.apollographql.apollo.api, as bundled with the AWS AppSync
+// SDK, which is not served): only the members that the AppSync generated code in com.amazonaws.amplify calls.
+package com.apollographql.apollo.api;
+
+public interface ResponseWriter {
+  void writeString(ResponseField field, String value);
+
+  void writeCustom(ResponseField.CustomTypeField field, Object value);
+
+  void writeObject(ResponseField field, ResponseFieldMarshaller marshaller);
+}

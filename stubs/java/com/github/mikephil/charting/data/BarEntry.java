@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart (PhilJay, v3.1 API), not served here: com.github.mikephil.charting.data.BarEntry.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+
+    public BarEntry(float x, float y) {
+        super(x, y);
+    }
+
+    public BarEntry(float x, float y, Object data) {
+        super(x, y, data);
+    }
+
+    @Override
+    public BarEntry copy() {
+        return new BarEntry(getX(), getY(), getData());
+    }
+}

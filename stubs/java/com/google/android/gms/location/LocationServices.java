@@ -1,0 +1,23 @@
+// Stand-in for Google Play services location (com.google.android.gms.location.LocationServices); not
+// served here. Hands out one shared FusedLocationProviderClient for the process.
+package com.google.android.gms.location;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+public final class LocationServices {
+
+    private static FusedLocationProviderClient sClient;
+
+    private LocationServices() {
+    }
+
+    @NonNull
+    public static synchronized FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Context context) {
+        if (sClient == null) {
+            sClient = new FusedLocationProviderClient(context.getApplicationContext());
+        }
+        return sClient;
+    }
+}

@@ -1,11 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.libraries.navigation.internal.mh.k;
 
 /**
- * Map SDK side of getMapAsync: wraps the map delegate handed over by the SDK in a
- * GoogleMapWrapper for the app's callback, as MapReadyAdapter does.
+ * Map SDK side of getMapAsync: hands the ready map to the app's callback.
  */
 public final class MapReadyCallbackWrapper {
 
@@ -15,7 +14,7 @@ public final class MapReadyCallbackWrapper {
         this.callback = callback;
     }
 
-    public void a(k delegate) {
-        this.callback.onMapReady(new GoogleMapWrapper(delegate));
+    public void a(GoogleMap map) {
+        this.callback.onMapReady(map);
     }
 }

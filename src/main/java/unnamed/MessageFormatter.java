@@ -23,11 +23,6 @@ public final class MessageFormatter {
     public static int logLevel = 4;
 
     /**
-     * Whether the SDK's start-up task (loading project data) runs; the stand-in has none.
-     */
-    public static boolean runStartupTask = false;
-
-    /**
      * Released when the translation data is loaded; the stand-in has nothing to load, so waiting
      * on it returns at once.
      */
@@ -97,9 +92,6 @@ public final class MessageFormatter {
     }
 
     public static void initialize(Context context) {
-    }
-
-    public static void configure(Listener listener) {
     }
 
     public static void setLanguage(String languageCode) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.ui.ParkingPositionEntity;
@@ -21,7 +22,7 @@ public final class ParkingMapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public void onMapReady(GoogleMapWrapper map) {
+    public void onMapReady(GoogleMap map) {
         CardListAdapter.onParkingMapReady(this.parkingPosition, this.context, map);
     }
 }

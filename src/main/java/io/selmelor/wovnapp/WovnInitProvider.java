@@ -10,8 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.MessageFormatter;
-import unnamed.TaskRunnable;
-import unnamed.WovnConfig;
 
 public class WovnInitProvider extends ContentProvider {
     @Override
@@ -37,17 +35,12 @@ public class WovnInitProvider extends ContentProvider {
         // startup, is never aborted by this initialization.
         try {
             MessageFormatter.initialize(getContext());
-            if (WovnConfig.runStartupTask) {
-                // The startup task runs on a new unmanaged thread so it does not block the main
-                // thread during provider creation.
-                new Thread(new TaskRunnable(1)).start();
-            }
         } catch (Exception e) {
             StringBuilder builder = new StringBuilder("WovnInitProvider: onCreate: WOVN initialization failed: Error: ");
             builder.append(e.getMessage());
             String sb = builder.toString();
             // Errors are logged only when the configured level is at most 4.
-            if (WovnConfig.logLevel <= 4) {
+            if (MessageFormatter.logLevel <= 4) {
                 Log.e("WOVN", sb);
             }
         }

@@ -16,52 +16,52 @@ import co.jp.pelrira.yamahasdk.listener.McReceiveListener;
 import co.jp.pelrira.yamahasdk.listener.McScanListener;
 import co.jp.pelrira.yamahasdk.listener.McSppConnectionListener;
 import co.jp.pelrira.yamahasdk.listener.McWriteListener;
-import co.jp.pelrira.yamahasdk.model.McAppId;
-import co.jp.pelrira.yamahasdk.model.McAuthentication;
-import co.jp.pelrira.yamahasdk.model.McAuthenticationV2Request;
-import co.jp.pelrira.yamahasdk.model.McAuthenticationV2Response;
-import co.jp.pelrira.yamahasdk.model.McBleConnectInformation;
-import co.jp.pelrira.yamahasdk.model.McBluetoothHeadsetStateResponse;
-import co.jp.pelrira.yamahasdk.model.McBluetoothMusicControl;
-import co.jp.pelrira.yamahasdk.model.McBluetoothMusicMetaData;
-import co.jp.pelrira.yamahasdk.model.McCallChangeNotification;
-import co.jp.pelrira.yamahasdk.model.McCcuid;
-import co.jp.pelrira.yamahasdk.model.McCommandError;
-import co.jp.pelrira.yamahasdk.model.McCumulativeInjectionQuantity;
-import co.jp.pelrira.yamahasdk.model.McData;
-import co.jp.pelrira.yamahasdk.model.McDeviceName;
-import co.jp.pelrira.yamahasdk.model.McFfdRequest;
-import co.jp.pelrira.yamahasdk.model.McIconArrangement;
-import co.jp.pelrira.yamahasdk.model.McIncomingCallControl;
-import co.jp.pelrira.yamahasdk.model.McIncomingCallInformation;
-import co.jp.pelrira.yamahasdk.model.McInterval;
-import co.jp.pelrira.yamahasdk.model.McLanguage;
-import co.jp.pelrira.yamahasdk.model.McLibVersion;
-import co.jp.pelrira.yamahasdk.model.McLocation;
-import co.jp.pelrira.yamahasdk.model.McNotificationCategory;
-import co.jp.pelrira.yamahasdk.model.McNotificationId;
-import co.jp.pelrira.yamahasdk.model.McOtaLinkcardInformation;
-import co.jp.pelrira.yamahasdk.model.McOtaStopRequest;
-import co.jp.pelrira.yamahasdk.model.McOtaUpdateDataRequest;
-import co.jp.pelrira.yamahasdk.model.McOtaUpdateDataResponse;
-import co.jp.pelrira.yamahasdk.model.McOtaUpdateInformation;
-import co.jp.pelrira.yamahasdk.model.McPhoneBattery;
-import co.jp.pelrira.yamahasdk.model.McPhoneCellSignalLevelResponse;
-import co.jp.pelrira.yamahasdk.model.McPhoneStateCombined;
-import co.jp.pelrira.yamahasdk.model.McPhoneThermalState;
-import co.jp.pelrira.yamahasdk.model.McPhoneVolumeControl;
-import co.jp.pelrira.yamahasdk.model.McPhoneVolumeControllableResponse;
-import co.jp.pelrira.yamahasdk.model.McPhoneVolumeLevel;
-import co.jp.pelrira.yamahasdk.model.McRequestId;
-import co.jp.pelrira.yamahasdk.model.McScanResult;
-import co.jp.pelrira.yamahasdk.model.McTime;
-import co.jp.pelrira.yamahasdk.model.McVehicleInformation;
-import co.jp.pelrira.yamahasdk.model.McVehicleInformationSupportIdListRequest;
-import co.jp.pelrira.yamahasdk.model.McWeatherInformation;
-import co.jp.pelrira.yamahasdk.model.McWeatherRequest;
-import co.jp.pelrira.yamahasdk.model.McWifiHost;
-import co.jp.pelrira.yamahasdk.model.proto.McCanIntervalRequest;
-import co.jp.pelrira.yamahasdk.model.proto.McCanRequest;
+import jp.co.velvodex.motoconsdk.model.McAppId;
+import jp.co.velvodex.motoconsdk.model.McAuthentication;
+import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Request;
+import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Response;
+import jp.co.velvodex.motoconsdk.model.McBleConnectInformation;
+import jp.co.velvodex.motoconsdk.model.McBluetoothHeadsetStateResponse;
+import jp.co.velvodex.motoconsdk.model.McBluetoothMusicControl;
+import jp.co.velvodex.motoconsdk.model.McBluetoothMusicMetaData;
+import jp.co.velvodex.motoconsdk.model.McCallChangeNotification;
+import jp.co.velvodex.motoconsdk.model.McCcuid;
+import jp.co.velvodex.motoconsdk.model.McCommandError;
+import jp.co.velvodex.motoconsdk.model.McCumulativeInjectionQuantity;
+import jp.co.velvodex.motoconsdk.model.McData;
+import jp.co.velvodex.motoconsdk.model.McDeviceName;
+import jp.co.velvodex.motoconsdk.model.McFfdRequest;
+import jp.co.velvodex.motoconsdk.model.McIconArrangement;
+import jp.co.velvodex.motoconsdk.model.McIncomingCallControl;
+import jp.co.velvodex.motoconsdk.model.McIncomingCallInformation;
+import jp.co.velvodex.motoconsdk.model.McInterval;
+import jp.co.velvodex.motoconsdk.model.McLanguage;
+import jp.co.velvodex.motoconsdk.model.McLibVersion;
+import jp.co.velvodex.motoconsdk.model.McLocation;
+import jp.co.velvodex.motoconsdk.model.McNotificationCategory;
+import jp.co.velvodex.motoconsdk.model.McNotificationId;
+import jp.co.velvodex.motoconsdk.model.McOtaLinkcardInformation;
+import jp.co.velvodex.motoconsdk.model.McOtaStopRequest;
+import jp.co.velvodex.motoconsdk.model.McOtaUpdateDataRequest;
+import jp.co.velvodex.motoconsdk.model.McOtaUpdateDataResponse;
+import jp.co.velvodex.motoconsdk.model.McOtaUpdateInformation;
+import jp.co.velvodex.motoconsdk.model.McPhoneBattery;
+import jp.co.velvodex.motoconsdk.model.McPhoneCellSignalLevelResponse;
+import jp.co.velvodex.motoconsdk.model.McPhoneStateCombined;
+import jp.co.velvodex.motoconsdk.model.McPhoneThermalState;
+import jp.co.velvodex.motoconsdk.model.McPhoneVolumeControl;
+import jp.co.velvodex.motoconsdk.model.McPhoneVolumeControllableResponse;
+import jp.co.velvodex.motoconsdk.model.McPhoneVolumeLevel;
+import jp.co.velvodex.motoconsdk.model.McRequestId;
+import jp.co.velvodex.motoconsdk.model.McScanResult;
+import jp.co.velvodex.motoconsdk.model.McTime;
+import jp.co.velvodex.motoconsdk.model.McVehicleInformation;
+import jp.co.velvodex.motoconsdk.model.McVehicleInformationSupportIdListRequest;
+import jp.co.velvodex.motoconsdk.model.McWeatherInformation;
+import jp.co.velvodex.motoconsdk.model.McWeatherRequest;
+import jp.co.velvodex.motoconsdk.model.McWifiHost;
+import jp.co.velvodex.motoconsdk.model.proto.McCanIntervalRequest;
+import jp.co.velvodex.motoconsdk.model.proto.McCanRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McCanResponse;
 import co.jp.pelrira.yamahasdk.model.proto.McFfdResponse;
 import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationIntervalRequest;
@@ -71,9 +71,9 @@ import co.jp.pelrira.yamahasdk.model.proto.McLocalRecordVehicleInformationSuppor
 import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionIntervalRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse;
-import co.jp.pelrira.yamahasdk.model.proto.McMarketDataRequest;
+import jp.co.velvodex.motoconsdk.model.proto.McMarketDataRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McMarketDataResponse;
-import co.jp.pelrira.yamahasdk.model.proto.McNotificationDataV2;
+import jp.co.velvodex.motoconsdk.model.proto.McNotificationDataV2;
 import co.jp.pelrira.yamahasdk.model.proto.McServerListResponse;
 import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationRequest;
 import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
@@ -87,7 +87,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import unnamed.StringFactory;
 
 /**
  * SDK クライアントインスタンス
@@ -306,7 +305,7 @@ public final class McClient{
 
                 @Override
                 public void onConnectionError(McResult<Void> result) {
-                    StringFactory.logResult("connectionListener onConnectionError(", result, ")");
+                    McSdkLog.info("connectionListener onConnectionError(" + result + ")");
                     for (McConnectionListener listener : connectionListeners) {
                         listener.onConnectionError(McClient.this, result);
                     }
@@ -338,7 +337,7 @@ public final class McClient{
                     // This event uses its own listener set and does not catch listener exceptions;
                     // it is registered through addWriteAfter4DayWeatherInformationListener, not
                     // the write dispatcher.
-                    StringFactory.logResult("connectionListener onWriteAfter4DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter4DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter4DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -346,7 +345,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteData(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteData(", result, ")");
+                    McSdkLog.info("connectionListener onWriteData(" + result + ")");
                     for (McWriteListener listener : writeDataListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -370,7 +369,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteIconArrangementList(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteIconArrangementList(", result, ")");
+                    McSdkLog.info("connectionListener onWriteIconArrangementList(" + result + ")");
                     for (McWriteListener listener : writeIconArrangementListListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -383,7 +382,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter2DayWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter2DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter2DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter2DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -401,7 +400,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteDatetimeChangeNotification(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteDatetimeChangeNotification(", result, ")");
+                    McSdkLog.info("connectionListener onWriteDatetimeChangeNotification(" + result + ")");
                     for (McWriteListener listener : writeDatetimeChangeListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -439,7 +438,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveRemovedNotification(McResult<McNotificationId> result) {
-                    StringFactory.logResult("connectionListener onReceiveRemovedNotification(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveRemovedNotification(" + result + ")");
                     for (McReceiveListener listener : removedNotificationListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -447,7 +446,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteWeatherLocation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteWeatherLocation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteWeatherLocation(" + result + ")");
                     for (McWriteListener listener : writeWeatherLocationListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -473,7 +472,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter5DayWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter5DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter5DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter5DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -481,7 +480,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteUpdateNotification(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteUpdateNotification(", result, ")");
+                    McSdkLog.info("connectionListener onWriteUpdateNotification(" + result + ")");
                     for (McWriteListener listener : writeUpdateNotificationListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -489,7 +488,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteDeviceName(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteDeviceName(", result, ")");
+                    McSdkLog.info("connectionListener onWriteDeviceName(" + result + ")");
                     for (McWriteListener listener : writeDeviceNameListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -497,7 +496,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveAuthentication(McResult<McAuthentication> result) {
-                    StringFactory.logResult("connectionListener onReceiveAuthentication(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveAuthentication(" + result + ")");
                     for (McReceiveListener<McAuthentication> listener : authenticationListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -505,7 +504,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter2HourWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter2HourWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter2HourWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter2HourListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -538,7 +537,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveWifiHost(McResult<McWifiHost> result) {
-                    StringFactory.logResult("connectionListener onReceiveWifiHost(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveWifiHost(" + result + ")");
                     for (McReceiveListener<McWifiHost> listener : wifiHostListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -546,7 +545,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveWeatherRequest(McResult<McWeatherRequest> result) {
-                    StringFactory.logResult("connectionListener onReceiveWeatherRequest(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveWeatherRequest(" + result + ")");
                     for (McReceiveListener<McWeatherRequest> listener : weatherRequestListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -559,7 +558,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteLanguageType(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteLanguageType(", result, ")");
+                    McSdkLog.info("connectionListener onWriteLanguageType(" + result + ")");
                     for (McWriteListener listener : writeLanguageTypeListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -572,7 +571,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter3DayWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter3DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter3DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter3DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -585,7 +584,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveLibVersion(McResult<McLibVersion> result) {
-                    StringFactory.logResult("connectionListener onReceiveLibVersion(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveLibVersion(" + result + ")");
                     for (McReceiveListener<McLibVersion> listener : libVersionListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -625,7 +624,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteVehicleSettingDatetime(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteVehicleSettingDatetime(", result, ")");
+                    McSdkLog.info("connectionListener onWriteVehicleSettingDatetime(" + result + ")");
                     for (McWriteListener listener : writeVehicleSettingDatetimeListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -638,7 +637,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveIconArrangementListRequest(McResult<Void> result) {
-                    StringFactory.logResult("connectionListener onReceiveIconArrangementListRequest(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveIconArrangementListRequest(" + result + ")");
                     for (McReceiveListener listener : iconArrangementRequestListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -651,7 +650,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeWeatherInformationListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -679,7 +678,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteVehicleInformationSubscribeInterval(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteVehicleInformationSubscribeInterval(", result, ")");
+                    McSdkLog.info("connectionListener onWriteVehicleInformationSubscribeInterval(" + result + ")");
                     for (McWriteListener listener : writeVehicleInfoSubscribeIntervalListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -687,7 +686,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAddNotification(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAddNotification(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAddNotification(" + result + ")");
                     for (McWriteListener listener : writeAddNotificationListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -695,7 +694,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter1DayWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter1DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter1DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter1DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -703,7 +702,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteConnectAppId(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteConnectAppId(", result, ")");
+                    McSdkLog.info("connectionListener onWriteConnectAppId(" + result + ")");
                     for (McWriteListener listener : writeConnectAppIdListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -721,7 +720,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveLanguageTypeRequest(McResult<Void> result) {
-                    StringFactory.logResult("connectionListener onReceiveLanguageTypeRequest(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveLanguageTypeRequest(" + result + ")");
                     for (McReceiveListener listener : languageTypeRequestListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -766,7 +765,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter1HourWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter1HourWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter1HourWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter1HourListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -774,7 +773,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteRemoveNotification(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteRemoveNotification(", result, ")");
+                    McSdkLog.info("connectionListener onWriteRemoveNotification(" + result + ")");
                     for (McWriteListener listener : writeRemoveNotificationListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -802,7 +801,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveVehicleSettingRequest(McResult<Void> result) {
-                    StringFactory.logResult("connectionListener onReceiveVehicleSettingRequest(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveVehicleSettingRequest(" + result + ")");
                     for (McReceiveListener listener : vehicleSettingRequestListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -810,7 +809,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter6DayWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter6DayWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter6DayWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter6DayListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -828,7 +827,7 @@ public final class McClient{
 
                 @Override
                 public void onReceiveVehicleInformation(McResult<McVehicleInformation> result) {
-                    StringFactory.logResult("connectionListener onReceiveVehicleInformation(", result, ")");
+                    McSdkLog.info("connectionListener onReceiveVehicleInformation(" + result + ")");
                     for (McReceiveListener<McVehicleInformation> listener : vehicleInformationListeners) {
                         listener.onReceive(McClient.this, result);
                     }
@@ -836,7 +835,7 @@ public final class McClient{
 
                 @Override
                 public void onWriteAfter3HourWeatherInformation(McResult<McRequestId> result) {
-                    StringFactory.logResult("connectionListener onWriteAfter3HourWeatherInformation(", result, ")");
+                    McSdkLog.info("connectionListener onWriteAfter3HourWeatherInformation(" + result + ")");
                     for (McWriteListener listener : writeAfter3HourListeners) {
                         listener.onWrite(McClient.this, result);
                     }
@@ -889,7 +888,7 @@ public final class McClient{
 
                 @Override
                 public void onSppConnectionError(McResult<Void> result) {
-                    StringFactory.logResult("connectionListener onSppConnectionError(", result, ")");
+                    McSdkLog.info("connectionListener onSppConnectionError(" + result + ")");
                     for (McSppConnectionListener listener : sppConnectionListeners) {
                         listener.onSppConnectionError(McClient.this, result);
                     }
@@ -1260,7 +1259,7 @@ public final class McClient{
      */
     @NonNull
     public State getConnectionState() {
-        StringFactory.logCall("", this, " getConnectionState()");
+        McSdkLog.info("" + this + " getConnectionState()");
         if (connection == null) {
             return State.Disconnect;
         }
@@ -1312,7 +1311,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<Void> disconnect() {
-        StringFactory.logCall("", this, " disconnect()");
+        McSdkLog.info("" + this + " disconnect()");
         if (connection == null) {
             return McResult.success(null);
         }
@@ -1340,7 +1339,7 @@ public final class McClient{
 
     @NonNull
     public McResult<Void> disconnectSpp() {
-        StringFactory.logCall("", this, " disconnectSpp()");
+        McSdkLog.info("" + this + " disconnectSpp()");
         if (sppConnection == null) {
             return McResult.success(null);
         }
@@ -1373,7 +1372,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<Void> stopScan() {
-        StringFactory.logCall("", this, " stopScan()");
+        McSdkLog.info("" + this + " stopScan()");
         return scanner.stopScan(context);
     }
 
@@ -1382,7 +1381,7 @@ public final class McClient{
      */ 
     @NonNull
     public McResult<Void> startScan() {
-        StringFactory.logCall("", this, " startScan()");
+        McSdkLog.info("" + this + " startScan()");
         return scanner.startScan(context);
     }
 
@@ -1391,7 +1390,7 @@ public final class McClient{
      */ 
     @NonNull
     public McResult<Void> startListenSpp(String alertMessage) {
-        StringFactory.logCall("", this, " startListenSpp()");
+        McSdkLog.info("" + this + " startListenSpp()");
         // Closing an old server socket is what unblocks a pending accept() in the previous thread;
         // interrupting that thread alone would not.
         if (serverSocket != null) {
@@ -1409,7 +1408,7 @@ public final class McClient{
         if (listenThread != null) {
             listenThread.interrupt();
             listenThread = null;
-            StringFactory.logCall("", this, " thread recreate.");
+            McSdkLog.info("" + this + " thread recreate.");
         }
         try {
             // On failure the socket stays null; the thread then fails at accept, logs the
@@ -1471,7 +1470,7 @@ public final class McClient{
      */ 
     @NonNull
     public McResult<Void> stopListenSpp() {
-        StringFactory.logCall("", this, " stopListenSpp()");
+        McSdkLog.info("" + this + " stopListenSpp()");
         try {
             if (serverSocket != null) {
                 serverSocket.close();
@@ -1674,7 +1673,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeDatetimeChangeNotification() {
-        StringFactory.logCall("", this, " writeDatetimeChangeNotification()");
+        McSdkLog.info("" + this + " writeDatetimeChangeNotification()");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -1885,7 +1884,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeLastOccurredCommandErrorRequest() {
-        StringFactory.logCall("", this, " writeLastOccurredCommandErrorRequest()");
+        McSdkLog.info("" + this + " writeLastOccurredCommandErrorRequest()");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -1897,7 +1896,7 @@ public final class McClient{
      * onWriteAddNotificationListenerを登録
      */
     public void addWriteAddNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAddNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAddNotificationListener(" + writeListener + ")");
         writeAddNotificationListeners.add(writeListener);
     }
 
@@ -1905,7 +1904,7 @@ public final class McClient{
      * AddNotificationListenerを解除
      */
     public void removeWriteAddNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAddNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAddNotificationListener(" + writeListener + ")");
         writeAddNotificationListeners.remove(writeListener);
     }
 
@@ -1921,7 +1920,7 @@ public final class McClient{
      * onWriteUpdateNotificationListenerを登録
      */
     public void addWriteUpdateNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteUpdateNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteUpdateNotificationListener(" + writeListener + ")");
         writeUpdateNotificationListeners.add(writeListener);
     }
 
@@ -1929,7 +1928,7 @@ public final class McClient{
      * UpdateNotificationListenerを解除
      */
     public void removeWriteUpdateNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteUpdateNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteUpdateNotificationListener(" + writeListener + ")");
         writeUpdateNotificationListeners.remove(writeListener);
     }
 
@@ -1945,7 +1944,7 @@ public final class McClient{
      * onWriteRemoveNotificationListenerを登録
      */
     public void addWriteRemoveNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteRemoveNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteRemoveNotificationListener(" + writeListener + ")");
         writeRemoveNotificationListeners.add(writeListener);
     }
 
@@ -1953,7 +1952,7 @@ public final class McClient{
      * RemoveNotificationListenerを解除
      */
     public void removeWriteRemoveNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteRemoveNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteRemoveNotificationListener(" + writeListener + ")");
         writeRemoveNotificationListeners.remove(writeListener);
     }
 
@@ -1969,7 +1968,7 @@ public final class McClient{
      * onWriteConnectAppIdListenerを登録
      */
     public void addWriteConnectAppIdListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteConnectAppIdListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteConnectAppIdListener(" + writeListener + ")");
         writeConnectAppIdListeners.add(writeListener);
     }
 
@@ -1977,7 +1976,7 @@ public final class McClient{
      * ConnectAppIdListenerを解除
      */
     public void removeWriteConnectAppIdListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteConnectAppIdListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteConnectAppIdListener(" + writeListener + ")");
         writeConnectAppIdListeners.remove(writeListener);
     }
 
@@ -1993,7 +1992,7 @@ public final class McClient{
      * onWriteWeatherLocationListenerを登録
      */
     public void addWriteWeatherLocationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteWeatherLocationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteWeatherLocationListener(" + writeListener + ")");
         writeWeatherLocationListeners.add(writeListener);
     }
 
@@ -2001,7 +2000,7 @@ public final class McClient{
      * WeatherLocationListenerを解除
      */
     public void removeWriteWeatherLocationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteWeatherLocationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteWeatherLocationListener(" + writeListener + ")");
         writeWeatherLocationListeners.remove(writeListener);
     }
 
@@ -2017,7 +2016,7 @@ public final class McClient{
      * onWriteWeatherInformationListenerを登録
      */
     public void addWriteWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteWeatherInformationListener(" + writeListener + ")");
         writeWeatherInformationListeners.add(writeListener);
     }
 
@@ -2025,7 +2024,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteWeatherInformationListener(" + writeListener + ")");
         writeWeatherInformationListeners.remove(writeListener);
     }
 
@@ -2041,7 +2040,7 @@ public final class McClient{
      * onWriteAfter1DayWeatherInformationListenerを登録
      */
     public void addWriteAfter1DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter1DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter1DayWeatherInformationListener(" + writeListener + ")");
         writeAfter1DayListeners.add(writeListener);
     }
 
@@ -2049,7 +2048,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter1DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter1DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter1DayWeatherInformationListener(" + writeListener + ")");
         writeAfter1DayListeners.remove(writeListener);
     }
 
@@ -2065,7 +2064,7 @@ public final class McClient{
      * onWriteAfter2DayWeatherInformationListenerを登録
      */
     public void addWriteAfter2DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter2DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter2DayWeatherInformationListener(" + writeListener + ")");
         writeAfter2DayListeners.add(writeListener);
     }
 
@@ -2073,7 +2072,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter2DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter2DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter2DayWeatherInformationListener(" + writeListener + ")");
         writeAfter2DayListeners.remove(writeListener);
     }
 
@@ -2089,7 +2088,7 @@ public final class McClient{
      * onWriteAfter3DayWeatherInformationListenerを登録
      */
     public void addWriteAfter3DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter3DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter3DayWeatherInformationListener(" + writeListener + ")");
         writeAfter3DayListeners.add(writeListener);
     }
 
@@ -2097,7 +2096,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter3DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter3DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter3DayWeatherInformationListener(" + writeListener + ")");
         writeAfter3DayListeners.remove(writeListener);
     }
 
@@ -2113,7 +2112,7 @@ public final class McClient{
      * onWriteAfter4DayWeatherInformationListenerを登録
      */
     public void addWriteAfter4DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter4DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter4DayWeatherInformationListener(" + writeListener + ")");
         writeAfter4DayListeners.add(writeListener);
     }
 
@@ -2121,7 +2120,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter4DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter4DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter4DayWeatherInformationListener(" + writeListener + ")");
         writeAfter4DayListeners.remove(writeListener);
     }
 
@@ -2137,7 +2136,7 @@ public final class McClient{
      * onWriteAfter5DayWeatherInformationListenerを登録
      */
     public void addWriteAfter5DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter5DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter5DayWeatherInformationListener(" + writeListener + ")");
         writeAfter5DayListeners.add(writeListener);
     }
 
@@ -2145,7 +2144,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter5DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter5DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter5DayWeatherInformationListener(" + writeListener + ")");
         writeAfter5DayListeners.remove(writeListener);
     }
 
@@ -2161,7 +2160,7 @@ public final class McClient{
      * onWriteAfter6DayWeatherInformationListenerを登録
      */
     public void addWriteAfter6DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter6DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter6DayWeatherInformationListener(" + writeListener + ")");
         writeAfter6DayListeners.add(writeListener);
     }
 
@@ -2169,7 +2168,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter6DayWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter6DayWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter6DayWeatherInformationListener(" + writeListener + ")");
         writeAfter6DayListeners.remove(writeListener);
     }
 
@@ -2185,7 +2184,7 @@ public final class McClient{
      * onWriteAfter1HourWeatherInformationListenerを登録
      */
     public void addWriteAfter1HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter1HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter1HourWeatherInformationListener(" + writeListener + ")");
         writeAfter1HourListeners.add(writeListener);
     }
 
@@ -2193,7 +2192,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter1HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter1HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter1HourWeatherInformationListener(" + writeListener + ")");
         writeAfter1HourListeners.remove(writeListener);
     }
 
@@ -2208,7 +2207,7 @@ public final class McClient{
      * onWriteAfter2HourWeatherInformationListenerを登録
      */
     public void addWriteAfter2HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter2HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter2HourWeatherInformationListener(" + writeListener + ")");
         writeAfter2HourListeners.add(writeListener);
     }
 
@@ -2216,7 +2215,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter2HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter2HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter2HourWeatherInformationListener(" + writeListener + ")");
         writeAfter2HourListeners.remove(writeListener);
     }
 
@@ -2231,7 +2230,7 @@ public final class McClient{
      * onWriteAfter3HourWeatherInformationListenerを登録
      */
     public void addWriteAfter3HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteAfter3HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteAfter3HourWeatherInformationListener(" + writeListener + ")");
         writeAfter3HourListeners.add(writeListener);
     }
 
@@ -2239,7 +2238,7 @@ public final class McClient{
      * WeatherInformationListenerを解除
      */
     public void removeWriteAfter3HourWeatherInformationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteAfter3HourWeatherInformationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteAfter3HourWeatherInformationListener(" + writeListener + ")");
         writeAfter3HourListeners.remove(writeListener);
     }
 
@@ -2255,7 +2254,7 @@ public final class McClient{
      * onWriteVehicleInformationSubscribeIntervalListenerを登録
      */
     public void addWriteVehicleInformationSubscribeIntervalListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteVehicleInformationSubscribeIntervalListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteVehicleInformationSubscribeIntervalListener(" + writeListener + ")");
         writeVehicleInfoSubscribeIntervalListeners.add(writeListener);
     }
 
@@ -2263,7 +2262,7 @@ public final class McClient{
      * VehicleInformationSubscribeIntervalListenerを解除
      */
     public void removeWriteVehicleInformationSubscribeIntervalListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteVehicleInformationSubscribeIntervalListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteVehicleInformationSubscribeIntervalListener(" + writeListener + ")");
         writeVehicleInfoSubscribeIntervalListeners.remove(writeListener);
     }
 
@@ -2279,7 +2278,7 @@ public final class McClient{
      * onWriteDatetimeChangeNotificationListenerを登録
      */
     public void addWriteDatetimeChangeNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteDatetimeChangeNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteDatetimeChangeNotificationListener(" + writeListener + ")");
         writeDatetimeChangeListeners.add(writeListener);
     }
 
@@ -2287,7 +2286,7 @@ public final class McClient{
      * DatetimeChangeNotificationListenerを解除
      */
     public void removeWriteDatetimeChangeNotificationListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteDatetimeChangeNotificationListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteDatetimeChangeNotificationListener(" + writeListener + ")");
         writeDatetimeChangeListeners.remove(writeListener);
     }
 
@@ -2303,7 +2302,7 @@ public final class McClient{
      * onWriteVehicleSettingDatetimeListenerを登録
      */
     public void addWriteVehicleSettingDatetimeListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteVehicleSettingDatetimeListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteVehicleSettingDatetimeListener(" + writeListener + ")");
         writeVehicleSettingDatetimeListeners.add(writeListener);
     }
 
@@ -2311,7 +2310,7 @@ public final class McClient{
      * VehicleSettingDatetimeListenerを解除
      */
     public void removeWriteVehicleSettingDatetimeListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteVehicleSettingDatetimeListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteVehicleSettingDatetimeListener(" + writeListener + ")");
         writeVehicleSettingDatetimeListeners.remove(writeListener);
     }
 
@@ -2550,7 +2549,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<Void> writeOtaStopRequest(@NonNull McOtaStopRequest request) {
-        StringFactory.logCall("", this, " writeOtaStopRequest()");
+        McSdkLog.info("" + this + " writeOtaStopRequest()");
         if (sppConnection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -2563,7 +2562,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<Void> writeOtaStopResponse() {
-        StringFactory.logCall("", this, " writeOtaStopRequest()");
+        McSdkLog.info("" + this + " writeOtaStopRequest()");
         if (sppConnection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -2576,7 +2575,7 @@ public final class McClient{
      * WriteDataListenerを登録
      */
     public void addWriteDataListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteDataListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteDataListener(" + writeListener + ")");
         writeDataListeners.add(writeListener);
     }
 
@@ -2584,7 +2583,7 @@ public final class McClient{
      * WriteDataListenerを解除
      */
     public void removeWriteDataListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteDataListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteDataListener(" + writeListener + ")");
         writeDataListeners.remove(writeListener);
     }
 
@@ -2658,7 +2657,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeEnterFactoryModeRequest() {
-        StringFactory.logCall("", this, " writeEnterFactoryModeRequest()");
+        McSdkLog.info("" + this + " writeEnterFactoryModeRequest()");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -2760,7 +2759,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeCanRequest(@NonNull McCanRequest request) {
-        StringFactory.logCall("", this, " writeCanRequest");
+        McSdkLog.info("" + this + " writeCanRequest");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -2797,7 +2796,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeCanIntervalRequest(@NonNull McCanIntervalRequest canIntervalRequest) {
-        StringFactory.logCall("", this, " writeCanIntervalRequest");
+        McSdkLog.info("" + this + " writeCanIntervalRequest");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -2854,7 +2853,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeCumulativeInjectionQuantityRequest() {
-        StringFactory.logCall("", this, " writeCumulativeInjectionQuantityRequest");
+        McSdkLog.info("" + this + " writeCumulativeInjectionQuantityRequest");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -3223,7 +3222,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeConnectServerListRequest() {
-        StringFactory.logCall("", this, " writeConnectServerListRequest");
+        McSdkLog.info("" + this + " writeConnectServerListRequest");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -3280,7 +3279,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<Void> writeBleConnectInformationRequest() {
-        StringFactory.logCall("", this, " writeBleConnectInformationRequest()");
+        McSdkLog.info("" + this + " writeBleConnectInformationRequest()");
         if (sppConnection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -3367,7 +3366,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeMalfunctionRequest(@NonNull McMalfunctionRequest request) {
-        StringFactory.logCall("", this, " writeMalfunctionRequest");
+        McSdkLog.info("" + this + " writeMalfunctionRequest");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }
@@ -3631,7 +3630,7 @@ public final class McClient{
      * LanguageType
      */
     public void addWriteLanguageTypeListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteLanguageTypeListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteLanguageTypeListener(" + writeListener + ")");
         writeLanguageTypeListeners.add(writeListener);
     }
 
@@ -3639,7 +3638,7 @@ public final class McClient{
      * LanguageType
      */
     public void removeWriteLanguageTypeListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteLanguageTypeListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteLanguageTypeListener(" + writeListener + ")");
         writeLanguageTypeListeners.remove(writeListener);
     }
 
@@ -3911,7 +3910,7 @@ public final class McClient{
      * DeviceName
      */
     public void addWriteDeviceNameListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteDeviceNameListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteDeviceNameListener(" + writeListener + ")");
         writeDeviceNameListeners.add(writeListener);
     }
 
@@ -3919,7 +3918,7 @@ public final class McClient{
      * DeviceName
      */
     public void removeWriteDeviceNameListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteDeviceNameListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteDeviceNameListener(" + writeListener + ")");
         writeDeviceNameListeners.remove(writeListener);
     }
 
@@ -3935,7 +3934,7 @@ public final class McClient{
      * IconArrangementList
      */
     public void addWriteIconArrangementListListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " addWriteIconArrangementListListener(", writeListener, ")");
+        McSdkLog.info("" + this + " addWriteIconArrangementListListener(" + writeListener + ")");
         writeIconArrangementListListeners.add(writeListener);
     }
 
@@ -3943,7 +3942,7 @@ public final class McClient{
      * IconArrangementList
      */
     public void removeWriteIconArrangementListListener(@NonNull McWriteListener writeListener) {
-        StringFactory.logCallWithArgument("", this, " removeWriteIconArrangementListListener(", writeListener, ")");
+        McSdkLog.info("" + this + " removeWriteIconArrangementListListener(" + writeListener + ")");
         writeIconArrangementListListeners.remove(writeListener);
     }
 
@@ -3982,7 +3981,7 @@ public final class McClient{
      */
     @NonNull
     public McResult<McRequestId> writeCcuidRequest() {
-        StringFactory.logCall("", this, " writeCcuidRequest()");
+        McSdkLog.info("" + this + " writeCcuidRequest()");
         if (connection == null) {
             return McResult.failure(McError.NoConnection);
         }

@@ -89,7 +89,7 @@ public final class McResult<T> {
                     StringBuilder sb = new StringBuilder(String.format("Server: 0x%X\nSize: %d\n\n", server, dataList.size()));
                     for (int i = 0; i < dataList.size(); i++) {
                         sb.append("data_list: ");
-                        sb.append(String.format("%s", McResult.byteArrayToHex(dataList.get(i).toBytes())));
+                        sb.append(String.format("%s", McResult.byteArrayToHex(dataList.get(i).toByteArray())));
                         sb.append("\n");
                         sb.append("\n");
                     }
@@ -102,7 +102,7 @@ public final class McResult<T> {
                         canSb.append(String.format("0x%X", canDataList.get(i).getId()));
                         canSb.append("\n");
                         canSb.append("data: ");
-                        canSb.append(String.format("%s", McResult.byteArrayToHex(canDataList.get(i).getData().toBytes())));
+                        canSb.append(String.format("%s", McResult.byteArrayToHex(canDataList.get(i).getData().toByteArray())));
                         canSb.append("\n");
                         canSb.append("\n");
                     }
@@ -132,7 +132,7 @@ public final class McResult<T> {
                         vehicleIdSb.append(String.format("0x%X", vehicleIdDataList.get(i).getId()));
                         vehicleIdSb.append("\n");
                         vehicleIdSb.append("data: ");
-                        vehicleIdSb.append(String.format("%s", McResult.byteArrayToHex(vehicleIdDataList.get(i).getData().toBytes())));
+                        vehicleIdSb.append(String.format("%s", McResult.byteArrayToHex(vehicleIdDataList.get(i).getData().toByteArray())));
                         vehicleIdSb.append("\n");
                         vehicleIdSb.append("\n");
                     }
@@ -146,7 +146,7 @@ public final class McResult<T> {
                         marketDataSb.append(String.format("0x%X", marketDataIdDataList.get(i).getId()));
                         marketDataSb.append("\n");
                         marketDataSb.append("data: ");
-                        marketDataSb.append(String.format("%s", McResult.byteArrayToHex(marketDataIdDataList.get(i).getData().toBytes())));
+                        marketDataSb.append(String.format("%s", McResult.byteArrayToHex(marketDataIdDataList.get(i).getData().toByteArray())));
                         marketDataSb.append("\n");
                         marketDataSb.append("\n");
                     }
@@ -160,7 +160,7 @@ public final class McResult<T> {
                         vehicleInfoSb.append(String.format("0x%X", vehicleInfoDataList.get(i).getId()));
                         vehicleInfoSb.append("\n");
                         vehicleInfoSb.append("data: ");
-                        vehicleInfoSb.append(String.format("%s", McResult.byteArrayToHex(vehicleInfoDataList.get(i).getData().toBytes())));
+                        vehicleInfoSb.append(String.format("%s", McResult.byteArrayToHex(vehicleInfoDataList.get(i).getData().toByteArray())));
                         vehicleInfoSb.append("\n");
                         vehicleInfoSb.append("\n");
                     }

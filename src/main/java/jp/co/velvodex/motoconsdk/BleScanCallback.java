@@ -17,7 +17,7 @@ import jp.co.velvodex.motoconsdk.model.McScanResult;
 /**
  * Runs a BLE scan and reports each device result with a name parsed from the scan record.
  */
-final class BleScanCallback extends ScanCallback {
+public final class BleScanCallback extends ScanCallback {
 
     private static final ScanSettings scanSettings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_BALANCED).build();
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * バイトコードから本クラス向けバイト配列を持つ命令（Enum）を取得する。
  */
-enum CommandCode {
+public enum CommandCode {
     LibVersion((short) 0x0001),
 
     ConnectAppId((short) 0x0002),

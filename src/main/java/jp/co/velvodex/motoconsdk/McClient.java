@@ -107,7 +107,6 @@ import co.jp.pelrira.yamahasdk.model.proto.McVehicleIdentificationResponse;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 
-import unnamed.DebugLogger;
 
 /**
  * Entry point of the SDK. It owns one BLE connection (MotoGattCallback), at most one SPP
@@ -677,11 +676,11 @@ public final class McClient {
   }
   
   public void addWriteConnectAppIdListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteConnectAppIdListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteConnectAppIdListener(" + listener + ")");
     this.writeConnectAppIdListeners.add(listener);
   }
   public void removeWriteConnectAppIdListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteConnectAppIdListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteConnectAppIdListener(" + listener + ")");
     this.writeConnectAppIdListeners.remove(listener);
   }
   public List<McWriteListener> getWriteConnectAppIdListenerList() {
@@ -689,11 +688,11 @@ public final class McClient {
   }
   
   public void addWriteWeatherLocationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteWeatherLocationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteWeatherLocationListener(" + listener + ")");
     this.writeWeatherLocationListeners.add(listener);
   }
   public void removeWriteWeatherLocationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteWeatherLocationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteWeatherLocationListener(" + listener + ")");
     this.writeWeatherLocationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteWeatherLocationListenerList() {
@@ -701,11 +700,11 @@ public final class McClient {
   }
   
   public void addWriteWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteWeatherInformationListener(" + listener + ")");
     this.writeWeatherInformationListeners.add(listener);
   }
   public void removeWriteWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteWeatherInformationListener(" + listener + ")");
     this.writeWeatherInformationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteWeatherInformationListenerList() {
@@ -713,11 +712,11 @@ public final class McClient {
   }
   
   public void addWriteAfter1DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter1DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter1DayWeatherInformationListener(" + listener + ")");
     this.writeAfter1DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter1DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter1DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter1DayWeatherInformationListener(" + listener + ")");
     this.writeAfter1DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter1DayWeatherInformationListenerList() {
@@ -725,11 +724,11 @@ public final class McClient {
   }
   
   public void addWriteAfter2DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter2DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter2DayWeatherInformationListener(" + listener + ")");
     this.writeAfter2DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter2DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter2DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter2DayWeatherInformationListener(" + listener + ")");
     this.writeAfter2DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter2DayWeatherInformationListenerList() {
@@ -737,11 +736,11 @@ public final class McClient {
   }
   
   public void addWriteAfter3DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter3DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter3DayWeatherInformationListener(" + listener + ")");
     this.writeAfter3DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter3DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter3DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter3DayWeatherInformationListener(" + listener + ")");
     this.writeAfter3DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter3DayWeatherInformationListenerList() {
@@ -749,11 +748,11 @@ public final class McClient {
   }
   
   public void addWriteAfter4DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter4DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter4DayWeatherInformationListener(" + listener + ")");
     this.writeAfter4DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter4DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter4DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter4DayWeatherInformationListener(" + listener + ")");
     this.writeAfter4DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter4DayWeatherInformationListenerList() {
@@ -761,11 +760,11 @@ public final class McClient {
   }
   
   public void addWriteAfter5DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter5DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter5DayWeatherInformationListener(" + listener + ")");
     this.writeAfter5DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter5DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter5DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter5DayWeatherInformationListener(" + listener + ")");
     this.writeAfter5DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter5DayWeatherInformationListenerList() {
@@ -773,11 +772,11 @@ public final class McClient {
   }
   
   public void addWriteAfter6DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter6DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter6DayWeatherInformationListener(" + listener + ")");
     this.writeAfter6DayWeatherListeners.add(listener);
   }
   public void removeWriteAfter6DayWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter6DayWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter6DayWeatherInformationListener(" + listener + ")");
     this.writeAfter6DayWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter6DayWeatherInformationListenerList() {
@@ -785,11 +784,11 @@ public final class McClient {
   }
   
   public void addWriteAfter1HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter1HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter1HourWeatherInformationListener(" + listener + ")");
     this.writeAfter1HourWeatherListeners.add(listener);
   }
   public void removeWriteAfter1HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter1HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter1HourWeatherInformationListener(" + listener + ")");
     this.writeAfter1HourWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter1HourWeatherInformationListenerList() {
@@ -797,11 +796,11 @@ public final class McClient {
   }
   
   public void addWriteAfter2HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter2HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter2HourWeatherInformationListener(" + listener + ")");
     this.writeAfter2HourWeatherListeners.add(listener);
   }
   public void removeWriteAfter2HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter2HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter2HourWeatherInformationListener(" + listener + ")");
     this.writeAfter2HourWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter2HourWeatherInformationListenerList() {
@@ -809,11 +808,11 @@ public final class McClient {
   }
   
   public void addWriteAfter3HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAfter3HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAfter3HourWeatherInformationListener(" + listener + ")");
     this.writeAfter3HourWeatherListeners.add(listener);
   }
   public void removeWriteAfter3HourWeatherInformationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAfter3HourWeatherInformationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAfter3HourWeatherInformationListener(" + listener + ")");
     this.writeAfter3HourWeatherListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAfter3HourWeatherInformationListenerList() {
@@ -821,11 +820,11 @@ public final class McClient {
   }
   
   public void addWriteVehicleInformationSubscribeIntervalListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteVehicleInformationSubscribeIntervalListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteVehicleInformationSubscribeIntervalListener(" + listener + ")");
     this.writeVehicleInformationSubscribeIntervalListeners.add(listener);
   }
   public void removeWriteVehicleInformationSubscribeIntervalListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteVehicleInformationSubscribeIntervalListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteVehicleInformationSubscribeIntervalListener(" + listener + ")");
     this.writeVehicleInformationSubscribeIntervalListeners.remove(listener);
   }
   public List<McWriteListener> getWriteVehicleInformationSubscribeIntervalListenerList() {
@@ -833,11 +832,11 @@ public final class McClient {
   }
   
   public void addWriteDatetimeChangeNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteDatetimeChangeNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteDatetimeChangeNotificationListener(" + listener + ")");
     this.writeDatetimeChangeNotificationListeners.add(listener);
   }
   public void removeWriteDatetimeChangeNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteDatetimeChangeNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteDatetimeChangeNotificationListener(" + listener + ")");
     this.writeDatetimeChangeNotificationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteDatetimeChangeNotificationListenerList() {
@@ -845,11 +844,11 @@ public final class McClient {
   }
   
   public void addWriteVehicleSettingDatetimeListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteVehicleSettingDatetimeListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteVehicleSettingDatetimeListener(" + listener + ")");
     this.writeVehicleSettingDatetimeListeners.add(listener);
   }
   public void removeWriteVehicleSettingDatetimeListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteVehicleSettingDatetimeListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteVehicleSettingDatetimeListener(" + listener + ")");
     this.writeVehicleSettingDatetimeListeners.remove(listener);
   }
   public List<McWriteListener> getWriteVehicleSettingDatetimeListenerList() {
@@ -857,11 +856,11 @@ public final class McClient {
   }
   
   public void addWriteLanguageTypeListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteLanguageTypeListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteLanguageTypeListener(" + listener + ")");
     this.writeLanguageTypeListeners.add(listener);
   }
   public void removeWriteLanguageTypeListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteLanguageTypeListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteLanguageTypeListener(" + listener + ")");
     this.writeLanguageTypeListeners.remove(listener);
   }
   public List<McWriteListener> getWriteLanguageTypeListenerList() {
@@ -869,11 +868,11 @@ public final class McClient {
   }
   
   public void addWriteIconArrangementListListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteIconArrangementListListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteIconArrangementListListener(" + listener + ")");
     this.writeIconArrangementListListeners.add(listener);
   }
   public void removeWriteIconArrangementListListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteIconArrangementListListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteIconArrangementListListener(" + listener + ")");
     this.writeIconArrangementListListeners.remove(listener);
   }
   public List<McWriteListener> getWriteIconArrangementListListenerList() {
@@ -881,11 +880,11 @@ public final class McClient {
   }
   
   public void addWriteDeviceNameListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteDeviceNameListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteDeviceNameListener(" + listener + ")");
     this.writeDeviceNameListeners.add(listener);
   }
   public void removeWriteDeviceNameListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteDeviceNameListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteDeviceNameListener(" + listener + ")");
     this.writeDeviceNameListeners.remove(listener);
   }
   public List<McWriteListener> getWriteDeviceNameListenerList() {
@@ -894,11 +893,11 @@ public final class McClient {
   
 
   public void addWriteAddNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteAddNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteAddNotificationListener(" + listener + ")");
     this.writeAddNotificationListeners.add(listener);
   }
   public void removeWriteAddNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteAddNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteAddNotificationListener(" + listener + ")");
     this.writeAddNotificationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteAddNotificationListenerList() {
@@ -906,11 +905,11 @@ public final class McClient {
   }
   
   public void addWriteUpdateNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteUpdateNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteUpdateNotificationListener(" + listener + ")");
     this.writeUpdateNotificationListeners.add(listener);
   }
   public void removeWriteUpdateNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteUpdateNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteUpdateNotificationListener(" + listener + ")");
     this.writeUpdateNotificationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteUpdateNotificationListenerList() {
@@ -918,11 +917,11 @@ public final class McClient {
   }
   
   public void addWriteRemoveNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteRemoveNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteRemoveNotificationListener(" + listener + ")");
     this.writeRemoveNotificationListeners.add(listener);
   }
   public void removeWriteRemoveNotificationListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteRemoveNotificationListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteRemoveNotificationListener(" + listener + ")");
     this.writeRemoveNotificationListeners.remove(listener);
   }
   public List<McWriteListener> getWriteRemoveNotificationListenerList() {
@@ -930,11 +929,11 @@ public final class McClient {
   }
 
   public void addWriteDataListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " addWriteDataListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " addWriteDataListener(" + listener + ")");
     this.writeDataListeners.add(listener);
   }
   public void removeWriteDataListener(McWriteListener listener) {
-    DebugLogger.logListenerEvent("", this, " removeWriteDataListener(", listener, ")");
+    McSdkLog.logDefault("" + this + " removeWriteDataListener(" + listener + ")");
     this.writeDataListeners.remove(listener);
   }
   public List<McWriteListener> getWriteDataListenerList() {

@@ -76,7 +76,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 /**
  * Encoder/decoder helpers for command frames and protobuf payloads.
  */
-final class McPayloadCodec {
+public final class McPayloadCodec {
 
     /**
      * Encodes the whole string with no byte limit, since a limit of 0 disables truncation.

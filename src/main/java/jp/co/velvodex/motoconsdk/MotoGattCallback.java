@@ -94,11 +94,13 @@ import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
  * J  chunked frames from the unit, DDT V2 (notify)       K  chunked YRC frames to the unit, DDT V3 (write)
  * L  chunked YRC frames from the unit, DDT V3 (notify)   M  short command frames from newer units (notify)
  *
- * A short frame is the 2-byte command code and its payload (McPayloadCodec.buildFrameFromParts); the
- * protobuf and YRC messages are framed with a 3-byte length (McPayloadCodec.buildFrame) and go through
- * a DDT session. Only one DdtToVehicleSession runs at a time; the others wait in order.
+ * A frame is the 2-byte command code and its payload (McPayloadCodec.buildFrameFromParts); protobuf
+ * and YRC messages also carry a 3-byte length after the code (McPayloadCodec.buildFrame). Short
+ * frames go on B; the long ones (DdtMessageType) through a DDT session, YRC frames through DDT V3. Only one DdtToVehicleSession runs at a time; the others wait in order.
+ * The YRC, MPN and lap-time managers may be null (yamahasdk's Connection has none); their frames are
+ * then dropped.
  */
-final class MotoGattCallback extends BluetoothGattCallback {
+public final class MotoGattCallback extends BluetoothGattCallback {
 
   private static final int REQUEST_MTU = 185;
   private static final UUID CLIENT_CONFIG_DESCRIPTOR_UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -136,9 +138,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
   private DdtToVehicleV3Session ddtToVehicleV3Session;
   private DdtToPhoneSession ddtToPhoneSession;
   private Runnable connectTimeout;
-  boolean autoConnect = false;
+  public boolean autoConnect = false;
 
-  MotoGattCallback(BluetoothDevice device, MotoResponseListener listener, YrcSettingManager yrcSettingManager,
+  public MotoGattCallback(BluetoothDevice device, MotoResponseListener listener, YrcSettingManager yrcSettingManager,
                    MpnSettingManager mpnSettingManager, LapTimeMeasurementManager lapTimeManager) {
     this.device = device;
     this.listener = listener;
@@ -164,7 +166,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     return "MotoGattCallback@" + Integer.toHexString(hashCode()) + "[" + device + " state:" + state + "]";
   }
 
-  State getState() {
+  public State getState() {
     return state;
   }
 
@@ -172,7 +174,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
    * Connection
    */
 
-  McResult<Void> connect(Context context) {
+  public McResult<Void> connect(Context context) {
     McSdkLog.logDebug(this + " connect");
     if (gatt != null) {
       return McResult.failure(McError.GattConnecting);
@@ -199,7 +201,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     return McResult.success(null);
   }
 
-  void disconnect() {
+  public void disconnect() {
     McSdkLog.logDebug(this + " disconnect");
     handler.removeCallbacks(connectTimeout);
     commandQueue.clear();
@@ -670,67 +672,67 @@ final class MotoGattCallback extends BluetoothGattCallback {
         listener.onReceiveCommandError(McPayloadCodec.parseCommandError(frame));
         break;
       case Response_Yrc_Settings_Info:
-        yrcSettingManager.onReceiveResponseYrcSettingsInfo(McPayloadCodec.parseYrcInfoData(frame));
+        if (yrcSettingManager != null) yrcSettingManager.onReceiveResponseYrcSettingsInfo(McPayloadCodec.parseYrcInfoData(frame));
         break;
       case Save_Yrc_Settings_Data:
-        yrcSettingManager.onReceiveSaveYrcSettingsData(McPayloadCodec.parseYrcInfoDataMessage(frame));
+        if (yrcSettingManager != null) yrcSettingManager.onReceiveSaveYrcSettingsData(McPayloadCodec.parseYrcInfoDataMessage(frame));
         break;
       case Request_Saved_Yrc_Settings_Data:
-        yrcSettingManager.onReceiveRequestSavedYrcSettingsData(McPayloadCodec.parseYrcInfoDataRequestMessage(frame));
+        if (yrcSettingManager != null) yrcSettingManager.onReceiveRequestSavedYrcSettingsData(McPayloadCodec.parseYrcInfoDataRequestMessage(frame));
         break;
       case Request_Load_Yrc_Settings:
-        yrcSettingManager.onReceiveRequestLoadYrcSettingsData(McPayloadCodec.parseLoadYrcInfoDataRequestMessage(frame));
+        if (yrcSettingManager != null) yrcSettingManager.onReceiveRequestLoadYrcSettingsData(McPayloadCodec.parseLoadYrcInfoDataRequestMessage(frame));
         break;
       case Notify_Load_Yrc_Settings_Data_Result:
-        yrcSettingManager.onReceiveNotifyLoadYrcSettingsDataResult(McPayloadCodec.parseNotifyLoadYrcSettingsDataResult(frame));
+        if (yrcSettingManager != null) yrcSettingManager.onReceiveNotifyLoadYrcSettingsDataResult(McPayloadCodec.parseNotifyLoadYrcSettingsDataResult(frame));
         break;
       case PhotoFrameResponseNG:
-        mpnSettingManager.onReceivePhotoFrameResponseNG(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePhotoFrameResponseNG(McResult.<Void>success(null));
         break;
       case PhotoFrameGraphicRequest:
-        mpnSettingManager.onReceivePhotoFrameGraphicRequest(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePhotoFrameGraphicRequest(McResult.<Void>success(null));
         break;
       case SendPhotoFrameGraphicResponse:
-        mpnSettingManager.onReceiveSendPhotoFrameGraphicResponse(McPayloadCodec.parseSendPhotoFrameGraphicResponse(frame));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveSendPhotoFrameGraphicResponse(McPayloadCodec.parseSendPhotoFrameGraphicResponse(frame));
         break;
       case SendPushSWInfoForPhotoFrame:
-        mpnSettingManager.onReceivePushedSWInfoForPhotoFrame(McPayloadCodec.parsePushedSWInfoForPhotoFrame(frame));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePushedSWInfoForPhotoFrame(McPayloadCodec.parsePushedSWInfoForPhotoFrame(frame));
         break;
       case FinishPhotoFrame:
-        mpnSettingManager.onReceiveFinishPhotoFrame(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveFinishPhotoFrame(McResult.<Void>success(null));
         break;
       case PushNotificationResponseNG:
-        mpnSettingManager.onReceivePushNotificationResponseNG(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePushNotificationResponseNG(McResult.<Void>success(null));
         break;
       case PushNotificationGraphicRequest:
-        mpnSettingManager.onReceivePushNotificationGraphicRequest(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePushNotificationGraphicRequest(McResult.<Void>success(null));
         break;
       case SendPushNotificationGraphicResponse:
-        mpnSettingManager.onReceiveSendPushNotificationGraphicResponse(McPayloadCodec.parseSendPushNotificationGraphicResponse(frame));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveSendPushNotificationGraphicResponse(McPayloadCodec.parseSendPushNotificationGraphicResponse(frame));
         break;
       case SendPushedSWInfoForPushNotification:
-        mpnSettingManager.onReceivePushedSWInfoForNotification(McPayloadCodec.parsePushedSWInfoForPushNotification(frame));
+        if (mpnSettingManager != null) mpnSettingManager.onReceivePushedSWInfoForNotification(McPayloadCodec.parsePushedSWInfoForPushNotification(frame));
         break;
       case FinishPushNotification:
-        mpnSettingManager.onReceiveFinishPushNotification(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveFinishPushNotification(McResult.<Void>success(null));
         break;
       case VirtualPitBoardResponseNG:
-        mpnSettingManager.onReceiveVirtualPitBoardResponseNG(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveVirtualPitBoardResponseNG(McResult.<Void>success(null));
         break;
       case VirtualPitBoardGraphicRequest:
-        mpnSettingManager.onReceiveVirtualPitBoardGraphicRequest(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveVirtualPitBoardGraphicRequest(McResult.<Void>success(null));
         break;
       case SendVirtualPitBoardGraphicResponse:
-        mpnSettingManager.onReceiveSendVirtualPitBoardGraphicResponse(McPayloadCodec.parseSendVirtualPitBoardGraphicResponse(frame));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveSendVirtualPitBoardGraphicResponse(McPayloadCodec.parseSendVirtualPitBoardGraphicResponse(frame));
         break;
       case ClearVirtualPitBoardResponseOK:
-        mpnSettingManager.onReceiveClearVirtualPitBoardResponseOK(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveClearVirtualPitBoardResponseOK(McResult.<Void>success(null));
         break;
       case ClearVirtualPitBoardResponseNG:
-        mpnSettingManager.onReceiveClearVirtualPitBoardResponseNG(McResult.<Void>success(null));
+        if (mpnSettingManager != null) mpnSettingManager.onReceiveClearVirtualPitBoardResponseNG(McResult.<Void>success(null));
         break;
       case SendLapSectorTimeResponse:
-        lapTimeManager.onReceivedSendLapSectorTimeResponse(McPayloadCodec.parseLapTimeMeasurementResponse(frame));
+        if (lapTimeManager != null) lapTimeManager.onReceivedSendLapSectorTimeResponse(McPayloadCodec.parseLapTimeMeasurementResponse(frame));
         break;
       default:
         McSdkLog.logDebug(this + " unhandled frame " + PacketFormatter.format(frame));
@@ -746,7 +748,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     return new byte[] {(byte) (value ? 0x01 : 0x00)};
   }
 
-  McResult<McRequestId> connectAppId(McAppId request) {
+  public McResult<McRequestId> connectAppId(McAppId request) {
     return sendShort(CommandCode.ConnectAppId, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -755,7 +757,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers((short) request.id));
   }
 
-  McResult<McRequestId> weatherLocation(McLocation request) {
+  public McResult<McRequestId> weatherLocation(McLocation request) {
     return sendShort(CommandCode.WeatherLocation, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -787,47 +789,47 @@ final class MotoGattCallback extends BluetoothGattCallback {
             McPayloadCodec.encodeTemperature(request.minTemperature), McPayloadCodec.encodePrecipitation(request.probabilityOfPrecipitation)));
   }
 
-  McResult<McRequestId> weatherCurrent(McWeatherInformation request) {
+  public McResult<McRequestId> weatherCurrent(McWeatherInformation request) {
     return weather(McWeatherTime.Current, request);
   }
 
-  McResult<McRequestId> weatherAfter1day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter1day(McWeatherInformation request) {
     return weather(McWeatherTime.After1day, request);
   }
 
-  McResult<McRequestId> weatherAfter2day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter2day(McWeatherInformation request) {
     return weather(McWeatherTime.After2day, request);
   }
 
-  McResult<McRequestId> weatherAfter3day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter3day(McWeatherInformation request) {
     return weather(McWeatherTime.After3day, request);
   }
 
-  McResult<McRequestId> weatherAfter4day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter4day(McWeatherInformation request) {
     return weather(McWeatherTime.After4day, request);
   }
 
-  McResult<McRequestId> weatherAfter5day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter5day(McWeatherInformation request) {
     return weather(McWeatherTime.After5day, request);
   }
 
-  McResult<McRequestId> weatherAfter6day(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter6day(McWeatherInformation request) {
     return weather(McWeatherTime.After6day, request);
   }
 
-  McResult<McRequestId> weatherAfter1hour(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter1hour(McWeatherInformation request) {
     return weather(McWeatherTime.After1hour, request);
   }
 
-  McResult<McRequestId> weatherAfter2hour(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter2hour(McWeatherInformation request) {
     return weather(McWeatherTime.After2hour, request);
   }
 
-  McResult<McRequestId> weatherAfter3hour(McWeatherInformation request) {
+  public McResult<McRequestId> weatherAfter3hour(McWeatherInformation request) {
     return weather(McWeatherTime.After3hour, request);
   }
 
-  McResult<McRequestId> vehicleInformationSubscribeInterval(McInterval request) {
+  public McResult<McRequestId> vehicleInformationSubscribeInterval(McInterval request) {
     return sendShort(CommandCode.VehicleInformationSubscribeInterval, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -836,7 +838,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(McPayloadCodec.encodeInterval(request)));
   }
 
-  McResult<McRequestId> datetimeChangeNotification() {
+  public McResult<McRequestId> datetimeChangeNotification() {
     return sendShort(CommandCode.DatetimeChangeNotification, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -845,7 +847,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> vehicleSettingDatetime(McTime request) {
+  public McResult<McRequestId> vehicleSettingDatetime(McTime request) {
     return sendShort(CommandCode.VehicleSettingDatetime, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -854,7 +856,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers((int) (request.time / 1000L)));
   }
 
-  McResult<McRequestId> languageTypeResponse(McLanguage request) {
+  public McResult<McRequestId> languageTypeResponse(McLanguage request) {
     return sendShort(CommandCode.LanguageTypeResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -863,9 +865,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {McPayloadCodec.encodeLanguage(request)});
   }
 
-  McResult<McRequestId> iconArrangement(McIconArrangement request) {
+  public McResult<McRequestId> iconArrangement(McIconArrangement request) {
     return sendDdt(DdtMessageType.IconArrangement,
-        McPayloadCodec.buildFrame(CommandCode.IconArrangementListResponse, McPayloadCodec.encodeIconArrangement(request)), new WriteResult() {
+        McPayloadCodec.encodeIconArrangement(request), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
         listener.onWriteIconArrangementList(result);
@@ -873,7 +875,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> deviceName(McDeviceName request) {
+  public McResult<McRequestId> deviceName(McDeviceName request) {
     return sendShort(CommandCode.DeviceName, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -882,7 +884,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeUtf8Truncated(request.deviceName, 64));
   }
 
-  McResult<McRequestId> addNotification(McNotificationId request) {
+  public McResult<McRequestId> addNotification(McNotificationId request) {
     return sendShort(CommandCode.AddNotification, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -891,7 +893,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(request.id));
   }
 
-  McResult<McRequestId> updateNotification(McNotificationId request) {
+  public McResult<McRequestId> updateNotification(McNotificationId request) {
     return sendShort(CommandCode.UpdateNotification, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -900,7 +902,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(request.id));
   }
 
-  McResult<McRequestId> removeNotification(McNotificationId request) {
+  public McResult<McRequestId> removeNotification(McNotificationId request) {
     return sendShort(CommandCode.RemoveNotification, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -909,9 +911,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(request.id));
   }
 
-  McResult<McRequestId> notificationData(McData request) {
+  public McResult<McRequestId> notificationData(McData request) {
     return sendDdt(DdtMessageType.NotificationData,
-        McPayloadCodec.buildFrame(CommandCode.NotificationData, McPayloadCodec.encodeNotificationData(request)), new WriteResult() {
+        McPayloadCodec.encodeNotificationData(request), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
         listener.onWriteData(result);
@@ -919,16 +921,16 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> otaUpdateInformation(McOtaUpdateInformation request) {
-    return sendShort(McPayloadCodec.encodeOtaUpdateInformation(request), new WriteResult() {
+  public McResult<McRequestId> otaUpdateInformation(McOtaUpdateInformation request) {
+    return sendShort(CommandCode.OtaUpdateInformation, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
         listener.onWriteOtaUpdateInformation(result);
       }
-    });
+    }, McPayloadCodec.encodeOtaUpdateInformation(request));
   }
 
-  McResult<McRequestId> callChangeNotification(McCallChangeNotification request) {
+  public McResult<McRequestId> callChangeNotification(McCallChangeNotification request) {
     return sendShort(CommandCode.CallChangeNotification, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -937,9 +939,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {McPayloadCodec.encodeCallChange(request)});
   }
 
-  McResult<McRequestId> bluetoothMusicMetaData(McBluetoothMusicMetaData request) {
+  public McResult<McRequestId> bluetoothMusicMetaData(McBluetoothMusicMetaData request) {
     return sendDdt(DdtMessageType.BluetoothMusicMetaData,
-        McPayloadCodec.buildFrame(CommandCode.BluetoothMusicMetaData, McPayloadCodec.encodeMusicMetaData(request)), new WriteResult() {
+        McPayloadCodec.buildFrameFromParts(CommandCode.BluetoothMusicMetaData, McPayloadCodec.encodeMusicMetaData(request)), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
             listener.onWriteBluetoothMusicMetaData(result);
@@ -947,7 +949,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
         });
   }
 
-  McResult<McRequestId> phoneBattery(McPhoneBattery request) {
+  public McResult<McRequestId> phoneBattery(McPhoneBattery request) {
     return sendShort(CommandCode.PhoneBattery, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -956,7 +958,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {request.battery}, bool(request.charging));
   }
 
-  McResult<McRequestId> phoneThermalState(McPhoneThermalState request) {
+  public McResult<McRequestId> phoneThermalState(McPhoneThermalState request) {
     return sendShort(CommandCode.PhoneThermalState, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -965,7 +967,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {McPayloadCodec.encodeThermalState(request)});
   }
 
-  McResult<McRequestId> phoneVolumeControllableResponse(McPhoneVolumeControllableResponse request) {
+  public McResult<McRequestId> phoneVolumeControllableResponse(McPhoneVolumeControllableResponse request) {
     return sendShort(CommandCode.PhoneVolumeControllableResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -974,7 +976,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, bool(request.enable));
   }
 
-  McResult<McRequestId> phoneVolumeLevel(McPhoneVolumeLevel request) {
+  public McResult<McRequestId> phoneVolumeLevel(McPhoneVolumeLevel request) {
     return sendShort(CommandCode.PhoneVolumeLevel, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -983,7 +985,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {McPayloadCodec.encodePhoneVolumeType(request.type), request.volume});
   }
 
-  McResult<McRequestId> phoneCellSignalLevelResponse(McPhoneCellSignalLevelResponse request) {
+  public McResult<McRequestId> phoneCellSignalLevelResponse(McPhoneCellSignalLevelResponse request) {
     return sendShort(CommandCode.PhoneCellSignalLevelResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -992,7 +994,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, new byte[] {McPayloadCodec.encodeCellSignalLevel(request)});
   }
 
-  McResult<McRequestId> phoneStateCombined(McPhoneStateCombined request) {
+  public McResult<McRequestId> phoneStateCombined(McPhoneStateCombined request) {
     return sendShort(CommandCode.PhoneStateCombined, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1001,7 +1003,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodePhoneState(request));
   }
 
-  McResult<McRequestId> notificationDataV2(McNotificationDataV2 request) {
+  public McResult<McRequestId> notificationDataV2(McNotificationDataV2 request) {
     return sendDdt(DdtMessageType.NotificationDataV2, McPayloadCodec.buildFrame(CommandCode.NotificationDataV2, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1010,7 +1012,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> vehicleInformationRequest(McLocalRecordVehicleInformationRequest request) {
+  public McResult<McRequestId> vehicleInformationRequest(McLocalRecordVehicleInformationRequest request) {
     return sendDdt(DdtMessageType.VehicleInformationRequest, McPayloadCodec.buildFrame(CommandCode.VehicleInformationRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1019,7 +1021,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> vehicleIdentificationRequest(McVehicleIdentificationRequest request) {
+  public McResult<McRequestId> vehicleIdentificationRequest(McVehicleIdentificationRequest request) {
     return sendDdt(DdtMessageType.VehicleIdentificationRequest, McPayloadCodec.buildFrame(CommandCode.VehicleIdentificationRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1028,7 +1030,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> canRequest(McCanRequest request) {
+  public McResult<McRequestId> canRequest(McCanRequest request) {
     return sendDdt(DdtMessageType.CanRequest, McPayloadCodec.buildFrame(CommandCode.CanRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1037,7 +1039,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> canIntervalRequest(McCanIntervalRequest request) {
+  public McResult<McRequestId> canIntervalRequest(McCanIntervalRequest request) {
     return sendDdt(DdtMessageType.CanIntervalRequest, McPayloadCodec.buildFrame(CommandCode.CanIntervalRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1046,7 +1048,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> marketDataRequest(McMarketDataRequest request) {
+  public McResult<McRequestId> marketDataRequest(McMarketDataRequest request) {
     return sendDdt(DdtMessageType.MarketDataRequest, McPayloadCodec.buildFrame(CommandCode.MarketDataRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1055,7 +1057,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> malfunctionRequest(McMalfunctionRequest request) {
+  public McResult<McRequestId> malfunctionRequest(McMalfunctionRequest request) {
     return sendDdt(DdtMessageType.MalfunctionRequest, McPayloadCodec.buildFrame(CommandCode.MalfunctionRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1064,7 +1066,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> malfunctionIntervalRequest(McMalfunctionIntervalRequest request) {
+  public McResult<McRequestId> malfunctionIntervalRequest(McMalfunctionIntervalRequest request) {
     return sendDdt(DdtMessageType.MalfunctionIntervalRequest, McPayloadCodec.buildFrame(CommandCode.MalfunctionIntervalRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1073,7 +1075,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> vehicleInformationIntervalRequest(McLocalRecordVehicleInformationIntervalRequest request) {
+  public McResult<McRequestId> vehicleInformationIntervalRequest(McLocalRecordVehicleInformationIntervalRequest request) {
     return sendDdt(DdtMessageType.VehicleInformationIntervalRequest, McPayloadCodec.buildFrame(CommandCode.VehicleInformationIntervalRequest, request.toByteArray()), new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1082,7 +1084,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> ffdRequest(McFfdRequest request) {
+  public McResult<McRequestId> ffdRequest(McFfdRequest request) {
     return sendShort(CommandCode.FfdRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1091,7 +1093,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(request.server));
   }
 
-  McResult<McRequestId> notificationCategory(McNotificationCategory request) {
+  public McResult<McRequestId> notificationCategory(McNotificationCategory request) {
     boolean[] flags = {request.other, request.incomingCall, request.missedCall, request.voicemail, request.social, request.schedule,
         request.email, request.news, request.healthAndFitness, request.businessAndFinance, request.location, request.entertainment};
     int bits = 0;
@@ -1108,7 +1110,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers((short) bits));
   }
 
-  McResult<McRequestId> requestCcuid() {
+  public McResult<McRequestId> requestCcuid() {
     return sendShort(CommandCode.CcuidRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1117,7 +1119,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> commandError(McCommandError request) {
+  public McResult<McRequestId> commandError(McCommandError request) {
     return sendShort(CommandCode.CommandError, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1127,9 +1129,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
         McPayloadCodec.encodeUtf8Truncated(request.errorMessage == null ? "" : request.errorMessage, 64));
   }
 
-  McResult<McRequestId> authenticationV2Request(McAuthenticationV2Request request) {
+  public McResult<McRequestId> authenticationV2Request(McAuthenticationV2Request request) {
     return sendDdt(DdtMessageType.AuthenticationV2Request,
-        McPayloadCodec.buildFrame(CommandCode.AuthenticationV2Request, McPayloadCodec.concatBytes(request.ccuId, request.passKey)), new WriteResult() {
+        McPayloadCodec.buildFrameFromParts(CommandCode.AuthenticationV2Request, request.ccuId, request.passKey), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
             listener.onWriteAuthenticationV2Request(result);
@@ -1137,9 +1139,9 @@ final class MotoGattCallback extends BluetoothGattCallback {
         });
   }
 
-  McResult<McRequestId> incomingCallInformation(McIncomingCallInformation request) {
+  public McResult<McRequestId> incomingCallInformation(McIncomingCallInformation request) {
     return sendDdt(DdtMessageType.IncomingCallInformation,
-        McPayloadCodec.buildFrame(CommandCode.IncomingCallInformation, McPayloadCodec.encodeIncomingCallInformation(request)), new WriteResult() {
+        McPayloadCodec.buildFrameFromParts(CommandCode.IncomingCallInformation, McPayloadCodec.encodeIncomingCallInformation(request)), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
             listener.onWriteIncomingCallInformation(result);
@@ -1147,7 +1149,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
         });
   }
 
-  McResult<McRequestId> bluetoothHeadsetStateResponse(McBluetoothHeadsetStateResponse request) {
+  public McResult<McRequestId> bluetoothHeadsetStateResponse(McBluetoothHeadsetStateResponse request) {
     return sendShort(CommandCode.BluetoothHeadsetStateResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1156,7 +1158,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, bool(request.isConnected));
   }
 
-  McResult<McRequestId> lastOccurredCommandErrorRequest() {
+  public McResult<McRequestId> lastOccurredCommandErrorRequest() {
     return sendShort(CommandCode.LastOccurredCommandErrorRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1165,7 +1167,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> enterFactoryModeRequest() {
+  public McResult<McRequestId> enterFactoryModeRequest() {
     return sendShort(CommandCode.EnterFactoryModeRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1174,7 +1176,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> connectServerListRequest() {
+  public McResult<McRequestId> connectServerListRequest() {
     return sendShort(CommandCode.ConnectServerListRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1183,7 +1185,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> cumulativeInjectionQuantityRequest() {
+  public McResult<McRequestId> cumulativeInjectionQuantityRequest() {
     return sendShort(CommandCode.CumulativeInjectionQuantityRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1192,7 +1194,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     });
   }
 
-  McResult<McRequestId> vehicleInformationSupportIdListRequest(McVehicleInformationSupportIdListRequest request) {
+  public McResult<McRequestId> vehicleInformationSupportIdListRequest(McVehicleInformationSupportIdListRequest request) {
     return sendShort(CommandCode.VehicleInformationSupportIdListRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
@@ -1201,7 +1203,7 @@ final class MotoGattCallback extends BluetoothGattCallback {
     }, McPayloadCodec.encodeNumbers(request.server));
   }
 
-  McResult<McRequestId> ignitionStateRequest() {
+  public McResult<McRequestId> ignitionStateRequest() {
     return sendShort(CommandCode.IgnitionStateRequest, null);
   }
 
@@ -1209,41 +1211,41 @@ final class MotoGattCallback extends BluetoothGattCallback {
    * YRC settings (YrcSettingManager)
    */
 
-  McResult<McRequestId> requestYrcSettingsInfo(McRequestId requestId, McYrcInfoDataRequest request) {
+  public McResult<McRequestId> requestYrcSettingsInfo(McRequestId requestId, McYrcInfoDataRequest request) {
     return sendV3(YrcSettingsMessage.RequestSaveYrcSettings, McPayloadCodec.buildFrame(CommandCode.Request_Yrc_Settings_Info,
         McPayloadCodec.concatBytes(new byte[] {requestId.id}, request.toByteArray())), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
-            yrcSettingManager.onWriteRequestYrcSettingsInfo(result);
+            if (yrcSettingManager != null) yrcSettingManager.onWriteRequestYrcSettingsInfo(result);
           }
         });
   }
 
-  McResult<McRequestId> loadYrcSettingsData(McYrcInfoDataMessage message) {
+  public McResult<McRequestId> loadYrcSettingsData(McYrcInfoDataMessage message) {
     return sendV3(YrcSettingsMessage.LoadYrcSettingsData, McPayloadCodec.buildFrame(CommandCode.Load_Yrc_Settings_Data,
         McPayloadCodec.concatBytes(new byte[] {message.requestId}, message.yrcInfoData.toByteArray())), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
-            yrcSettingManager.onWriteLoadYrcSettingsData(result);
+            if (yrcSettingManager != null) yrcSettingManager.onWriteLoadYrcSettingsData(result);
           }
         });
   }
 
-  McResult<McRequestId> writeSavedYrcSettingsData(McYrcInfoDataMessage message) {
+  public McResult<McRequestId> writeSavedYrcSettingsData(McYrcInfoDataMessage message) {
     return sendV3(YrcSettingsMessage.ResponseSavedYrcSettingsData, McPayloadCodec.buildFrame(CommandCode.Response_Saved_Yrc_Settings_Data,
         McPayloadCodec.concatBytes(new byte[] {message.requestId}, message.yrcInfoData.toByteArray())), new WriteResult() {
           @Override
           public void onWrite(McResult<McRequestId> result) {
-            yrcSettingManager.onWriteResponseSavedYrcSettingData(result);
+            if (yrcSettingManager != null) yrcSettingManager.onWriteResponseSavedYrcSettingData(result);
           }
         });
   }
 
-  McResult<McRequestId> notifySaveYrcSettingsDataResult(McNotifySaveYrcSettingsDataResult data) {
+  public McResult<McRequestId> notifySaveYrcSettingsDataResult(McNotifySaveYrcSettingsDataResult data) {
     return sendShort(CommandCode.Notify_Save_Yrc_Settings_Data_Result, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        yrcSettingManager.onWriteNotifySaveYrcSettingsDataResult(result);
+        if (yrcSettingManager != null) yrcSettingManager.onWriteNotifySaveYrcSettingsDataResult(result);
       }
     }, new byte[] {data.request_id}, McPayloadCodec.encodeNumbers(data.result), McPayloadCodec.encodeUtf8Truncated(data.name == null ? "" : data.name, 32));
   }
@@ -1252,83 +1254,83 @@ final class MotoGattCallback extends BluetoothGattCallback {
    * Photo frame, push notification and virtual pit board (MpnSettingManager)
    */
 
-  McResult<McRequestId> photoFrameRequest() {
+  public McResult<McRequestId> photoFrameRequest() {
     return sendShort(CommandCode.PhotoFrameRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWritePhotoFrameRequest(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWritePhotoFrameRequest(result);
       }
     });
   }
 
-  McResult<McRequestId> photoFrameGraphicResponseNG() {
+  public McResult<McRequestId> photoFrameGraphicResponseNG() {
     return sendShort(CommandCode.PhotoFrameGraphicResponseNG, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWritePhotoFrameGraphicResponseNG(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWritePhotoFrameGraphicResponseNG(result);
       }
     });
   }
 
-  McResult<McRequestId> finishPhotoFrameResponse() {
+  public McResult<McRequestId> finishPhotoFrameResponse() {
     return sendShort(CommandCode.FinishPhotoFrameResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWriteFinishPhotoFrameResponse(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWriteFinishPhotoFrameResponse(result);
       }
     });
   }
 
-  McResult<McRequestId> pushNotificationRequest() {
+  public McResult<McRequestId> pushNotificationRequest() {
     return sendShort(CommandCode.PushNotificationRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWritePushNotificationRequest(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWritePushNotificationRequest(result);
       }
     });
   }
 
-  McResult<McRequestId> pushNotificationGraphicResponseNG() {
+  public McResult<McRequestId> pushNotificationGraphicResponseNG() {
     return sendShort(CommandCode.PushNotificationGraphicResponseNG, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWritePushNotificationGraphicResponseNG(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWritePushNotificationGraphicResponseNG(result);
       }
     });
   }
 
-  McResult<McRequestId> finishPushNotificationResponse() {
+  public McResult<McRequestId> finishPushNotificationResponse() {
     return sendShort(CommandCode.FinishPushNotificationResponse, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWriteFinishPushNotificationResponse(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWriteFinishPushNotificationResponse(result);
       }
     });
   }
 
-  McResult<McRequestId> virtualPitBoardRequest() {
+  public McResult<McRequestId> virtualPitBoardRequest() {
     return sendShort(CommandCode.VirtualPitBoardRequest, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWriteVirtualPitBoardRequest(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWriteVirtualPitBoardRequest(result);
       }
     });
   }
 
-  McResult<McRequestId> virtualPitBoardGraphicResponseNG() {
+  public McResult<McRequestId> virtualPitBoardGraphicResponseNG() {
     return sendShort(CommandCode.VirtualPitBoardGraphicResponseNG, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWriteVirtualPitBoardGraphicResponseNG(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWriteVirtualPitBoardGraphicResponseNG(result);
       }
     });
   }
 
-  McResult<McRequestId> clearVirtualPitBoard() {
+  public McResult<McRequestId> clearVirtualPitBoard() {
     return sendShort(CommandCode.ClearVirtualPitBoard, new WriteResult() {
       @Override
       public void onWrite(McResult<McRequestId> result) {
-        mpnSettingManager.onWriteClearVirtualPitBoard(result);
+        if (mpnSettingManager != null) mpnSettingManager.onWriteClearVirtualPitBoard(result);
       }
     });
   }
@@ -1337,14 +1339,14 @@ final class MotoGattCallback extends BluetoothGattCallback {
    * Lap and sector times (LapTimeMeasurementManager)
    */
 
-  McResult<McRequestId> sendLapSectorTime(McLapSectorTime time) {
-    return sendShort(McPayloadCodec.encodeLapSectorTime(time), null);
+  public McResult<McRequestId> sendLapSectorTime(McLapSectorTime time) {
+    return sendShort(CommandCode.SendLapSectorTime, null, McPayloadCodec.encodeLapSectorTime(time));
   }
 
   /**
    * Events of one connection, as McClient receives them.
    */
-  interface MotoResponseListener {
+  public interface MotoResponseListener {
     void onConnectionStateChange(State state);
     void onConnectionError(McResult<Void> result);
     void onReceiveWifiHost(McResult<McWifiHost> result);

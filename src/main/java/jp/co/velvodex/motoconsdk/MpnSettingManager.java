@@ -24,7 +24,6 @@ import jp.co.velvodex.motoconsdk.model.McSendPushNotificationGraphicResponse;
 import jp.co.velvodex.motoconsdk.model.McSendVirtualPitBoardGraphicResponse;
 import jp.co.velvodex.motoconsdk.model.McVirtualPitBoardGraphic;
 
-import unnamed.DebugLog;
 
 /**
  * Drives the display-image exchange with the meter over two channels. Short request and clear
@@ -1112,13 +1111,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
       Public Function
     ----------------------------------------------------------------------------------------------*/
     public McResult<McRequestId> writeClearVirtualPitBoard() {
-        DebugLog.log("", this, " writeClearVirtualPitBoard()");
+        McSdkLog.logDefault("" + this + " writeClearVirtualPitBoard()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.ClearVirtualPitBoard;
         if(requestQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writeClearVirtualPitBoard() IsRequesting");
+            McSdkLog.logDefault("" + this + " writeClearVirtualPitBoard() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         McRequestId id = RequestIdGenerator.nextRequestId();
@@ -1130,7 +1129,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * This is not tracked in a queue, so it is never retried or timed out.
      */
     public McResult<McRequestId> writeFinishPhotoFrameResponse() {
-        DebugLog.log("", this, " writeFinishPhotoFrameResponse()");
+        McSdkLog.logDefault("" + this + " writeFinishPhotoFrameResponse()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1138,7 +1137,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
     }
 
     public McResult<McRequestId> writeFinishPushNotificationResponse() {
-        DebugLog.log("", this, " writeFinishPushNotificationResponse()");
+        McSdkLog.logDefault("" + this + " writeFinishPushNotificationResponse()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);        }
         return connection.finishPushNotificationResponse();
@@ -1150,7 +1149,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * clear goes through connection only.
      */
     public McResult<McRequestId> writeImageClear(McMpnType type) {
-        DebugLog.log("", this, " writeImageClear()");
+        McSdkLog.logDefault("" + this + " writeImageClear()");
         if(connection==null || link==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1180,7 +1179,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * required, because request and graphic phases use different ones.
      */
     public McResult<McRequestId> writeImageDisplay(McMpnImage image) {
-        DebugLog.log("", this, " writeImageDisplay()");
+        McSdkLog.logDefault("" + this + " writeImageDisplay()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1281,7 +1280,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
     }
 
     public McResult<McRequestId> writePhotoFrameGraphicResponseNG() {
-        DebugLog.log("", this, " writePhotoFrameGraphicResponseNG()");
+        McSdkLog.logDefault("" + this + " writePhotoFrameGraphicResponseNG()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1293,13 +1292,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * timeout poll can resend it.
      */
     public McResult<McRequestId> writePhotoFrameRequest() {
-        DebugLog.log("", this, " writePhotoFrameRequest()");
+        McSdkLog.logDefault("" + this + " writePhotoFrameRequest()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.PhotoFrameRequest;
         if(requestQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writePhotoFrameRequest() IsRequesting");
+            McSdkLog.logDefault("" + this + " writePhotoFrameRequest() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         McRequestId id = RequestIdGenerator.nextRequestId();
@@ -1308,7 +1307,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
     }
 
     public McResult<McRequestId> writePushNotificationGraphicResponseNG() {
-        DebugLog.log("", this, " writePushNotificationGraphicResponseNG()");
+        McSdkLog.logDefault("" + this + " writePushNotificationGraphicResponseNG()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1320,13 +1319,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * timeout poll covers it.
      */
     public McResult<McRequestId> writePushNotificationRequest() {
-        DebugLog.log("", this, " writePushNotificationRequest()");
+        McSdkLog.logDefault("" + this + " writePushNotificationRequest()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.PushNotificationRequest;
         if(requestQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writePushNotificationRequest() IsRequesting");
+            McSdkLog.logDefault("" + this + " writePushNotificationRequest() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         McRequestId id = RequestIdGenerator.nextRequestId();
@@ -1360,13 +1359,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * length is read.
      */
     public McResult<Void> writeSendPhotoFrameGraphic(int contentId, byte frameFlags, byte[] fileData) {
-        DebugLog.log("", this, " writeSendPhotoFrameGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendPhotoFrameGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.SendPhotoFrameGraphic;
         if(graphicQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writeSendPhotoFrameGraphic() IsRequesting");
+            McSdkLog.logDefault("" + this + " writeSendPhotoFrameGraphic() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         photoFrameData = new PhotoFrameGraphicData(contentId, frameFlags, fileData);
@@ -1388,13 +1387,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * and the same IsRequesting guard.
      */
     public McResult<Void> writeSendPushNotificationGraphic(int contentId, byte notificationFlags, byte[] fileData) {
-        DebugLog.log("", this, " writeSendPushNotificationGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendPushNotificationGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.SendPushNotificationGraphic;
         if(graphicQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writeSendPushNotificationGraphic() IsRequesting");
+            McSdkLog.logDefault("" + this + " writeSendPushNotificationGraphic() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         pushNotificationData = new PushNotificationGraphicData(contentId, notificationFlags, fileData);
@@ -1412,13 +1411,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * writers, but without flags.
      */
     public McResult<Void> writeSendVirtualPitBoardGraphic(int contentId, byte[] fileData) {
-        DebugLog.log("", this, " writeSendVirtualPitBoardGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendVirtualPitBoardGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.SendVirtualPitBoardGraphic;
         if(graphicQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writeSendVirtualPitBoardGraphic() IsRequesting");
+            McSdkLog.logDefault("" + this + " writeSendVirtualPitBoardGraphic() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         virtualPitBoardData = new VirtualPitBoardGraphicData(contentId, fileData);
@@ -1432,7 +1431,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
     }
 
     public McResult<McRequestId> writeVirtualPitBoardGraphicResponseNG() {
-        DebugLog.log("", this, " writeVirtualPitBoardGraphicResponseNG()");
+        McSdkLog.logDefault("" + this + " writeVirtualPitBoardGraphicResponseNG()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1444,13 +1443,13 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * poll covers it.
      */
     public McResult<McRequestId> writeVirtualPitBoardRequest() {
-        DebugLog.log("", this, " writeVirtualPitBoardRequest()");
+        McSdkLog.logDefault("" + this + " writeVirtualPitBoardRequest()");
         if(connection==null){
             return McResult.failure(McError.NoConnection);
         }
         CommandCode command = CommandCode.VirtualPitBoardRequest;
         if(requestQueue.isCommandExist(command)){
-            DebugLog.log("", this, " writeVirtualPitBoardRequest() IsRequesting");
+            McSdkLog.logDefault("" + this + " writeVirtualPitBoardRequest() IsRequesting");
             return McResult.failure(McError.IsRequesting);
         }
         McRequestId id = RequestIdGenerator.nextRequestId();
@@ -1463,7 +1462,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
     ----------------------------------------------------------------------------------------------*/
 
     private McResult<Void> sendPhotoFrameGraphicPacket(McPhotoFrameGraphic data) {
-        DebugLog.log("", this, " writeSendPhotoFrameGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendPhotoFrameGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1476,7 +1475,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * Encodes one push notification packet and sends it over link without queueing.
      */
     private McResult<Void> sendPushNotificationGraphicPacket(McPushNotificationGraphic data) {
-        DebugLog.log("", this, " writeSendPushNotificationGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendPushNotificationGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }
@@ -1489,7 +1488,7 @@ public class MpnSettingManager implements McMpnSettingsListener {
      * Encodes one pit board packet and sends it over link without queueing.
      */
     private McResult<Void> sendVirtualPitBoardGraphicPacket(McVirtualPitBoardGraphic data) {
-        DebugLog.log("", this, " writeSendVirtualPitBoardGraphic()");
+        McSdkLog.logDefault("" + this + " writeSendVirtualPitBoardGraphic()");
         if(link==null){
             return McResult.failure(McError.NoConnection);
         }

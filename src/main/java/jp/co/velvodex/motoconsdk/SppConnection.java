@@ -15,7 +15,7 @@ import jp.co.velvodex.motoconsdk.model.McOtaUpdateDataRequest;
  * Classic Bluetooth serial (RFCOMM) link to the device. State changes, errors and received frames
  * all reach the listener through a Handler, on the thread that built this object.
  */
-final class SppConnection {
+public final class SppConnection {
     static UUID activeUuid;
     /**
      * Service UUID used unless the device name picks the alternate one.

@@ -778,7 +778,7 @@ public class SccuApplication extends BaseApplication implements LifecycleOwner, 
         // whatever thread dispatched the action.
         mCompositeDisposable.add(new ObservableMap<>(distinctActions, timed -> ((Timed) timed).value())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SccuApplication.this::runWhenPermissionsGranted));
+                .subscribe(action -> runWhenPermissionsGranted((Action) action)));
 
         // ログレベルの更新
         mCompositeDisposable.add(new ObservableMap<>(

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.jp.pelrira.yamahasdk.McClient;
 import co.jp.pelrira.yamahasdk.McResult;
-import co.jp.pelrira.yamahasdk.model.McScanResult;
+import jp.co.velvodex.motoconsdk.model.McScanResult;
 
 /**
  * Called once for each matching device found during a BLE scan, each time with its own McResult

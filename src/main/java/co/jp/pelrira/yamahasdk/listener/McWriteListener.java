@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import co.jp.pelrira.yamahasdk.McClient;
 import co.jp.pelrira.yamahasdk.McResult;
-import co.jp.pelrira.yamahasdk.model.McRequestId;
+import jp.co.velvodex.motoconsdk.model.McRequestId;
 
 /**
  * Reports a write through a McResult holding the McRequestId, so a caller can match the outcome to

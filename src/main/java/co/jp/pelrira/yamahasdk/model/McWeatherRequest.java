@@ -1,5 +1,7 @@
 package co.jp.pelrira.yamahasdk.model;
 
+import jp.co.velvodex.motoconsdk.model.McLatLng;
+
 import androidx.annotation.NonNull;
 
 /**

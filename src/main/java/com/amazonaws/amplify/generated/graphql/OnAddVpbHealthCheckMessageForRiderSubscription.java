@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 public
 
-public final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscription
+final class OnAddVpbHealthCheckMessageForRiderSubscription implements Subscription
 {
     /**
      * The selection order here matches fieldDefs in OnAddVpbHealthCheckMessageForRider, and the

@@ -30,8 +30,8 @@ class GyroRunnable(private val library: VehicleInfoUploadLibrary) : Runnable {
         val accelerometerContents = AccelerometerContents(ax, ay, az)
         val accelerometer = AccelerometerX(accelerometerContents, nowDateString)
 
-        library.mStdd.gyro.add(gyro)
-        library.mStdd.accelerometer.add(accelerometer)
+        library.mStdd.Gyro.add(gyro)
+        library.mStdd.Accelerometer.add(accelerometer)
         library.saveSTDD()
 
         // Remove then re-post so only one run stays queued; zero interval above ends the loop.

@@ -1,14 +1,14 @@
 package jp.co.pelrira.yamaha.uploadlibrary
 
-import unnamed.HttpResponse
-import unnamed.Interceptor
+import okhttp3.Response
+import okhttp3.Interceptor
 
 /**
  * Prints every request header, including any credential headers, to standard output before
  * forwarding.
  */
 class LoggingInterceptor : Interceptor {
-    override fun intercept(chain: Interceptor.Chain): HttpResponse {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         println("Request URL: " + request.url)
         println("Request Headers:")

@@ -1,10 +1,10 @@
 package jp.co.pelrira.yamaha.uploadlibrary
 
 import java.io.File
-import unnamed.ApiResponse
-import unnamed.ApiResponseBody
-import unnamed.Call
-import unnamed.Callback
+import retrofit2.Response
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.Callback
 
 /**
  * Maps the upload HTTP response to a result and deletes the zip only on success.
@@ -12,11 +12,11 @@ import unnamed.Callback
 class PostZipFileCallback(
     private val target: File,
     private val callback: (UploadLibraryResult<Void?>) -> Unit
-) : Callback<ApiResponseBody> {
-    override fun onResponse(call: Call<ApiResponseBody>, response: ApiResponse<ApiResponseBody>) {
+) : Callback<ResponseBody> {
+    override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
         // Only 200 counts as success; other 2xx codes fall into HttpStatusError.
-        val httpCode = response.httpResponse.code
-        val msg = response.httpResponse.message
+        val httpCode = response.code()
+        val msg = response.message()
         McUploadlibraryLog.log("http status code=$httpCode, message=$msg")
         when (httpCode) {
             200 -> {
@@ -42,7 +42,7 @@ class PostZipFileCallback(
     /**
      * Network or conversion failure; the zip is kept so it can be resent.
      */
-    override fun onFailure(call: Call<ApiResponseBody>, t: Throwable) {
+    override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
         McUploadlibraryLog.log(t.localizedMessage + "onFailure　error: ")
         callback(UploadLibraryResult.failure(UploadLibraryError.Unknown))
     }

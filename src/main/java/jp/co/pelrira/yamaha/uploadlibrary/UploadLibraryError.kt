@@ -20,5 +20,9 @@ enum class UploadLibraryError(var message: String) {
     IllegalFileType("illegal file type"),
     FileSizeError("file data size too large error"),
     NoPermission("no permission"),
+    InternalServerError("internal server error"),
+    NotFound("not found"),
+    ServerError("server error"),
+    ConnectionFailure("connection failure"),
     Unknown("unknown error")
 }

@@ -38,7 +38,7 @@ class UploadLibraryResult<out T> private constructor(
          * 成功時に利用
          * @param value 処理結果
          */
-        fun <T> success(value:T):UploadLibraryResult<T> =
+        fun <T> success(value:T?):UploadLibraryResult<T> =
             UploadLibraryResult(true, value, UploadLibraryError.NoError)
     }
 }

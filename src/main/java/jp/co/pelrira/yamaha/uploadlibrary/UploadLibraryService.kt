@@ -1,13 +1,13 @@
 package jp.co.pelrira.yamaha.uploadlibrary
 
-import unnamed.ApiResponseBody
-import unnamed.Body
-import unnamed.Call
-import unnamed.Header
-import unnamed.Headers
-import unnamed.Path
-import unnamed.Post
-import unnamed.RequestBody
+import okhttp3.ResponseBody
+import retrofit2.http.Body
+import retrofit2.Call
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
+import okhttp3.RequestBody
 
 /**
  * The deviceTypeId path segment selects the endpoint.
@@ -18,11 +18,11 @@ interface UploadLibraryService {
      * Both the request body and the expected response are raw bytes, not JSON.
      */
     @Headers("Accept: application/octet-stream", "Content-Type: application/octet-stream")
-    @Post("{deviceTypeId}/iot-data/")
+    @POST("{deviceTypeId}/iot-data/")
     fun postZipFileForPosts(
         @Path("deviceTypeId") deviceTypeId: String,
         @Header("x-uid") ccuid: String,
         @Header("Content-Disposition") fileName: String,
         @Body data: RequestBody
-    ) : Call<ApiResponseBody>
+    ) : Call<ResponseBody>
 }

@@ -38,7 +38,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class VehicleInfoUploadLibrary constructor(context: Context) {
-    private var context = context
+    internal var context = context
     private var mainLooperHandlerThread: HandlerThread =
         HandlerThread("VehicleInfoMainLooperHandlerThread")
     private var mPeriodicProcessHandlerThread: HandlerThread =
@@ -46,9 +46,9 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     private var mGPSHandlerThread: HandlerThread = HandlerThread("GPSHandlerThread")
     private var mGyroHandlerThread: HandlerThread = HandlerThread("GyroHandlerThread")
     private var mainLooperHandler: Handler
-    private var mPeriodicProcessHandler: Handler
-    private var mGPSHandler: Handler
-    private var mGyroHandler: Handler
+    internal var mPeriodicProcessHandler: Handler
+    internal var mGPSHandler: Handler
+    internal var mGyroHandler: Handler
 
     init {
         Log.d("__VIUL__", "VehicleInfoUploadLibrary init()")
@@ -62,7 +62,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         mGyroHandler = Handler(mGyroHandlerThread.looper)
     }
 
-    private val zipFolderName = "zip"
+    internal val zipFolderName = "zip"
     private val zipFolderPath = context.filesDir.path + "/" + zipFolderName
     private val dcJsonFolderName = "jsonFile1DC"
     private val dcJsonFolderPath = context.filesDir.path + "/" + dcJsonFolderName
@@ -79,21 +79,21 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     private var mCcuType = ""
 
     // Periodic Process
-    private val mPeriodicProcessIntervalTime = (120 * 1000).toLong()
-    private val mPeriodicProcessRunnable by lazy { VehicleInfoUploadLibraryPeriodicProcessRunnable(this)}
+    internal val mPeriodicProcessIntervalTime = (120 * 1000).toLong()
+    private val mPeriodicProcessRunnable by lazy { PeriodicProcessRunnable(this)}
 
     // GPS Process
 
-    private var mIsGPSOutput = false
-    private var mGPSIntervalTime = (2 * 1000).toLong()
-    private val mGPSRunnable by lazy { VehicleInfoUploadLibraryGPSRunnable(this)}
+    internal var mIsGPSOutput = false
+    internal var mGPSIntervalTime = (2 * 1000).toLong()
+    private val mGPSRunnable by lazy { GpsRunnable(this)}
 
-    private var mLocation: Location? = null
-    private val mGyroSensor: GyroSensor = GyroSensor()
-    private val mAccelerometerSensor: AccelerometerSensor = AccelerometerSensor()
+    internal var mLocation: Location? = null
+    internal val mGyroSensor: GyroSensor = GyroSensor()
+    internal val mAccelerometerSensor: AccelerometerSensor = AccelerometerSensor()
     // Gyro Process
-    private var mGyroIntervalTime = (2 * 1000).toLong()
-    private val mGyroRunnable by lazy { VehicleInfoUploadLibraryGyroRunnable(this) }
+    internal var mGyroIntervalTime = (2 * 1000).toLong()
+    private val mGyroRunnable by lazy { GyroRunnable(this) }
 
 
     //Retrofit
@@ -101,8 +101,8 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     private var service: UploadLibraryService? = null
 
     //STDD
-    private lateinit var mStdd: STDD
-    private var mGpsd: GPSD = GPSD(
+    internal lateinit var mStdd: STDD
+    internal var mGpsd: GPSD = GPSD(
         "",
         "",
         "",
@@ -111,11 +111,11 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         "",
         "",
         "",
-        CopyOnWriteArrayList<GPSDX>()
+        CopyOnWriteArrayList<GPSX>()
     )
 
     //Others
-    private var ccuid: String? = null
+    internal var ccuid: String? = null
     private var mGigyaUUID = "AndroidW"
     private var mUserId = "AndroidW"
     private var mServerUrl: String? = null
@@ -361,21 +361,21 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
      * them, or saveSTDD persists them.
      */
     fun sendCanRec(can: Can) : UploadLibraryResult<Void> {
-        for (x in can.can) {
-            mStdd.can.add(x)
+        for (x in can.Can) {
+            mStdd.Can.add(x)
         }
         return UploadLibraryResult.success(null)
     }
 
     fun sendCommonRec(com: Com) : UploadLibraryResult<Void> {
-        for (x in com.com) {
-            mStdd.com.add(x)
+        for (x in com.Com) {
+            mStdd.Com.add(x)
         }
         return UploadLibraryResult.success(null)
     }
 
     fun sendVehicleRec(vehicleRec0148: VehicleRec0148) : UploadLibraryResult<Void> {
-        for (x in vehicleRec0148.vehicleRec0148) {
+        for (x in vehicleRec0148.VehicleRec0148) {
             // On some device types this list is null, and the records are then dropped without
             // error.
             mStdd.vehicleRec0148?.add(x)
@@ -384,14 +384,14 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     }
 
     fun sendDTC(dtc : Dtc) : UploadLibraryResult<Void> {
-        for (x in dtc.dtc) {
-            mStdd.dtc?.add(x)
+        for (x in dtc.Dtc) {
+            mStdd.Dtc?.add(x)
         }
         return UploadLibraryResult.success(null)
     }
 
     fun sendVehicleRec28(vehicleRec28: VehicleRec28) : UploadLibraryResult<Void> {
-        for (x in vehicleRec28.vehicleRec28) {
+        for (x in vehicleRec28.VehicleRec28) {
             mStdd.vehicleRec28?.add(x)
         }
         return UploadLibraryResult.success(null)
@@ -458,22 +458,22 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     }
 
     fun sendDistanceToEmpty(distanceToEmpty : DistanceToEmpty) : UploadLibraryResult<Void> {
-        for (x in distanceToEmpty.distanceToEmpty) {
-            mStdd.distanceToEmpty?.add(x)
+        for (x in distanceToEmpty.DistanceToEmpty) {
+            mStdd.DistanceToEmpty?.add(x)
         }
         return UploadLibraryResult.success(null)
     }
 
     fun sendEstimatedChargingTime(estimatedChargingTime: EstimatedChargingTime) : UploadLibraryResult<Void> {
-        for (x in estimatedChargingTime.estimatedChargingTime) {
-            mStdd.estimatedChargingTime?.add(x)
+        for (x in estimatedChargingTime.EstimatedChargingTime) {
+            mStdd.EstimatedChargingTime?.add(x)
         }
         return UploadLibraryResult.success(null)
     }
 
     fun sendMomentFuel(momentFuel: MomentFuel) : UploadLibraryResult<Void> {
-        for (x in momentFuel.momentFuel) {
-            mStdd.momentFuel?.add(x)
+        for (x in momentFuel.MomentFuel) {
+            mStdd.MomentFuel?.add(x)
         }
         return UploadLibraryResult.success(null)
     }
@@ -660,7 +660,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
     }
 
     // Data Creation
-    private fun createStddData(): List<File?> {
+    internal fun createStddData(): List<File?> {
         val zipFileList = mutableListOf<File?>()
         //Versioninfo
         val osInfo = "Android " + Build.VERSION.RELEASE
@@ -693,36 +693,36 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             file.delete()
             val listMaps = mutableMapOf<String,List<List<Any>>>()
 
-            if (mStdd.can.isNotEmpty()) {
+            if (mStdd.Can.isNotEmpty()) {
                 // The Int size divided by the Double totalNum gives a fraction, so ceil rounds it
                 // up. For example, 100 records and totalNum 3 give chunks of 34, 34 and 32. A list
                 // can yield fewer chunks than totalNum, and the missing parts are then sent with
                 // that list empty.
-                listMaps.put("can",mStdd.can.chunked(ceil(mStdd.can.size / totalNum).toInt()) as List<List<Any>>)
+                listMaps.put("can",mStdd.Can.chunked(ceil(mStdd.Can.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.com.isNotEmpty()) {
-                listMaps.put("com",mStdd.com.chunked(ceil(mStdd.com.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.Com.isNotEmpty()) {
+                listMaps.put("com",mStdd.Com.chunked(ceil(mStdd.Com.size / totalNum).toInt()) as List<List<Any>>)
             }
             if (mStdd.vehicleRec0148?.isNotEmpty() == true) {
                 listMaps.put("vehicleRec0148",mStdd.vehicleRec0148!!.chunked(ceil(mStdd.vehicleRec0148!!.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.accelerometer.isNotEmpty()) {
-                listMaps.put("accelerometer",mStdd.accelerometer.chunked(ceil(mStdd.accelerometer.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.Accelerometer.isNotEmpty()) {
+                listMaps.put("accelerometer",mStdd.Accelerometer.chunked(ceil(mStdd.Accelerometer.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.dtc?.isNotEmpty() == true) {
-                listMaps.put("dtc",mStdd.dtc!!.chunked(ceil(mStdd.dtc!!.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.Dtc?.isNotEmpty() == true) {
+                listMaps.put("dtc",mStdd.Dtc!!.chunked(ceil(mStdd.Dtc!!.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.gyro.isNotEmpty()) {
-                listMaps.put("gyro",mStdd.gyro.chunked(ceil(mStdd.gyro.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.Gyro.isNotEmpty()) {
+                listMaps.put("gyro",mStdd.Gyro.chunked(ceil(mStdd.Gyro.size / totalNum).toInt()) as List<List<Any>>)
             }
             if (mStdd.vehicleRec28?.isNotEmpty() == true) {
                 listMaps.put("vehicleRec28",mStdd.vehicleRec28!!.chunked(ceil(mStdd.vehicleRec28!!.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.estimatedChargingTime?.isNotEmpty() == true) {
-                listMaps.put("estimatedChargingTime",mStdd.estimatedChargingTime!!.chunked(ceil(mStdd.estimatedChargingTime!!.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.EstimatedChargingTime?.isNotEmpty() == true) {
+                listMaps.put("estimatedChargingTime",mStdd.EstimatedChargingTime!!.chunked(ceil(mStdd.EstimatedChargingTime!!.size / totalNum).toInt()) as List<List<Any>>)
             }
-            if (mStdd.distanceToEmpty?.isNotEmpty() == true) {
-                listMaps.put("distanceToEmpty",mStdd.distanceToEmpty!!.chunked(ceil(mStdd.distanceToEmpty!!.size / totalNum).toInt()) as List<List<Any>>)
+            if (mStdd.DistanceToEmpty?.isNotEmpty() == true) {
+                listMaps.put("distanceToEmpty",mStdd.DistanceToEmpty!!.chunked(ceil(mStdd.DistanceToEmpty!!.size / totalNum).toInt()) as List<List<Any>>)
             }
 
             // Each part reuses mStdd: every split list is cleared and refilled with chunk i, while
@@ -731,39 +731,39 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
                 listMaps.forEach{
                     when (it.key) {
                         "can" -> {
-                            mStdd.can.clear()
-                            if (i < it.value.size) mStdd.can.addAll(it.value[i] as MutableList<CanX>) }
+                            mStdd.Can.clear()
+                            if (i < it.value.size) mStdd.Can.addAll(it.value[i] as MutableList<CanX>) }
                         "com" -> {
-                            mStdd.com.clear()
-                            if (i < it.value.size) mStdd.com.addAll(it.value[i] as MutableList<ComX>)
+                            mStdd.Com.clear()
+                            if (i < it.value.size) mStdd.Com.addAll(it.value[i] as MutableList<ComX>)
                         }
                         "vehicleRec0148" -> {
                             mStdd.vehicleRec0148?.clear()
                             if (i < it.value.size) mStdd.vehicleRec0148?.addAll(it.value[i] as MutableList<VehicleRec0148X>)
                         }
                         "accelerometer" -> {
-                            mStdd.accelerometer.clear()
-                            if (i < it.value.size) mStdd.accelerometer.addAll(it.value[i] as MutableList<AccelerometerX>)
+                            mStdd.Accelerometer.clear()
+                            if (i < it.value.size) mStdd.Accelerometer.addAll(it.value[i] as MutableList<AccelerometerX>)
                         }
                         "dtc" -> {
-                            mStdd.dtc?.clear()
-                            if (i < it.value.size) mStdd.dtc?.addAll(it.value[i] as MutableList<DtcX>)
+                            mStdd.Dtc?.clear()
+                            if (i < it.value.size) mStdd.Dtc?.addAll(it.value[i] as MutableList<DtcX>)
                         }
                         "gyro" -> {
-                            mStdd.gyro.clear()
-                            if (i < it.value.size) mStdd.gyro.addAll(it.value[i] as MutableList<GyroX>)
+                            mStdd.Gyro.clear()
+                            if (i < it.value.size) mStdd.Gyro.addAll(it.value[i] as MutableList<GyroX>)
                         }
                         "vehicleRec28" -> {
                             mStdd.vehicleRec28?.clear()
                             if (i < it.value.size) mStdd.vehicleRec28?.addAll(it.value[i] as MutableList<VehicleRec28X>)
                         }
                         "estimatedChargingTime" -> {
-                            mStdd.estimatedChargingTime?.clear()
-                            if (i < it.value.size) mStdd.estimatedChargingTime?.addAll(it.value[i] as MutableList<EstimatedChargingTimeX>)
+                            mStdd.EstimatedChargingTime?.clear()
+                            if (i < it.value.size) mStdd.EstimatedChargingTime?.addAll(it.value[i] as MutableList<EstimatedChargingTimeX>)
                         }
                         "distanceToEmpty" -> {
-                            mStdd.distanceToEmpty?.clear()
-                            if (i < it.value.size) mStdd.distanceToEmpty?.addAll(it.value[i] as MutableList<DistanceToEmptyX>)
+                            mStdd.DistanceToEmpty?.clear()
+                            if (i < it.value.size) mStdd.DistanceToEmpty?.addAll(it.value[i] as MutableList<DistanceToEmptyX>)
                         }
                     }
                 }
@@ -785,7 +785,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         mGpsd.deviceTypeId = getMDeviceTypeId()
         mGpsd.gigyaUUID = mGigyaUUID
         mGpsd.userId = mUserId
-        mGpsd.accAuth = onCheckFineLocationPermission()
+        mGpsd.AccAuth = onCheckFineLocationPermission()
         mGpsd.ccuId = getCustomCcuid()
 
         val gpsdFileNameString = "${mGpsd.ccuId}_GPSD_" + fileNameDateFormat.format(date) + ".json"
@@ -800,7 +800,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         if(gtotalNum > 1) {
             gpsdFile.delete()
             val gData = mGpsd.GPS
-            // List<List<GPSDX,GPSDX>,List<GPSDX,GPSDX>>
+            // List<List<GPSX,GPSX>,List<GPSX,GPSX>>
             val gsdData = gData.chunked(ceil(gData.size / gtotalNum).toInt())
             for (index in gsdData){
                 mGpsd.GPS.clear()
@@ -844,7 +844,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         // The in-memory records and the saved files are reset only after all zips have been
         // written. A failure before this point leaves the data in place for a later save.
         initSTDD()
-        mGpsd = GPSD("", "", "", "", "", "", "", "", CopyOnWriteArrayList<GPSDX>())
+        mGpsd = GPSD("", "", "", "", "", "", "", "", CopyOnWriteArrayList<GPSX>())
         deleteSTDD()
         deleteGPSD()
 
@@ -894,7 +894,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         for (i in ffd.FFD.indices) {
             // The records are copied into new FFDX objects so that splitting below clears this
             // list and not the caller's FFD.
-            val ffdRecord = FFDX(ffd.FFD[i].contents,ffd.FFD[i].type,ffd.FFD[i].timestamp)
+            val ffdRecord = FFDX(ffd.FFD[i].Contents,ffd.FFD[i].Type,ffd.FFD[i].timestamp)
             ffdRecords.add(ffdRecord)
         }
 
@@ -907,7 +907,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             mGigyaUUID,
             getMDeviceTypeId(),
             ffdRecords,
-            ffd.interval
+            ffd.Interval
         )
         val fileNameDateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH)
         val fileNameString = "${getCustomCcuid()}_FFDD_" + fileNameDateFormat.format(date) + ".json"
@@ -962,7 +962,7 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         val personalDateString = dateFormat.format(date)
         val ffdRecords = ArrayList<FFDX>()
         for (i in ffd.FFD.indices) {
-            val ffdRecord = FFDX(ffd.FFD[i].contents,ffd.FFD[i].type,ffd.FFD[i].timestamp)
+            val ffdRecord = FFDX(ffd.FFD[i].Contents,ffd.FFD[i].Type,ffd.FFD[i].timestamp)
             ffdRecords.add(ffdRecord)
         }
 
@@ -977,8 +977,8 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             mGigyaUUID,
             mUserId,
             getMDeviceTypeId(),
-            canrec.can as ArrayList<CanX>,
-            vr0148.vehicleRec0148 as ArrayList<VehicleRec0148X>,
+            canrec.Can as ArrayList<CanX>,
+            vr0148.VehicleRec0148 as ArrayList<VehicleRec0148X>,
             ffdRecords
         )
         val fileNameDateFormat = SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH)
@@ -992,11 +992,11 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
         // Split the records over several files when the JSON is too large
         if(totalNum > 1) {
             file.delete()
-            val canData = ffddData.can
+            val canData = ffddData.Can
             val ffddsData = ffddData.FFD
             val vr0148s = mStdd.vehicleRec0148
 
-            val divCanData = if (canData != null && canData.isNotEmpty() ) ffddData.can.chunked(ceil(ffddData.can.size / totalNum).toInt()) else null
+            val divCanData = if (canData != null && canData.isNotEmpty() ) ffddData.Can.chunked(ceil(ffddData.Can.size / totalNum).toInt()) else null
             val divffddsData = if ( ffddsData != null && ffddsData.isNotEmpty() ) ffddData.FFD.chunked(ceil(ffddData.FFD.size / totalNum).toInt()) else null
             val divVR0148Data = if ( vr0148s?.isNotEmpty() == true) mStdd.vehicleRec0148!!.chunked(ceil(mStdd.vehicleRec0148!!.size / totalNum).toInt()) else null
 
@@ -1004,8 +1004,8 @@ class VehicleInfoUploadLibrary constructor(context: Context) {
             // Each part carries chunk i of every split list, or an empty list once that list runs
             // out of chunks.
             for (i in 0 until totalNum.toInt()){
-                ffddData.can.clear()
-                if (divCanData != null && i < divCanData.size) ffddData.can.addAll(divCanData[i])
+                ffddData.Can.clear()
+                if (divCanData != null && i < divCanData.size) ffddData.Can.addAll(divCanData[i])
                 ffddData.FFD.clear()
                 if (divffddsData != null && i < divffddsData.size) ffddData.FFD.addAll(divffddsData[i])
                 ffddData.vehicleRec0148.clear()

@@ -1,8 +1,5 @@
 package jp.co.velvodex.motoconsdk.model;
 
-import unnamed.ActionFilter4;
-import unnamed.ActionDelegate;
-import unnamed.DebugLogger;
 
 /**
  * Result of a lap time request; errorMessage builds up over calls and is never reset.
@@ -68,11 +65,11 @@ public class McLapTimeResult {
      * Appends rather than replaces; each call adds a line after the earlier messages.
      */
     public void setErrorMessage(String message) {
-        errorMessage = DebugLogger.concat(errorMessage, message, "\n");
+        errorMessage = errorMessage + message + "\n";
     }
 
     public void setErrorMessage(String actionName, String message) {
-        errorMessage = ActionDelegate.concatThree(ActionFilter4.concatToBuilder(errorMessage, actionName), outOfRangeSeparator, message, "\n");
+        errorMessage = errorMessage + actionName + outOfRangeSeparator + message + "\n";
     }
 
     /**

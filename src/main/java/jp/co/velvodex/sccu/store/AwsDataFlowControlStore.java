@@ -129,7 +129,7 @@ public class AwsDataFlowControlStore extends AndroidViewModel {
     );
     //アプリ言語がEN
     boolean superLanEn = "EN".equalsIgnoreCase(SharedPreferenceStore
-            .getApplicationLanguageStoreValue(getApplication(),null));
+            .getApplicationLanguageStoreValue((Application) getApplication(),null));
 
     Boolean flagA = checkUserLanguage( loggedIn , usCountry , superLanEn , systemLanEn ,
             sharedPreferences , dispatcher );

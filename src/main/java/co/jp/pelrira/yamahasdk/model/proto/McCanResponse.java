@@ -16,7 +16,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.HashMath;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageOrBuilder;
@@ -307,7 +306,7 @@ public final class McCanResponse extends GeneratedMessageV3 implements McCanResp
       return i;
     int j = getDescriptor().hashCode() + 779;
     // the repeated field (number 3) only contributes when it has entries
-    int k = (getDataListCount() > 0 ? HashMath.combine(j, 37, 3, 53) + getDataListList().hashCode() : j) * 29;
+    int k = (getDataListCount() > 0 ? (j * 37 + 3) * 53 + getDataListList().hashCode() : j) * 29;
     // Unknown fields take part in the hash just as they take part in equals, so two messages that
     // differ only in unknown fields are not equal.
     int m = this.unknownFields.hashCode() + k;

@@ -20,7 +20,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
-import unnamed.StringFactory;
 import com.google.protobuf.UnknownFieldSet;
 
 /**
@@ -327,7 +326,7 @@ public final class McFfdResponse extends GeneratedMessageV3 implements McFfdResp
         int server = getServer() + (((hashCode * 37) + 3) * 53);
         // An empty data list adds nothing to the hash, so empty and absent hash the same.
         if (getDataListCount() > 0) {
-            server = getDataListList().hashCode() + StringFactory.combine(server, 37, 4, 53);
+            server = getDataListList().hashCode() + (server * 37 + 4) * 53;
         }
         int result = this.unknownFields.hashCode() + (server * 29);
         this.memoizedHashCode = result;

@@ -11,7 +11,6 @@ import java.util.Map;
 
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.Descriptors;
-import unnamed.StringFactory;
 import com.google.protobuf.Parser;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.AbstractMessage;
@@ -297,7 +296,7 @@ public final class McMarketDataResponse extends GeneratedMessageV3 implements Mc
          // An empty list adds nothing, so an empty list hashes the same as an untouched default.
          // This matches equals, which treats both as equal.
          if (this.getDataListCount() > 0) {
-            hash = StringFactory.combineHash(hash, 37, 4, 53) + this.getDataListList().hashCode();
+            hash = (hash * 37 + 4) * 53 + this.getDataListList().hashCode();
          }
 
          // Unknown fields take part, consistent with equals.

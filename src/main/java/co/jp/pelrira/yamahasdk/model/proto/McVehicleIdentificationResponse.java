@@ -17,7 +17,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
-import unnamed.HashHelper;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
@@ -263,7 +262,7 @@ public final class McVehicleIdentificationResponse extends GeneratedMessageV3 im
         // list was never set. This keeps the hash consistent with equals.
         if (getDataListCount() > 0) {
             // mixes in field number 4 before the list's hash
-            hash3 = HashHelper.combine(hash3, 37, 4, 53) + getDataListList().hashCode();
+            hash3 = (hash3 * 37 + 4) * 53 + getDataListList().hashCode();
         }
         int hash4 = (hash3 * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash4;

@@ -1,6 +1,9 @@
 package jp.co.velvodex.sccu.business_common.feature_common.action_creator;
 
+import android.app.ActivityManager;
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
 import android.bluetooth.BluetoothDevice;
 import android.view.MenuItem;
 import android.view.View;
@@ -24,6 +27,8 @@ import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAc
 import jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
+import jp.co.velvodex.sccu.business_common.feature_common.utils.ImageUtils;
+import jp.co.velvodex.sccu.business_common.feature_common.utils.PermissionPageUtils;
 import jp.co.velvodex.sccu.business_common.repository.repository.RcInfoRepository;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.common.router.component_base.ModuleConfig;
@@ -209,6 +214,32 @@ public class NavigationActionCreator implements ViewDataBindee {
         return false;
     }
 
+    /*-------- 権限 ----------*/
+
+    /**
+     * アプリの権限設定画面を開く
+     */
+    public void jumpToSettings() {
+        new PermissionPageUtils().jumpPermissionPage(mApplication);
+    }
+
+    /**
+     * 権限が許可されなかったため、アプリを終了する
+     */
+    public void finishApplication() {
+        ActivityManager activityManager = (ActivityManager) mApplication.getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.AppTask appTask : activityManager.getAppTasks()) {
+            appTask.finishAndRemoveTask();
+        }
+    }
+
+    /**
+     * 権限が許可されなかったことをログに残す
+     */
+    public void onApplicationLogError() {
+        Log.e(TAG, "onApplicationLogError: the permission request was refused");
+    }
+
     /*-------- 機器識別・ペアリング ----------*/
 
     public void onBackDeviceIdentification(@Nullable View view) {
@@ -370,6 +401,20 @@ public class NavigationActionCreator implements ViewDataBindee {
 
     public void startRevsDashboardFragment() {
         startFragment(isEvDevice() ? "SccuRevsDashboardFragment" : "SccuSubmeterFragment", false, true);
+    }
+
+    /**
+     * 写真を選ぶ: a chooser of the document picker with the camera, whose result comes back as
+     * OnActivityResult with request code 1.
+     */
+    public void onSelectPhoto(@Nullable View view) {
+        Intent intentOpen = new Intent(Intent.ACTION_OPEN_DOCUMENT);
+        intentOpen.addCategory(Intent.CATEGORY_OPENABLE);
+        intentOpen.setType("image/*");
+        Intent chooser = Intent.createChooser(intentOpen, "");
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{ImageUtils.getTakePhotoIntent(mApplication)});
+        mDispatcher.dispatch(new GuiManagementAction.StartActivityForResult(
+                new GuiManagementAction.StartActivityForResult.StartActivityForResultParameters(chooser, 1, null)));
     }
 
     public void startVehicleReferFragment() {

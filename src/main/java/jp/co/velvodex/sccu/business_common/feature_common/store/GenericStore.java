@@ -34,7 +34,8 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.ScanResult;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.BackpressureStrategy;
 
@@ -366,7 +367,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
         Intent intent = parameters.data;
 
         // Null means the result belongs to some other request code and is ignored.
-        ScanResult scanResult = parseActivityResult(requestCode, resultCode, intent);
+        IntentResult scanResult = parseActivityResult(requestCode, resultCode, intent);
 
         if (null != scanResult) {
             handleScanResult(scanResult);
@@ -381,15 +382,15 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
      * @param intent      result data
      * @return the scan result, or null when the request is not a scan request
      */
-    private static ScanResult parseActivityResult(int requestCode, int resultCode, Intent intent) {
+    private static IntentResult parseActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request code used for scanner apps
         if (requestCode != 49374) {
             return null;
         }
-        // Any non-OK result yields an all-null ScanResult, which handleScanResult reports as
+        // Any non-OK result yields an all-null IntentResult, which handleScanResult reports as
         // cancelled.
         if (resultCode != Activity.RESULT_OK) {
-            return new ScanResult(null, null, null, null, null, null);
+            return IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
         }
         // Assumes a non-null intent for an OK scan result.
         String contents = intent.getStringExtra("SCAN_RESULT");
@@ -400,7 +401,7 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
         Integer orientationValue = orientation == Integer.MIN_VALUE ? null : Integer.valueOf(orientation);
         String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
         String imagePath = intent.getStringExtra("SCAN_RESULT_IMAGE_PATH");
-        return new ScanResult(contents, formatName, rawBytes, orientationValue, errorCorrectionLevel, imagePath);
+        return IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
     }
 
     /**
@@ -408,10 +409,10 @@ public class GenericStore extends AndroidViewModel implements ViewDataBindee {
      *
      * @param scanResult the QR code scan result
      */
-    private void handleScanResult(@NonNull ScanResult scanResult) {
+    private void handleScanResult(@NonNull IntentResult scanResult) {
         GenericStore self = GenericStore.this;
 
-        String contents = scanResult.contents;
+        String contents = scanResult.getContents();
 
         // Null contents covers both a cancelled scan and an OK result without SCAN_RESULT.
         if (null == contents) {

@@ -48,7 +48,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.MapUtils;
+import com.google.common.base.Strings;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.BackpressureStrategy;
@@ -276,7 +276,7 @@ public class GuiManagementStore extends AndroidViewModel implements ViewDataBind
         String modelName = ((UserInformationEvEntity) action.getData()).getNickName();
         // An empty or null nickname falls back to the stored "model_name", or to "" when that is
         // missing too.
-        if (MapUtils.isNullOrEmpty(modelName)) {
+        if (Strings.isNullOrEmpty(modelName)) {
             SharedPreferences sharedPreferences = getApplication().getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
             modelName = sharedPreferences.getString("model_name", "");
         }

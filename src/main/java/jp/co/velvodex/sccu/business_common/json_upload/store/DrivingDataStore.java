@@ -88,7 +88,6 @@ import io.reactivex.BackpressureStrategy;
 import unnamed.CallbackConsumer;
 import unnamed.CanDataStoreMapper;
 import unnamed.ClassMessageBuilder;
-import unnamed.CompletableFromList;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
@@ -102,23 +101,26 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.HelpHandler;
 import unnamed.ImageViewerPhotoInfoErrorConsumer;
 import unnamed.InitSubscriberFactory;
-import unnamed.IntervalSource;
-import unnamed.IntervalSubject;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LazyValue;
 import unnamed.LogFormatter2;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NotificationImageRegistrationErrorConsumer;
-import unnamed.OptionalResult;
 import unnamed.PairingConnectMapper;
-import unnamed.RecordUploader;
+import unnamed.JsonUploadActionCreator;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
-import unnamed.SingleMapObservable;
 import unnamed.SwitchedActionFilter;
 import io.reactivex.internal.util.NotificationLite;
 import unnamed.ZipFileUploader;
 import unnamed.ZipUploadCallback;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Flowable;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.operators.completable.CompletableMergeIterable;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 @PerApplicationScope
 public class DrivingDataStore extends ViewModel implements ViewDataBindee {
@@ -178,7 +180,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private final SharedPreferences mSharedPreferences;
 
-    private final RecordUploader mJsonUploadActionCreator;
+    private final JsonUploadActionCreator mJsonUploadActionCreator;
 
     private int defaultRetryCount = 2;
 
@@ -186,7 +188,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private final DcddUploadActionCreator mDcddUploadActionCreator;
 
-    private final IntervalSubject<Integer> mIntervalSubject;
+    private final BehaviorSubject<Integer> mIntervalSubject;
 
     /**
      * the constructor of application level store (viewmodel)
@@ -202,16 +204,16 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     public DrivingDataStore(@NonNull Dispatcher dispatcher,
                             Application application, SharedPreferenceStore sharedPreferenceStore,
-                            RecordUploader jsonUploadActionCreator,
+                            JsonUploadActionCreator jsonUploadActionCreator,
                             DcddUploadActionCreator dcddUploadActionCreator,
                             RcInfoActionCreator rcInfoActionCreator,
                             RcDataActionCreator rcDataActionCreator, MessageRecordStore mMessageRecord0448FileManager) {
         // Holds the upload check interval in minutes; every new value restarts the timer through
         // the switchMap below.
-        IntervalSubject<Integer> intervalSubject = new IntervalSubject<>();
+        BehaviorSubject<Integer> intervalSubject = BehaviorSubject.create();
         // The first upload check timer uses the 30-minute default until the server reports another
         // interval.
-        intervalSubject.value.lazySet(CHECK_INTERVAL);
+        intervalSubject.onNext(CHECK_INTERVAL);
         mIntervalSubject = intervalSubject;
         Log.d(TAG, "DrivingDataStore CONSTRUCTOR invoke");
         this.application = application;
@@ -228,7 +230,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
         jsonUploadActionCreator.uploadLibrary.sendUnSentData();
 
-        LazyValue scheduler = Schedulers.io();
+        Scheduler scheduler = Schedulers.io();
 
         // start the periodic upload when the vehicle gets connected
         mDisposableWhileViewAlive.add(new ObservableFilter<>(
@@ -349,7 +351,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 .subscribe(action -> handleRetryRegister(dispatcher, action)));
 
         // restarts the upload check timer whenever the interval changes
-        mDisposableWhileViewAlive.add(new ObservableFilter<>(
+        mDisposableWhileViewAlive.add(new FlowableFilter<>(
                 mIntervalSubject.toFlowable(BackpressureStrategy.LATEST)
                         .switchMap(DrivingDataStore::createIntervalObservable),
                 tick -> isCycleUploadDevice())
@@ -361,10 +363,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * Builds a timer that first fires after one full period and then every period, in minutes;
      * extra ticks are dropped while a check is still running.
      */
-    private static IntervalSource createIntervalObservable(Integer interval) {
+    private static Flowable createIntervalObservable(Integer interval) {
         long period = interval.intValue();
-        LazyValue scheduler = Schedulers.io();
-        return Observable.interval(period, period, TimeUnit.MINUTES, Schedulers.computation())
+        Scheduler scheduler = Schedulers.io();
+        return Flowable.interval(period, period, TimeUnit.MINUTES, Schedulers.computation())
                 .subscribeOn(scheduler)
                 .onBackpressureDrop()
                 .observeOn(scheduler);
@@ -397,7 +399,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     private void onPairingConnected(Action action) {
         this.mJsonUploadActionCreator.startUpload(mSharedPreferenceStore.getCcuId());
-        RecordUploader uploader = this.mJsonUploadActionCreator;
+        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
         Log.d("MO", "startPeriodicProcess : invoke");
         CompositeDisposable periodicDisposables = uploader.periodicDisposables;
         periodicDisposables.dispose();
@@ -485,7 +487,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * and file cleanup below.
      */
     private void deleteEvRidingLogDataNoLimit() {
-        LazyValue scheduler = Schedulers.io();
+        Scheduler scheduler = Schedulers.io();
 
         CallbackConsumer dcDataObserver = new CallbackConsumer(DrivingDataStore::logDcDataDeletedImpl);
         mEvDcDataRepository.doDeleteAllDcDataNoLimit()
@@ -532,7 +534,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * the periodic process stops and the json folder is removed at once.
      */
     private void deleteRidingLogDataNoLimit() {
-        LazyValue scheduler = Schedulers.io();
+        Scheduler scheduler = Schedulers.io();
 
         CallbackConsumer rcDataObserver = new CallbackConsumer(DrivingDataStore::logRcDataDeletedImpl);
         mRcDataRepository.doDeleteAllRcDataNoLimit()
@@ -673,7 +675,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private void onEndDrivingCycle() {
         Log.d(TAG, "13452 onEndDrivingCycle enter");
-        RecordUploader uploader = this.mJsonUploadActionCreator;
+        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
         Context context = this.application;
 
         // move the message record files into the folder of the current driving cycle
@@ -798,10 +800,10 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         writer.name("DCStartTS").value(ISO8601Utils.format(new Date(drivingStart), true, TimeZone.getDefault()));
                         writer.name("DCEndTS").value(ISO8601Utils.format(new Date(drivingEnd), true, TimeZone.getDefault()));
                         writer.name("DCStartTZ").value(TimeZone.getDefault().getID());
-                        OptionalResult weatherInfo = uploader.uploadActionCreator.getWeatherInfo(
+                        Maybe weatherInfo = uploader.uploadActionCreator.getWeatherInfo(
                                 ((RidingLogMigrationEntity.GPSBean) repository.getGpsBeans().get(0)).getContents(),
                                 drivingStart);
-                        OptionalResult mappedWeatherInfo = new SingleMapObservable<>(weatherInfo, new CanDataStoreMapper(7));
+                        Maybe mappedWeatherInfo = new MaybeMap<>(weatherInfo, new CanDataStoreMapper(7));
                         BiConsumerSingleObserver weatherObserver = new BiConsumerSingleObserver<>(
                                 new InitSubscriberFactory(2, writer, absolutePath),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
@@ -809,7 +811,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                         disposables.add(weatherObserver);
                     } catch (IOException e) {
                         Log.e("MO", "Could not generate json file " + jsonFile.getName() + ", abort process", e);
-                        RecordUploader.deleteFiles(Collections.singletonList(jsonFile));
+                        JsonUploadActionCreator.deleteFiles(Collections.singletonList(jsonFile));
                     }
                     Log.d("MO", "generateJsonFile : exit");
                 }
@@ -920,7 +922,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
 
     private void onUploadingWatcherTick(long triggerMinute) {
         Log.d(TAG, "UploadingWatcher : " + triggerMinute + " min triggered. Upload data.");
-        RecordUploader uploader = this.mJsonUploadActionCreator;
+        JsonUploadActionCreator uploader = this.mJsonUploadActionCreator;
         Log.d("MO", "executeUploadApplicationLogData : invoke");
         Log.d("MO", "executeUploadApplicationLogFromFile : invoke");
         List<File> logFiles = new ArrayList<>();
@@ -937,7 +939,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                 logFiles.add(file);
             }
         }
-        RecordUploader.deleteFiles(emptyFiles);
+        JsonUploadActionCreator.deleteFiles(emptyFiles);
         StringBuilder builder = new StringBuilder();
         for (File file : logFiles) {
             try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
@@ -1015,11 +1017,11 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                     ErrorHandler.logMessage("OnHandleUploadCyclefilesCheckResult : ", uploadCheckFileName, " : skip by Before response.", TAG);
                 }
             }
-            LazyValue scheduler = Schedulers.io();
-            CallbackConsumer ngInfoObserver = new CallbackConsumer(
+            Scheduler scheduler = Schedulers.io();
+            CallbackCompletableObserver ngInfoObserver = new CallbackCompletableObserver(
                     throwable -> ErrorLogger.logError("getNeedRetryUploadFiles error. ", throwable, TAG),
                     this::onAllDcddFilesUploaded);
-            new CompletableFromList(checkNGList)
+            new CompletableMergeIterable(checkNGList)
                     .subscribeOn(scheduler)
                     .observeOn(scheduler)
                     .subscribe(ngInfoObserver);
@@ -1034,9 +1036,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      */
     private Integer getInterval() {
         // Reports null once the subject has completed or failed.
-        Object state = mIntervalSubject.value.get();
-        return !NotificationLite.isComplete(state) && !NotificationLite.isError(state)
-                ? (Integer) NotificationLite.getValue(state) : null;
+        return mIntervalSubject.getValue();
     }
 
     /**

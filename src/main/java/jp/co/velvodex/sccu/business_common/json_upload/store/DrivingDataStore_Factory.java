@@ -21,7 +21,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.internal.Factory;
-import unnamed.RecordUploader;
+import unnamed.JsonUploadActionCreator;
 import unnamed.ValueSupplier;
 
 /**
@@ -39,7 +39,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
    * Typed as RecordUploader even though the name says json upload action creator. The constructor
    * argument it feeds has that same type.
    */
-  private final ValueSupplier<RecordUploader> jsonUploadActionCreatorProvider;
+  private final ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
   private final ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
 
@@ -82,7 +82,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
   public DrivingDataStore_Factory(ValueSupplier<Dispatcher> dispatcherProvider,
       ValueSupplier<Application> applicationProvider,
       ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RecordUploader> jsonUploadActionCreatorProvider,
+      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
       ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
       ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
       ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,
@@ -139,7 +139,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
   public static DrivingDataStore_Factory create(
       ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider,
       ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RecordUploader> jsonUploadActionCreatorProvider,
+      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
       ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
       ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
       ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,
@@ -167,7 +167,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
    */
   public static DrivingDataStore newDrivingDataStore(Dispatcher dispatcher,
       Application application, SharedPreferenceStore sharedPreferenceStore,
-      RecordUploader jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator,
+      JsonUploadActionCreator jsonUploadActionCreator, DcddUploadActionCreator dcddUploadActionCreator,
       RcInfoActionCreator rcInfoActionCreator, RcDataActionCreator rcDataActionCreator,
       MessageRecordStore messageRecordStore) {
     return new DrivingDataStore(dispatcher, application, sharedPreferenceStore, jsonUploadActionCreator, dcddUploadActionCreator, rcInfoActionCreator, rcDataActionCreator, messageRecordStore);
@@ -181,7 +181,7 @@ public final class DrivingDataStore_Factory implements Factory<DrivingDataStore>
   public static DrivingDataStore provideInstance(
       ValueSupplier<Dispatcher> dispatcherProvider, ValueSupplier<Application> applicationProvider,
       ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider,
-      ValueSupplier<RecordUploader> jsonUploadActionCreatorProvider,
+      ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider,
       ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider,
       ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider,
       ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider,

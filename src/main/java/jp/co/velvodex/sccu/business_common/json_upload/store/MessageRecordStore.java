@@ -101,19 +101,15 @@ import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
 import io.reactivex.Observable;
-import unnamed.CallbackConsumer;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.DelayedObservable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import unnamed.ErrorLogHelper;
-import unnamed.ErrorResumeResult;
-import unnamed.FilterObservable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
-import unnamed.GatedObservable;
+import io.reactivex.internal.operators.observable.ObservableSkipUntil;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -121,10 +117,12 @@ import io.reactivex.Maybe;
 import io.reactivex.MaybeSource;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.RecordUploader;
-import unnamed.ResultSource;
+import unnamed.JsonUploadActionCreator;
+import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import unnamed.TextHelper;
+import io.reactivex.internal.operators.maybe.MaybeOnErrorNext;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 @PerApplicationScope
 public class MessageRecordStore extends AndroidViewModel implements ViewDataBindee {
@@ -179,7 +177,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private final SharedPreferences mSharedPreferences;
 
-    private final RecordUploader mJsonUploadActionCreator;
+    private final JsonUploadActionCreator mJsonUploadActionCreator;
 
     private final DcddUploadActionCreator mDcddUploadActionCreator;
 
@@ -222,7 +220,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             Application application,
             @NonNull SharedPreferenceStore sharedPreferenceStore,
             Dispatcher dispatcher,
-            RecordUploader jsonUploadActionCreator,
+            JsonUploadActionCreator jsonUploadActionCreator,
             DcddUploadActionCreator dcddUploadActionCreator,
             RcDataActionCreator rcDataActionCreator,
             RcInfoActionCreator rcInfoActionCreator,
@@ -278,18 +276,18 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         // RC end check watcher (every second)
         TimeUnit unit = TimeUnit.SECONDS;
         Scheduler timer = Schedulers.computation();
-        int bufferSize = Observable.BUFFER_SIZE;
-        Observable rcEndCheckTicks = new ObservableFilter<>(
+        int bufferSize = Observable.bufferSize();
+        Observable<Long> rcEndCheckTicks = new ObservableFilter<>(
                 new ObservableFilter<>(
-                        new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
+                        new ObservableHide<>(Observable.interval(1L, 1L, unit, timer))
                                 .delay(1L, unit)
                                 .subscribeOn(worker)
                                 .observeOn(worker),
                         this::doIsBleNotConnected),
                 MessageRecordStore::isSupportedDeviceTickImpl);
         mCompositeDisposable.add(rcEndCheckTicks
-                .flatMap(this::doFetchRcDataWatcher, bufferSize, bufferSize)
-                .flatMap(this::doFetchRcInfoForRcData, bufferSize, bufferSize)
+                .flatMap(this::doFetchRcDataWatcher)
+                .flatMap(this::doFetchRcInfoForRcData)
                 .subscribe((Pair<RcDataRoomEntity, RcInfoRoomEntity> pair) -> doHandleRcEndCheck(dispatcher, pair),
                         MessageRecordStore::onRcEndCheckWatcherError));
 
@@ -308,40 +306,40 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Observable<Action> evConfigSource = dispatcher.on("EvConfigAction.OnGetEVConfigValueFinally");
         // The EV end watcher's ticks are gated on the EV config action having arrived.
         ObjectHelper.requireNonNull(evConfigSource, "other is null");
-        Observable evDcEndTicks = new ObservableFilter<>(
+        Observable<Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> evDcEndTicks = new ObservableFilter<>(
                 new ObservableFilter<>(
-                        new GatedObservable<>(
-                                new DelayedObservable<>(Observable.interval(1L, 1L, unit, timer))
+                        new ObservableSkipUntil<>(
+                                new ObservableHide<>(Observable.interval(1L, 1L, unit, timer))
                                         .delay(1L, unit)
                                         .subscribeOn(worker)
                                         .observeOn(worker),
                                 evConfigSource),
                         this::doIsBleDisconnected),
                 this::doIsEvDeviceTypeTick)
-                .flatMap(this::doFetchEvLastDcDataWatcher, bufferSize, bufferSize)
-                .flatMap(this::doFetchEvDcInfoPair, bufferSize, bufferSize);
+                .flatMap(this::doFetchEvLastDcDataWatcher)
+                .flatMap(this::doFetchEvDcInfoPair);
         mCompositeDisposable.add(new ObservableFilter<>(evDcEndTicks, MessageRecordStore::isEvDcRecordingImpl)
                 .subscribe((Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> pair) -> doHandleEvDcEndWatcher(dispatcher, pair),
                         MessageRecordStore::onEv1DcEndWatcherError));
 
-        Observable ridingCycleStart = dispatcher.on("DrivingDataAction.OnStartRidingCycle")
+        Observable<Pair> ridingCycleStart = dispatcher.on("DrivingDataAction.OnStartRidingCycle")
                 .switchMap((Action action) -> buildGpsInfoStream(dispatcher, action));
         // Weather is fetched once per riding cycle from the first GPS fix. A failed fetch yields
         // an empty entity instead of an error.
-        Maybe rcWeather = new FilterObservable<>(new ObservableHide<>(ridingCycleStart),
-                MessageRecordStore::isSccu1Sccu2LinkDeviceImpl)
+        Maybe rcWeather = new ObservableFilter<>(new ObservableHide<>(ridingCycleStart),
+                MessageRecordStore::isSccu1Sccu2LinkDeviceImpl).firstElement()
                 .flatMap(this::doFetchRcWeatherInfo);
-        CallbackSubscriber rcWeatherSubscriber = new CallbackSubscriber<>(this::doUpdateRcWeather,
+        MaybeCallbackObserver rcWeatherSubscriber = new MaybeCallbackObserver<>(this::doUpdateRcWeather,
                 MessageRecordStore::onRcWeatherGetError, Functions.EMPTY_ACTION);
         rcWeather.subscribe(rcWeatherSubscriber);
         mCompositeDisposable.add(rcWeatherSubscriber);
 
-        Observable drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
+        Observable<Pair> drivingCycleStart = dispatcher.on("DrivingDataAction.OnStartDrivingCycle")
                 .switchMap((Action action) -> buildGpsStream(dispatcher, action));
-        Maybe evWeather = new FilterObservable<>(new ObservableHide<>(drivingCycleStart),
-                this::isEvDeviceTypePair)
+        Maybe evWeather = new ObservableFilter<>(new ObservableHide<>(drivingCycleStart),
+                this::isEvDeviceTypePair).firstElement()
                 .flatMap((Pair pair) -> doFetchEvWeatherInfo(dispatcher, pair));
-        CallbackSubscriber evWeatherSubscriber = new CallbackSubscriber<>(
+        MaybeCallbackObserver evWeatherSubscriber = new MaybeCallbackObserver<>(
                 (WeatherEntity weatherEntity) -> onEvDcStartGetWeather(dispatcher, weatherEntity),
                 (Throwable throwable) -> onEvDcStartGetWeatherError(dispatcher, throwable),
                 Functions.EMPTY_ACTION);
@@ -356,7 +354,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                                 this::doIsSccu1EvDevice),
                         MessageRecordStore::getEvStringDataImpl)
                         .subscribe(this::onEvEnableRlFlagUpdate,
-                                MessageRecordStore::onEvEnableRlFlagUpdateError));
+                                this::onEvEnableRlFlagUpdateError));
 
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("EvDcInfoAction.OnInsertCompleted")
@@ -702,7 +700,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         if (entity != null) {
             Log.d(TAG, "RcStart get Weather Success.");
             Completable updateTask = mRcInfoActionCreator.executUpdateWeatherInfoByRcKey(mRcKey, entity);
-            CallbackConsumer updateObserver = new CallbackConsumer(MessageRecordStore::onRcWeatherUpdateError,
+            CallbackCompletableObserver updateObserver = new CallbackCompletableObserver(MessageRecordStore::onRcWeatherUpdateError,
                     MessageRecordStore::onRcWeatherUpdateSuccess);
             updateTask.subscribe(updateObserver);
             mCompositeDisposable.add(updateObserver);
@@ -786,7 +784,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         int outputInterval = entity.getOutputInterval();
         Scheduler worker = Schedulers.io();
 
-        Observable commonRecords = new ObservableMap<>(
+        Observable<? extends List> commonRecords = new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("BleAction.CommonRecordsAction").observeOn(worker),
                         MessageRecordStore::toCommonRecordsEntity),
                 CommonRecordsEntity::getBytes)
@@ -795,7 +793,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 new ObservableMap<>(commonRecords, MessageRecordStore::firstBytesList)
                         .subscribe(mJsonUploadActionCreator::sendCommonRecords));
 
-        Observable canRecords = new ObservableMap<>(
+        Observable<? extends List> canRecords = new ObservableMap<>(
                 dispatcher.on("BleAction.CanAction").serialize().observeOn(worker),
                 MessageRecordStore::toCanEntity)
                 .buffer(1, outputInterval);
@@ -803,7 +801,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 new ObservableMap<>(canRecords, MessageRecordStore::firstCanEntity)
                         .subscribe(this::doUpdateRcddCanData));
 
-        Observable localRecords = new ObservableMap<>(
+        Observable<? extends List> localRecords = new ObservableMap<>(
                 new ObservableFilter<>(dispatcher.on("BleAction.LocalRecordAction").serialize().observeOn(worker),
                         this::isUserReady),
                 MessageRecordStore::toLocalRecordEntity)
@@ -851,7 +849,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(mJsonUploadActionCreator::sendCcuVersionMsg,
                                 MessageRecordStore::onFirmwareVersionRecordError));
 
-        Observable evCommonRecords = new ObservableMap<>(
+        Observable<? extends List> evCommonRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(worker),
                 MessageRecordStore::toEvCommonRecordsEntity)
                 .buffer(1, outputInterval);
@@ -859,7 +857,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                 new ObservableMap<>(evCommonRecords, MessageRecordStore::firstEvCommonRecordsEntity)
                         .subscribe(this::doUpdateEvCommonData));
 
-        Observable evLocalRecords = new ObservableMap<>(
+        Observable<? extends List> evLocalRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.LocalRecordEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvLocalRecordEntity)
                 .buffer(1, outputInterval);
@@ -868,7 +866,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::doSendRec28Message,
                                 MessageRecordStore::onEvLocalRecordParseError));
 
-        Observable evCanRecords = new ObservableMap<>(
+        Observable<? extends List> evCanRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvCanEntityForRecords)
                 .buffer(1, outputInterval);
@@ -886,7 +884,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::doUpdateNaviAvailabilityFlag,
                                 MessageRecordStore::onNaviAvailabilityError));
 
-        Observable distanceRecords = new ObservableMap<>(
+        Observable<? extends List> distanceRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 this::doUpdateBatteryStatus)
                 .buffer(1, outputInterval);
@@ -896,7 +894,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         this::isDcStartForDistance)
                         .subscribe(this::doSendDistanceToEmpty));
 
-        Observable chargingTimeRecords = new ObservableMap<>(
+        Observable<? extends List> chargingTimeRecords = new ObservableMap<>(
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 MessageRecordStore::toEvCanEntityForChargingTime)
                 .buffer(1, outputInterval);
@@ -906,7 +904,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         this::isDcStartForChargingTime)
                         .subscribe(this::doSendEstimatedChargingTime));
 
-        Observable locationWithCan = Observable.combineLatest(
+        Observable<Pair<Action, Action>> locationWithCan = Observable.combineLatest(
                 dispatcher.on("GpsAction.OnGetGpsInfo").serialize().observeOn(worker),
                 dispatcher.on("BleEvAction.CanEvAction").serialize().observeOn(worker),
                 (Action locationAction, Action canAction) -> new Pair<>(locationAction, canAction));
@@ -917,8 +915,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         .observeOn(worker)
                         .subscribe(this::doUpdateEvDcLocation));
 
-        int bufferSize = Observable.BUFFER_SIZE;
-        Observable evDcSource = new ObservableMap<>(
+        int bufferSize = Observable.bufferSize();
+        Observable<EvCanEntity> evDcSource = new ObservableMap<>(
                 new ObservableFilter<>(
                         new ObservableFilter<>(dispatcher.on("BleEvAction.CanEvAction").serialize()
                                 .subscribeOn(worker)
@@ -927,8 +925,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
                         this::doIsInsertCompleted),
                 MessageRecordStore::toEvCanEntityForDc);
         mSteadyDataCompositeDisposable.add(evDcSource
-                .flatMap(this::doFetchEvLastDcData, bufferSize, bufferSize)
-                .flatMap(this::doFetchEvDcInfoForPair, bufferSize, bufferSize)
+                .flatMap(this::doFetchEvLastDcData)
+                .flatMap(this::doFetchEvDcInfoForPair)
                 .subscribe((Pair<EvCanEntity, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> pair) ->
                                 doProcessEvDcData(dispatcher, pair),
                         MessageRecordStore::onEv1DcErrorImpl));
@@ -986,12 +984,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         }
     }
 
-    private ResultSource doFetchEvLastDcData(EvCanEntity canEntity) {
+    private ObservableSource<Pair<EvCanEntity, EvDcDataRoomEntity>> doFetchEvLastDcData(EvCanEntity canEntity) {
         EvDcDataRoomEntity lastDcData = mEvDcDataActionCreator.executeGetLastDcData();
         return Observable.just(new Pair<>(canEntity, lastDcData));
     }
 
-    private ResultSource doFetchEvDcInfoForPair(Pair<EvCanEntity, EvDcDataRoomEntity> pair) {
+    private ObservableSource<Pair<EvCanEntity, Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>>> doFetchEvDcInfoForPair(Pair<EvCanEntity, EvDcDataRoomEntity> pair) {
         EvCanEntity canEntity = pair.first;
         Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity> lastDcTimeWithRecordPair = null;
         // With no previous data, empty placeholder entities let the first cycle start. Their
@@ -1000,7 +998,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             EvDcInfoRoomEntity evDcInfoRoomEntity = mEvDcInfoActionCreator.executeGetDcInfoByDcKey(pair.second.getDcKey());
             // Data without a matching info row drops this CAN sample rather than starting a cycle.
             if (evDcInfoRoomEntity == null) {
-                return ObservableEmpty.INSTANCE;
+                return Observable.empty();
             }
             lastDcTimeWithRecordPair = new Pair<>(pair.second, evDcInfoRoomEntity);
         } else {
@@ -1200,8 +1198,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             // Temperature ranges are open at the bottom and closed at the top, so a temperature
             // exactly on a boundary takes the lower band's coefficient. Outside every band, the
             // coefficient is 1.
-            if (remTemp > tempCoefficient.getFromTemp() && remTemp <= tempCoefficient.getToTemp()) {
-                return tempCoefficient.getTempCoefficient();
+            if (remTemp > tempCoefficient.getFromTemp().floatValue() && remTemp <= tempCoefficient.getToTemp().floatValue()) {
+                return tempCoefficient.getTempCoefficient().doubleValue();
             }
         }
 
@@ -1230,7 +1228,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         Log.d("MO", "sendRec28DataSTDD : exit");
     }
 
-    private ResultSource doFetchRcInfoForRcData(RcDataRoomEntity rcDataRoomEntity) {
+    private ObservableSource<Pair<RcDataRoomEntity, RcInfoRoomEntity>> doFetchRcInfoForRcData(RcDataRoomEntity rcDataRoomEntity) {
         RcInfoRoomEntity rcInfoRoomEntity = mRcInfoActionCreator.executgetRcInfoByRcKey(rcDataRoomEntity.getRcKey());
         // Only RC cycles with no end time are checked, so an ended cycle is not closed again each
         // second.
@@ -1238,7 +1236,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
             return Observable.just(new Pair<>(rcDataRoomEntity, rcInfoRoomEntity));
         }
         Log.d(TAG, "RcInfo data is not exist");
-        return ObservableEmpty.INSTANCE;
+        return Observable.empty();
     }
 
     private void doHandleRcEndCheck(Dispatcher dispatcher, Pair<RcDataRoomEntity, RcInfoRoomEntity> rcDataRoomEntityRcInfoRoomEntityPair) throws ParseException {
@@ -1290,33 +1288,33 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return !mBluetoothGattClientStore.isConnected();
     }
 
-    private ResultSource doFetchRcDataWatcher(Long tick) {
+    private ObservableSource<RcDataRoomEntity> doFetchRcDataWatcher(Long tick) {
         RcDataRoomEntity rcDataRoomEntity = mRcDataActionCreator.doGetLastRCDataFromLocal();
         if (rcDataRoomEntity == null || TextUtils.isEmpty(rcDataRoomEntity.getRcKey())) {
             Log.d(TAG, "RcData data is not exist");
-            return ObservableEmpty.INSTANCE;
+            return Observable.empty();
         }
         return Observable.just(rcDataRoomEntity);
     }
 
-    private ResultSource doFetchEvLastDcDataWatcher(Long aLong) {
+    private ObservableSource<EvDcDataRoomEntity> doFetchEvLastDcDataWatcher(Long aLong) {
         Log.v(TAG, "Ev is 1Dc end watcher. Start");
         EvDcDataRoomEntity executeGetLastDcData = mEvDcDataActionCreator.executeGetLastDcData();
         Log.v(TAG, "Ev executeGetLastDcData end");
         if (null == executeGetLastDcData) {
             Log.v(TAG, "EV dc data watcher : no last Dc data.");
-            return ObservableEmpty.INSTANCE;
+            return Observable.empty();
         }
         return Observable.just(executeGetLastDcData);
     }
 
-    private ResultSource doFetchEvDcInfoPair(EvDcDataRoomEntity evDcDataRoomEntity) {
+    private ObservableSource<Pair<EvDcDataRoomEntity, EvDcInfoRoomEntity>> doFetchEvDcInfoPair(EvDcDataRoomEntity evDcDataRoomEntity) {
         Log.v(TAG, "Ev executeGetDcInfoByDcKey start");
         EvDcInfoRoomEntity evDcInfoRoomEntity = mEvDcInfoActionCreator.executeGetDcInfoByDcKey(evDcDataRoomEntity.getDcKey());
         Log.v(TAG, "Ev executeGetDcInfoByDcKey end");
         if (null == evDcInfoRoomEntity) {
             Log.d(TAG, "EV dc data watcher : no dcInfo data. dckey : " + evDcDataRoomEntity.getDcKey());
-            return ObservableEmpty.INSTANCE;
+            return Observable.empty();
         }
         return Observable.just(new Pair<>(evDcDataRoomEntity, evDcInfoRoomEntity));
     }
@@ -1361,7 +1359,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
     }
 
     private boolean doIsSccu1EvDevice(Action initAction) {
-        String currentDeviceType = mGenericStore.getDeviceType();
+        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters currentDeviceType = mGenericStore.getDeviceType();
         return DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV.equals(currentDeviceType);
     }
 
@@ -1512,7 +1510,7 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private MaybeSource doFetchRcWeatherInfo(Pair pair) {
         Maybe weatherInfo = mDcddUploadActionCreator.getWeatherInfo((String) pair.first, (Long) pair.second);
-        return new ErrorResumeResult<>(weatherInfo, MessageRecordStore::onRcWeatherFetchFallback);
+        return new MaybeOnErrorNext<>(weatherInfo, MessageRecordStore::onRcWeatherFetchFallback, true);
     }
 
     private static void onRcWeatherUpdateSuccess() {
@@ -1532,13 +1530,13 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return new Pair<>(s, timestamp);
     }
 
-    private static ResultSource buildGpsInfoStream(Dispatcher dispatcher, Action timeAction) {
+    private static ObservableSource<Pair> buildGpsInfoStream(Dispatcher dispatcher, Action timeAction) {
         Observable gpsInfo = dispatcher.on("GpsAction.GpsInfoForRcddAction").take(1L);
         Observable locationWithTime = new ObservableMap<>(
                 new ObservableMap<>(gpsInfo, MessageRecordStore::getLocationCoordinateStringImpl),
                 (String location) -> pairStringWithLongImpl(timeAction, location));
-        int bufferSize = Observable.BUFFER_SIZE;
-        return locationWithTime.flatMap(Observable::just, bufferSize, bufferSize);
+        int bufferSize = Observable.bufferSize();
+        return locationWithTime.flatMap(Observable::just);
     }
 
     private static Pair pairLocationWithTimestampImpl(Action timeAction, Action locationAction) {
@@ -1547,12 +1545,12 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
         return new Pair<>(location, timestamp);
     }
 
-    private static ResultSource buildGpsStream(Dispatcher dispatcher, Action timeAction) {
+    private static ObservableSource<Pair> buildGpsStream(Dispatcher dispatcher, Action timeAction) {
         Observable gpsInfo = dispatcher.on("GpsAction.OnGetGpsInfo").take(1L);
         Observable locationWithTime = new ObservableMap<>(gpsInfo,
                 (Action locationAction) -> pairLocationWithTimestampImpl(timeAction, locationAction));
-        int bufferSize = Observable.BUFFER_SIZE;
-        return locationWithTime.flatMap(Observable::just, bufferSize, bufferSize);
+        int bufferSize = Observable.bufferSize();
+        return locationWithTime.flatMap(Observable::just);
     }
 
     private boolean isEvDeviceTypePair(Pair pair) {
@@ -1569,8 +1567,8 @@ public class MessageRecordStore extends AndroidViewModel implements ViewDataBind
 
     private MaybeSource doFetchEvWeatherInfo(Dispatcher dispatcher, Pair pair) {
         Maybe weatherInfo = mDcddUploadActionCreator.getWeatherInfo((Location) pair.first, (Long) pair.second);
-        return new ErrorResumeResult<>(weatherInfo,
-                (Throwable throwable) -> onEvWeatherFetchFallback(dispatcher, throwable));
+        return new MaybeOnErrorNext<>(weatherInfo,
+                (Throwable throwable) -> onEvWeatherFetchFallback(dispatcher, throwable), true);
     }
 
     private void onEvEnableRlFlagUpdateError(Throwable throwable) {

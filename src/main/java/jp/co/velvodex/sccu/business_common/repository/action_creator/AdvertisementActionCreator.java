@@ -76,7 +76,7 @@ public class AdvertisementActionCreator implements ViewDataBindee {
      */
     public void doGetAdvertisementInformation(String advertisementType, String countryCode) {
         Log.d(TAG, "doGetAdvertisementInformation enter");
-        Single<Response> single = mAdvertisementInformationRepository.doGetAdvertisementInformation(advertisementType, countryCode)
+        Single single = mAdvertisementInformationRepository.doGetAdvertisementInformation(advertisementType, countryCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // Exactly one action is dispatched for each request: the error action whenever
@@ -103,7 +103,7 @@ public class AdvertisementActionCreator implements ViewDataBindee {
      */
     public void doGetAdvertisementImage(String advertisementType, String imageFileName, String imageSize) {
         Log.d(TAG, "doGetAdvertisingImage enter");
-        Single<Response> single = mAdvertisementImageRepository.doGetAdvertisementImage(advertisementType, imageFileName, imageSize)
+        Single single = mAdvertisementImageRepository.doGetAdvertisementImage(advertisementType, imageFileName, imageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // The image action also carries the type and size passed in, so a listener can match the

@@ -95,7 +95,7 @@ public class ApiContactFormActionCreator implements ViewDataBindee {
             @NonNull String eMail) {
         // Nullable fields are passed to the repository unchanged; this class neither checks nor
         // defaults any value.
-        Single<Response> single = mApiContactFormRepository.executePostContact(
+        Single single = mApiContactFormRepository.executePostContact(
                 fSubject, detailText, countryName, inquiryTypeName, brandName,
                 hardwareTypeName, genericName, size, modelName, modelCode,
                 vin, motorNo, buyModelCode, modelName1, firstName,

@@ -134,14 +134,14 @@ public class ApiDownloadActionCreator implements ViewDataBindee {
         // model-image subscription and resets the combined streams.
         disposeModelImageSubscription();
         // 同期データ完了とモデルイメージ取得要求を組み合わせ、同期完了アクションを優先して使う
-        Observable fetchModelImageObservable = Observable.B(
+        Observable<Action> fetchModelImageObservable = Observable.zip(
                 mDispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted"),
                 mDispatcher.on("SynchronizationDataAction.OnDoGetModelImageWithSyncData"),
                 (Action sync, Action request) -> !Objects.equals(sync.getType(),
                         "SynchronizationDataAction.OnSynchronizationDataCompleted") ? request : sync
         )
-                .v(Schedulers.io())
-                .m(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
         // The cast assumes the completion action carries a SynchronizationDataEvEntity; any other
         // payload type throws ClassCastException inside the stream.
         mFetchModelImageDisposable = new ObservableMap<>(fetchModelImageObservable,

@@ -31,7 +31,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.SingleSource;
 import io.reactivex.Single;
-import io.reactivex.ObservableEmitter;
+import io.reactivex.SingleEmitter;
 
 /*
  * 走行ログ系のアクションクリエータ
@@ -164,12 +164,12 @@ public class ApiIceRidingInfoActionCreator {
             CardListInfoRoomEntity entity =
                     CardListInfoRoomEntity.generateCardListRoomEntity(mSharedPreferenceStore.getGigyaUuId(), 3,
                             id, 7);
-            mCardListRepository.insertCardList(entity).awaitBlocking();
+            mCardListRepository.insertCardList(entity).blockingAwait();
         }
         RidingLogCardRoomEntity cardEntity = new RidingLogCardRoomEntity();
         cardEntity.setId(id);
         // Inserts with ignore semantics, so an existing card with this id is kept as it is.
-        mRidingLogRepository.insertRidingLogCardRoominsertIgnoreEntity(cardEntity).getBlocking();
+        mRidingLogRepository.insertRidingLogCardRoominsertIgnoreEntity(cardEntity).blockingAwait();
         return id;
     }
 
@@ -178,14 +178,14 @@ public class ApiIceRidingInfoActionCreator {
     }
 
     private static void onCardListLoaded(ApiIceRidingInfoActionCreator self,
-                                 ObservableEmitter<String> emitter,
+                                 SingleEmitter<String> emitter,
                                  CardListInfoRoomEntity entity) {
         String id = self.insertEmptyRidingLogCardDatabase(entity != null ? entity.getCardId() : "");
-        emitter.emit(id);
+        emitter.onSuccess(id);
     }
 
     private static void onCardIdLookupError(ApiIceRidingInfoActionCreator self,
-                                    ObservableEmitter<String> emitter,
+                                    SingleEmitter<String> emitter,
                                     Throwable throwable) {
         String id = "";
         // Only an empty-result lookup creates a card. Any other error emits an empty id, and the
@@ -193,7 +193,7 @@ public class ApiIceRidingInfoActionCreator {
         if (throwable instanceof EmptyResultSetException) {
             id = self.insertEmptyRidingLogCardDatabase(id);
         }
-        emitter.emit(id);
+        emitter.onSuccess(id);
     }
 
     private static void onDoGetRidingInfoFromFrontError(ApiIceRidingInfoActionCreator self, Throwable throwable) {

@@ -73,7 +73,7 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
 
         // Listens for shared preference changes for as long as this application-scoped creator
         // lives. Only the account keys lead to a new image-info query.
-        Observable accountChangeSubscribe =
+        Observable<Action> accountChangeSubscribe =
                 mDispatcher.on("GenericAction.OnSharedPreferenceChanged");
         // The cast assumes every action on this channel is an OnSharedPreferenceChanged. Any other
         // type would fail with a ClassCastException inside the stream.
@@ -184,7 +184,6 @@ public class ApiInformationTransferActionCreator implements ViewDataBindee {
         // item it emits is forwarded as a local-content action, not only the first one.
         Disposable infoTransferDisposable =
                 mApiInformationTransferRepository.doGetInformationTransferContentFlowable(gigyaUuId, ccuId)
-                        .toActionObservable()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .subscribe(

@@ -133,8 +133,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideSessionKeyIndicator),
                                 new ActionCaster3(13))
-                .m(6L, TimeUnit.SECONDS)
-                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = this::onGetSessionKeyHandle;
         Consumer<Throwable> onError = this::reportExecuteSessionKeyError;
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
@@ -189,8 +189,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideExecuteTrackInfoIndicator),
                                 new ActionCaster3(13))
-                .m(10L, TimeUnit.SECONDS)
-                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .timeout(10L, TimeUnit.SECONDS)
+                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiLapTimeMeasureEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackInfoSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackInfoError;
@@ -242,8 +242,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideTrackUpdateCheckIndicator),
                                 new ActionCaster3(13))
-                .m(6L, TimeUnit.SECONDS)
-                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiTrackUpdateCheckEntity>> onSuccess =
                 ApiLapTimeMeasureResponse -> onGetTrackUpdateCheckSuccess(ApiLapTimeMeasureResponse, trackId, inuParam, retry);
         Consumer<Throwable> onError = this::reportTrackUpdateCheckError;
@@ -329,7 +329,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                     // A non-200 key response becomes an error signal, so the chain ends in
                     // reportTrackInfoRetryError instead of passing a session key response on as
                     // track info.
-                    return Single.f(
+                    return Single.error(
                             new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + code));
                 }
             };
@@ -337,8 +337,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackInfo), onSubscribe),
                                               this::hideTrackInfoRetryIndicator),
                                     new ActionCaster3(13))
-                    .m(10L, TimeUnit.SECONDS)
-                    .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                    .timeout(10L, TimeUnit.SECONDS)
+                    .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one here, so this nested request can run only once per
             // original call. A second 401 stops at the retry check above.
             Consumer<Response<ApiLapTimeMeasureEntity>> onRetrySuccess = retrySession -> onGetTrackInfoSuccess(retrySession,
@@ -414,7 +414,7 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
                 }
                 else {
                     Log.d(TAG, "onGetTrackUpdateCheckSuccess: get session key again failed: " + code);
-                    return Single.f(
+                    return Single.error(
                             new Exception("onGetTrackUpdateCheckSuccess: get session key again error. httpCode = " + code));
                 }
             };
@@ -422,8 +422,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
             Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(new SingleMap<>(observed, toTrackUpdateCheck), onSubscribe),
                                               this::hideUpdateCheckRetryIndicator),
                                     new ActionCaster3(13))
-                    .m(6L, TimeUnit.SECONDS)
-                    .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                    .timeout(6L, TimeUnit.SECONDS)
+                    .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
             // The retry count goes up by one, so a second 401 from the repeated check stops at the
             // retry check above.
             Consumer<Response<ApiTrackUpdateCheckEntity>> onRetrySuccess = retrySession -> onGetTrackUpdateCheckSuccess(retrySession,
@@ -483,8 +483,8 @@ public class ApiLapTimeMeasureActionCreator implements ViewDataBindee
         Single request = new SingleMap<>(new SingleDoFinally<>(new SingleDoOnSubscribe<>(observed, onSubscribe),
                                           this::hideNewSessionKeyIndicator),
                                 new ActionCaster3(13))
-                .m(6L, TimeUnit.SECONDS)
-                .i(3L, new SwitchPredicate2(1)); //最大リトライ回数
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, new SwitchPredicate2(1)); //最大リトライ回数
         Consumer<Response<ApiSessionKeyEntity>> onSuccess = response -> {
             if (response.raw().code() == HttpsURLConnection.HTTP_OK) {
                 mSharedPreferences.edit().putString("session_key", response.body().getSessionKey()).apply();

@@ -28,7 +28,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ErrorMapObservable;
+import io.reactivex.internal.operators.single.SingleOnErrorReturn;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 
@@ -145,7 +145,7 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
 
         // The reset count is unboxed here, so a null count throws at this point. Unlike the send
         // date, the count is stored no matter how old the response is.
-        Integer oilResetCount = mainterecoEntity.getOilResetCount();
+        Number oilResetCount = mainterecoEntity.getOilResetCount();
         int oilResetCountValue = oilResetCount.intValue();
         sharedPreferences.edit()
                 .putInt("oil_reset_count", oilResetCountValue)
@@ -167,14 +167,14 @@ public class ApiMaintenanceRecommendActionCreator implements ViewDataBindee {
         ConsumerSingleObserver<Response<MainterecoOilEntity>> observer = new ConsumerSingleObserver<>(
                 (response)-> handlePostMainterecoOilResponse(this,context,oilValueEntity,response),
                 (throwable) -> logMainterecoOilError(throwable));
-        new ErrorMapObservable<>(mApiMaintenanceRecommendRepository
+        new SingleOnErrorReturn<>(mApiMaintenanceRecommendRepository
                 .doMainterecoOil(oilValueEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3, ApiMaintenanceRecommendActionCreator::isNeedRetry),
-                (throwable) -> { return null; })
-                .b(observer);
+                (throwable) -> { return null; }, null)
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 

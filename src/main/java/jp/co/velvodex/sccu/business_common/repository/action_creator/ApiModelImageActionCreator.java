@@ -110,7 +110,7 @@ public class ApiModelImageActionCreator implements ViewDataBindee {
                 Objects.requireNonNull(body);
                 // The body is read once and kept as the cache, then dispatched. The cache stays
                 // set until checkIfCacheNotEmptyFromEvHomeRecoverEvent uses it.
-                mFetchModelImageCache = body.n();
+                mFetchModelImageCache = body.bytes();
                 mDispatcher.dispatch(new ApiEvHomeAction.OnRefreshModelImage(mFetchModelImageCache));
 
             } catch (IOException ex) {

@@ -93,7 +93,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
         Single<Boolean> existed = new SingleMap<>(count, (List<Integer> it) -> it.get(0) > 0);
         ConsumerSingleObserver<Boolean> observer = new ConsumerSingleObserver<>(
                 this::dispatchCheckTagNameExisted,
-                Functions.EMPTY_ERROR);
+                Functions.ON_ERROR_MISSING);
         existed.subscribe(observer);
         // Every observer goes into the shared composite, so disposing it cancels all pending work.
         // Single observers are not removed after they finish, so they stay in the composite until
@@ -258,7 +258,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<List<String>> observer = new ConsumerSingleObserver<>(
                 this::dispatchMaxTagNo,
-                Functions.EMPTY_ERROR);
+                Functions.ON_ERROR_MISSING);
         maxTagNo.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -282,7 +282,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<List<TagInfoRoomEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchTagInfoByTagName,
-                Functions.EMPTY_ERROR);
+                Functions.ON_ERROR_MISSING);
         tagInfos.subscribe(observer);
         mCompositeDisposable.add(observer);
     }
@@ -334,7 +334,7 @@ public class ApiRidingLogTagSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         ConsumerSingleObserver<String> observer = new ConsumerSingleObserver<>(
                 this::dispatchTagNameByTagNo,
-                Functions.EMPTY_ERROR);
+                Functions.ON_ERROR_MISSING);
         tagName.subscribe(observer);
         mCompositeDisposable.add(observer);
     }

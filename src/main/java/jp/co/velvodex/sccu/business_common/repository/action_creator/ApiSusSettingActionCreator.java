@@ -94,13 +94,13 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
         // The connecting-start hook runs on subscribe and the end hook in the finally step. Retry
         // sits outside both, so each new attempt sends connecting true again, and each finished
         // attempt sends false.
-        Single<Response<ApiSusSettingEntity>> request = new SingleMap<>(
+        Single<Response<ApiSusSettingEntity>> request = new SingleMap<Response<ApiSusSettingEntity>, Response<ApiSusSettingEntity>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingStart),
                         this::acceptGetSusSettingEnd),
                 new SingleTransform(13))
-                .timeoutAfter(6L, TimeUnit.SECONDS)
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
         ConsumerSingleObserver<Response<ApiSusSettingEntity>> observer =
                 new ConsumerSingleObserver<>(this::onSuccessGetSusSetting, this::acceptGetSusSettingError);
         // The observer is added after subscribing, so the task group can dispose it later along
@@ -120,13 +120,13 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
 
-        return new SingleMap<>(
+        return new SingleMap<Response<ApiSusSettingEntity>, Response<ApiSusSettingEntity>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptGetSusSettingSingleStart),
                         this::acceptGetSusSettingSingleEnd),
                 new SingleTransform(13))
-                .timeoutAfter(6L, TimeUnit.SECONDS)
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
     }
 
     public void executeRegistSusSetting(@NonNull ApiRegistSusSettingEntity params) {
@@ -134,13 +134,13 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
 
-        Single<Response<ApiRegistSusSettingEntity>> request = new SingleMap<>(
+        Single<Response<ApiRegistSusSettingEntity>> request = new SingleMap<Response<ApiRegistSusSettingEntity>, Response<ApiRegistSusSettingEntity>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptRegistSusSettingStart),
                         this::acceptRegistSusSettingEnd),
                 new SingleTransform(13))
-                .timeoutAfter(6L, TimeUnit.SECONDS)
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
         ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer =
                 new ConsumerSingleObserver<>(this::onSuccessRegistSusSetting, this::acceptRegistSusSettingError);
         request.subscribeWith(observer);
@@ -162,8 +162,8 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
                 new SingleDoOnSubscribe<>(single, this::acceptDeleteSusSettingStart),
                 this::acceptDeleteSusSettingEnd)
                 .timeout(6L, TimeUnit.SECONDS);
-        Single<Response<ResponseBody>> request = new SingleMap<>(timed, new SingleTransform(13))
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+        Single<Response<ResponseBody>> request = new SingleMap<Response<ResponseBody>, Response<ResponseBody>>(timed, new SingleTransform(13))
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
         ConsumerSingleObserver<Response<ResponseBody>> observer =
                 new ConsumerSingleObserver<>(this::onSuccessDeleteSusSetting, this::acceptDeleteSusSettingError);
         request.subscribeWith(observer);
@@ -176,13 +176,13 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
 
-        Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new SingleMap<>(
+        Single<Response<ApiSusSettingEntity.SusSettingsData>> request = new SingleMap<Response<ApiSusSettingEntity.SusSettingsData>, Response<ApiSusSettingEntity.SusSettingsData>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single, this::acceptUpdateSusSettingStart),
                         this::acceptUpdateSusSettingEnd),
                 new SingleTransform(13))
-                .timeoutAfter(6L, TimeUnit.SECONDS)
-                .retryWhile(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
+                .timeout(6L, TimeUnit.SECONDS)
+                .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
         ConsumerSingleObserver<Response<ApiSusSettingEntity.SusSettingsData>> observer =
                 new ConsumerSingleObserver<>(this::onSuccessUpdateSusSetting, this::acceptUpdateSusSettingError);
         request.subscribeWith(observer);
@@ -276,7 +276,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * null cause, so listeners must accept a null throwable.
      */
     private void onSuccessDeleteSusSetting(Response<ResponseBody> response) {
-        int httpCode = response.body().httpCode;
+        int httpCode = response.code();
         CombineFunction.logHttpCode(httpCode, "onSuccessDeleteSusSetting invoke. httpCode = ", TAG);
 
         if (httpCode == 204 || httpCode == 404) {
@@ -316,7 +316,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
                 this::acceptUpdateSusSettingOrderEnd)
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiSusSettingActionCreator::isNeedRetry); // try again
-        Single<Response<ResponseBody>> request = new SingleMap<>(retried, new SingleTransform(13));
+        Single<Response<ResponseBody>> request = new SingleMap<Response<ResponseBody>, Response<ResponseBody>>(retried, new SingleTransform(13));
         ConsumerSingleObserver<Response<ResponseBody>> observer =
                 new ConsumerSingleObserver<>(this::onSuccessUpdateSusSettingOrder, this::acceptUpdateSusSettingOrderError);
         request.subscribeWith(observer);
@@ -344,7 +344,7 @@ public class ApiSusSettingActionCreator implements ViewDataBindee {
      * The body's HTTP code is forwarded unchecked; listeners decide what counts as success.
      */
     private void onSuccessUpdateSusSettingOrder(Response<ResponseBody> response) {
-        int httpCode = response.body().httpCode;
+        int httpCode = response.code();
         CombineFunction.logHttpCode(httpCode, "SUS Store: onSuccessUpdateSusSettingOrder invoke. httpCode = ", TAG);
         mDispatcher.dispatch(new ApiSusSettingAction.OnUpdateSusSettingOrderCompleted(httpCode));
     }

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ConsumerObserver;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
@@ -111,7 +111,7 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
                 () -> onConnectingFinished(this));
         // The result handler receives either an entity or a throwable. A null entity is treated as
         // failure, even if the throwable is also null.
-        ConsumerObserver observer = new ConsumerObserver<>(
+        BiConsumerSingleObserver observer = new BiConsumerSingleObserver<>(
                 (PairingInfoEntity entity, Throwable throwable) -> onPairingInfoResult(this, entity, throwable));
         task.subscribe(observer);
         // The observer is kept in the bag so it can be disposed together with the others. The bag

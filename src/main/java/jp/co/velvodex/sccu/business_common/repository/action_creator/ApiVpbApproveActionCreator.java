@@ -23,7 +23,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionDelegate;
 import retrofit2.Response;
 import unnamed.BuilderOutlines;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -38,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.SuccessConsumer;
+import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleSource;
@@ -102,7 +101,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
         // Any response that gets through the chain reaches the success handler, which branches on
         // its HTTP code. Errors that are still present after retries go to handleFetchError.
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                (SuccessConsumer<Response>) tuple -> onGetTrackVpbApproveSuccess(tuple, connectId, supporterGigyaUuid
+                (Consumer<Response>) tuple -> onGetTrackVpbApproveSuccess(tuple, connectId, supporterGigyaUuid
                         , tryCount),
                 (Throwable throwable) -> handleFetchError(this, throwable));
         task.subscribe(observer);
@@ -128,8 +127,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
             Log.d(TAG, "OnGetTrackVpbApproveFailed invoke. Session Key Unauthorized ");
             // On 401 the stored session key is blanked first, so a later read does not reuse the
             // rejected key.
-            ActionDelegate.savePreference(
-                    mSharedPreferences, "session_key", "");
+            mSharedPreferences.edit().putString("session_key", "").apply();
 
             // セッションキー再取得失敗時は処理終了
             if (retryCount >= 1) {
@@ -157,7 +155,7 @@ public class ApiVpbApproveActionCreator implements ViewDataBindee {
                     .timeout(6L, TimeUnit.SECONDS)
                     .retry(3L, new IndexedPredicate(2));
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
-                    (SuccessConsumer<Response>) o -> onGetTrackVpbApproveSuccess(o, connectId,
+                    (Consumer<Response>) o -> onGetTrackVpbApproveSuccess(o, connectId,
                             supporterGigyaUuid, retryCount + 1),
                     (Throwable throwable) -> handleRetryFetchError(this, throwable));
             task.subscribe(observer);

@@ -102,7 +102,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         // In this chain timeout and retry wrap only the repository call, unlike the other methods,
         // where they also wrap the subscribe and finally hooks; so a caller's own hooks run once
         // per subscription, not once per attempt.
-        return new SingleMap<>(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new ResponseMapper(13))
+        return new SingleMap<Response<ResponseBody>, Response<ResponseBody>>(single.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()), new ResponseMapper(13))
                 .timeout(6L, TimeUnit.SECONDS).retry(3L, ApiVpbMessageImageActionCreator::isNeedRetry);
     }
 
@@ -162,7 +162,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUploadVpbMessageImage: invoke.");
         // The subscribe and finally hooks sit inside timeout and retry, so each retry fires
         // connecting true then false again; with 3 retries the indicator can toggle up to 4 times.
-        Single<Response<ErrorInfo>> single = new SingleMap<>(
+        Single<Response<ErrorInfo>> single = new SingleMap<Response<ErrorInfo>, Response<ErrorInfo>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doUploadVpbMessageImage(repairOrderNo, vehicleId, file)
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
@@ -205,7 +205,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
     public void executeDeleteVpbMessageImage(@NonNull final ApiDeleteVpbMessageImageEntity entity) {
         // The same nesting as upload, but it toggles the separate delete-connecting flag, so a
         // delete does not show as an image transfer.
-        Single<Response<ApiDeleteVpbMessageImageEntity>> single = new SingleMap<>(
+        Single<Response<ApiDeleteVpbMessageImageEntity>> single = new SingleMap<Response<ApiDeleteVpbMessageImageEntity>, Response<ApiDeleteVpbMessageImageEntity>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(mVpbMessageImageRepository.doDeleteVpbMessageImage(entity)
                                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
@@ -220,11 +220,11 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
     }
 
     private void onDeleteVpbMessageImageSubscribe(final Disposable d) {
-        MultiFunctionCallback.dispatchVpbDeleteConnecting(true, mDispatcher);
+        MultiFunctionCallback.dispatchVpbConnecting(true, mDispatcher);
     }
 
     private void onDeleteVpbMessageImageFinally() {
-        MultiFunctionCallback.dispatchVpbDeleteConnecting(false, mDispatcher);
+        MultiFunctionCallback.dispatchVpbConnecting(false, mDispatcher);
     }
 
     private static void onDeleteVpbMessageImageSuccess(final Response<ApiDeleteVpbMessageImageEntity> response) {
@@ -248,7 +248,7 @@ public class ApiVpbMessageImageActionCreator implements ViewDataBindee {
 
         // The subscribe and finally hooks run once per attempt, so the connecting flag follows
         // each retry.
-        return new SingleMap<>(
+        return new SingleMap<Response<ApiVpbMessageImageListEntity>, Response<ApiVpbMessageImageListEntity>>(
                 new SingleDoFinally<>(
                         new SingleDoOnSubscribe<>(single.subscribeOn(Schedulers.io())
                                 .observeOn(Schedulers.io()),

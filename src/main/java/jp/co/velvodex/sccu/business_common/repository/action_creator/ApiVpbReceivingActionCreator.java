@@ -146,7 +146,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
         final Single<Response<ApiAddVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onAddVpbReceivingInfoSingleDispose);
         // The error handler goes inside the timeout and retry, so errors it does not recover still
         // reach isNeedRetry.
-        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiAddVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -208,7 +208,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiVpbReceivingEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbReceivingInfoSingleSubscribe);
         final Single<Response<ApiVpbReceivingEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbReceivingInfoSingleDispose);
-        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiVpbReceivingEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }
@@ -278,7 +278,7 @@ public class ApiVpbReceivingActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onUpdateVpbInfoSingleSubscribe);
         final Single<Response<ApiUpdateVpbReceivingInfoEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onUpdateVpbInfoSingleDispose);
-        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiUpdateVpbReceivingInfoEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbReceivingActionCreator::isNeedRetry);
     }

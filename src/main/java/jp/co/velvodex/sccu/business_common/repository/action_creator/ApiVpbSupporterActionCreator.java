@@ -126,7 +126,7 @@ public class ApiVpbSupporterActionCreator implements ViewDataBindee {
                 .observeOn(scheduler);
         final Single<Response<ApiVpbSupporterEntity>> subscribeHooked = new SingleDoOnSubscribe<>(scheduledSingle, this::onGetVpbSupporterInfoSingleSubscribe);
         final Single<Response<ApiVpbSupporterEntity>> disposeHooked = new SingleDoOnDispose<>(subscribeHooked, this::onGetVpbSupporterInfoSingleDispose);
-        return new SingleResumeNext<>(disposeHooked, new ActionCaster3(13))
+        return new SingleResumeNext<Response<ApiVpbSupporterEntity>>(disposeHooked, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, ApiVpbSupporterActionCreator::isNeedRetry);
     }

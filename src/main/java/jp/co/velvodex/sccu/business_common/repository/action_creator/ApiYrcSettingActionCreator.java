@@ -16,7 +16,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionDelegate;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.Single;
@@ -79,49 +78,49 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
      * リクエストConnecting状態にする
      */
     private void showGetLoading(Disposable disposable){
-        ActionDelegate.dispatchApiConnecting(true,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(true));
     }
 
     /**
      * リクエストConnecting状態解除する(完了)
      */
     private void hideGetLoading(){
-        ActionDelegate.dispatchApiConnecting(false, mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(false));
     }
 
     /**
      * リクエストConnecting状態にする(登録)
      */
     private void showRegisterLoading(Disposable disposable){
-        ActionDelegate.dispatchApiConnecting(true,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(true));
     }
 
     /**
      * リクエストConnecting状態解除する(完了)
      */
     private void hideRegisterLoading(){
-        ActionDelegate.dispatchApiConnecting(false,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(false));
     }
 
     /**
      * リクエストConnecting状態にする(削除)
      */
     private void showDeleteLoading(Disposable disposable){
-        ActionDelegate.dispatchApiConnecting(true,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(true));
     }
 
     /**
      * リクエストConnecting状態解除する(完了)(削除)
      */
     private void hideDeleteLoading(){
-        ActionDelegate.dispatchApiConnecting(false,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(false));
     }
 
     /**
      * リクエストConnecting状態にする(上書き)
      */
     private void showUpdateLoading(Disposable disposable){
-        ActionDelegate.dispatchApiConnecting(true,mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(true));
     }
 
     /**
@@ -281,13 +280,13 @@ public class ApiYrcSettingActionCreator implements ViewDataBindee {
         Log.d(TAG, "executeUpdateYrcSetting enter");
         Single request = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(
-                        new SingleMap<>(
+                        new SingleMap<Response<ApiUpdateYrcSettingEntity>, Response<ApiUpdateYrcSettingEntity>>(
                                 mApiYrcSettingRepository.doUpdateYrcSetting(entity)
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io())
                                 , new ResponseTransformer(13))
                         , this::showUpdateLoading)
-                , () ->ActionDelegate.dispatchApiConnecting(false,mDispatcher))
+                , () ->mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(false)))
                 .timeout(6, TimeUnit.SECONDS)
                 .retry(3,t-> isNeedRetry(t));
         ConsumerSingleObserver<Response<ApiUpdateYrcSettingEntity>> observer = new ConsumerSingleObserver<>(

@@ -6,6 +6,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import jp.co.velvodex.sccu.business_common.repository.action.ApiYrcSettingAction;
 import jp.co.velvodex.sccu.business_common.repository.action.ApiYrcSettingOrderAction;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiYrcSettingOrderRepository;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.ApiUpdateYrcSettingOrderEntity;
@@ -14,7 +15,6 @@ import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.ActionDelegate;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.disposables.CompositeDisposable;
@@ -109,7 +109,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
 
         // The connecting flag is sent through the shared helper rather than as a typed action,
         // unlike the load creator.
-        ActionDelegate.dispatchApiConnecting(true, mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(true));
     }
 
     /**
@@ -117,7 +117,7 @@ public class ApiYrcSettingOrderActionCreator implements ViewDataBindee {
      * ストアに通信終了を通知するためのアクションを発行する。
      */
     private void notifyUpdateConnectingFinished() {
-        ActionDelegate.dispatchApiConnecting(false, mDispatcher);
+        mDispatcher.dispatch(new ApiYrcSettingAction.OnUpdateApiConnecting(false));
     }
 
     /**

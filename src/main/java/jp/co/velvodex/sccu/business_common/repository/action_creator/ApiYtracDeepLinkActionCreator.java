@@ -24,7 +24,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionDelegate;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.CombineFunction;
@@ -49,7 +48,7 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import unnamed.StringUtil;
 import unnamed.SubscribeConsumer;
-import unnamed.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * ディープリンク取得通信アクションクリエイター
@@ -95,7 +94,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                 .retry(3L, new RetryCondition(1));
         // The call arguments are captured here so that a 401 reply can replay the same request
         // after refreshing the session key.
-        ValueConsumer<Response> onSuccess = response -> onGetYtracDeepLinkSuccess(response, id, uniqueId, nickName, jwtToken, retryTimes);
+        Consumer<Response> onSuccess = response -> onGetYtracDeepLinkSuccess(response, id, uniqueId, nickName, jwtToken, retryTimes);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, new FailureConsumer(this, 4));
         retried.subscribe(observer);
         // Kept in the composite so the pending request can be disposed with the rest of this
@@ -172,7 +171,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
             Log.d(TAG, "onGetYtracDeepLinkSuccess invoke. Session Key Unauthorized ");
             // The stored session key is cleared before any retry, so a key the server rejected is
             // not sent again.
-            ActionDelegate.savePreference(mSharedPreferences, "session_key", "");
+            mSharedPreferences.edit().putString("session_key", "").apply();
             // The second 401 in a row ends the chain with a failure instead of asking for yet
             // another key.
             if (retryTimes >= 1) {
@@ -197,7 +196,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                     return Single.error(new Exception("onGetTrackInfoSuccess: get session key again error. httpCode = " + getTimes));
                 }
             };
-            SingleFlatMap flatMap = new SingleFlatMap<>(observed, onSessionKey);
+            SingleFlatMap flatMap = new SingleFlatMap(observed, onSessionKey);
             // The refresh and the repeated request share one 6 second timeout per attempt and up
             // to 3 retries.
             Single retried = new SingleResumeNext<>(flatMap, new ErrorResumeFunction(13))
@@ -205,7 +204,7 @@ public class ApiYtracDeepLinkActionCreator implements ViewDataBindee {
                     .retry(3L, new RetryCondition(1));
             // The replayed reply comes back here with retryTimes raised by one, so a second 401
             // ends in failure instead of looping.
-            ValueConsumer<Response> onSuccess = res -> onGetYtracDeepLinkSuccess(res, id, uniqueId, nickName, jwtToken, retryTimes + 1);
+            Consumer<Response> onSuccess = res -> onGetYtracDeepLinkSuccess(res, id, uniqueId, nickName, jwtToken, retryTimes + 1);
             ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, new ErrorConsumer(this, 3));
             retried.subscribe(observer);
             mCompositeDisposable.add(observer);

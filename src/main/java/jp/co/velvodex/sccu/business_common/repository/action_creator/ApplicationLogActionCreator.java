@@ -15,8 +15,6 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionDelegate;
-import unnamed.ActionHandler;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +51,7 @@ public class ApplicationLogActionCreator {
         // Subscribes to the dispatcher for the whole lifetime of this creator, so an
         // OnDoGetApplicationLog action starts a fetch using the stored identifiers.
         Disposable disposable = mDispatcher.on("ApplicationLogAction.OnDoGetApplicationLog")
-                .subscribe(new ActionHandler(0, this, sharedPreferenceStore));
+                .subscribe(action -> onDoGetApplicationLogAction(this, sharedPreferenceStore, action));
         mCompositeDisposable.add(disposable);
     }
 
@@ -75,7 +73,7 @@ public class ApplicationLogActionCreator {
         // before the mapping and the fallback.
         Single retried = single.subscribeOn(scheduler).observeOn(scheduler)
                 .timeout(30L, TimeUnit.SECONDS)
-                .retry(3L, new ActionDelegate(1));
+                .retry(3L, ApplicationLogActionCreator::shouldRetryApplicationLog);
         SingleMap mapped = new SingleMap<>(retried, new ResponseMapper(0));
         // The fallback runs only after all retries fail, and isException chooses between reporting
         // the error and using the current level.

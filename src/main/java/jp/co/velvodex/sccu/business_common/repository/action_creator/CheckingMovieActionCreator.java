@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.StringUtils;
+import android.text.TextUtils;
 
 @PerApplicationScope
 public class CheckingMovieActionCreator implements ViewDataBindee {
@@ -57,7 +57,7 @@ public class CheckingMovieActionCreator implements ViewDataBindee {
         String uuid = mSharedPreferenceStore.getGigyaUuId();
         // When either the model code or the UUID is empty, nothing is fetched and no result or
         // error action is dispatched.
-        if (!StringUtils.isEmpty(modelCd) && !StringUtils.isEmpty(uuid)) {
+        if (!TextUtils.isEmpty(modelCd) && !TextUtils.isEmpty(uuid)) {
             this.mCompositeDisposable.add(mCheckingMovieRepository.executeFetchCheckingMovie(modelCd, uuid)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import io.reactivex.Single;
-import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import unnamed.TwoPartLogger;
 
 /**
@@ -82,7 +82,7 @@ public class ChoicePairingActionCreator implements ViewDataBindee {
 
             // The fetch runs on the worker scheduler and its result is delivered on the main
             // thread, so the dispatches in onFetchPairingResult happen on the main thread.
-            final Single<PairingInfoEntity> connectingSingle = new SingleDoOnSubscribe<>(
+            final Single<PairingInfoEntity> connectingSingle = new SingleDoFinally<>(
                     pairingInfoEntity
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread()),

@@ -29,8 +29,8 @@ import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import unnamed.ObservableToSingle;
-import unnamed.ObservableTransform;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Single;
 
@@ -143,14 +143,14 @@ public class DeviceIdentificationActionCreator implements ViewDataBindee {
 
         // A failed request yields an empty entity so that the whole list still completes
         Observable ccuInfos = Observable.fromIterable((List) ccuInfoRequestList)
-                .flatMap(request -> new ObservableTransform<>(((Single) request).toObservable(),
+                .flatMap(request -> new ObservableOnErrorReturn<>(((Single) request).toObservable(),
                         error -> new DeviceIdentificationCcuInfoEntity()));
         // The capacity hint must be positive; 16 only sizes the initial result buffer and puts no
         // limit on the list length.
         ObjectHelper.verifyPositive(16, "capacityHint");
         // Collects all emissions into one list. Because flatMap merges, the list follows
         // completion order, not ccuIdList order, and an empty ccuIdList yields an empty list.
-        Single ccuInfoListRequest = new ObservableToSingle<>(ccuInfos);
+        Single ccuInfoListRequest = new ObservableToListSingle<>(ccuInfos, 16);
         ConsumerSingleObserver<List<DeviceIdentificationCcuInfoEntity>> observer =
                 new ConsumerSingleObserver<>(this::onGetCcuInfoList, this::onErrorCcuInfoList);
         // Since each failure is swapped for an empty entity, onErrorCcuInfoList runs only on a

@@ -140,7 +140,7 @@ public class EvConfigActionCreator implements ViewDataBindee {
         // the else branch.
         if (apiResponse.raw().code() == 200) {
             try {
-                String responseBody = apiResponse.body().source().readString();
+                String responseBody = apiResponse.body().source().readUtf8();
 
                 Log.d(TAG, "responseBody" + responseBody);
 

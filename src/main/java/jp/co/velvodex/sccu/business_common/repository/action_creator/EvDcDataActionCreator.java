@@ -73,7 +73,7 @@ public class EvDcDataActionCreator implements ViewDataBindee {
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                         disposable -> onInsertEVDcDataStarted(evDcDataRoomEntity, disposable),
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
+                        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .doOnComplete(() -> {
                             // Dispatched only on success; on error no true action follows the
                             // earlier false one.

@@ -79,7 +79,7 @@ public class EvDcInfoActionCreator implements ViewDataBindee {
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                         disposable -> onInsertEvDcInfoStarted(evDcInfoRoomEntity, disposable),
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
+                        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                         .doOnComplete(() -> {
                             mDispatcher.dispatch(new EvDcInfoAction.OnInsertCompleted(true));
                             Log.d(TAG, "executeInsertEvDcInfo completed. DcKey : " + evDcInfoRoomEntity.getDcKey());

@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
 import unnamed.ResultSink;
 import io.reactivex.functions.Action;
-import unnamed.StreamCallbackObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.ObservableEmitter;
 import unnamed.ZipCombiner;
@@ -88,10 +88,10 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         // zip waits for both the month's fuel record and the card id; the combiner saves the
         // record under that card and emits an empty string, which ResultSink discards.
         Observable zipped = Observable.zip(fuelInfoStream, currentFuelManagementCardId, combiner);
-        StreamCallbackObserver observer = new StreamCallbackObserver<>(
+        LambdaObserver observer = new LambdaObserver<>(
                 new ResultSink(3),
                 new ErrorDispatchConsumer(this, 14),
-                Functions.DEFAULT_ACTION
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         zipped.subscribe(observer);
         mCompositeDisposable.add(observer);
@@ -124,7 +124,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         actionCreator.emitCardIdFailure(emitter, throwable);
     }
 
-    public static void loadCurrentCardId(FuelInfoActionCreator actionCreator, ObservableCreate.StreamEmitter emitter) {
+    public static void loadCurrentCardId(FuelInfoActionCreator actionCreator, ObservableEmitter emitter) {
         actionCreator.fetchCurrentCardId(emitter);
     }
 
@@ -150,8 +150,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (cardId.isEmpty()) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((ObservableCreate.StreamEmitter) emitter).onNext(cardId);
-        ((ObservableCreate.StreamEmitter) emitter).complete();
+        ((ObservableEmitter) emitter).onNext(cardId);
+        ((ObservableEmitter) emitter).onComplete();
     };
 
     /**
@@ -165,8 +165,8 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         if (throwable instanceof EmptyResultSetException) {
             cardId = insertEmptyFuelManagementCardDatabase();
         }
-        ((ObservableCreate.StreamEmitter) emitter).onNext(cardId);
-        ((ObservableCreate.StreamEmitter) emitter).complete();
+        ((ObservableEmitter) emitter).onNext(cardId);
+        ((ObservableEmitter) emitter).onComplete();
     }
 
     /**
@@ -186,7 +186,7 @@ public class FuelInfoActionCreator implements ViewDataBindee {
         FuelManagementCardRoomEntity newCard = new FuelManagementCardRoomEntity();
         newCard.setId(cardNoList);
 
-        mFuelManagementRepository.insertFuelManagementRoomEnity(newCard).awaitComplete();
+        mFuelManagementRepository.insertFuelManagementRoomEnity(newCard).blockingAwait();
 
         return cardNoList;
     }

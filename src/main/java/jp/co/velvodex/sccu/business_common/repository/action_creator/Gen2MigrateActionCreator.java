@@ -27,11 +27,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
-import unnamed.ObservableCollector;
-import unnamed.ObservableSource;
+import io.reactivex.internal.operators.observable.ObservableOnErrorReturn;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.Single;
-import unnamed.SingleFromObservable;
+import io.reactivex.internal.operators.observable.ObservableToListSingle;
 
 /**
  * One instance per application scope, so mCompositeDisposable gathers every request started over
@@ -114,7 +114,7 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
     // A failed request yields an empty entity instead of an error
     private static ObservableSource toObservableList(Single single) {
         final Observable observable = single.toObservable();
-        return new ObservableCollector<>(observable, Gen2MigrateActionCreator::createEmptyEntity);
+        return new ObservableOnErrorReturn<>(observable, Gen2MigrateActionCreator::createEmptyEntity);
     }
 
     // REST-GetGen2Migrate
@@ -130,11 +130,11 @@ public class Gen2MigrateActionCreator implements ViewDataBindee {
         // flatMap merges the results as they finish, so the order of the list is not tied to the
         // order of userIds.
         final Observable observable = Observable
-                .fromList(singles)
+                .fromIterable(singles)
                 .flatMap(Gen2MigrateActionCreator::toObservableList);
         // The check passes its constant 16 and so has no effect on the request flow.
-        ObjectHelper.checkPositive(16, "capacityHint");
-        final Single single = new SingleFromObservable<>(observable);
+        ObjectHelper.verifyPositive(16, "capacityHint");
+        final Single single = new ObservableToListSingle<>(observable, 16);
         // Because every failure inside the stream becomes an empty entity, dispatchListError only
         // receives errors raised outside the per-user requests.
         final ConsumerSingleObserver<List<Gen2MigrateEntity>> observer = new ConsumerSingleObserver<>(

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -98,7 +98,7 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
                 .observeOn(Schedulers.io());
         // Errors are only logged; no action is dispatched on failure, so listeners hear nothing
         // when the update fails.
-        final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
+        final CallbackCompletableObserver updateObserver = new CallbackCompletableObserver(error -> {
                     Log.e(TAG, "executeUpdateLineSettingInfo throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "executeUpdateLineSettingInfo success.");
@@ -124,7 +124,7 @@ public class LapTimeMeasureLineSettingInfoActionCreator implements ViewDataBinde
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
         // Failure is only logged, never passed on.
-        final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
+        final CallbackCompletableObserver deleteObserver = new CallbackCompletableObserver(error -> {
                     Log.e(TAG, "doDeleteLineSettingInfo throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "doDeleteLineSettingInfo success.");

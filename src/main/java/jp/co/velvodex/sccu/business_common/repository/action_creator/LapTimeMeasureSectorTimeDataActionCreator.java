@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.business_common.repository.repository.entity.room.Lap
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.ViewDataBindee;
 
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -71,7 +71,7 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
                 .observeOn(Schedulers.io());
         // Success and failure are only logged; no action is dispatched, so nobody learns the
         // outcome.
-        final ConsumerSingleObserver updateObserver = new ConsumerSingleObserver(error -> {
+        final CallbackCompletableObserver updateObserver = new CallbackCompletableObserver(error -> {
                     Log.e(TAG, "executeInsertSectorTimeData throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "executeInsertSectorTimeData success.");
@@ -93,7 +93,7 @@ public class LapTimeMeasureSectorTimeDataActionCreator implements ViewDataBindee
                 .deleteSectorTimeDataNoLimit()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        final ConsumerSingleObserver deleteObserver = new ConsumerSingleObserver(error -> {
+        final CallbackCompletableObserver deleteObserver = new CallbackCompletableObserver(error -> {
                     Log.e(TAG, "deleteSectorTimeDataNoLimit throwable: " + error);
                 }, () -> {
                     Log.d(TAG, "deleteSectorTimeDataNoLimit success.");

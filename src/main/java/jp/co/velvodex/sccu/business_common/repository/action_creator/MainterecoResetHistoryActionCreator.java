@@ -25,7 +25,7 @@ import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import unnamed.ErrorMapObservable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
@@ -89,7 +89,7 @@ public class MainterecoResetHistoryActionCreator implements ViewDataBindee {
                 .observeOn(Schedulers.io());
 
         // 終了時に OnFinallyGetResetHistory を通知する
-        Single<GetMainterecoResetHistoryEntity> finallySingle = new ErrorMapObservable<>(
+        Single<GetMainterecoResetHistoryEntity> finallySingle = new SingleDoFinally<>(
                 workingSingle,
                 this::onGetResetHistoryFinally
         );

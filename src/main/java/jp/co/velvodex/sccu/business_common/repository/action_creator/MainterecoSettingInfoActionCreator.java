@@ -23,7 +23,7 @@ import retrofit2.HttpException;
 import unnamed.CallbackConsumer;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import unnamed.ErrorMapObservable;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Completable;
@@ -53,7 +53,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         mDispatcher = dispatcher;
         mMainterecoSettingInfoRepository = repository;
 
-        Observable getSettingInfoObservable = dispatcher.on(
+        Observable<Action> getSettingInfoObservable = dispatcher.on(
                 "MainterecoSettingInfoAction.OnDoGetMaintenanceOilSettingInfo").observeOn(Schedulers.io());
         // The preference store is captured by the lambda, not kept in a field, so ids are read
         // fresh at the moment each request arrives.
@@ -93,7 +93,7 @@ public class MainterecoSettingInfoActionCreator implements ViewDataBindee {
         // 終了時に取得中フラグを解除してからリトライする
         Single<MainterecoSettingInfoEntity>
                 retriedSingle =
-                new ErrorMapObservable<>(
+                new SingleDoFinally<>(
                         timeOutedSingle,
                         this::onGetMaintenanceOilSettingInfoFinally)
                         .retry(3L, MainterecoSettingInfoActionCreator::isNeedRetry);

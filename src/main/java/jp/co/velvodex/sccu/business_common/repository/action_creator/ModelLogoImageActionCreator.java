@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
@@ -176,15 +176,15 @@ public class ModelLogoImageActionCreator implements ViewDataBindee {
         }
         // The saved name is captured when this call starts, so the error handler judges by the
         // value before this fetch.
-        CallbackSubscriber<ModelLogoImageEntity> subscriber = new CallbackSubscriber<>(
+        LambdaObserver<ModelLogoImageEntity> subscriber = new LambdaObserver<>(
                 this::handleModelLogoImageFetched,
                 throwable -> handleModelLogoImageError(savedModelLogoFileName, throwable),
-                Functions.c
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .a(subscriber);
+                .subscribe(subscriber);
         // Keeps the subscriber in the shared composite. Repeated calls add more subscribers and do
         // not replace earlier ones.
         mCompositeDisposable.add(subscriber);

@@ -476,8 +476,8 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .doRegisterNotification(notificationEvEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .n(30L, TimeUnit.SECONDS)
-                .j(NotificationActionCreator::isNeedRetry);
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(NotificationActionCreator::isNeedRetry);
         // Kg takes the error handler first and the completion handler second.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::onFailedRegisterNotification, this::onSuccessRegisterNotification);
         completable.subscribe(observer);
@@ -571,8 +571,8 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .doRegisterPushNotificationDevice(gigyaUuid, ccuId, apiType, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .n(30L, TimeUnit.SECONDS)
-                .j(NotificationActionCreator::isNeedRetry);
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(NotificationActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterPushNotificationDevice Completed"));
         completable.subscribe(observer);
@@ -671,8 +671,8 @@ public class NotificationActionCreator implements ViewDataBindee {
                 .doRegisterNotificationDevice(gigyaUuid, ccuid, registrationType, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .n(30L, TimeUnit.SECONDS)
-                .j(NotificationActionCreator::isNeedRetry);
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(NotificationActionCreator::isNeedRetry);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(e -> Log.w(TAG, "executeRegisterNotificationDevice onError", e),
                 () -> Log.d(TAG, "executeRegisterNotificationDevice Completed"));
         completable.subscribe(observer);

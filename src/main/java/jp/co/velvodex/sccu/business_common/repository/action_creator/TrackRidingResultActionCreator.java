@@ -124,11 +124,11 @@ public class TrackRidingResultActionCreator {
         // Sector results, then lap results, then the track result are chained in that order for
         // the same rckey; the track row goes last.
         mTrackRidingResultRepository.deleteSectorTimeResult(rckey)
-                .e(mTrackRidingResultRepository.deleteLapTimeResult(rckey))
-                .e(mTrackRidingResultRepository.deleteTrackRidingResult(rckey))
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .andThen(mTrackRidingResultRepository.deleteLapTimeResult(rckey))
+                .andThen(mTrackRidingResultRepository.deleteTrackRidingResult(rckey))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         // The observer is added to the composite after subscription has started, so the call
         // returns without waiting for the deletes.
         mCompositeDisposable.add(observer);
@@ -156,11 +156,11 @@ public class TrackRidingResultActionCreator {
         // Same chain order as doDeleteTrackRidingResult, sector then lap then track, but with no
         // rckey filter.
         mTrackRidingResultRepository.doDeleteSectorTimeResultNoLimit()
-                .e(mTrackRidingResultRepository.doDeleteLapTimeResultNoLimit())
-                .e(mTrackRidingResultRepository.doDeleteTrackRidingResulttNoLimit())
-                .m(Schedulers.io())
-                .i(Schedulers.io())
-                .b(observer);
+                .andThen(mTrackRidingResultRepository.doDeleteLapTimeResultNoLimit())
+                .andThen(mTrackRidingResultRepository.doDeleteTrackRidingResulttNoLimit())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 

@@ -778,37 +778,37 @@ public class UserInformationActionCreator implements ViewDataBindee {
                         "1".equals(dto.getBatteryDegradeNotice()));
         if (dto.getBatteryDegradeMonth() != null) {
             editor
-                    .putInt("battery_degrade_month", dto.getBatteryDegradeMonth());
+                    .putInt("battery_degrade_month", dto.getBatteryDegradeMonth().intValue());
         }
         if (dto.getBatteryDegradeHour() != null) {
             editor
-                    .putInt("battery_degrade_hour", dto.getBatteryDegradeHour());
+                    .putInt("battery_degrade_hour", dto.getBatteryDegradeHour().intValue());
         }
         editor.putBoolean("charge_notice_switch", "1".equals(
                 dto.getChargeNotice()));
         if (dto.getChargeNoticeLevel() != null) {
             editor.putInt(
-                    "charge_notice_level", dto.getChargeNoticeLevel());
+                    "charge_notice_level", dto.getChargeNoticeLevel().intValue());
         }
         if (dto.getChargeNoticeHour() != null) {
             editor.putInt("charge_notice_hour",
-                    dto.getChargeNoticeHour());
+                    dto.getChargeNoticeHour().intValue());
         }
         if (dto.getChargeNoticeMin() != null) {
             editor.putInt("charge_notice_min",
-                    dto.getChargeNoticeMin());
+                    dto.getChargeNoticeMin().intValue());
         }
         editor.putBoolean("daily_check_notice_switch", "1".equals(
                 dto.getDailyCheckNotice()));
         if (dto.getDailyCheckDay() != null) {
-            editor.putInt("daily_check_day", dto.getDailyCheckDay());
+            editor.putInt("daily_check_day", dto.getDailyCheckDay().intValue());
         }
         if (dto.getDailyCheckHour() != null) {
             editor
-                    .putInt("daily_check_hour", dto.getDailyCheckHour());
+                    .putInt("daily_check_hour", dto.getDailyCheckHour().intValue());
         }
         if (dto.getDailyCheckMin() != null) {
-            editor.putInt("daily_check_min", dto.getDailyCheckMin());
+            editor.putInt("daily_check_min", dto.getDailyCheckMin().intValue());
         }
         if (dto.getElectricityCostResetDate() != null) {
             editor
@@ -908,7 +908,7 @@ public class UserInformationActionCreator implements ViewDataBindee {
 
     public void doGetUserInformationEv(@NonNull @Size(min = 1) String gigyaUuId, @NonNull @Size(min = 1) String ccuId, Boolean action) {
         Log.d(TAG, "doGetUserInformationEv enter");
-        String canGroupId = mSharedPreferenceStore.getCanGroupId();
+        DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds canGroupId = mSharedPreferenceStore.getCanGroupId();
         // The navi demo flag is fetched only for the SCCU2EV group 2 CAN group, in parallel with
         // the user-information read.
         if (DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2.equals(canGroupId)) {
@@ -1069,14 +1069,14 @@ public class UserInformationActionCreator implements ViewDataBindee {
         // devices never reach the change handlers.
         mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnChangeUserInfo"),
                 this::isEvDeviceSubscribed
-        ).subscribeWithError(
+        ).subscribe(
                 this::onUserInfoChange, UserInformationActionCreator::onUserInfoChangeError
         )
         );
 
         mCompositeDisposable.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnChangedSettingsInfo"),
                 this::isEvDeviceSubscribedForSettings
-        ).subscribeWithError(
+        ).subscribe(
                 this::onSettingsInfoChange, UserInformationActionCreator::onSettingsInfoChangeError
         )
         );

@@ -28,13 +28,13 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import retrofit2.HttpException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
-import unnamed.Observables;
+import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -112,15 +112,15 @@ public class UserRankingActionCreator implements ViewDataBindee {
     }
 
     public void excuteGetRankingInfo(String querryAPI, String sceneId) {
-        CallbackSubscriber<String> rankInfoSubscriber = new CallbackSubscriber<>(
+        LambdaObserver<String> rankInfoSubscriber = new LambdaObserver<>(
                 complate -> {
                 },
                 e -> mDispatcher.dispatch(new RankInfoAction.OnErrorGetRankInfo(e)),
-                Functions.c
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()
         );
         // Both sources must emit before insertRankInfo runs. If the card-id lookup never emits,
         // the ranking is never stored or dispatched.
-        Observable.s(
+        Observable.zip(
                 mRankingRepository
                         .getRankingInfo(querryAPI, sceneId)
                         .subscribeOn(Schedulers.io())
@@ -133,8 +133,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
                     // this only carries completion.
                     return "";
                 }
-        ).a(rankInfoSubscriber);
-        mCompositeDisposable.a(rankInfoSubscriber);
+        ).subscribe(rankInfoSubscriber);
+        mCompositeDisposable.add(rankInfoSubscriber);
     }
 
     /**
@@ -308,7 +308,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
      * created first. On errors other than EmptyResultSetException, it emits an empty string.
      */
     private Observable<String> getCurrentUserRankingCardId() {
-        return new Observables<>(emitter -> {
+        return new ObservableCreate<>(emitter -> {
             ConsumerSingleObserver<CardListInfoRoomEntity> cardInfoObserver = new ConsumerSingleObserver<>(cardInfoEntity -> {
 
                         String rankCardId = "";
@@ -323,7 +323,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
                         }
 
                         emitter.onNext(rankCardId);
-                        emitter.f();
+                        emitter.onComplete();
                     },
                     e -> {
                         String returnRankCardId = "";
@@ -331,7 +331,7 @@ public class UserRankingActionCreator implements ViewDataBindee {
                             returnRankCardId = insertEmptyRankCardDatabase(4);
                         }
                         emitter.onNext(returnRankCardId);
-                        emitter.f();
+                        emitter.onComplete();
                         Log.d("error", e.toString());
                     });
             mCardListRepository
@@ -350,11 +350,11 @@ public class UserRankingActionCreator implements ViewDataBindee {
 
         CardListInfoRoomEntity cardListInfoRoomEntity = CardListInfoRoomEntity.generateCardListRoomEntity(mSharedPreferenceStore.getGigyaUuId(),
                 dashboardCardType, rankCardId, 8);
-        mCardListRepository.insertCardList(cardListInfoRoomEntity).k();
+        mCardListRepository.insertCardList(cardListInfoRoomEntity).blockingAwait();
 
         RankingCardRoomEntity rankingCardRoomEntity = new RankingCardRoomEntity();
         rankingCardRoomEntity.setId(rankCardId);
-        mRankingRepository.insertRankingRoomEnity(rankingCardRoomEntity).d();
+        mRankingRepository.insertRankingRoomEnity(rankingCardRoomEntity).blockingAwait();
 
         return rankCardId;
     }

@@ -171,9 +171,9 @@ public class VehicleInformationActionCreator {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 // タイムアウトを設定
-                .n(30, TimeUnit.SECONDS)
-                .j(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ
-                .b(observer);
+                .timeout(30, TimeUnit.SECONDS)
+                .retry(VehicleInformationActionCreator::isNeedRetry) // 再試行が必要なエラーのみリトライ
+                .subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 }

@@ -66,15 +66,15 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
         // reaches executeInsertVpbApplicationInfo. The chain subscribes under the
         // OnInsertVpbApplicationInfo key, and castToInsertAction depends on it to receive only
         // that action type.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("VpbApplicationInfoAction.OnInsertVpbApplicationInfo").
-                                        v(Schedulers.io()).
-                                        m(Schedulers.io()),
+                                        subscribeOn(Schedulers.io()).
+                                        observeOn(Schedulers.io()),
                                 VpbApplicationInfoActionCreator::castToInsertAction),
                         VpbApplicationInfoAction.OnInsertVpbApplicationInfo::getData).
-                        r(this::executeInsertVpbApplicationInfo));
+                        subscribe(this::executeInsertVpbApplicationInfo));
     }
 
     /**
@@ -91,9 +91,9 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logInsertSuccess);
         mVpbApplicationInfoRepository.
                 doInsertVpbApplicationInfo(vpbApplicationInfoRoomEntity).
-                m(Schedulers.io()).
-                i(Schedulers.io()).
-                b(observer);
+                subscribeOn(Schedulers.io()).
+                observeOn(Schedulers.io()).
+                subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -125,9 +125,9 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logDeleteSuccess);
         mVpbApplicationInfoRepository.
                 deleteVpbApplicationInfo().
-                m(Schedulers.io()).
-                i(Schedulers.io()).
-                b(observer);
+                subscribeOn(Schedulers.io()).
+                observeOn(Schedulers.io()).
+                subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 
@@ -174,9 +174,9 @@ public class VpbApplicationInfoActionCreator implements ViewDataBindee {
                 VpbApplicationInfoActionCreator::logGetFailure);
         mVpbApplicationInfoRepository.
                 getVpbApplicationInfoFromLocal().
-                l(Schedulers.io()).
-                h(Schedulers.io()).
-                b(observer);
+                subscribeOn(Schedulers.io()).
+                observeOn(Schedulers.io()).
+                subscribe(observer);
         mCompositeDisposable.add(observer);
     }
 

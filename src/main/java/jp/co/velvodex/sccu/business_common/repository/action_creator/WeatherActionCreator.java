@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.observers.MaybeCallbackObserver;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.maybe.MaybeDoFinally;
 import io.reactivex.internal.operators.observable.ObservableFilter;

@@ -63,7 +63,6 @@ import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 import jp.co.velvodex.sccu.core.view.ui.utils.CheckSelfPermission;
 
 import unnamed.ActionMapFunction;
-import unnamed.ConnectProcessState;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import unnamed.DelegatingCallback;
 import unnamed.ActionCancelFilter;
@@ -72,15 +71,13 @@ import unnamed.ActionMapper2;
 import unnamed.DeepLinkConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.single.SingleDefer;
-import unnamed.CallbackConsumer;
 import unnamed.ErrorConsumer2;
 import unnamed.ConnectErrorHandler;
 import unnamed.InitSubscriberFactory;
 import unnamed.CancelFlagSetter;
 import unnamed.ActionFilterPd;
-import unnamed.ZipSingle;
 import unnamed.ProcessLauncher;
-import io.reactivex.SingleSource;
+import io.reactivex.CompletableSource;
 import unnamed.PairingConsumer;
 import unnamed.DistanceToEmptyConsumer;
 import unnamed.ActionMapper3;
@@ -110,19 +107,15 @@ import unnamed.PeriodicSendErrorHandler;
 import unnamed.FragmentRunnable;
 import unnamed.DeleteFlgByDeleteErrorHandler;
 import unnamed.TelMessageFlagMapper;
-import unnamed.ZipObservable;
 import unnamed.ActionMapper6;
 import unnamed.CallStateMapper;
-import unnamed.ConnectStateFunction;
 import unnamed.CombinedObservable;
-import unnamed.CallbackSubscriber;
 import unnamed.TelMessageErrorHandler;
 import io.reactivex.functions.Consumer;
 import unnamed.HelpHandler;
 import unnamed.MediaFlagMapper;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ErrorConsumer7;
-import unnamed.CompletableOnError;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.MessageBuilder;
 import unnamed.DebounceObservable2;
@@ -130,21 +123,27 @@ import unnamed.CanDataStoreMapper;
 import io.reactivex.schedulers.Schedulers;
 import com.google.common.collect.ImmutableList;
 import unnamed.CombineFunction;
-import unnamed.DisposeAction;
 import unnamed.ConnectErrorConsumer;
 import io.reactivex.Completable;
 import unnamed.MediaCancelSubscriber;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.ZipArray;
 import unnamed.CameraIdleHandler;
 import unnamed.DeferredStaticConsumer;
-import unnamed.DeferredCallable;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.DelayedCompletable;
 import unnamed.ErrorConsumer8;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.StoreActionRouter;
 import unnamed.DataFlowHandler;
+import io.reactivex.subjects.SingleSubject;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.completable.CompletableDelay;
+import io.reactivex.internal.operators.completable.CompletableDefer;
+import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.completable.CompletableConcatArray;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Action creator for BluetoothGattClient features and the vehicle communication protocol.
@@ -362,7 +361,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         );
 
         mCompositeDisposable.add(
-                new ZipObservable<>(
+                new ObservableTakeUntil<>(
                         dispatcher.on(BluetoothGattClientActionCreator.StartConnectProcess.TYPE),
                         new ObservableFilter<>(
                                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
@@ -738,7 +737,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * StartProcessingUnauthorizedException. It runs at most once, with isRetry true and a 4 s
      * timeout. Every other error is passed on unchanged.
      */
-    private SingleSource retryAuthenticationOnUnauthorized(
+    private CompletableSource retryAuthenticationOnUnauthorized(
             boolean isRetry,
             @NonNull String ccuId, @NonNull String passKey, @NonNull String phoneId,
             Throwable throwable){
@@ -755,7 +754,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * Only a timeout is retried, once, with isRetry true and another 6 s limit. Other errors end
      * the chain.
      */
-    private SingleSource retryAuthenticationOnTimeout(@NonNull String ccuId, @NonNull String passKey, @NonNull String phoneId, Throwable error){
+    private CompletableSource retryAuthenticationOnTimeout(@NonNull String ccuId, @NonNull String passKey, @NonNull String phoneId, Throwable error){
         if (error instanceof TimeoutException) {
             Log.i(TAG, "sendAuthenticationDataProcess (SCCU2) retry");
             return mBluetoothGattClientRepository
@@ -770,7 +769,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * The error is forwarded only while the subscription is still live. A null or disposed
      * subscription is only logged.
      */
-    private static void notifyScanSingleError(Disposable disposable, ConnectProcessState state,
+    private static void notifyScanSingleError(Disposable disposable, SingleSubject<String> state,
                                               Throwable throwable){
         if (disposable == null || disposable.isDisposed()) {
             Log.w(TAG, "Disposable is either null or already disposed.");
@@ -782,7 +781,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
      * The scan is bounded to 120 s. Its result or error is reported into the shared
      * ConnectProcessState that the later bond and connect steps read.
      */
-    private void startScanSubject(String ccuId, ConnectProcessState  context, Disposable disposable){
+    private void startScanSubject(String ccuId, SingleSubject<String> context, Disposable disposable){
         Log.i(TAG, "startScanSingleSubject doOnSubscribe");
         mBluetoothGattClientRepository
                 .startScanProcess(ccuId)
@@ -793,20 +792,18 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                 ));
     }
 
-    private SingleSource createBondForConnect(ConnectProcessState context){
+    private CompletableSource createBondForConnect(SingleSubject<String> context){
         return mBluetoothGattClientRepository.createBondProcess(
-                (String) ((context.stateRef.get() == ConnectProcessState.ADDRESS_READY)
-                        ? context.address : null));
+                context.getValue());
     }
-    private SingleSource connectGattForConnect(Context androidContext, ConnectProcessState context){
+    private CompletableSource connectGattForConnect(Context androidContext, SingleSubject<String> context){
         return  mBluetoothGattClientRepository.connectGattProcess(
                 androidContext,
-                (String) ((context.stateRef.get() == ConnectProcessState.ADDRESS_READY)
-                        ? context.address : null)
+                context.getValue()
         );
     }
 
-    private static SingleSource emptyOnError(Throwable throwable){
+    private static CompletableSource emptyOnError(Throwable throwable){
         return CompletableEmpty.INSTANCE;
     }
 
@@ -823,9 +820,9 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         Completable authentication = mBluetoothGattClientRepository
                 .sendAuthenticationDataProcess(ccuId, passKey, phoneId, isRetry);
         if (isSccu2) {
-            Function<Throwable, SingleSource> retryOnTimeout =
+            Function<Throwable, CompletableSource> retryOnTimeout =
                     throwable -> retryAuthenticationOnTimeout(ccuId, passKey, phoneId, throwable);
-            return new ZipSingle(authentication.timeout(6, TimeUnit.SECONDS), retryOnTimeout);
+            return new CompletableResumeNext(authentication.timeout(6, TimeUnit.SECONDS), retryOnTimeout);
         } else {
             return authentication.timeout(4, TimeUnit.SECONDS);
         }
@@ -968,41 +965,41 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
     private void startConnectProcess(@NonNull Context androidContext, @NonNull String ccuId, @NonNull String passKey, @NonNull String phoneId, boolean isFirst) {
         Log.d(TAG, "startConnectProcess enter");
         Log.d(TAG, "startConnectProcess ccuId:" + ccuId + ", isFirst:" + isFirst);
-        ConnectProcessState context = new ConnectProcessState<>();
+        SingleSubject<String> context = SingleSubject.create();
         Consumer<Disposable> onSubscribeScan = disposable -> startScanSubject(ccuId, context, disposable);
         // The steps run in array order, and each must succeed before the next: adapter on,
         // connecting state, service bind, scan, bond, GATT connect, service discovery,
         // notification enable, state check, then authentication. Each timeout bounds one step. A
         // failure or timeout in any step ends the chain through ConnectErrorHandler.
-        SingleSource[] connectProcesses = {
+        CompletableSource[] connectProcesses = {
                 mBluetoothGattClientRepository.requestBluetoothAdapterTurningOnProcess(),
                 mBluetoothGattClientRepository.dispatchConnectingProcess(),
                 mBluetoothGattClientRepository.bindServiceProcess(androidContext).timeout(5, TimeUnit.SECONDS),
-                new SingleDefer<>(
-                        new CompletableOnError<>(
+                new CompletableFromSingle<>(
+                        new SingleDoOnSubscribe<>(
                                 context,
                                 onSubscribeScan)),
-                new DeferredCallable(
+                new CompletableDefer(
                         () -> createBondForConnect(context)
                 ),
-                new DelayedCompletable(
-                        new DeferredCallable(
+                new CompletableDelay(
+                        new CompletableDefer(
                                 () -> connectGattForConnect(androidContext, context)
                         )
                                 .timeout(4, TimeUnit.SECONDS),
-                        TimeUnit.MILLISECONDS,
-                        Schedulers.computation()),
+                        0L, TimeUnit.MILLISECONDS,
+                        Schedulers.computation(), false),
                 mBluetoothGattClientRepository
                         .discoverServicesProcess()
                         .timeout(4, TimeUnit.SECONDS),
                 // PeripheralからCentralに通知できるように設定
-                new DeferredCallable(
+                new CompletableDefer(
                         mBluetoothGattClientRepository::enableNotification
                 )
                         .timeout(4, TimeUnit.SECONDS),
-                new ZipSingle(
-                        new SingleDefer<>(
-                                new ConnectStateFunction<>(new DisposeAction(mBluetoothGattClientRepository)))
+                new CompletableResumeNext(
+                        new CompletableFromSingle<>(
+                                new SingleDefer<>(mBluetoothGattClientRepository::requestMtu))
                                 .timeout(4, TimeUnit.SECONDS),
                         new ActionTransform(3)
                 ),
@@ -1010,12 +1007,12 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
         };
         // isFirst is passed as isRetry, so the unauthorized retry runs only for a device that has
         // connected before.
-        Function<Throwable, SingleSource> retryOnUnauthorized =
+        Function<Throwable, CompletableSource> retryOnUnauthorized =
                 throwable -> retryAuthenticationOnUnauthorized(isFirst, ccuId, passKey, phoneId, throwable);
-        CallbackConsumer connectObserver = new CallbackConsumer(
-                new CameraChangeConsumer(this, 5),
-                new ConnectErrorHandler(this, 1));
-        new ZipSingle(new ZipArray(connectProcesses), retryOnUnauthorized).subscribe(connectObserver);
+        CallbackCompletableObserver connectObserver = new CallbackCompletableObserver(
+                new ConnectErrorHandler(this, 1),
+                new CameraChangeConsumer(this, 5));
+        new CompletableResumeNext(new CompletableConcatArray(connectProcesses), retryOnUnauthorized).subscribe(connectObserver);
         // Added to mCompositeDisposable so that clearing it also cancels an ongoing connect chain.
         mCompositeDisposable.add(connectObserver);
         Log.d(TAG, "startConnectProcess exit");
@@ -1043,8 +1040,8 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
 
         // A data gap of more than 4 s ends in disconnectOnSurvivalTimeout(). The subscription is
         // held in mCompositeDisposable so that it can be cancelled.
-        CallbackSubscriber survivalObserver = new CallbackSubscriber<>(
-                new ErrorConsumer8(2), new HelpHandler(this, 5), Functions.EMPTY_ACTION);
+        LambdaObserver survivalObserver = new LambdaObserver<>(
+                new ErrorConsumer8(2), new HelpHandler(this, 5), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         mBluetoothGattClientRepository
                 .survivalMonitoring(4, TimeUnit.SECONDS)
                 .subscribe(survivalObserver);
@@ -1116,7 +1113,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     // kept in mCompositeDisposable.
                     new ObservableFilter<>(
                             new CombinedObservable<>(
-                                    Observable.timerObservable(
+                                    Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             naviInterval, TimeUnit.MILLISECONDS,
                                             Schedulers.computation()
@@ -1140,7 +1137,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     long initialDelay = naviInterval / offset;
                     new ObservableFilter<>(
                             new CombinedObservable<>(
-                                    Observable.timerObservable(
+                                    Observable.interval(
                                             initialDelay,
                                             telMsgInterval,
                                             TimeUnit.MILLISECONDS,
@@ -1165,7 +1162,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     long initialDelay = naviInterval / offset * 2;
                     new ObservableFilter<>(
                             new CombinedObservable<>(
-                                    Observable.timerObservable(
+                                    Observable.interval(
                                             initialDelay,
                                             mediaInterval,
                                             TimeUnit.MILLISECONDS,
@@ -1181,7 +1178,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new ObservableFilter<>(
                             new CombinedObservable<>(
-                                    Observable.timerObservable(
+                                    Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,
@@ -1203,7 +1200,7 @@ public class BluetoothGattClientActionCreator implements ViewDataBindee {
                     AtomicBoolean firstCheck = new AtomicBoolean(false);
                     new ObservableFilter<>(
                             new CombinedObservable<>(
-                                    Observable.timerObservable(
+                                    Observable.interval(
                                             i * SEND_INTERVAL_EVERY_KIND,
                                             SEND_INTERVAL_PERIODIC,
                                             TimeUnit.MILLISECONDS,

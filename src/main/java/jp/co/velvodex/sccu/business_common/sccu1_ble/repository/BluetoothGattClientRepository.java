@@ -40,31 +40,28 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import io.reactivex.subjects.SingleSubject;
-import unnamed.Am;
-import unnamed.C10;
-import unnamed.C60;
-import unnamed.ED;
-import unnamed.Em;
-import unnamed.Nm;
-import unnamed.Om;
-import unnamed.Q10;
-import unnamed.Rm;
-import unnamed.U10;
-import unnamed.Wm;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.completable.CompletableFromObservable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.Disposable;
-import unnamed.bF;
 import io.reactivex.Single;
-import unnamed.fQ;
 import io.reactivex.functions.Consumer;
-import unnamed.gj0;
+import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.rm;
-import unnamed.sD;
-import unnamed.vm;
-import unnamed.ym;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import io.reactivex.internal.operators.completable.CompletableDoFinally;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.zm;
+import io.reactivex.CompletableEmitter;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.subjects.CompletableSubject;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.completable.CompletablePeek;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.internal.operators.completable.CompletableToObservable;
 
 @PerApplicationScope
 public class BluetoothGattClientRepository {
@@ -80,9 +77,9 @@ public class BluetoothGattClientRepository {
     private final Dispatcher mDispatcher;
     private final Application mApplication;
     private String deviceName = "";
-    private zm mConnectGattEmitter = null;
-    private zm mCreateBondEmitter = null;
-    private zm mSendAuthenticationDataEmitter = null;
+    private CompletableEmitter mConnectGattEmitter = null;
+    private CompletableEmitter mCreateBondEmitter = null;
+    private CompletableEmitter mSendAuthenticationDataEmitter = null;
     private UartClient mUartClient = null;
 
     /**
@@ -98,18 +95,18 @@ public class BluetoothGattClientRepository {
         final CompositeDisposable compositeTaskGroup = new CompositeDisposable();
         mApplication = mApp;
 
-        compositeTaskGroup.a(new sD<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        compositeTaskGroup.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                 action -> action.getData()
                         == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_COMPLETE_QR_SCAN)
-                .r(action -> {
+                .subscribe(action -> {
                     // The QR-scan flag is only ever set to true here. bindServiceProcess relies on
                     // it to skip starting the service after a QR scan.
                     bluetoothGattClientStore.setOnCompleteQrScan(true);
                 }));
 
-        compositeTaskGroup.a(new ED<>(mDispatcher.on("GuiManagementAction.OnBackground"),
+        compositeTaskGroup.add(new ObservableMap<>(mDispatcher.on("GuiManagementAction.OnBackground"),
                 action -> (Boolean) action.getData())
-                .r(isInBackground -> {
+                .subscribe(isInBackground -> {
                     // The background state is mirrored into the store for
                     // dispatchConnectingProcess and bindServiceProcess checks.
                     bluetoothGattClientStore.setIsInBackGround(isInBackground);
@@ -121,7 +118,7 @@ public class BluetoothGattClientRepository {
      * @param contextApp variable for Context
      * @return Nothing
      */
-    public rm bindServiceProcess(final Context contextApp) {
+    public Completable bindServiceProcess(final Context contextApp) {
         Log.d(TAG, "bindServiceProcess enter");
         final boolean isWaitInBackground = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                 Application.MODE_PRIVATE).getBoolean("wait_in_background_is_enable", false);
@@ -137,20 +134,20 @@ public class BluetoothGattClientRepository {
         if (isWaitInBackground && mSccuForegroundServiceRepository.getServiceConnection() == null
                 && mSccuForegroundServiceRepository.getInternetAvailable()
                 && !bluetoothGattClientStore.getOnCompleteQrScan().getValue()) {
-            final C60 cs = new C60<>();
+            final CompletableSubject cs = CompletableSubject.create();
             mSccuForegroundServiceRepository.createServiceConnection(cs);
 
             // Start the foreground service once the connection is subscribed
-            final rm completable = new Em<>(new Q10<>(cs, disposable -> {
+            final Completable completable = cs.doOnSubscribe(disposable -> {
                 Log.i(TAG, "bindServiceProcess Call startSccuForegroundService");
                 mSccuForegroundServiceRepository.startSccuForegroundService(contextApp);
-            }, Functions.EMPTY_ACTION));
+            });
 
             Log.d(TAG, "bindServiceProcess exit");
             return completable;
         } else {
             Log.d(TAG, "bindServiceProcess exit; Not start SccuForegroundService");
-            return Am.b;
+            return Completable.complete();
         }
     }
 
@@ -159,9 +156,9 @@ public class BluetoothGattClientRepository {
      *
      * @return Nothing
      */
-    public rm dispatchConnectingProcess() {
+    public Completable dispatchConnectingProcess() {
         Log.d(TAG, "dispatchConnectingProcess");
-        final Nm processSource = emitter -> {
+        final CompletableOnSubscribe processSource = emitter -> {
             Log.i(TAG, "dispatchConnectingProcess enter");
             final boolean isWaitInBackground = mApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                     Application.MODE_PRIVATE).getBoolean("wait_in_background_is_enable", false);
@@ -169,43 +166,43 @@ public class BluetoothGattClientRepository {
             // dispatched.
             if (bluetoothGattClientStore.getIsInBackGround().getValue() && !isWaitInBackground) {
                 Log.i(TAG, "dispatchConnectingProcess onError: inBackground");
-                ((vm.a) emitter).g(new UnsupportedOperationException());
+                emitter.onError(new UnsupportedOperationException());
                 return;
             }
             mDispatcher.dispatch(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                     BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING));
-            ((vm.a) emitter).f();
+            emitter.onComplete();
             Log.i(TAG, "dispatchConnectingProcess exit");
         };
-        return new vm(processSource);
+        return new CompletableCreate(processSource);
     }
 
     /**
      * requestBluetoothAdapterTurningOn process.
      * @return Nothing
      */
-    public rm requestBluetoothAdapterTurningOnProcess() {
+    public Completable requestBluetoothAdapterTurningOnProcess() {
         Log.d(TAG, "requestBluetoothAdapterTurningOnProcess");
-        final Nm runnable = emitter -> {
+        final CompletableOnSubscribe runnable = emitter -> {
             Log.i(TAG, "requestBluetoothAdapterTurningOnProcess enter");
             final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             // A null adapter means the device has no Bluetooth. This is reported with a different
             // exception from an adapter that is only switched off.
             if (bluetoothAdapter == null) {
                 Log.i(TAG, "requestBluetoothAdapterTurningOnProcess bluetoothAdapter is NULL");
-                ((vm.a) emitter).g(new UnsupportedOperationException());
+                emitter.onError(new UnsupportedOperationException());
                 return;
             }
             if (!bluetoothAdapter.isEnabled()) {
                 Log.i(TAG, "requestBluetoothAdapterTurningOnProcess bluetoothAdapter is NOT enabled");
-                ((vm.a) emitter).g(new BluetoothAdapterStateOffException());
+                emitter.onError(new BluetoothAdapterStateOffException());
             } else {
                 Log.i(TAG, "requestBluetoothAdapterTurningOnProcess bluetoothAdapter is enabled");
-                ((vm.a) emitter).f();
+                emitter.onComplete();
             }
             Log.d(TAG, "requestBluetoothAdapterTurningOnProcess exit");
         };
-        final rm completable = new vm(runnable);
+        final Completable completable = new CompletableCreate(runnable);
         return completable;
     }
 
@@ -218,9 +215,9 @@ public class BluetoothGattClientRepository {
      *
      * @return Nothing
      */
-    public rm connectGattProcess(final Context context, final String address) {
+    public Completable connectGattProcess(final Context context, final String address) {
         Log.d(TAG, "connectGattProcess" + " context:" + context + ", address:" + address);
-        final Nm processSource = emitter -> {
+        final CompletableOnSubscribe processSource = emitter -> {
             Log.i(TAG, "connectGattProcess enter");
             // The emitter is stored before connectGatt so the STATE_CONNECTED callback can
             // complete this stream. Success is signalled only from onConnectionStateChange, never
@@ -235,14 +232,14 @@ public class BluetoothGattClientRepository {
             if(!isConnectGatt) {
                 Log.i(TAG, "connectGattProcess connectGatt failure");
                 mUartClient = null;
-                ((vm.a) emitter).g(new Exception());
+                emitter.onError(new Exception());
                 mConnectGattEmitter = null;
             }
             Log.d(TAG, "connectGattProcess exit");
         };
         // Clearing the emitter when the stream ends keeps a late connection callback from
         // signalling a finished stream.
-        return new ym(new vm(processSource), () -> {
+        return new CompletableDoFinally(new CompletableCreate(processSource), () -> {
             Log.d(TAG, "connectGattProcess doFinally");
             mConnectGattEmitter = null;
         });
@@ -278,7 +275,7 @@ public class BluetoothGattClientRepository {
         // BONDED completes a pending bond stream whatever the previous state was.
         if (bondState == BluetoothDevice.BOND_BONDED && mCreateBondEmitter != null) {
             Log.i(TAG, "onBondStateChanged onComplete");
-            ((vm.a) mCreateBondEmitter).f();
+            mCreateBondEmitter.onComplete();
         }
         // Only a BONDING to NONE transition counts as a failed bond. NONE reached from any other
         // state leaves a pending stream waiting.
@@ -286,7 +283,7 @@ public class BluetoothGattClientRepository {
                 previousBondState == BluetoothDevice.BOND_BONDING &&
                 mCreateBondEmitter != null) {
             Log.i(TAG, "onBondStateChanged onError");
-            ((vm.a) mCreateBondEmitter).g(new Exception());
+            mCreateBondEmitter.onError(new Exception());
         }
         // The bond-state action is dispatched even when no bond stream is pending.
         mDispatcher.dispatch(new BluetoothGattClientAction.OnBondStateChanged(new BluetoothGattClientAction
@@ -342,7 +339,7 @@ public class BluetoothGattClientRepository {
                 // processed. The navigation flag is reset in either case.
                 if (mConnectGattEmitter != null) {
                     Log.i(TAG, "onConnectionStateChange onComplete");
-                    ((vm.a) mConnectGattEmitter).f();
+                    mConnectGattEmitter.onComplete();
                 }
                 mSwitchControlRepository.resetNaviFlagChecked();
                 break;
@@ -376,10 +373,10 @@ public class BluetoothGattClientRepository {
      *
      * @return Completable
      */
-    public rm createBondProcess() {
+    public Completable createBondProcess() {
         Log.d(TAG, "createBondProcess");
-        final vm processObservable = new vm(this::runCreateBond);
-        return new ym(processObservable, () ->{
+        final CompletableCreate processObservable = new CompletableCreate(this::runCreateBond);
+        return new CompletableDoFinally(processObservable, () ->{
             Log.d(TAG, "createBondProcess doFinally");
             mCreateBondEmitter = null;
         });
@@ -391,9 +388,9 @@ public class BluetoothGattClientRepository {
      * @param bondAddress variable for Bluetooth Connection device address
      * @return nothing
      */
-    public rm createBondProcess(@NonNull final String bondAddress) {
+    public Completable createBondProcess(@NonNull final String bondAddress) {
         Log.d(TAG, "createBondProcess");
-        final vm processObservable = new vm(emitter -> {
+        final CompletableCreate processObservable = new CompletableCreate(emitter -> {
             Log.i(TAG, "createBondProcess enter");
             // The emitter is stored first so that a bond-state callback arriving during createBond
             // can complete or fail this stream.
@@ -405,10 +402,10 @@ public class BluetoothGattClientRepository {
             // onBondStateChanged. A createBond that returns false fails immediately.
             if (bondState == BluetoothDevice.BOND_BONDED) {
                 Log.i(TAG, "createBondProcess already BOND_BONDED");
-                ((vm.a) emitter).f();
+                emitter.onComplete();
             } else if (!remoteDevice.createBond()) {
                 Log.i(TAG, "createBondProcess error on createBond");
-                ((vm.a) emitter).g(new Exception());
+                emitter.onError(new Exception());
             }
             final List<DeviceTypeParameters> deviceTypes = Arrays.asList(DeviceTypeParameters.SCCU2, DeviceTypeParameters.SCCU2EV);
             // This address is saved for SCCU2 and SCCU2EV regardless of the bond outcome above,
@@ -420,7 +417,7 @@ public class BluetoothGattClientRepository {
             }
             Log.d(TAG, "createBondProcess exit");
         });
-        return new ym(processObservable, () ->{
+        return new CompletableDoFinally(processObservable, () ->{
             Log.d(TAG, "createBondProcess doFinally");
             mCreateBondEmitter = null;
         });
@@ -432,7 +429,7 @@ public class BluetoothGattClientRepository {
      * @param emitter generated by the create process and executed in process.
      * @return Nothing
      */
-    private void runCreateBond(final zm emitter) {
+    private void runCreateBond(final CompletableEmitter emitter) {
         // Completion of this stream may come from here or later from onBondStateChanged, which
         // reads mCreateBondEmitter. So the emitter is stored before createBond is started.
         Log.d(TAG, "createBondProcess enter");
@@ -450,9 +447,9 @@ public class BluetoothGattClientRepository {
         // onBondStateChanged.
         if (!result) {
             if( bondState == BluetoothDevice.BOND_BONDED ) {
-                ((vm.a) emitter).f();
+                emitter.onComplete();
             } else {
-                ((vm.a) emitter).g(new Exception());
+                emitter.onError(new Exception());
             }
         }
         Log.d(TAG, "createBondProcess exit");
@@ -464,34 +461,34 @@ public class BluetoothGattClientRepository {
      * @return success or error onServicesDiscoveredParameters
      */
     @SuppressLint("CheckResult")
-    public rm discoverServicesProcess() {
+    public Completable discoverServicesProcess() {
         Log.d(TAG, "discoverServicesProcess");
-        final Rm processHolder = new Rm();
+        final CompletableSubject processHolder = CompletableSubject.create();
         final Consumer<Disposable> processSource = disposable -> {
             Log.i(TAG, "discoverServicesProcess enter");
             // The field is read once into a local so that a concurrent disconnect nulling
             // mUartClient cannot affect this run.
             final UartClient uartClient = mUartClient;
             if (uartClient != null) {
-                final C10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> servicesDiscovered =
+                final Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> servicesDiscovered =
                         uartClient.discoverServices();
-                final C10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> successDiscovered =
-                        new U10<>(servicesDiscovered, parameters -> parameters.status == 0);
-                successDiscovered.a(new fQ<>(parameters -> {
+                final Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> successDiscovered =
+                        new ObservableFilter<>(servicesDiscovered, parameters -> parameters.status == 0);
+                successDiscovered.subscribe(new LambdaObserver<>(parameters -> {
                     Log.i(TAG, "discoverServicesProcess onComplete");
                     processHolder.onComplete();
                 }, throwable -> {
                     Log.i(TAG, "discoverServicesProcess onError");
                     processHolder.onError(throwable);
-                }, Functions.EMPTY_ACTION));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
             Log.d(TAG, "discoverServicesProcess exit");
         };
-        final Om resultSubscriber = new Om(processHolder, processSource, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-        final C10 observable = ((Object) resultSubscriber) instanceof bF
-                ? ((bF) (Object) resultSubscriber).a()
-                : new Wm<>(resultSubscriber);
-        return new Em<>(observable);
+        final CompletablePeek resultSubscriber = new CompletablePeek(processHolder, processSource, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        final Observable observable = ((Object) resultSubscriber) instanceof FuseToObservable
+                ? ((FuseToObservable) (Object) resultSubscriber).fuseToObservable()
+                : new CompletableToObservable<>(resultSubscriber);
+        return new CompletableFromObservable<>(observable);
     }
 
     /**
@@ -500,12 +497,12 @@ public class BluetoothGattClientRepository {
      *
      * @return Nothing
      */
-    public rm enableNotification() {
+    public Completable enableNotification() {
         if (mUartClient != null) {
             return mUartClient.enableNotification();
         } else {
             Log.i(TAG, "enableNotification onError");
-            return rm.g(new IllegalStateException(GATT_DISCONNECTED));
+            return Completable.error(new IllegalStateException(GATT_DISCONNECTED));
         }
     }
 
@@ -516,11 +513,11 @@ public class BluetoothGattClientRepository {
      * @param timeUnit Time unit (time:TimeUnit)
      * @return Response, or an error if GATT is not connected.
      */
-    public C10<Object> survivalMonitoring(final long timeout, final TimeUnit timeUnit) {
+    public Observable<Object> survivalMonitoring(final long timeout, final TimeUnit timeUnit) {
         if (mUartClient != null) {
             return mUartClient.survivalMonitoring(timeout, timeUnit);
         }else{
-            return C10.f(new IllegalStateException(GATT_DISCONNECTED));
+            return Observable.error(new IllegalStateException(GATT_DISCONNECTED));
         }
     }
 
@@ -532,11 +529,11 @@ public class BluetoothGattClientRepository {
      * @param bleName bluetooth device name.
      * @return if success, onCompleteAction, Fail: onErrorParameters
      */
-    public rm sendAuthenticationDataProcess(@NonNull final String commonKey,
+    public Completable sendAuthenticationDataProcess(@NonNull final String commonKey,
                                                      @NonNull final String password,
                                                      @NonNull final String bleName, final boolean isFirstConnecting) {
         Log.d(TAG, "sendAuthenticationDataProcess");
-        final Nm processSource = emitter -> {
+        final CompletableOnSubscribe processSource = emitter -> {
             Log.i(TAG, "sendAuthenticationDataProcess enter");
             mSendAuthenticationDataEmitter = emitter;
             // With no client nothing is written, and the stream stays pending. Completion comes
@@ -546,7 +543,7 @@ public class BluetoothGattClientRepository {
             }
             Log.d(TAG, "sendAuthenticationDataProcess exit");
         };
-        return new ym(new vm(processSource), () -> {
+        return new CompletableDoFinally(new CompletableCreate(processSource), () -> {
             Log.d(TAG, "sendAuthenticationDataProcess doFinally");
             mSendAuthenticationDataEmitter = null;
         });
@@ -562,7 +559,7 @@ public class BluetoothGattClientRepository {
             return mUartClient.requestMtu();
         }else{
             Log.i(TAG, "requestMtu onError");
-            return Single.f(new IllegalStateException(GATT_DISCONNECTED));
+            return Single.error(new IllegalStateException(GATT_DISCONNECTED));
         }
     }
 
@@ -578,7 +575,7 @@ public class BluetoothGattClientRepository {
         final String yccuNumber = YCCU_PREFIX + BleName;
 
         //SCCU Singleの準備
-        final SingleSubject<String> scanResultSingleSubject = new SingleSubject<>();
+        final SingleSubject<String> scanResultSingleSubject = SingleSubject.create();
 
         // BluetoothAdapterを取得
         final BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
@@ -630,7 +627,7 @@ public class BluetoothGattClientRepository {
                     bluetoothLeScanner.startScan(Collections.singletonList(new ScanFilter.Builder().setDeviceName(deviceName).build()), config, scanCallback);
                     Log.d(TAG, "startScanProcess doOnSubscribe exit");
                 });
-        return new gj0<>(
+        return new SingleDoFinally<>(
                 singleDoOnSubscribe,
                 () -> {
                     Log.d(TAG, "startScanProcess doFinally");
@@ -688,10 +685,10 @@ public class BluetoothGattClientRepository {
             // The flag is ignored when no authentication is pending.
             if (1 == startProcessingFlag) {
                 Log.i(TAG, "onReceiveStartProcessingFlag onComplete");
-                ((vm.a) mSendAuthenticationDataEmitter).f();
+                mSendAuthenticationDataEmitter.onComplete();
             } else {
                 Log.i(TAG, "onReceiveStartProcessingFlag onError");
-                ((vm.a) mSendAuthenticationDataEmitter).g(new StartProcessingUnauthorizedException());
+                mSendAuthenticationDataEmitter.onError(new StartProcessingUnauthorizedException());
             }
         }
         Log.d(TAG, "onReceiveStartProcessingFlag exit");

@@ -33,12 +33,12 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import kotlin.Triple;
 
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.XC;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.sD;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -112,62 +112,61 @@ public class SwitchControlRepository {
     private void initSwitchObserver() {
         // Clears any earlier subscriptions so that calling this again cannot register every
         // handler twice.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         Scheduler scheduler = Schedulers.io();
 
-        XC<Action> localRecordActions = mDispatcher.on("BleAction.LocalRecordAction")
-                .n()
-                .v(scheduler)
-                .m(scheduler);
+        Observable<Action> localRecordActions = mDispatcher.on("BleAction.LocalRecordAction")
+                .serialize()
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         // Casts the action data to LocalRecordEntity; a different payload type raises
         // ClassCastException in the stream and lands in the error log.
-        mCompositeDisposable.a(new ED<>(localRecordActions,
+        mCompositeDisposable.add(new ObservableMap<>(localRecordActions,
                         (Action action) -> (LocalRecordEntity) action.getData())
-                .f((LocalRecordEntity entity) -> XC.j(new Triple<>(
+                .flatMap((LocalRecordEntity entity) -> Observable.just(new Triple<>(
                                 (int) entity.getMusicControlForAndroid(),
                                 (int) entity.getVolumeControlForAndroid(),
-                                (int) entity.getTelControlForAndroid())),
-                        XC.b_3, XC.b_3)
-                .s(this::applyControlValues,
+                                (int) entity.getTelControlForAndroid())))
+                .subscribe(this::applyControlValues,
                         // onError
                         error -> Log.e(TAG, "getLocalRecordAction error.", error))
         );
 
-        XC<Action> evLocalRecordActions = mDispatcher.on("BleEvAction.LocalRecordEvAction")
-                .n()
-                .v(scheduler)
-                .m(scheduler);
+        Observable<Action> evLocalRecordActions = mDispatcher.on("BleEvAction.LocalRecordEvAction")
+                .serialize()
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         // EV records are handled only while the stored CAN group id equals SCCU2EV_GROUP_2.
-        mCompositeDisposable.a(new ED<>(new sD<>(evLocalRecordActions, this::checkEvGroupId),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(evLocalRecordActions, this::checkEvGroupId),
                         (Action action) -> (EvLocalRecordEntity) action.getData())
-                .s(entity -> applyEvLocalRecordValues(entity),
+                .subscribe(entity -> applyEvLocalRecordValues(entity),
                         // onError
                         error -> Log.e(TAG, "getEvLocalRecordAction error.", error))
         );
 
-        XC<Action> callStateActions = mDispatcher.on(CallReceiveAction.OnCallStateChanged.TYPE)
-                .v(scheduler)
-                .m(AndroidSchedulers.a());
+        Observable<Action> callStateActions = mDispatcher.on(CallReceiveAction.OnCallStateChanged.TYPE)
+                .subscribeOn(scheduler)
+                .observeOn(AndroidSchedulers.mainThread());
         // Call state is tracked only for SCCU2 devices or the EV group; otherwise mPhoneState
         // stays at its last value.
-        mCompositeDisposable.a(new sD<>(callStateActions, this::checkSccu2OrEvGroup)
-                .r(this::onChangeCallState)
+        mCompositeDisposable.add(new ObservableFilter<>(callStateActions, this::checkSccu2OrEvGroup)
+                .subscribe(this::onChangeCallState)
         );
 
-        XC<Action> canActions = mDispatcher.on("BleAction.CanAction")
-                .n()
-                .v(scheduler)
-                .m(scheduler);
+        Observable<Action> canActions = mDispatcher.on("BleAction.CanAction")
+                .serialize()
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
         // Filters run in order: download succeeded, the device is SCCU2, and the flag is not yet
         // settled. Readings arriving after settlement are dropped before the count changes.
-        XC<Action> pendingNaviFlagActions = new sD<>(new sD<>(new sD<>(canActions,
+        Observable<Action> pendingNaviFlagActions = new ObservableFilter<>(new ObservableFilter<>(new ObservableFilter<>(canActions,
                 this::checkDownloadSuccess),
                 this::checkSccu2DeviceType),
                 this::checkNaviFlagUnchecked);
-        mCompositeDisposable.a(new ED<>(new ED<>(pendingNaviFlagActions,
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(pendingNaviFlagActions,
                         (Action action) -> (CanEntity) action.getData()),
                         CanEntity::getNaviAvailabilityFlag)
-                .s(flag -> { saveNaviAvailabilityFlag(flag); },
+                .subscribe(flag -> { saveNaviAvailabilityFlag(flag); },
                    error -> Log.e(TAG, "getNaviAvailabilityFlag error.", error))
         );
     }

@@ -132,8 +132,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         // callback never runs on the UI thread. This method returns before the insert finishes.
         mElectricityManagementRepository
                         .doInsertDrivingCycleInfo(drivingCycleInfoEntities)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(observer);
         // Registered after subscribe so the insert can be cancelled with the container. Each call
         // adds one more observer.
@@ -166,8 +166,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         mElectricityManagementRepository
                         .doInsertElectricityCostInfoYearMonthDaily(
                                 electricityCostInfoYearMonthDailyEntities)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearMonthDaily exit");
@@ -196,8 +196,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                 new ActionCreatorRunnable3(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearMonthly(electricityCostInfoYearMonths)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearMonthly exit");
@@ -225,8 +225,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                 new CostYearlyConsumer(this, 2));
         mElectricityManagementRepository
                 .doInsertElectricityCostInfoYearly(electricityCostInfoYears)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertElectricityCostInfoYearly exit");
@@ -353,8 +353,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         // action must not assume it is on the main thread.
         mElectricityManagementRepository
             .doGetDrivingCycleInfo(startTime, endTime)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetDrivingCycleInfo exit");
@@ -398,8 +398,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearMonthDaily(
                 year, month, displayMode)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthDaily exit");
@@ -420,8 +420,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                 ElectricityManagementActionCreator::logYearMonthlyFailure);
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearMonthly(year, month)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthly exit");
@@ -443,8 +443,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
         // The month is passed along with the year even though this query is yearly.
         mElectricityManagementRepository
             .doGetElectricityCostInfoYearly(year, month)
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetElectricityCostInfoYearly exit");
@@ -461,8 +461,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                 ElectricityManagementActionCreator::logYearListFailure);
         mElectricityManagementRepository
             .doGetYearList()
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetYearList exit");
@@ -479,8 +479,8 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
                 ElectricityManagementActionCreator::logYearMonthListFailure);
         mElectricityManagementRepository
             .doGetYearMonthList()
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
             .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "executeGetYearMonthList exit");

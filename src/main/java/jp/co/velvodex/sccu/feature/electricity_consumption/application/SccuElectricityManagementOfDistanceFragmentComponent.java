@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.electricity_consumption.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.SccuElectricityManagementItemDetailFragment;
 
-import unnamed.z2;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the name, this component builds injectors for
@@ -11,9 +11,9 @@ import unnamed.z2;
  */
 @PerActivityScope
 public interface SccuElectricityManagementOfDistanceFragmentComponent
-        extends z2 {
+        extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends z2.a<SccuElectricityManagementItemDetailFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuElectricityManagementItemDetailFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.electricity_consumption.application;
 
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.SccuElectricityManagementItemDetailFragment;
 
-import unnamed.z2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment {
   private SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment() {}
@@ -10,14 +10,14 @@ public abstract class SccuElectricityManagementOfDistanceFragmentModule_Contribu
   /**
    * Binds the detail fragment's subcomponent builder as its injector factory.
    */
-  public abstract z2.b<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuElectricityManagementItemDetailFragmentSubcomponent.Builder builder);
 
-  public interface SccuElectricityManagementItemDetailFragmentSubcomponent extends z2 {
+  public interface SccuElectricityManagementItemDetailFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends z2.a<SccuElectricityManagementItemDetailFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuElectricityManagementItemDetailFragment> {
     }
   }
 }

@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * DataStore for CO2 reduction.
@@ -46,12 +46,12 @@ public class CO2ReductionStore extends AndroidViewModel implements ViewDataBinde
         // constructor; an action handled before injection would hit a null store.
         mCompositeDisposable.add(dispatcher
                 .on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> updateCO2ReductionYearly(action)));
 
         mCompositeDisposable.add(dispatcher
                 .on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> updateCO2ReductionYearMonthly(action)));
     }
 

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee {
@@ -50,12 +50,12 @@ public class EfficiencyStore extends AndroidViewModel implements ViewDataBindee 
 
         mCompositeDisposable.add(dispatcher
                 .on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> updateAverageEfficiencyYearly(action)));
 
         mCompositeDisposable.add(dispatcher
                 .on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> updateAverageEfficiencyYearMonthly(action)));
 
         // This subscription has no observeOn, so it runs on the dispatching thread; postValue

@@ -105,19 +105,19 @@ public class ElectricityManagementItemDetailStore extends AndroidViewModel imple
         // Dispatcher events are handled on the default scheduler, so results are published with
         // postValue, not setValue.
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange")
-                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerValue)
+                .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseIntegerValue)
                 .subscribe(this::selectDataType));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnClickItemCardView")
-                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseIntegerData)
+                .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseIntegerData)
                 .subscribe(this::selectDataTypeFromClick));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete")
-                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListPayload)
+                .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseListPayload)
                 .subscribe(mItemDetailYmdList::postValue));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetDrivingCycleInfoComplete")
-                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseListData)
+                .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseListData)
                 .subscribe(this::setElectricityManagementDCData));
         mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnSelectedDay")
-                .observeOn(Schedulers.defaultScheduler), ElectricityManagementItemDetailStore::parseStringData)
+                .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseStringData)
                 .subscribe(mSelectedDay::postValue));
         // The unit-setting event is not moved to another scheduler, so it runs on whatever thread
         // dispatches it.

@@ -85,7 +85,7 @@ public class ElectricityManagementStore extends AndroidViewModel implements View
         // The progress dialog is shown while the sync action carries no data and hidden once data
         // arrives.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.electricity_management_calendar")
-                .observeOn(Schedulers.SCHEDULER),
+                .observeOn(Schedulers.io()),
                 action ->
                         action.getData() == null
                 ).subscribe(isShow -> {

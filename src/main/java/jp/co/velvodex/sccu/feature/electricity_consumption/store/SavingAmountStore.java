@@ -20,7 +20,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the saving amount, its change from the comparison period and its unit, derived from the
@@ -49,10 +49,10 @@ public class SavingAmountStore extends AndroidViewModel implements ViewDataBinde
         super(application);
         // Both handlers run on the LazyHolders.qmLazy scheduler, so values are published with
         // postValue rather than setValue.
-        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete").observeOn(LazyHolders.qmLazy).subscribe(action -> {
+        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete").observeOn(Schedulers.io()).subscribe(action -> {
             updateSavingAmountYearly(action);
         }));
-        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete").observeOn(LazyHolders.qmLazy).subscribe(action -> {
+        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete").observeOn(Schedulers.io()).subscribe(action -> {
             updateSavingAmountYearMonthly(action);
         }));
     }

@@ -24,7 +24,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.electricity_consumption.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the total distance, its change from the comparison period, and the unit and icon for the
@@ -54,10 +54,10 @@ public class TotalDistanceStore extends AndroidViewModel implements ViewDataBind
      */
     public TotalDistanceStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
         super(application);
-        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete").observeOn(LazyHolders.qmLazy).subscribe(action -> {
+        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete").observeOn(Schedulers.io()).subscribe(action -> {
             updateTotalDistanceYearly(action);
         }));
-        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete").observeOn(LazyHolders.qmLazy).subscribe(action -> {
+        mCompositeDisposable.add(dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete").observeOn(Schedulers.io()).subscribe(action -> {
             updateTotalDistanceYearMonthly(action);
         }));
 

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the total driving time and its change versus the previous period, fed by the yearly and
@@ -43,11 +43,11 @@ public class TotalDurationStore extends AndroidViewModel implements ViewDataBind
         // thread.
         mCompositeDisposable.add(
                 dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearlyComplete")
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::updateTotalDurationYearly));
         mCompositeDisposable.add(
                 dispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthlyComplete")
-                        .observeOn(LazyHolders.SCHEDULER)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::updateTotalDurationYearMonthly));
     }
 

@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDistanceSt
 import jp.co.velvodex.sccu.feature.electricity_consumption.store.TotalDurationStore;
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.FormatUtils;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -199,12 +199,12 @@ public class SccuElectricityManagementFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted"),
                 SccuElectricityManagementFragment::castSyncEntity)
-                .observeOn(LazyHolders.SCHEDULER)
-                .subscribeWithError(this::sendSyncEntity, this::sendSyncFailure));
+                .observeOn(Schedulers.io())
+                .subscribe(this::sendSyncEntity, this::sendSyncFailure));
         // When the sync fails, the year and year-month lists are still requested so the screen can
         // show local data.
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo")
-                .observeOn(LazyHolders.SCHEDULER).subscribe(this::fetchYearLists));
+                .observeOn(Schedulers.io()).subscribe(this::fetchYearLists));
     }
 
     /**

@@ -60,7 +60,7 @@ public final class SccuElectricityManagementFragment_MembersInjector implements 
     public void injectMembers(SccuElectricityManagementFragment instance) {
         // The child injector is set before the dispatcher and stores, which keeps the base-class
         // setup ahead of the fragment's own fields.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

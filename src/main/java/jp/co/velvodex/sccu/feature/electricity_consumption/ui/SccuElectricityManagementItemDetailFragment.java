@@ -65,7 +65,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.FormatUtils;
 import jp.co.velvodex.sccu.feature.electricity_consumption.ui.utils.XYMarkerView;
 
 import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -470,7 +470,7 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
     private void initializeSubscriber() {
         // A change of item type triggers a new fetch for both the daily chart values and the
         // driving-cycle list for the current month.
-        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange").observeOn(Schedulers.io()),
                 SccuElectricityManagementItemDetailFragment::extractDataType)
                 .subscribe(this::handleDataTypeChange)
         );
@@ -486,14 +486,14 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
         // update bar chart
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete"),
                 SccuElectricityManagementItemDetailFragment::extractListData)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateBarChart)
         );
 
         // update item list
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnSetElectricityManagementDCDataComplete"),
                 SccuElectricityManagementItemDetailFragment::extractListPayload)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::updateItemListExcludingLastDay)
         );
 
@@ -504,12 +504,12 @@ public class SccuElectricityManagementItemDetailFragment extends AbstractFragmen
         );
 
         // request the driving cycle info of the clicked item
-        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnClickRidingLogItemDetail").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnClickRidingLogItemDetail").observeOn(Schedulers.io()),
                 SccuElectricityManagementItemDetailFragment::extractStringData)
                 .subscribe(this::fetchDrivingCycleByDcKey)
         );
         // open the riding log detail once the driving cycle info is loaded
-        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(LazyHolders.scheduler),
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleInfoByDcKeyCompleted").observeOn(Schedulers.io()),
                 SccuElectricityManagementItemDetailFragment::extractDrivingCycleList),
                 SccuElectricityManagementItemDetailFragment::isListNotEmpty)
                 .subscribe(this::openRidingLogDetail)

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a creator and then injects its dispatcher; a fresh instance is made on every get().
  */
-public final class ChargeRemainderTimeActionCreator_Factory implements AA<ChargeRemainderTimeActionCreator> {
+public final class ChargeRemainderTimeActionCreator_Factory implements Factory<ChargeRemainderTimeActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
   public ChargeRemainderTimeActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {

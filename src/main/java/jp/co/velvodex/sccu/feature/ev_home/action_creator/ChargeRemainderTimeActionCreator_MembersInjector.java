@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Assigns the dispatcher field of an already constructed creator.
  */
-public final class ChargeRemainderTimeActionCreator_MembersInjector implements TW<ChargeRemainderTimeActionCreator> {
+public final class ChargeRemainderTimeActionCreator_MembersInjector implements MembersInjector<ChargeRemainderTimeActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
   public ChargeRemainderTimeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
@@ -22,7 +22,7 @@ public final class ChargeRemainderTimeActionCreator_MembersInjector implements T
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<ChargeRemainderTimeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
+  public static MembersInjector<ChargeRemainderTimeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeRemainderTimeActionCreator_MembersInjector(mDispatcherProvider);
   }
 

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new creator and injects its dispatcher, so instances are not shared.
  */
-public final class ChargeTimerActionCreator_Factory implements AA<ChargeTimerActionCreator> {
+public final class ChargeTimerActionCreator_Factory implements Factory<ChargeTimerActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
   public ChargeTimerActionCreator_Factory(Provider<Dispatcher> mDispatcherProvider) {

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the package-private dispatcher field that the constructor leaves unset.
  */
-public final class ChargeTimerActionCreator_MembersInjector implements TW<ChargeTimerActionCreator> {
+public final class ChargeTimerActionCreator_MembersInjector implements MembersInjector<ChargeTimerActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
   public ChargeTimerActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
@@ -20,7 +20,7 @@ public final class ChargeTimerActionCreator_MembersInjector implements TW<Charge
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<ChargeTimerActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
+  public static MembersInjector<ChargeTimerActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new ChargeTimerActionCreator_MembersInjector(mDispatcherProvider);
   }
 

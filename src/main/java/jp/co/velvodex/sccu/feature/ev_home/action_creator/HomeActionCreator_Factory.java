@@ -8,14 +8,14 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.ApiModelIma
 import jp.co.velvodex.sccu.business_common.repository.action_creator.SynchronizationDataActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Holds one provider per dependency; get() reads every provider afresh, so each call builds a new
  * creator with whatever instances the providers return then.
  */
-public final class HomeActionCreator_Factory implements AA<HomeActionCreator> {
+public final class HomeActionCreator_Factory implements Factory<HomeActionCreator> {
   /**
    * Passed to the constructor, which does not keep it.
    */

@@ -2,14 +2,14 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Sets only the dispatcher; the other collaborators must already have been supplied through the
  * constructor.
  */
-public final class HomeActionCreator_MembersInjector implements TW<HomeActionCreator> {
+public final class HomeActionCreator_MembersInjector implements MembersInjector<HomeActionCreator> {
   private final Provider<Dispatcher> mDispatcherProvider;
 
   public HomeActionCreator_MembersInjector(Provider<Dispatcher> mDispatcherProvider) {
@@ -22,7 +22,7 @@ public final class HomeActionCreator_MembersInjector implements TW<HomeActionCre
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<HomeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
+  public static MembersInjector<HomeActionCreator> create(Provider<Dispatcher> mDispatcherProvider) {
     return new HomeActionCreator_MembersInjector(mDispatcherProvider);
   }
 

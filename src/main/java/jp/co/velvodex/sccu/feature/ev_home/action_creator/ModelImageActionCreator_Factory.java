@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.ev_home.action_creator;
 
 import android.app.Application;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Every get() builds a new ModelImageActionCreator; nothing is cached here.
  */
-public final class ModelImageActionCreator_Factory implements AA<ModelImageActionCreator> {
+public final class ModelImageActionCreator_Factory implements Factory<ModelImageActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
 
   public ModelImageActionCreator_Factory(ValueSupplier<Application> applicationProvider) {

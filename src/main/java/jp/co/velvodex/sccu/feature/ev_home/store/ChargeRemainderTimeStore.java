@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import unnamed.DeepLinkConsumer;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionMapper8;
 import unnamed.CameraIdleHandler;
 import io.reactivex.disposables.CompositeDisposable;
@@ -42,7 +42,7 @@ public class ChargeRemainderTimeStore extends AndroidViewModel implements ViewDa
         super(application);
         // 充電タイマー表示時、アクションのデータ(バッテリースロット)を反映する
         Observable showChargeTimer = dispatcher.on("HomeAction.OnShowChargeTimer")
-                .observeOn(LazyHolders.primaryScheduler);
+                .observeOn(Schedulers.io());
         ActionMapper8 batterySlotMapper = new ActionMapper8(0);
         // Slot numbers from the charge timer action go to the handler on the primary scheduler;
         // the disposable is released in onCleared.
@@ -50,7 +50,7 @@ public class ChargeRemainderTimeStore extends AndroidViewModel implements ViewDa
                 .subscribe(new CameraIdleHandler(this, 7)));
         // タイマーキャンセル完了時、設定中のバッテリースロットをリセットする
         mCompositeDisposable.add(dispatcher.on("ChargeRemainderTimeAction.OnCancelTimerComplete")
-                .observeOn(LazyHolders.secondaryScheduler)
+                .observeOn(Schedulers.io())
                 .subscribe(new DeepLinkConsumer(this, 8))
         );
     }

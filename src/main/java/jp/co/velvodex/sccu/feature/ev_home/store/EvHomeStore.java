@@ -240,7 +240,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
     }
 
     private void initializeSubscriber(Dispatcher dispatcher) {
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
 
         mCompositeDisposable.add(
                 new ObservableMap<>(dispatcher.on("CommonSettingsAction.OnShowAttentionDialog"),
@@ -263,7 +263,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                         action -> (EvCanEntity) action.getData()),
                                 entity -> new Pair<>(entity.getRSOC1(), entity.getRSOC2())),
                         pair -> onSetUpdateDate(),
-                        Functions.EMPTY_CONSUMER,
+                        Functions.emptyConsumer(),
                         Functions.EMPTY_ACTION)
                         .subscribe(pair -> mLampAlpha.postValue(calcLampAlpha())));
 
@@ -359,7 +359,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        Functions.IDENTITY,
+                        Functions.identity(),
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryExistReset) {
@@ -412,7 +412,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        Functions.IDENTITY,
+                        Functions.identity(),
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryLowFlgReset) {
@@ -479,7 +479,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                                 .getBussinessModelFactoryInstance().createInstance())
                                                 .deviceTypeFilter(DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)),
                                 action -> (EvCanEntity) action.getData()),
-                        Functions.IDENTITY,
+                        Functions.identity(),
                         (previous, current) -> {
                             // A pending reset lets the next value through once
                             if (mIsBatteryRemainReset) {
@@ -536,7 +536,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                         action -> (EvCanEntity) action.getData()),
                                 // hours plus minutes as a fraction of an hour
                                 entity -> entity.getEstChgTimeHr() + entity.getEstChgTimeMin() / 60.0F),
-                        Functions.IDENTITY,
+                        Functions.identity(),
                         Objects::equals)
                         .subscribeOn(scheduler)
                         .subscribe(chargingTime -> {
@@ -695,7 +695,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
      * group 2 treats 0 as charging, and other groups treat 1 as charging.
      */
     private Disposable onMainSWStatusDisposable(Dispatcher dispatcher) {
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
         return new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(
                         new ObservableMap<>(
@@ -703,7 +703,7 @@ public class EvHomeStore extends AndroidViewModel implements ViewDataBindee, IEv
                                         .subscribeOn(scheduler).observeOn(scheduler),
                                 action -> (EvCanEntity) action.getData()),
                         EvCanEntity::getMainSWStatus),
-                Functions.IDENTITY,
+                Functions.identity(),
                 ObjectEquality.EQUALS)
                 .subscribe(status -> mCharging.postValue(
                         DeviceIdentificationAction.OnIdentifyDeviceType.CanGroupIds.SCCU2EV_GROUP_2

@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.feature.ev_parking_location.R;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObservableWrapper;
 
@@ -64,14 +64,14 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
 
     // 走行終了で駐車位置測位処理、走行開始で走行時刻を記録
     this.mCompositeDisposable.add(
-        dispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(LazyHolders.scheduler).subscribe(a -> onEndDrivingCycle(this.mApplication, a))
+        dispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(Schedulers.io()).subscribe(a -> onEndDrivingCycle(this.mApplication, a))
     );
     this.mCompositeDisposable.add(
-        dispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(LazyHolders.scheduler).subscribe(a -> recordDrivingStart(this.mApplication, a))
+        dispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.io()).subscribe(a -> recordDrivingStart(this.mApplication, a))
     );
 
     // 1秒間隔で駐車時間を更新
-    Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.scheduler);
+    Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io());
     // Errors from the one-second tick go to logTimeError; the timer subscription is then ended by
     // the error, not retried.
     mCompositeDisposable.add(new ObservableWrapper<>(timer).subscribe(this::onTimeTick, ParkingLocationStore::logTimeError));

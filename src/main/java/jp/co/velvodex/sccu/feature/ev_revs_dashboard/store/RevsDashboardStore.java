@@ -236,28 +236,28 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
 
         // remember the distance at the start of a driving cycle
         this.mCompositeDisposable.add(dispatcher.on("DrivingCycleAction.OnStartDrivingCycle")
-                .observeOn(Schedulers.background)
+                .observeOn(Schedulers.io())
                 .subscribe(this::setStartDistance)
         );
 
         // Runs on the main thread; postValue still delivers asynchronously.
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("RevsDashboardAction.OnUpdateBackground")
-                .observeOn(AndroidSchedulers.get()),
+                .observeOn(AndroidSchedulers.mainThread()),
                 RevsDashboardStore::castIntegerData)
                 .subscribe(this::postBackgroundImages));
 
         // reset the accumulated power at the start of a driving cycle
         this.mCompositeDisposable.add(dispatcher.on("DrivingCycleAction.OnStartDrivingCycle")
-                .observeOn(Schedulers.background)
+                .observeOn(Schedulers.io())
                 .subscribe(this::resetSumDashPowerConsume));
 
         // SCCU1: accumulate the power reported by message 0x56
         this.mCompositeDisposable.add(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
-                .subscribeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
                 .serialize()
-                .observeOn(Schedulers.background),
+                .observeOn(Schedulers.io()),
                 RevsDashboardStore::isSccu1Device)
                 .subscribe(this::addPowerFromMessage0x56));
 
@@ -267,16 +267,16 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                 .serialize(),
                 RevsDashboardStore::isSccu2Device),
                 RevsDashboardStore::castEvCanEntityPayload)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::addPowerFromEntity));
 
         // Regeneration flag from message 0x56 drives the battery animation.
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("Message0x56CanAction.OnRegenerateFlag")
                 .serialize()
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
                 RevsDashboardStore::castFlagData)
                 .subscribe(flag -> onBatteryAnimationCancel(dispatcher, flag),
                         RevsDashboardStore::logSetBatteryAnimationErrorInner));
@@ -286,8 +286,8 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::isSccu2DeviceType)
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
                 RevsDashboardStore::castEvCanEntityPayload),
                 RevsDashboardStore::isRegenStateActive)
                 .subscribe(isRegenerating -> onBatteryAnimationCancel(dispatcher, isRegenerating),
@@ -297,7 +297,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
         this.mCompositeDisposable.add(new MappedStream<>(dispatcher
                 .on("RevsDashboardAction.OnIsBatteryAnimationCancel")
                 .serialize()
-                .subscribeOn(Schedulers.background),
+                .subscribeOn(Schedulers.io()),
                 RevsDashboardStore::castBooleanData)
                 .subscribe(mIsBatteryAnimationCancel::postValue,
                         RevsDashboardStore::logBatteryAnimationCancelErrorInner));

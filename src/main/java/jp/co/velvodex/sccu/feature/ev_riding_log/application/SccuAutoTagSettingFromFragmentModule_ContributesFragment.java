@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuAutoTagSettingFromFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the subcomponent and the factory binding for SccuAutoTagSettingFromFragment.
@@ -11,17 +11,17 @@ public abstract class SccuAutoTagSettingFromFragmentModule_ContributesFragment {
     /**
      * Nested subcomponent; inject takes Object, so the argument type is not checked here.
      */
-    public interface SccuAutoTagSettingFromFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuAutoTagSettingFromFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuAutoTagSettingFromFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuAutoTagSettingFromFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuAutoTagSettingFromFragmentSubcomponent.Builder builder);
 
     /**

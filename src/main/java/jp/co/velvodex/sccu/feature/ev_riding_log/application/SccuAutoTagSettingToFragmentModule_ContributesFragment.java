@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuAutoTagSettingToFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * SccuAutoTagSettingToFragment
@@ -12,17 +12,17 @@ public abstract class SccuAutoTagSettingToFragmentModule_ContributesFragment {
      * Nested subcomponent for SccuAutoTagSettingToFragment; inject takes Object, so the argument
      * type is not checked here.
      */
-    public interface SccuAutoTagSettingToFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuAutoTagSettingToFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuAutoTagSettingToFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuAutoTagSettingToFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuAutoTagSettingToFragmentSubcomponent.Builder builder);
 
     /**

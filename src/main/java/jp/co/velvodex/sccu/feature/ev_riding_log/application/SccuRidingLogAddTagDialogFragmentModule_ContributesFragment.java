@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSelectDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * SccuRidingLogTagSelectDialogFragment
@@ -11,17 +11,17 @@ public abstract class SccuRidingLogAddTagDialogFragmentModule_ContributesFragmen
     /**
      * The subcomponent is named after the TagSelect dialog, not after the enclosing AddTag class.
      */
-    public interface SccuRidingLogTagSelectDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuRidingLogTagSelectDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogTagSelectDialogFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSelectDialogFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder builder);
 
     /**

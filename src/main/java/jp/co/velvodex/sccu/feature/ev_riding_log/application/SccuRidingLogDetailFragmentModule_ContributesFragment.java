@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogDetailFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the subcomponent and the factory binding for SccuRidingLogDetailFragment.
@@ -11,17 +11,17 @@ public abstract class SccuRidingLogDetailFragmentModule_ContributesFragment {
     /**
      * Nested subcomponent; inject takes Object, so the argument type is not checked here.
      */
-    public interface SccuRidingLogDetailFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuRidingLogDetailFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogDetailFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogDetailFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuRidingLogDetailFragmentSubcomponent.Builder builder);
 
     /**

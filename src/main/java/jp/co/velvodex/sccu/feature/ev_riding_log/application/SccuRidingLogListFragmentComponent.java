@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped component whose builder is typed to SccuRidingLogListFragment, while inject
  * accepts any Object.
  */
 @PerActivityScope
-public interface SccuRidingLogListFragmentComponent extends MembersInjector2 {
+public interface SccuRidingLogListFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object fragment);
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogListFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogListFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the subcomponent and the factory binding for SccuRidingLogListFragment.
@@ -11,17 +11,17 @@ public abstract class SccuRidingLogListFragmentModule_ContributesFragment {
     /**
      * Nested subcomponent; inject takes Object, so the argument type is not checked here.
      */
-    public interface SccuRidingLogListFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuRidingLogListFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogListFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogListFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuRidingLogListFragmentSubcomponent.Builder builder);
 
     /**

@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.EvRidingLogSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * The component name says Sccu, but its builder is typed to EvRidingLogSettingFragment.
  */
 @PerActivityScope
-public interface SccuRidingLogSettingFragmentComponent extends MembersInjector2 {
+public interface SccuRidingLogSettingFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object fragment);
     /**
      * Keep this type argument in step with the module and subcomponent, which use the same
      * fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<EvRidingLogSettingFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<EvRidingLogSettingFragment> {}
 }

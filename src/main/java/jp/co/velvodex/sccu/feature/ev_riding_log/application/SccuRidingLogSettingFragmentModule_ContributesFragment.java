@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.EvRidingLogSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * EvRidingLogSettingFragment
@@ -11,17 +11,17 @@ public abstract class SccuRidingLogSettingFragmentModule_ContributesFragment {
     /**
      * The subcomponent is named after EvRidingLogSettingFragment, not after the enclosing class.
      */
-    public interface EvRidingLogSettingFragmentSubcomponent extends MembersInjector2 {
+    public interface EvRidingLogSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<EvRidingLogSettingFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<EvRidingLogSettingFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             EvRidingLogSettingFragmentSubcomponent.Builder builder);
 
     /**

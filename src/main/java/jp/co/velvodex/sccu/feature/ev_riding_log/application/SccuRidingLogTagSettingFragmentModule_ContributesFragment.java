@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuRidingLogTagSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * SccuRidingLogTagSettingFragment
@@ -12,17 +12,17 @@ public abstract class SccuRidingLogTagSettingFragmentModule_ContributesFragment 
      * Nested subcomponent for SccuRidingLogTagSettingFragment; inject takes Object, so the
      * argument type is not checked here.
      */
-    public interface SccuRidingLogTagSettingFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuRidingLogTagSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRidingLogTagSettingFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSettingFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuRidingLogTagSettingFragmentSubcomponent.Builder builder);
 
     /**

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_riding_log.application;
 
 import jp.co.velvodex.sccu.feature.ev_riding_log.view.ui.SccuTagComparingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * SccuTagComparingFragment
@@ -12,17 +12,17 @@ public abstract class SccuTagComparingFragmentModule_ContributesFragment {
      * Nested subcomponent for SccuTagComparingFragment; inject takes Object, so the argument type
      * is not checked here.
      */
-    public interface SccuTagComparingFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuTagComparingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuTagComparingFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuTagComparingFragment> {}
     }
 
     /**
      * Exposes the typed builder only as a wildcard MembersInjector2 factory.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuTagComparingFragmentSubcomponent.Builder builder);
 
     /**

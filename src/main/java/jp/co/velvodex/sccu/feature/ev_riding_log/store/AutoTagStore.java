@@ -48,12 +48,12 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
 
         mCompositeDisposable.add(
                 dispatcher.on("RidingLogTagSettingAction.OnStartAutoTagSettingFrom")
-                        .subscribeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::setBaseTagInfo)
         );
         mCompositeDisposable.add(
                 dispatcher.on("RidingLogTagSettingAction.OnSetAutoTagInfoFrom")
-                        .subscribeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::saveAutoTagInfoFrom)
         );
         // Actions without data are filtered out before the cast, so saveAutoTagInfoTo never
@@ -63,7 +63,7 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
                 new ObservableMap<>(
                         new FilteredObservable<>(
                                 dispatcher.on("EvRidingLogTagSettingAction.OnSetAutoTagInfoTo")
-                                        .subscribeOn(Schedulers.background),
+                                        .subscribeOn(Schedulers.io()),
                                 AutoTagStore::hasActionData),
                         AutoTagStore::getEntityPayload)
                         .subscribe(this::saveAutoTagInfoToAndUpdate)
@@ -73,16 +73,16 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 // 自動タグ設定上書き変更アクション検知通知処理
                 dispatcher.on("EvRidingLogTagSettingAction.OnUpdateAutoTagInfoOverWrite")
-                        .observeOn(Schedulers.background)
-                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::updateAutoTagInfo)
         );
         // Runs after the API update completes, pushing the current entity to local storage.
         mCompositeDisposable.add(
                 // 自動タグ設定上書き変更完了アクションを検知する
                 dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateAutoTagInfoCompleted")
-                        .observeOn(Schedulers.background)
-                        .subscribeOn(Schedulers.background)
+                        .observeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::updateAutoTagInfoToLocal)
         );
         // Replaces the whole entity with the payload; a null payload is posted as is, and later
@@ -91,8 +91,8 @@ public class AutoTagStore extends AndroidViewModel implements ViewDataBindee {
                 // 自動タグ設定アクションの検知処理
                 new ObservableMap<>(
                         dispatcher.on("EvRidingLogTagSettingAction.OnSetAutoTagInfo")
-                                .observeOn(Schedulers.background)
-                                .subscribeOn(Schedulers.background),
+                                .observeOn(Schedulers.io())
+                                .subscribeOn(Schedulers.io()),
                         AutoTagStore::getEntityData)
                         .subscribe(this::setAutoTagInfo)
         );

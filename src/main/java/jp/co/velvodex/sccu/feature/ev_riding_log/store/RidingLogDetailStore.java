@@ -96,7 +96,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
 
         // register RidingLogAction.OnClickRidingLogListItem
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("RidingLogAction.OnClickRidingLogListItem")
-            .subscribeOn(Schedulers.IO), RidingLogDetailStore::getDrivingCycleEntity)
+            .subscribeOn(Schedulers.io()), RidingLogDetailStore::getDrivingCycleEntity)
             .subscribe(this::doInitializeView));
 
         // register EvRidingLogAction.OnRidingLogDetailTagSet
@@ -121,17 +121,17 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
 
         // register ApiRidingLogAction.OnUpdateTagInfoToRidingLog
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogAction.OnUpdateTagInfoToRidingLog")
-            .subscribeOn(Schedulers.IO), RidingLogDetailStore::getStringData)
+            .subscribeOn(Schedulers.io()), RidingLogDetailStore::getStringData)
             .subscribe(this::updateSynchronizationDcInfo));
 
         // syncDrivingCycleInfo更新結果の通知をsubscribe
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted")
-            .subscribeOn(Schedulers.IO), RidingLogDetailStore::getActionList)
+            .subscribeOn(Schedulers.io()), RidingLogDetailStore::getActionList)
             .subscribe(this::updateDrivingCycleInfoLocal));
 
         // register EvRidingLogAction.OnUpdateRidingLogDetail
         mCompositeDisposable.add(dispatcher.on("EvRidingLogAction.OnUpdateRidingLogDetail")
-            .subscribeOn(Schedulers.IO)
+            .subscribeOn(Schedulers.io())
             .subscribe(this::handleUpdateRidingLogDetail));
 
         // タグ名で検索したタグ情報の取得結果
@@ -141,7 +141,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
 
         // 最大tagNoから新しいtagNoを採番する
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnGetMaxTagNoCompleted")
-            .observeOn(Schedulers.IO), RidingLogDetailStore::getMaxTagList)
+            .observeOn(Schedulers.io()), RidingLogDetailStore::getMaxTagList)
             .subscribe(this::saveTagToRidingLog));
         Log.v(TAG, "RidingLogDetailStore enter");
     }

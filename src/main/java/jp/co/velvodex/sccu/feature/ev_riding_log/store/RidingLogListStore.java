@@ -170,21 +170,21 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(this::onSetRidingLogList));
         // Values are posted, so these subscribers may run off the main thread.
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnUpdateIsConnecting")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .map(action -> (boolean) action.getData())
                 .subscribe(mIsConnectingApi::postValue));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnClickCheckAll")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .filter(this::hasRidingLogList)
                 .subscribe(this::checkAll));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnUpdateCheckedCount")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .map(RidingLogListStore::getCheckedCountData)
                 .subscribe(this::onUpdateCheckedCount));
         // Runs on the main thread because onSetHistoryByMonth reads the current month buckets with
         // getValue.
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnSetHistoryByMonth")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(RidingLogListStore::getMonthData)
                 .subscribe(this::onSetHistoryByMonth));
         compositeDisposable.add(
@@ -192,7 +192,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                         .subscribe(this::onSearchConditionChanged));
         compositeDisposable.add(
                 Dispatcher.on("EvRidingLogAction.OnUpdateTagNoForFilter")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .map(action -> (String) action.getData())
                 .subscribe(this::onUpdateTagNoForFilter));
         compositeDisposable.add(Dispatcher.on("EvRidingLogAction.OnShowTagSelect")
@@ -209,10 +209,10 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(mAllCheckedRidingLogMap::postValue));
         compositeDisposable.add(
                 Dispatcher.on("EvRidingLogAction.OnInitDatas")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .subscribe(this::onInitDatas));
         compositeDisposable.add(Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted")
-                .observeOn(Schedulers.BACKGROUND)
+                .observeOn(Schedulers.io())
                 .map(action -> (SyncDrivingCycleInfoEntity) action.getData())
                 .subscribe(this::onGetSyncDrivingCycleInfoCompleted));
         // Inserts the synced driving cycles only after both the sync result and the delete-all
@@ -222,7 +222,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogAction.OnDeleteAllDrivingCycleInfoCompleted"),
                         RidingLogListStore::pickSyncResultForDrivingCycle)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.io())
                         .map(this::getSyncDataForDrivingCycle)
                         .subscribe(this::doInsertDrivingCycleInfoToDB));
         // Same pairing for tags: the tag inserts follow the sync result and the tag-clear
@@ -232,11 +232,11 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogTagSettingAction.OnClearTagInfoCompleted"),
                         RidingLogListStore::pickSyncResultForTag)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .observeOn(Schedulers.io())
                         .map(this::getSyncDataForTag)
                         .subscribe(this::doInsertTagInfoToDB));
         compositeDisposable.add(Dispatcher.on("RidingLogAction.OnIsDoSyncDcInfo")
-                .observeOn(Schedulers.BACKGROUND).map(action -> (Boolean) action.getData())
+                .observeOn(Schedulers.io()).map(action -> (Boolean) action.getData())
                 .subscribe(mIsDoSyncDcInfo::postValue));
     }
 

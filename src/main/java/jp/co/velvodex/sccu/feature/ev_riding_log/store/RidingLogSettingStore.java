@@ -65,7 +65,7 @@ public class RidingLogSettingStore extends AndroidViewModel implements ViewDataB
         // The action data is cast to Boolean. Data of another type throws ClassCastException in
         // the stream.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readNetworkFlag)
+                .observeOn(Schedulers.io()), RidingLogSettingStore::readNetworkFlag)
                 .subscribe(mIsNetworkAvailable::postValue));
         // Reads SharedPreferences directly by file name instead of through the injected
         // SharedPreferenceStore, because no such field is injected here.
@@ -82,20 +82,20 @@ public class RidingLogSettingStore extends AndroidViewModel implements ViewDataB
                 .subscribe(action -> applyRidingLogSwitch(mSharedPreferences, action)));
 
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
-                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readConnectingFlag)
+                .observeOn(Schedulers.io()), RidingLogSettingStore::readConnectingFlag)
                 .subscribe(mIsConnectingSyncApi::postValue));
 
         // Only the first completed sync triggers the key request. Later completions are ignored
         // because of take(1).
         mCompositeDisposable.add(dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted")
-                .observeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.io())
                 .take(1L)
                 .subscribe(action -> executeAllDrivingCycleKeyRequest(action)));
 
         // The raw List cast does not check element types. The posted list is assumed to hold
         // String keys.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiRidingLogAction.OnGetAllDrivingCycleKeyCompleted")
-                .observeOn(Schedulers.DEFAULT), RidingLogSettingStore::readKeyList)
+                .observeOn(Schedulers.io()), RidingLogSettingStore::readKeyList)
                 .subscribe(mDCKeyList::postValue));
     }
 

@@ -80,7 +80,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateApiConnecting")
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         action -> (Boolean) action.getData())
                         .subscribe(mIsConnectingApi::setValue)
         );
@@ -88,7 +88,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         // タグ情報取得 (ローカルDB)
         mCompositeDisposable.add(
                 dispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
-                        .observeOn(Schedulers.DEFAULT)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::setTagInfoData)
         );
 
@@ -96,7 +96,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnGetTagNoAscListCompleted")
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         RidingLogTagInfoStore::extractList)
                         .subscribe(mTagNoList::setValue)
         );
@@ -105,7 +105,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         RidingLogTagInfoStore::extractTagInfoRoomEntity)
                         .subscribe(this::addTagInfoFromEntity)
         );
@@ -114,7 +114,7 @@ public class RidingLogTagInfoStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         RidingLogTagInfoStore::extractBoolean)
                         .subscribe(mIsNetworkAvailable::setValue)
         );

@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.fuel_consumption.R;
 import jp.co.velvodex.sccu.feature.fuel_consumption.action_creator.FuelConfirmActionCreator;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -199,7 +199,7 @@ public class FuelConfirmStore extends ViewModel implements ViewDataBindee {
         // use postValue rather than setValue.
         mCompositeDisposable.add(
                 dispatcher.on("FuelHistoryAction.OnGetRangeFuelHistory")
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::setDownloadData));
 
         mCompositeDisposable.add(
@@ -209,7 +209,7 @@ public class FuelConfirmStore extends ViewModel implements ViewDataBindee {
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
-                                .observeOn(LazyHolders.scheduler),
+                                .observeOn(Schedulers.io()),
                         action -> FuelConfirmStore.readBooleanData(action))
                         .subscribe(isConnectingCloud::setValue));
 

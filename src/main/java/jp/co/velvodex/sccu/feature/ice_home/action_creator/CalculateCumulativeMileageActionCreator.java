@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.action.UpdateCumulativeDistanceAction;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * One instance per application scope. It subscribes in its constructor and never disposes, so its
@@ -116,7 +116,7 @@ public class CalculateCumulativeMileageActionCreator {
 
         mCompositeDisposable.add(mDispatcher.on("BleAction.LocalRecordAction")
                 .serialize()
-                .observeOn(LazyHolders.scheduler).map(CalculateCumulativeMileageActionCreator::getLocalRecordData)
+                .observeOn(Schedulers.io()).map(CalculateCumulativeMileageActionCreator::getLocalRecordData)
                 .filter(CalculateCumulativeMileageActionCreator::isVehicleStopped)
                 .map(lr -> lr.getCumulativeDistance())
                 .distinctUntilChanged(CalculateCumulativeMileageActionCreator::identityLong)

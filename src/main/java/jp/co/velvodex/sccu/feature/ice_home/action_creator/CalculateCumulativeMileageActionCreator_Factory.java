@@ -4,13 +4,13 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * @see jp.co.velvodex.sccu.feature.ice_home.action_creator.CalculateCumulativeMileageActionCreator
  */
-public final class CalculateCumulativeMileageActionCreator_Factory implements AA<CalculateCumulativeMileageActionCreator> {
+public final class CalculateCumulativeMileageActionCreator_Factory implements Factory<CalculateCumulativeMileageActionCreator> {
 
     private final ValueSupplier<Dispatcher> dispatcherProvider;
     private final ValueSupplier<Application> applicationProvider;

@@ -18,9 +18,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.CallbackConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.KI;
-import unnamed.LazyHolders;
-import unnamed.rm;
+import retrofit2.HttpException;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
 
 /**
  * Sends cumulative distance updates to the repository in the background.
@@ -56,9 +56,9 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
         String cumulativeDistanceJson = gson.toJson(cumulativeDistanceEntity);
         Log.v(TAG, "doUpdateCumulativeDistance cumulativeDistanceJson : " + cumulativeDistanceJson);
 
-        rm completable = mCumulativeDistanceRepository
+        Completable completable = mCumulativeDistanceRepository
                 .doUpdateCumulativeDistance(cumulativeDistanceEntity)
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler).timeout(30, TimeUnit.SECONDS).retry(CumulativeDistanceActionCreator::shouldRetry);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).timeout(30, TimeUnit.SECONDS).retry(CumulativeDistanceActionCreator::shouldRetry);
         CallbackConsumer observer = new CallbackConsumer(CumulativeDistanceActionCreator::logUpdateError, CumulativeDistanceActionCreator::logUpdateComplete);
         completable.subscribe(observer);
         // The observer is kept for disposal, but nothing here ever clears it, so every call adds
@@ -82,8 +82,8 @@ public class CumulativeDistanceActionCreator implements ViewDataBindee {
      */
     private static boolean shouldRetry(Throwable throwable) {
         if (throwable instanceof TimeoutException
-                || (throwable instanceof KI
-                && ((KI) throwable).code != 404 && ((KI) throwable).code != 401)) {
+                || (throwable instanceof HttpException
+                && ((HttpException) throwable).code != 404 && ((HttpException) throwable).code != 401)) {
             return true;
         }
         return false;

@@ -5,13 +5,13 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.CumulativeDistanceRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * @see jp.co.velvodex.sccu.feature.ice_home.action_creator.CumulativeDistanceActionCreator
  */
-public final class CumulativeDistanceActionCreator_Factory implements AA<CumulativeDistanceActionCreator> {
+public final class CumulativeDistanceActionCreator_Factory implements Factory<CumulativeDistanceActionCreator> {
 
     private final ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider;
     private final ValueSupplier<Application> applicationProvider;

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -11,7 +11,7 @@ import unnamed.ValueSupplier;
 @SuppressWarnings({
         "rawtypes"
 })
-public final class CumulativeDistanceActionCreator_MembersInjector implements TW<CumulativeDistanceActionCreator> {
+public final class CumulativeDistanceActionCreator_MembersInjector implements MembersInjector<CumulativeDistanceActionCreator> {
 
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -20,7 +20,7 @@ public final class CumulativeDistanceActionCreator_MembersInjector implements TW
         this.mDispatcherProvider = mDispatcherProvider;
     }
 
-    public static TW<CumulativeDistanceActionCreator> create(
+    public static MembersInjector<CumulativeDistanceActionCreator> create(
             ValueSupplier<Dispatcher> mDispatcherProvider) {
         return new CumulativeDistanceActionCreator_MembersInjector(mDispatcherProvider);
     }

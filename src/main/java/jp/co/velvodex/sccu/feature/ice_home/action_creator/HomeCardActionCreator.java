@@ -63,7 +63,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 import io.reactivex.internal.operators.observable.ObservableEmpty;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 import unnamed.ObservableSource;
 import unnamed.Observables;
@@ -226,8 +226,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
         // The first tick fires after 300 seconds, not right away. Callers that need data at once,
         // such as pullToRefresh and onBackgroundToFroground, call sendHomeNeededApi themselves.
         Observable
-            .interval(300L, 300L, TimeUnit.SECONDS, LazyHolders.computationScheduler)
-            .observeOn(LazyHolders.ioScheduler)
+            .interval(300L, 300L, TimeUnit.SECONDS, Schedulers.computation())
+            .observeOn(Schedulers.io())
             .subscribe(homeApiTimerDisposable);
         mTimerCompositeDisposable.add(homeApiTimerDisposable);
         // 30分ごとに走行ログAPIを呼び出す
@@ -236,8 +236,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
         // 1800 seconds is 30 minutes, and the first tick also comes after a full period. Ticks are
         // delivered on the io scheduler.
         Observable.interval(1800L,
-            1800L, TimeUnit.SECONDS, LazyHolders.computationScheduler)
-            .observeOn(LazyHolders.ioScheduler)
+            1800L, TimeUnit.SECONDS, Schedulers.computation())
+            .observeOn(Schedulers.io())
             .subscribe(ridingLogApiTimerDisposable);
         mTimerCompositeDisposable.add(ridingLogApiTimerDisposable);
     }
@@ -376,7 +376,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
             }
             // Setting maxConcurrency to the number of sources subscribes to every detail read at
             // once, so no read waits for another one to finish.
-            Observable mergedObservable = mergeSource.flatMap(Functions.IDENTITY, cardInfoSources.length,
+            Observable mergedObservable = mergeSource.flatMap(Functions.identity(), cardInfoSources.length,
                 BufferSizes.DEFAULT);
             CallbackSubscriber<Object> mergeSubscriber = new CallbackSubscriber<>(
                 cardEntity -> addBaseCardEntity(cardEntity, baseCardEntityList),
@@ -384,7 +384,7 @@ public class HomeCardActionCreator implements ViewDataBindee {
             // The final action runs when the merge terminates. That is the one point where
             // baseCardEntityList holds every card, so dispatching earlier would publish a partial
             // list.
-            new ObservableDoOnEach<>(mergedObservable, Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER,
+            new ObservableDoOnEach<>(mergedObservable, Functions.emptyConsumer(), Functions.emptyConsumer(),
                 () -> dispatchCardListResult(baseCardEntityList)).subscribe(mergeSubscriber);
             mCompositeDisposable.add(mergeSubscriber);
         }
@@ -420,8 +420,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
             // the other subscriptions of this class.
             mRidingLogRepository
                 .getRidingLogCardRoomEntity(cardInfoEntity.getCardId())
-                .subscribeOn(LazyHolders.ioScheduler)
-                .observeOn(LazyHolders.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(ridingLogObserver);
             mCompositeDisposable.add(ridingLogObserver);
         });
@@ -471,8 +471,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
         });
         mRankingRepository
             .getRankingRoomEntity(cardInfoEntity.getCardId())
-            .subscribeOn(LazyHolders.ioScheduler)
-            .observeOn(LazyHolders.ioScheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(rankingObserver);
         mCompositeDisposable.add(rankingObserver);
     }
@@ -521,8 +521,8 @@ public class HomeCardActionCreator implements ViewDataBindee {
                 });
             mFuelManagementRepository
                 .getFuelManagementRoomEnity(cardInfoEntity.getCardId())
-                .subscribeOn(LazyHolders.ioScheduler)
-                .observeOn(LazyHolders.ioScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(fuelManagementObserver);
             mCompositeDisposable.add(fuelManagementObserver);
         });
@@ -652,31 +652,31 @@ public class HomeCardActionCreator implements ViewDataBindee {
         // guaranteed.
         CallbackConsumer rankingClearObserver = new CallbackConsumer(HomeCardActionCreator::logDeleteRankingDataComplete);
         mRankingRepository.clearRankingCard()
-        .subscribeOn(LazyHolders.ioScheduler)
-        .observeOn(LazyHolders.ioScheduler)
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
             .subscribe(rankingClearObserver);
         mCompositeDisposable.add(rankingClearObserver);
 
         CallbackConsumer fuelManagementClearObserver =
             new CallbackConsumer(HomeCardActionCreator::logDeleteFuelManagementDataComplete);
         mFuelManagementRepository.clearFuelManagementCard()
-        .subscribeOn(LazyHolders.ioScheduler)
-        .observeOn(LazyHolders.ioScheduler)
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
         .subscribe(fuelManagementClearObserver);
         mCompositeDisposable.add(fuelManagementClearObserver);
 
         CallbackConsumer cardListClearObserver = new CallbackConsumer(HomeCardActionCreator::logDeleteCardListComplete);
         mCardListRepository.clearCardList()
-        .subscribeOn(LazyHolders.ioScheduler)
-        .observeOn(LazyHolders.ioScheduler)
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
             .subscribe(cardListClearObserver);
         mCompositeDisposable.add(cardListClearObserver);
 
         CallbackConsumer ridingLogClearObserver =
             new CallbackConsumer(HomeCardActionCreator::logDeleteRidingLogDataComplete);
         mRidingLogRepository.clearRidingLogCardData()
-        .subscribeOn(LazyHolders.ioScheduler)
-            .observeOn(LazyHolders.ioScheduler)
+        .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .subscribe(ridingLogClearObserver);
         mCompositeDisposable.add(ridingLogClearObserver);
     }

@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 累積走行距離を更新するActionCreator
@@ -63,7 +63,7 @@ public class UpdateCumulativeDistanceActionCreator {
         // disposable is kept in mCompositeDisposable.
         mCompositeDisposable.add(dispatcher
                 .on("UpdateCumulativeDistanceAction.UpdateCumulativeDistance")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> updateCumulativeDistance((Action<Number>) action)));
 
     }

@@ -85,13 +85,13 @@ public class UpdateUserInfoActionCreator implements IUpdateUserInfoActionCreator
 
         mCompositeDisposable.add(new FilteredObservable<>(dispatcher.on("UpdateUserInfoAction.DoUpdateUserInfo"),
                 UpdateUserInfoActionCreator::isDoUpdateDeviceSupported)
-                .subscribeWithError(action -> handleUserInfoUpdate(application, sharedPreferenceStore, action), UpdateUserInfoActionCreator::logUserInfoUpdateError));
+                .subscribe(action -> handleUserInfoUpdate(application, sharedPreferenceStore, action), UpdateUserInfoActionCreator::logUserInfoUpdateError));
 
         mCompositeDisposable.add(dispatcher.on("UserInformationReferAction.UpdateLanguageCode")
-                .subscribeWithError(action -> updateLanguageCode(application, sharedPreferenceStore), UpdateUserInfoActionCreator::logUpdateLanguageCodeError));
+                .subscribe(action -> updateLanguageCode(application, sharedPreferenceStore), UpdateUserInfoActionCreator::logUpdateLanguageCodeError));
 
         mCompositeDisposable.add(dispatcher.on("UserInformationReferAction.OnLocalIsNewerThanCloud")
-                .subscribeWithError(action -> handleLocalIsNewerThanCloud(application, sharedPreferenceStore, action), UpdateUserInfoActionCreator::logLocalIsNewerThanCloudError));
+                .subscribe(action -> handleLocalIsNewerThanCloud(application, sharedPreferenceStore, action), UpdateUserInfoActionCreator::logLocalIsNewerThanCloudError));
     }
 
     /**

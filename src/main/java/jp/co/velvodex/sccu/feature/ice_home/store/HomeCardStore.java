@@ -222,8 +222,8 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // card order changed
         tmp.add(dispatcher.on("HomeCardAction.OnSwapCard")
-                .subscribeOn(Schedulers.c)
-                .observeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> swapCard((Integer[]) action.getData())));
 
         // get database data
@@ -243,7 +243,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
         tmp.add(new ObservableMap<>(
                 new Observable<>(dispatcher.on("BleAction.LocalRecordAction")
                         .n()
-                        .observeOn(Schedulers.c), TimeUnit.SECONDS, Schedulers.b),
+                        .observeOn(Schedulers.io()), TimeUnit.SECONDS, Schedulers.computation()),
                 action -> (LocalRecordEntity) action.getData())
                 .subscribe(localRecordEntity -> {
                     // Records that arrive after a disconnect must not bring back a stale voltage.
@@ -410,7 +410,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
         // get track update check API completed and update ride time card display
         tmp.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("ApiLapTimeMeasureAction.onGetTrackUpdateCheckSuccess")
-                        .observeOn(Schedulers.c),
+                        .observeOn(Schedulers.io()),
                         action -> (ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess) action),
                 ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess::getData)
                 .subscribe(needsUpdate -> {
@@ -432,8 +432,8 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
                 Functions.c);
         // Fires at once and then every minute on Schedulers.b, with handling on Schedulers.c. The
         // subscriber is added to tmp so that it is disposed with the other subscriptions.
-        Flowable.interval(0L, 1L, TimeUnit.MINUTES, Schedulers.b)
-                .l(Schedulers.c)
+        Flowable.interval(0L, 1L, TimeUnit.MINUTES, Schedulers.computation())
+                .l(Schedulers.io())
                 .subscribe(parkingPositionSubscriber);
         tmp.add(parkingPositionSubscriber);
 
@@ -481,14 +481,14 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
                 }));
 
         tmp.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnBestLapTimeUpdate")
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> {
                     updateLapTimeMeasureBestTime();
                     mRefreshSingleItem.postValue(new Event<>(9));
                 }));
 
         tmp.add(dispatcher.on("HomeCardAction.OnRefreshLastRideTime")
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> {
                     refreshLastRideTime();
                     mRefreshSingleItem.postValue(new Event<>(9));
@@ -496,7 +496,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // get last ride result api completed and update ride time card display
         tmp.add(dispatcher.on("CommonLapTimeMeasureAction.OnUpdateLastRideResult")
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> {
                     changeLapTimeMeasureLastRideResult();
                     mRefreshSingleItem.postValue(new Event<>(9));
@@ -505,7 +505,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
         // lap time measure state changed and update ride time card display
         tmp.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                        .observeOn(Schedulers.c),
+                        .observeOn(Schedulers.io()),
                         action -> (CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged) action),
                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData)
                 .subscribe(measureState -> {
@@ -516,7 +516,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         tmp.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("LapTimeMeasureTrackInfoAction.OnGetTrackInfoCompleted")
-                        .observeOn(Schedulers.c),
+                        .observeOn(Schedulers.io()),
                         action -> (LapTimeMeasureTrackInfoAction.OnGetTrackInfoCompleted) action),
                 LapTimeMeasureTrackInfoAction.OnGetTrackInfoCompleted::getData)
                 .subscribe(trackInfoList -> {
@@ -532,8 +532,8 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         tmp.add(new ObservableMap<>(
                 new ObservableMap<>(dispatcher.on("ApiVirtualPitBoardAction.OnUpdateApiConnecting")
-                        .subscribeOn(Schedulers.c)
-                        .observeOn(Schedulers.c),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                         action -> (ApiVirtualPitBoardAction.OnUpdateApiConnecting) action),
                 ApiVirtualPitBoardAction.OnUpdateApiConnecting::getData)
                 .subscribe(mIsViewApiRequesting::postValue,

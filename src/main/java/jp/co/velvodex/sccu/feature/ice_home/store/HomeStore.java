@@ -44,7 +44,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ice_home.R;
 
 import unnamed.MessageFormatter;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -117,7 +117,7 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
                 .share()
                 .throttleFirst(3L, TimeUnit.SECONDS)
                 .filter(HomeStore::hasPositiveTotalMileage)
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .subscribe(this::onUpdateTotalDistance)
         );
 
@@ -130,7 +130,7 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
         );
 
         mCompositeDisposable.add(dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .map(HomeStore::getBooleanData)
                 .subscribe(mNetworkStatus::postValue)
         );
@@ -166,7 +166,7 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
 
         //DeepLink用
         mCompositeDisposable.add(dispatcher.on("GuiManagementAction.OnClickFromUri")
-                .subscribeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
                 .map(HomeStore::getOnClickFromUri)
                 .map(GuiManagementAction.OnClickFromUri::getData)
                 .filter(Objects::nonNull)
@@ -174,8 +174,8 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
                 .subscribe(uri -> handleVpbDeepLink(dispatcher, uri)));
 
         mCompositeDisposable.add(dispatcher.on("DeviceIdentificationCcuInfoAction.OnGetConnectIdSucceeded")
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(HomeStore::getDeviceIdentificationCcuInfo)
                 .subscribe(
                         info -> saveConnectId(info)
@@ -185,15 +185,15 @@ public class HomeStore extends ViewModel implements ViewDataBindee, IHomeStore {
 
         // Gen2移行情報
         mCompositeDisposable.add(dispatcher.on("ApiGen2MigrateAction.Gen2MigrateIsShowDialogOnHomeFragment")
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(HomeStore::getGen2MigrateEntity)
                 .subscribe(data -> handleGen2Migrate(data))
         );
 
         mCompositeDisposable.add(dispatcher.on("HomeAction.IsShowGen2Dailog")
-                .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(HomeStore::getShowGen2DialogFlag)
                 .subscribe(data -> setIsShowGen2Dialog(data))
         );

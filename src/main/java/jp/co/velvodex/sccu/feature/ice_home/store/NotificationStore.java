@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
@@ -45,7 +45,7 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
         // Mirror the API-connecting flag carried by dispatched actions
         final Observable actionObservable = dispatcher
                 .on("NotificationConnectAction.OnUpdateApiConnecting")
-                .m(LazyHolders.DEFAULT);
+                .m(Schedulers.io());
         // Casts the action data to Boolean; a payload of another type throws ClassCastException.
         final ObservableMap<Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
                 action -> extractBooleanData(action));

@@ -221,14 +221,14 @@ public class SubMeterStoreYmsl
         mFuelCompositeDisposable.add(new ObservableSkipWhile<>(
                 mDispatcher.on("BleAction.CanAction")
                         .serialize()
-                        .observeOn(Schedulers.DEFAULT),
+                        .observeOn(Schedulers.io()),
                 action -> !haveRevsDashboardParameter() || mDiffOfCounter == -999)
                 .subscribe(this::onReceiveMessageCan, e -> Log.e(TAG, "onReceiveMessageCan error.", e)));
 
         mFuelCompositeDisposable.add(new ObservableSkipWhile<>(
                 mDispatcher.on("BleAction.LocalRecordAction")
                         .serialize()
-                        .observeOn(Schedulers.DEFAULT),
+                        .observeOn(Schedulers.io()),
                 action -> !haveRevsDashboardParameter() || mDiffOfCounter == -999)
                 .subscribe(this::onReceiveMessage0148, e -> Log.e(TAG, "onReceiveMessage0148 error.", e)));
 
@@ -237,7 +237,7 @@ public class SubMeterStoreYmsl
                 new ObservableTakeUntil<>(
                         mDispatcher.on("BleAction.CanAction")
                                 .serialize()
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         action -> mDiffOfCounter != -999),
                 action -> (CanEntity) action.getData())
                 .subscribe(can -> {
@@ -251,7 +251,7 @@ public class SubMeterStoreYmsl
                 new ObservableTakeUntil<>(
                         mDispatcher.on("BleAction.LocalRecordAction")
                                 .serialize()
-                                .observeOn(Schedulers.DEFAULT),
+                                .observeOn(Schedulers.io()),
                         action -> mDiffOfCounter != -999),
                 action -> (LocalRecordEntity) action.getData())
                 .subscribe(localRecord -> {

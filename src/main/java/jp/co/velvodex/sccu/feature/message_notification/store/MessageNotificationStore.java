@@ -45,6 +45,7 @@ import jp.co.velvodex.sccu.feature.message_notification.action.MessageNotificati
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Message Notification Data Store Class

@@ -42,7 +42,7 @@ public class ParkingPositionClientActionCreator implements ViewDataBindee {
      */
     public void startView() {
         // Refresh the parking info once per second
-        Observable countdownObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.intervalScheduler);
+        Observable countdownObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
         subscription = new ObservableSubscriber<>(countdownObservable).subscribe(
                 l -> reloadView(),
                 e -> Log.e(TAG, "Parking view update failed", e)

@@ -42,7 +42,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.Observable;
 import unnamed.DelayedObservable;
 import unnamed.Scheduler;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -84,7 +84,7 @@ public class ParkingPositionClientRepository {
 
         Observable<Action> localRecordAction = mDispatcher
                 .on("BleAction.LocalRecordAction");
-        Scheduler scheduler = LazyHolders.workerScheduler;
+        Scheduler scheduler = Schedulers.io();
         mCompositeDisposable.add(
                 localRecordAction
                         .observeOn(scheduler)
@@ -107,7 +107,7 @@ public class ParkingPositionClientRepository {
         // Starts after 1 s and ticks every 2 s; ticks are dropped unless a supported device is
         // connected.
         Observable timerObserver = Observable.interval(1L, 2L, TimeUnit.SECONDS,
-                LazyHolders.timerScheduler);
+                Schedulers.computation());
         CountdownWrapper<Long> timerTicks = new CountdownWrapper<>(timerObserver);
         mCompositeDisposable.add(
                 new FilteredObservable<>(timerTicks, this::isConnectedSupportedTick)
@@ -354,7 +354,7 @@ public class ParkingPositionClientRepository {
 
     private void startParkingCheckTimer(Application application) {
         Observable timerObserver = Observable.interval(1L, 1L, TimeUnit.SECONDS,
-                LazyHolders.timerScheduler);
+                Schedulers.computation());
         mCompositeDisposable.add(
                 new CountdownWrapper<Long>(timerObserver)
                         .subscribe(time -> checkParking(application), error -> {

@@ -35,11 +35,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ED;
-import unnamed.XC;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds notification settings read from shared preferences and reacts to dispatcher actions for
@@ -49,7 +49,7 @@ import unnamed.yn;
 public class NotificationSettingsStore extends AndroidViewModel implements ViewDataBindee {
 
     private static final String TAG = NotificationSettingsStore.class.getSimpleName();
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private SharedPreferences mSharedPreferences;
     @Inject
     NotificationActionCreator mNotificationActionCreator;
@@ -95,7 +95,7 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
                         .r(this::onDateFetched)
         );
         // 直前の状態と組にして CONNECTING から CONNECTED への遷移を検出する
-        XC<Boolean> pairingConnected = XC.B(
+        Observable<Boolean> pairingConnected = Observable.B(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -103,33 +103,33 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
                         && later.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED);
         // EV 車両に接続したときのみユーザー情報を取得する
         mCompositeDisposable.a(
-                new sD<>(new sD<>(pairingConnected, (Boolean isConnected) -> isConnected),
+                new ObservableFilter<>(new ObservableFilter<>(pairingConnected, (Boolean isConnected) -> isConnected),
                         (Boolean isConnected) -> Arrays.asList(
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV,
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
                                 .contains(mGenericStore.getDeviceType()))
-                        .m(Schedulers.c)
+                        .m(Schedulers.io())
                         .r(this::requestUserInfoAfterConnected)
         );
         // The payload must be a UserInformationEvEntity, because sendVehicleInfoUpdate casts it
         // without checking.
         mCompositeDisposable.a(
                 dispatcher.on("UserInformationAction.DoEvGetUserinfoAfterConnectedCompleteAction")
-                        .m(Schedulers.c)
+                        .m(Schedulers.io())
                         .r(action -> sendVehicleInfoUpdate(application, action))
         );
         // 走行サイクル終了と車両情報更新の両方を受けて駐車情報を送信
         mCompositeDisposable.a(
-                XC.B(
+                Observable.B(
                                 dispatcher.on("DrivingCycleAction.OnEndDrivingCycle"),
                                 dispatcher.on("VehicleInformationAction.UpdateVehicleInformationEvSuccess"),
                                 (Action endAction, Action updateAction) -> Boolean.TRUE)
-                        .m(Schedulers.c)
+                        .m(Schedulers.io())
                         .r(isUpdated -> sendParkingUserInfo(application, isUpdated))
         );
         ((LoggableMutableLiveData) mIsNetworkAvailable).postValue(!NetworkUtil.isNetworkUnavailable(application));
         mCompositeDisposable.a(
-                new ED<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").m(Schedulers.c),
+                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").m(Schedulers.io()),
                         (Action action) -> (Boolean) action.getData())
                         .r(mIsNetworkAvailable::postValue)
         );

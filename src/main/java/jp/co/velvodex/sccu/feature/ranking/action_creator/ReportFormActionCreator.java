@@ -30,7 +30,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import io.reactivex.Single;
@@ -193,7 +193,7 @@ public class ReportFormActionCreator implements ViewDataBindee {
 
         // 成功・失敗どちらの場合も終了時にローディングを解除する
         mCompositeDisposable.add(
-                certifyingSingle.subscribeOn(LazyHolders.gnLazy)
+                certifyingSingle.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doFinally(() -> onFinishApiConnecting())
                         .subscribe(

@@ -29,7 +29,7 @@ import io.reactivex.Observable;
 import unnamed.ActionSelector2;
 import unnamed.CameraChangeConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -53,7 +53,7 @@ public class ReportFormStore extends ViewModel implements ViewDataBindee {
 
         // API通信中フラグの更新を購読する
         Observable connectingObservable = dispatcher.on("ReportFormAction.OnDoGetApiConnecting")
-                .subscribeOn(LazyHolders.IO);
+                .subscribeOn(Schedulers.io());
         mCompositeDisposable.add(new ObservableMap<>(connectingObservable, new ActionSelector2(13))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
     }

@@ -94,7 +94,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
      * or an existing path completes the emitter, and the file is skipped.
      */
     public void checkMigrationAndTransform( File file, ObservableEmitter<Integer> emitter) {
-        mRidingLogRepository.getCountByRidinglogPath(file.getAbsolutePath()).subscribeOn(Schedulers.IO)
+        mRidingLogRepository.getCountByRidinglogPath(file.getAbsolutePath()).subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(executor)).subscribe(new SingleObserver<Integer>() {
             @Override
             public void onError(@NonNull Throwable e) {
@@ -202,7 +202,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
             // Merges all per-file tasks with maximum concurrency equal to the number of files.
             // Completion therefore waits for every file, while the lookups are delivered on the
             // 2-thread executor.
-            Observable.fromArray(listSingle.toArray(new Observable[0])).flatMap(Functions.IDENTITY, false, listSingle.toArray(new Observable[0]).length, RxBufferSize.DEFAULT).subscribe(new BiConsumerSingleObserver<Object>() {
+            Observable.fromArray(listSingle.toArray(new Observable[0])).flatMap(Functions.identity(), false, listSingle.toArray(new Observable[0]).length, RxBufferSize.DEFAULT).subscribe(new BiConsumerSingleObserver<Object>() {
                 @Override
                 public void onError(@NonNull Throwable e) {
                     Log.v(TAG, e.getMessage());
@@ -259,7 +259,7 @@ public class DataMergeActionCreator implements ViewDataBindee {
                     final String oldDckey = logEntity.getDckey();
 
                     String newDckey = jsonUploadActionCreator.createGpsd1DcFile(logEntity);
-                    mRidingLogRepository.updateRidingLogPathById(oldDckey, newDckey).subscribeOn(Schedulers.IO).subscribe();
+                    mRidingLogRepository.updateRidingLogPathById(oldDckey, newDckey).subscribeOn(Schedulers.io()).subscribe();
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -17,10 +17,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.riding_log.action.LargePhotoListAction;
 import jp.co.velvodex.sccu.feature.riding_log.entity.ImagePathsEntity;
 
-import unnamed.si1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.vh1;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Handles the large photo list screen: it dispatches position, thumbnail and delete actions, and
@@ -55,7 +56,7 @@ public class LargePhotoListActionCreator implements ViewDataBindee{
     public void onLargePhotoUpdateThumbnailPathById(String dcKey,String thumbnailPath,int aafterDeletepostion, CompositeDisposable compositeDisposable) {
         mRidingLogRepository.updateThumbnailPathById(dcKey, thumbnailPath)
                 .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dcKey, "1"))
-                .k(si1.a())
+                .k(AndroidSchedulers.mainThread())
                 .b(new vh1() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

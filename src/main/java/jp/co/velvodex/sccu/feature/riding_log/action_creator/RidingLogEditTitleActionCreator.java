@@ -14,6 +14,7 @@ import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.Disposable;
 import unnamed.JsonUploadActionCreator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 走行ログ-タイトル編集アクションクリエーター
@@ -57,7 +58,7 @@ public class RidingLogEditTitleActionCreator implements ViewDataBindee {
         // passed to e() after it. The chain runs only when b() subscribes.
         mRidingLogRepository.updateTitleById(dc_key, newName)
                 .e(mRidingLogRepository.updateRidingLogDcdhUpdateStatusByDcKey(dc_key,"1"))
-                .k(AndroidSchedulers.a())
+                .k(AndroidSchedulers.mainThread())
                 .b(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable disposable) {

@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
 import io.reactivex.Observable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import org.reactivestreams.Subscription;
 import unnamed.TimerSubscriber;
@@ -84,7 +84,7 @@ public class RidingLogMeasureActionCreator implements ViewDataBindee {
 
         // The zero initial delay shows the first value at once, and later ticks come every second.
         // Ticks are observed on the main thread, where the dispatch happens.
-        Observable.interval(0, 1, TimeUnit.SECONDS, LazyHolders.defaultScheduler)
+        Observable.interval(0, 1, TimeUnit.SECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TimerSubscriber<Long>(){
                     @Override

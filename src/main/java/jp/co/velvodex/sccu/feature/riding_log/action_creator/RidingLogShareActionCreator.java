@@ -28,11 +28,11 @@ import jp.co.velvodex.sccu.feature.riding_log.entity.PhotoEntity;
 
 import unnamed.GenerateSharePicCallable;
 import unnamed.PhotoCallback;
-import unnamed.fs1;
-import unnamed.jo1;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.li1;
 import unnamed.pi1;
-import unnamed.si1;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -71,9 +71,9 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
         SccuTreasureData.addEvent(RIDING_SHARE,"clickButton_SystemShare");
         GenerateSharePicCallable callable=new GenerateSharePicCallable(this,view);
         // build the share picture in the background, deliver its path on the main thread
-        new jo1<>(callable)
-                .w(fs1.c)
-                .q(si1.a())
+        new SingleFromCallable<>(callable)
+                .w(Schedulers.io())
+                .q(AndroidSchedulers.mainThread())
                 .a(new li1<String>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -114,8 +114,8 @@ public class RidingLogShareActionCreator implements ViewDataBindee {
      */
     public void getRidingPhotosAndCapturePath(String dcKey){
         ridingLogRepository.getDataByDcKey(dcKey)
-                .s(fs1.c)
-                .m(si1.a())
+                .s(Schedulers.io())
+                .m(AndroidSchedulers.mainThread())
                 .b(new pi1<RidingLogRoomEntity>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -22,7 +22,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.FilteredObservable;
 import unnamed.JsonUploadActionCreator;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 @PerApplicationScope
 public class RidingLogStore extends ViewModel implements ViewDataBindee{
@@ -52,18 +52,18 @@ public class RidingLogStore extends ViewModel implements ViewDataBindee{
         // Starting a cycle always clears the end flag, and opens the measure screen only if the
         // riding log page is showing and no measure screen is already alive.
         dispatcher.on("DrivingDataAction.OnStartRidingCycle")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(this::resetDcEndAndStartMeasure);
 
         // The end flag is set only while no measure screen is alive; with one alive the flag keeps
         // its previous value.
         dispatcher.on("RidingLogAction.DrivingCycleEnd")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(this::markDcEndOnBackPress);
 
         // Only reopen the measure screen while a driving cycle is running
         new FilteredObservable<>(dispatcher.on("RidingLogListAction.OnDestoryMeasureFragment")
-                .observeOn(LazyHolders.SCHEDULER), this::isDcStarted)
+                .observeOn(Schedulers.io()), this::isDcStarted)
                 .subscribe(this::startMeasureIfInRidingLog);
 
         dispatcher.on("RidingLogAction.setRidingMeasureAlive")

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.Event;
 import jp.co.velvodex.sccu.feature.riding_log.action.RidingLogDetailAction;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -100,7 +100,7 @@ public class RidingMeasureStore extends ViewModel implements ViewDataBindee {
      */
     public void startActionOnResume() {
         Disposable disposableRcv = dispatcher.on("RidingLogAction.InTimeTimer")
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe(this::postDrivingTime);
 
         mCompositeDisposable.add(disposableRcv);

@@ -17,11 +17,11 @@ import unnamed.ClearFavoriteListFunction;
 import unnamed.DeferredTaskRunner;
 import unnamed.ErrorConsumer2;
 import unnamed.ErrorHandler3;
-import unnamed.Kg;
-import unnamed.go;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.yn;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * One instance per application scope, so every screen shares the same dispatcher and subscription
@@ -35,7 +35,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
     /**
      * Holds every subscription started here, so they can be released together.
      */
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final FavoriteTableRepository mFavoriteTableRepository;
 
     public FavoriteTableActionCreator(
@@ -53,14 +53,14 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
      * Returns the chain to the caller instead of subscribing here; the clear runs only once the
      * caller subscribes.
      */
-    public rm doClearFavoriteList() {
+    public Completable doClearFavoriteList() {
         Log.v(TAG, "doClearFavoriteList enter");
 
         // When the clear finishes, the list is reloaded through runDoClearFavoriteList so
         // receivers see the emptied list.
         return mFavoriteTableRepository.doClearFavoriteList()
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .f(new ClearFavoriteListFunction(this, 4));
     }
 
@@ -72,10 +72,10 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                                        Integer latitude, Integer longitude) {
         Log.v(TAG, "doUpdateFavoriteRecord enter");
         // Insert, update and delete share the same completion handler.
-        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         // Kept here so the subscription can be released with the others.
         mCompositeDisposable.a(observer);
@@ -89,10 +89,10 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
      */
     public void doInsertFavoriteRecord(FavoriteTableRoomEntity entity) {
         Log.v(TAG, "doInsertFavoriteRecord enter");
-        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doInsertFavoriteRecord(entity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertFavoriteRecord exit");
@@ -105,10 +105,10 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
     public void doDeleteFavoriteRecord(int id) {
         // The log text names the history record although this method deletes a favorite.
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
-        Kg observer = new Kg(new DeferredTaskRunner(this, 1));
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doDeleteFavoriteRecord(id)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
@@ -119,13 +119,13 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
      */
     public void exeGetFavoriteList() {
         Log.v(TAG, "exeGetFavoriteList enter");
-        go observer = new go<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new ActionConsumer5(this, 9),
                 new ErrorConsumer2(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetFavoriteList exit");
@@ -136,13 +136,13 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
      */
     public void executeRefreshFavoriteList() {
         Log.v(TAG, "executeRefreshFavoriteList enter");
-        go observer = new go<>(
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new AvailabilityConsumer(this, 10),
                 new ErrorHandler3(6)
         );
         mFavoriteTableRepository.doGetFavoriteList()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "executeRefreshFavoriteList exit");

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.FavoriteTableRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a new creator each time get is called; the provider is what keeps the one instance.
  */
-public final class FavoriteTableActionCreator_Factory implements AA<FavoriteTableActionCreator> {
+public final class FavoriteTableActionCreator_Factory implements Factory<FavoriteTableActionCreator> {
     private final Provider<Dispatcher> dispatcherProvider;
     private final Provider<FavoriteTableRepository> favoriteTableRepositoryProvider;
 

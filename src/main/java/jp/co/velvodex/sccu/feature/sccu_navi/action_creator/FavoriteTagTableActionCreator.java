@@ -15,7 +15,7 @@ import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Completable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *  お気に入りタグテーブルアクションクリエーター
@@ -51,8 +51,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
         // The returned Completable is cold: nothing is cleared until the caller subscribes, and
         // the refresh in doOnComplete runs only if the clear succeeds.
         return mFavoriteTagTableRepository.doClearFavoriteTagList()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnComplete(() -> {
                     // Runs on the background scheduler after the clear completes, so the
                     // dispatched refresh reflects the emptied table.
@@ -76,8 +76,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
         // The id is passed through unchanged; it is boxed, so a null id reaches the repository as
         // null.
         mFavoriteTagTableRepository.doDeleteFavoriteTagRecord(id)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doDeleteFavoriteTagRecord exit");
@@ -98,8 +98,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
                     executeRefreshFavoriteTagList();
                 });
         mFavoriteTagTableRepository.doInsertFavoriteTagRecord(entity)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.d(TAG, "doInsertFavoriteTagRecord exit");
@@ -120,8 +120,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
                     executeRefreshFavoriteTagList();
                 });
         mFavoriteTagTableRepository.doUpdateDate(id, date)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doUpdateDate exit");
@@ -140,8 +140,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
                 },
                 e -> Log.w(TAG, "OnGetFavoriteTagListComplete failed", e));
         mFavoriteTagTableRepository.doGetFavoriteTagList()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetFavoriteTagList exit");
@@ -161,8 +161,8 @@ public class FavoriteTagTableActionCreator implements ViewDataBindee {
                 },
                 throwable -> Log.e(TAG, "OnRefreshFavoriteTagListComplete failed", throwable));
         mFavoriteTagTableRepository.doGetFavoriteTagList()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.d(TAG, "executeRefreshFavoriteTagList exit");

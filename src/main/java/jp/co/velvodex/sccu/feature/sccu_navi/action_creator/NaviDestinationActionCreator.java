@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.action.NaviDestinationAction;
 import unnamed.CallbackConsumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 目的地リストアクションクリエイター
@@ -47,8 +47,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         CallbackConsumer consumer = new CallbackConsumer(() ->
                 executeRefreshNaviDestinationList());
         mNaviDestinationDataRepository.doClearNaviDestination()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doClearNaviDestination exit");
@@ -66,8 +66,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
         CallbackConsumer consumer = new CallbackConsumer(() ->
                 executeRefreshNaviDestinationList());
         mNaviDestinationDataRepository.doDeleteNaviDestinationRecord(id)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doDeleteNaviDestinationRecord exit");
@@ -82,8 +82,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
                 executeRefreshNaviDestinationList());
         // The entity is passed through unchanged; any failure is not logged here.
         mNaviDestinationDataRepository.doInsertNaviDestination(naviDestination)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doInsertNaviDestinationRecord exit");
@@ -103,8 +103,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
                 executeRefreshNaviDestinationList());
         // The refresh after completion makes the new search date visible to listeners.
         mNaviDestinationDataRepository.doUpdateSearchDate(id, searchDate)
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(consumer);
         mCompositeDisposable.add(consumer);
         Log.v(TAG, "doDeleteNaviDestinationRecord exit");
@@ -127,8 +127,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
                 },
                 e -> Log.w(TAG, "getNaviDestinationList failed", e));
         mNaviDestinationDataRepository.doGetNaviDestinationList()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetNaviDestinationList exit");
@@ -148,8 +148,8 @@ public class NaviDestinationActionCreator implements ViewDataBindee {
                 },
                 e -> Log.w(TAG, "getNaviDestinationList failed", e));
         mNaviDestinationDataRepository.doGetNaviDestinationList()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(observer);
         mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetNaviDestinationList exit");

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.NaviDestinationDataRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds NaviDestinationActionCreator from two Provider holders; each get() call asks both holders
  * again, so any caching comes from Provider, not from this class.
  */
-public final class NaviDestinationActionCreator_Factory implements AA<NaviDestinationActionCreator> {
+public final class NaviDestinationActionCreator_Factory implements Factory<NaviDestinationActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;

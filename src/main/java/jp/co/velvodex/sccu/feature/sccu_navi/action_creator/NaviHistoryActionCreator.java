@@ -11,10 +11,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.NaviHistoryAction;
 
-import unnamed.Kg;
-import unnamed.go;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * ナビ検索画面ComponentのActionCreator
@@ -39,7 +39,7 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
     /**
      * CompositeDisposable
      */
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -63,15 +63,15 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doClearNaviHistory enter");
         // After a full clear, both the history list and the previous-departure info are reloaded,
         // so subscribers see both emptied.
-        Kg observer = new Kg(() -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> {
             exeGetNaviHistoryList();
             exeGetPreviousDepartureInfo();
         });
         // The completion runs the two reloads one after the other; each one then dispatches on its
         // own, so the two results can arrive in either order.
         mNaviHistoryDataRepository.doClearNaviHistory()
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         // Every observer is kept in the same yn for the life of this instance; no method here
         // removes them.
@@ -86,13 +86,13 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "exeGetNaviHistoryList enter");
         // A failed load is only logged, so subscribers get no action on error and keep their last
         // list.
-        go<List<NaviHistoryRoomEntity>> observer = new go<>(naviHistoryEntityRoomEntities -> {
+        ConsumerSingleObserver<List<NaviHistoryRoomEntity>> observer = new ConsumerSingleObserver<>(naviHistoryEntityRoomEntities -> {
             Log.v(TAG, "exeGetNaviHistoryList dispatch");
             mDispatcher.dispatch(new NaviHistoryAction.OnGetNaviHistoryListComplete(naviHistoryEntityRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetNaviHistoryList failed", throwable));
         mNaviHistoryDataRepository.doGetNaviHistoryList()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetNaviHistoryList exit");
@@ -107,10 +107,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertNaviHistoryRecord enter");
         // Only the history list is reloaded after an insert; use doInsertPreviousDeparture when
         // previous-departure info must refresh.
-        Kg observer = new Kg(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertNaviHistoryRecord exit");
@@ -123,10 +123,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
      */
     public void doUpdateSearchDate(final int id, final Date date) {
         Log.v(TAG, "doUpdateSearchDate enter");
-        Kg observer = new Kg(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doUpdateSearchDate(id, date)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doUpdateSearchDate exit");
@@ -141,10 +141,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
         // Deleting a record reloads the list; doDeletePreviousDepartureForGuidance uses the same
         // delete but dispatches a completion action instead.
-        Kg observer = new Kg(this::exeGetNaviHistoryList);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
@@ -161,13 +161,13 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // Reads a separate query from the history list, so callers that change data relied on here
         // must trigger this reload themselves.
         Log.v(TAG, "exeGetPreviousDepartureInfo enter");
-        go<List<NaviHistoryRoomEntity>> observer = new go<>(naviHistoryRoomEntities -> {
+        ConsumerSingleObserver<List<NaviHistoryRoomEntity>> observer = new ConsumerSingleObserver<>(naviHistoryRoomEntities -> {
             Log.v(TAG, "exeGetPreviousDepartureInfo dispatch");
             mDispatcher.dispatch(new NaviHistoryAction.OnGetPreviousDepartureInfoComplete(naviHistoryRoomEntities));
         }, throwable -> Log.w(TAG, "exeGetPreviousDepartureInfo failed", throwable));
         mNaviHistoryDataRepository.doGetPreviousDepartureInfo()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetPreviousDepartureInfo exit");
@@ -181,13 +181,13 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
     public void doDeletePreviousDepartureForGuidance(int naviHistoryRoomId) {
         Log.v(TAG, "doDeletePreviousDepartureForGuidance enter");
         // No list reload follows this delete; subscribers only get the completion action.
-        Kg observer = new Kg(() -> {
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(() -> {
             Log.v(TAG, "doDeletePreviousDepartureForGuidance dispatch");
             mDispatcher.dispatch(new NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete());
         });
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doDeletePreviousDepartureForGuidance exit");
@@ -202,10 +202,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertPreviousDeparture enter");
         // Uses the same insert as doInsertNaviHistoryRecord but reloads previous-departure info
         // instead of the history list.
-        Kg observer = new Kg(this::exeGetPreviousDepartureInfo);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetPreviousDepartureInfo);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertPreviousDeparture exit");

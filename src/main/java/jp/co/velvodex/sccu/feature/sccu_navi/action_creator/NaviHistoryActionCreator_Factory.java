@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.sccu_navi.action_creator;
 import jp.co.velvodex.sccu.business_common.repository.repository.NaviHistoryDataRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds NaviHistoryActionCreator from two Provider holders; every get() builds a new instance, so
  * single-instance reuse depends on the caller.
  */
-public final class NaviHistoryActionCreator_Factory implements AA<NaviHistoryActionCreator> {
+public final class NaviHistoryActionCreator_Factory implements Factory<NaviHistoryActionCreator> {
   private final Provider<Dispatcher> dispatcherProvider;
 
   private final Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider;

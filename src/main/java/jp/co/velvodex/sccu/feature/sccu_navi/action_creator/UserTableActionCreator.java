@@ -15,11 +15,11 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.action.UserTableAction;
 
-import unnamed.Kg;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.MultiFunctionDelegate;
-import unnamed.go;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads and writes the Home record and keeps the "sccu2_navi_home_visible" preference matched to
@@ -43,7 +43,7 @@ public class UserTableActionCreator implements ViewDataBindee {
     /**
      * CompositeDisposable
      */
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * コンストラクタ
@@ -65,13 +65,13 @@ public class UserTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "exeGetHomeRecord enter");
         // Same query as exeRefreshHomeRecord but dispatches OnGetHomeRecord; errors are only
         // logged.
-        go<List<UserTableRoomEntity>> observer = new go<>(userTableRoomEntities -> {
+        ConsumerSingleObserver<List<UserTableRoomEntity>> observer = new ConsumerSingleObserver<>(userTableRoomEntities -> {
             Log.v(TAG, "OnGetHomeRecord dispatch");
             mDispatcher.dispatch(new UserTableAction.OnGetHomeRecord(userTableRoomEntities));
         }, throwable -> Log.w(TAG, "OnGetHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeGetHomeRecord exit");
@@ -89,10 +89,10 @@ public class UserTableActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", true);
         // A finished insert triggers exeRefreshHomeRecord, which dispatches OnRefreshHomeRecord,
         // not OnGetHomeRecord.
-        Kg observer = new Kg(this::exeRefreshHomeRecord);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doInsertHome(userTableRoomEntity)
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doInsertHome exit");
@@ -105,10 +105,10 @@ public class UserTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doClearHomeRecord enter");
         // Set to false before the clear, regardless of whether the delete succeeds.
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", false);
-        Kg observer = new Kg(this::exeRefreshHomeRecord);
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doClearHomeRecord()
-                .m(Schedulers.c)
-                .i(Schedulers.c)
+                .m(Schedulers.io())
+                .i(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "doClearHomeRecord exit");
@@ -121,14 +121,14 @@ public class UserTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "exeRefreshHomeRecord enter");
         // Runs after an insert or clear so subscribers get the current Home rows through
         // OnRefreshHomeRecord.
-        go<List<UserTableRoomEntity>> observer = new go<>(userTableRoomEntities -> {
+        ConsumerSingleObserver<List<UserTableRoomEntity>> observer = new ConsumerSingleObserver<>(userTableRoomEntities -> {
                     Log.v(TAG, "exeRefreshHomeRecord dispatch");
                     mDispatcher.dispatch(new UserTableAction.OnRefreshHomeRecord(userTableRoomEntities));
                 },
                 throwable -> Log.w(TAG, "exeRefreshHomeRecord failed", throwable));
         mUserTableRepository.doGetHomeRecord()
-                .l(Schedulers.c)
-                .h(Schedulers.c)
+                .l(Schedulers.io())
+                .h(Schedulers.io())
                 .b(observer);
         mCompositeDisposable.a(observer);
         Log.v(TAG, "exeRefreshHomeRecord exit");

@@ -5,14 +5,14 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.repository.UserTableRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds UserTableActionCreator from three Provider holders; the application holder is needed so the
  * constructor can open shared preferences.
  */
-public final class UserTableActionCreator_Factory implements AA<UserTableActionCreator> {
+public final class UserTableActionCreator_Factory implements Factory<UserTableActionCreator> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;

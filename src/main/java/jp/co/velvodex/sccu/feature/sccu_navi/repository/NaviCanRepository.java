@@ -11,6 +11,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.store.NavigationStore;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lives for the whole application scope, so the two subscriptions made in the constructor stay

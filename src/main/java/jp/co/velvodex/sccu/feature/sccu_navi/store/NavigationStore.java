@@ -65,17 +65,17 @@ import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.view.ui.NaviMapFragment
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 
-import unnamed.ED;
-import unnamed.G2;
-import unnamed.Kg;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.MapUtils;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.sD;
-import unnamed.sm;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.completable.CompletableMergeArray;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped store for the navigation screens. It holds the history, previous-departure
@@ -95,7 +95,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
     FavoriteTableActionCreator mFavoriteTableActionCreator;
     FavoriteTagTableActionCreator mFavoriteTagTableActionCreator;
     UserTableActionCreator mUserTableActionCreator;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private final Application mApplication;
 
@@ -198,7 +198,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
      */
     private void initObserver() {
         // First start of the navigation screens on an SCCU2 device
-        mCompositeDisposable.a(new sD<>(new sD<>(new ED<>(new sD<>(mDispatcher.on("GuiManagementAction.StartFragment"),
+        mCompositeDisposable.a(new ObservableFilter<>(new ObservableFilter<>(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.StartFragment"),
                 (Action action) -> Arrays.asList(
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2,
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
@@ -208,76 +208,76 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                         parameters.fragmentName.equals(ModuleConfig.registeredFragments.get("SccuViewPagerFragment"))
                         || parameters.fragmentName.equals(ModuleConfig.registeredFragments.get("SccuNaviFragment"))),
                 (GuiManagementAction.StartFragment.StartFragmentParameters parameters) -> !firstTimeCachedFlag)
-                .m(G2.a()).r(parameters -> handleStartFragment()));
-        mCompositeDisposable.a(mDispatcher.on("DateChangeAction.OnDateChanged").m(G2.a())
+                .m(AndroidSchedulers.mainThread()).r(parameters -> handleStartFragment()));
+        mCompositeDisposable.a(mDispatcher.on("DateChangeAction.OnDateChanged").m(AndroidSchedulers.mainThread())
                 .r(action -> doRefreshCache()));
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnRefreshHistoryListCache").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnRefreshHistoryListCache").m(AndroidSchedulers.mainThread())
                 .r(action -> doRefreshHistoryListCache()));
-        mCompositeDisposable.a(mDispatcher.on("UserTableAction.OnGetHomeRecord").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("UserTableAction.OnGetHomeRecord").m(AndroidSchedulers.mainThread())
                 .r(action -> onHomeInfo(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").m(AndroidSchedulers.mainThread())
                 .r(action -> onGetPreviousDepartureInfoComplete(action)));
         // This history list subscription is observed on Schedulers.a_4 rather than G2.a(), unlike the
         // handlers around it.
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").m(Schedulers.a_4)
+        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").m(Schedulers.io())
                 .r(action -> onGetNaviHistoryListComplete(action)));
         mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete")
-                .m(G2.a()).r(action -> startInsertPreviousDepartureAndDestination()));
-        mCompositeDisposable.a(mDispatcher.on("NaviDestinationAction.OnGetNaviDestinationListComplete").m(G2.a())
+                .m(AndroidSchedulers.mainThread()).r(action -> startInsertPreviousDepartureAndDestination()));
+        mCompositeDisposable.a(mDispatcher.on("NaviDestinationAction.OnGetNaviDestinationListComplete").m(AndroidSchedulers.mainThread())
                 .r(action -> onNaviDestinationListdata(action)));
         mCompositeDisposable.a(mDispatcher.on("NaviDestinationAction.OnRefreshNaviDestinationListComplete")
-                .m(G2.a()).r(action -> onRefreshDestinationListData(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteResult").m(G2.a())
+                .m(AndroidSchedulers.mainThread()).r(action -> onRefreshDestinationListData(action)));
+        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteResult").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchAutoCompleteResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteError").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteError").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchAutoCompleteError(action)));
 
         // Place information responses for the previous departure cache
-        mCompositeDisposable.a(new ED<>(new sD<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
+        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationResult) action).getRequestHashCode()
                         == mPreviousDepartureRequestHashCode),
                 (Action action) -> (NaviPlaceInformationEntity) action.getData())
-                .m(G2.a()).r(entity -> onPreviousDepartureFetchPlaceInformationResult(entity)));
-        mCompositeDisposable.a(new ED<>(new sD<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
+                .m(AndroidSchedulers.mainThread()).r(entity -> onPreviousDepartureFetchPlaceInformationResult(entity)));
+        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationError) action).getRequestHashCode()
                         == mPreviousDepartureRequestHashCode),
                 (Action action) -> (Throwable) action.getData())
-                .m(G2.a()).r(error -> onPreviousDepartureFetchPlaceInformationError(error)));
+                .m(AndroidSchedulers.mainThread()).r(error -> onPreviousDepartureFetchPlaceInformationError(error)));
 
         // Place information responses for the history cache
-        mCompositeDisposable.a(new ED<>(new sD<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
+        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationResult) action).getRequestHashCode()
                         == mHistoryRequestHashCode),
                 (Action action) -> (NaviPlaceInformationEntity) action.getData())
-                .m(G2.a()).r(entity -> onHistoryFetchPlaceInformationResult(entity)));
-        mCompositeDisposable.a(new ED<>(new sD<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
+                .m(AndroidSchedulers.mainThread()).r(entity -> onHistoryFetchPlaceInformationResult(entity)));
+        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationError) action).getRequestHashCode()
                         == mHistoryRequestHashCode),
                 (Action action) -> (Throwable) action.getData())
-                .m(G2.a()).r(error -> onHistoryFetchPlaceInformationError(error)));
+                .m(AndroidSchedulers.mainThread()).r(error -> onHistoryFetchPlaceInformationError(error)));
 
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbySearchResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbySearchError(action)));
         // The global and compound code updates and the end-of-navigation reset are both subscribed
         // and observed on Schedulers.c, not G2.a().
-        final Scheduler scheduler = Schedulers.c;
-        mCompositeDisposable.a(new ED<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").m(scheduler).v(scheduler),
+        final Scheduler scheduler = Schedulers.io();
+        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").m(scheduler).v(scheduler),
                 (Action action) -> (String) action.getData())
                 .r(globalCode -> setGlobalCode(globalCode)));
-        mCompositeDisposable.a(new ED<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").m(scheduler).v(scheduler),
+        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").m(scheduler).v(scheduler),
                 (Action action) -> (String) action.getData())
                 .r(compoundCode -> setCompoundCode(compoundCode)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbyAddressResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError").m(AndroidSchedulers.mainThread())
                 .r(action -> onFetchNearbyAddressError(action)));
         mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnEndNavigation").m(scheduler).v(scheduler)
                 .r(action -> {
                     mTargetPlaceLatLng = null;
                 }));
-        mCompositeDisposable.a(mDispatcher.on("GuiManagementAction.ScreenTransitionAction").m(G2.a())
+        mCompositeDisposable.a(mDispatcher.on("GuiManagementAction.ScreenTransitionAction").m(AndroidSchedulers.mainThread())
                 .r(action -> clearDB(action)));
     }
 
@@ -902,14 +902,14 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
 
     private void clearFavoriteListAndTagList() {
         // Logic to clear favorite list and tag list
-        final rm clearFavorites = mFavoriteTableActionCreator.doClearFavoriteList();
-        final rm clearTags = mFavoriteTagTableActionCreator.doClearFavoriteTagList();
+        final Completable clearFavorites = mFavoriteTableActionCreator.doClearFavoriteList();
+        final Completable clearTags = mFavoriteTagTableActionCreator.doClearFavoriteTagList();
         ObjectHelper.b(clearTags, "next is null");
-        final Scheduler scheduler = Schedulers.c;
+        final Scheduler scheduler = Schedulers.io();
         // The favorite and tag clears are combined into one completable that runs on Schedulers.c. The
         // observer is added to the composite so that it is disposed together with the store.
-        final rm clearBoth = new sm(clearFavorites, clearTags).m(scheduler).i(scheduler);
-        final Kg observer = new Kg((Throwable throwable) -> logClearFavoriteListError(throwable),
+        final Completable clearBoth = new CompletableMergeArray(clearFavorites, clearTags).m(scheduler).i(scheduler);
+        final CallbackCompletableObserver observer = new CallbackCompletableObserver((Throwable throwable) -> logClearFavoriteListError(throwable),
                 () -> logClearFavoriteListSuccess());
         clearBoth.b(observer);
         mCompositeDisposable.a(observer);

@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import unnamed.ActivityDismissListener;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DialogClickListener;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
@@ -307,7 +307,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
     private void onPostPermissionCheck(GenericAction.RunWithPermissionsRequest.Parameters param) {
         LinkedList<Permission> grantedList = new LinkedList<>();
         LinkedList<Permission> requestsList = new LinkedList<>();
-        CallbackSubscriber<Permission> subscriber = new CallbackSubscriber<Permission>(
+        LambdaObserver<Permission> subscriber = new LambdaObserver<Permission>(
                     item -> collectPermission(this, param, grantedList, requestsList, item)
                 ,
                     ex -> onPermissionRequestError(param, ex)
@@ -316,7 +316,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
             // requestEachにて全ての処理完了時実行するコールバック（ここではパーミッション権限毎の通知の完了）
             // パーミッション権限がGrantedでも通知されるがパーミッション権限がGrantedである場合、grantedListに含まれない
                         createDenyMessage(param, grantedList, requestsList);
-                    }
+                    }, Functions.emptyConsumer()
         );
         // requestEach emits one Permission per name, granted ones included, then completes;
         // completion triggers the deny decision.
@@ -471,7 +471,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                 ),
                 Functions.identity(),
                 ObjectHelper.equalsPredicate()
-            ).throttle(
+            ).throttleFirst(
                 1000L
                 ,
                 TimeUnit.MILLISECONDS
@@ -491,7 +491,7 @@ public abstract class AbstractActivity extends DaggerAppCompatActivity implement
                 ),
                 Functions.identity(),
                 ObjectHelper.equalsPredicate()
-            ).throttle(
+            ).throttleFirst(
                 1000L,
                 TimeUnit.MILLISECONDS
             ).serialize().observeOn(AndroidSchedulers.mainThread()).subscribe(

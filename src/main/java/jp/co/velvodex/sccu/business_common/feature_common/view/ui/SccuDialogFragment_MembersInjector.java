@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -24,6 +24,6 @@ public final class SccuDialogFragment_MembersInjector implements MembersInjector
     @Override // dagger.MembersInjector
     public void injectMembers(SccuDialogFragment sccuDialogFragment) {
         // A new injector value is fetched from the supplier on every injection.
-        AndroidFragmentInjection.injectChildFragmentInjector(sccuDialogFragment, this.childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(sccuDialogFragment, this.childFragmentInjectorProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.business_common.feature_common.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -24,6 +24,6 @@ public final class SccuProgressDialogFragment_MembersInjector implements Members
     @Override // dagger.MembersInjector
     public void injectMembers(SccuProgressDialogFragment sccuProgressDialogFragment) {
         // A new injector is taken from the supplier for each injected fragment.
-        AndroidFragmentInjection.injectChildFragmentInjector(sccuProgressDialogFragment, this.childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(sccuProgressDialogFragment, this.childFragmentInjectorProvider.get());
     }
 }

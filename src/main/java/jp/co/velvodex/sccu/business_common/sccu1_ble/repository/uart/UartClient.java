@@ -35,29 +35,28 @@ import jp.co.velvodex.sccu.core.action.DeviceIdentificationAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.C10;
-import unnamed.Em;
-import unnamed.Gb0;
-import unnamed.JD;
-import unnamed.L10;
-import unnamed.O10;
-import unnamed.P10;
-import unnamed.Q10;
-import unnamed.R10;
-import unnamed.Rf;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.completable.CompletableFromObservable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.operators.observable.ObservableHide;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+import io.reactivex.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.ObservableEmitter;
+import com.google.common.primitives.Bytes;
 import io.reactivex.disposables.Disposable;
-import unnamed.XC;
 import io.reactivex.Single;
-import unnamed.dj0;
-import unnamed.gZ;
-import unnamed.gj0;
-import unnamed.hj0;
+import io.reactivex.internal.operators.single.SingleCreate;
+import com.google.common.base.Preconditions;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
-import unnamed.jj0;
-import unnamed.lj0;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.SingleEmitter;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.sD;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
@@ -86,10 +85,10 @@ public class UartClient {
 
     BluetoothGattCharacteristic mTxCharacteristic = null;
     BluetoothGattCharacteristic mRxCharacteristic = null;
-    lj0<Integer> mRequestMtuEmitter = null;
-    R10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> mDiscoverServicesEmitter;
-    R10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> mDescriptorWriteEmitter;
-    R10<Object> mSurvivalMonitoringEmitter;
+    SingleEmitter<Integer> mRequestMtuEmitter = null;
+    ObservableEmitter<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> mDiscoverServicesEmitter;
+    ObservableEmitter<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> mDescriptorWriteEmitter;
+    ObservableEmitter<Object> mSurvivalMonitoringEmitter;
     private static final boolean MEDIA_RETRY_FLAG = true;
     private static final boolean TEL_MESSAGE_RETRY_FLAG = true;
     private final byte NAVI_START_BYTE = (byte) 0x60;
@@ -124,18 +123,18 @@ public class UartClient {
     }
 
     private void initializeSubscriber(@NonNull Dispatcher dispatcher) {
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
 
         // FFD要求時に生存監視を開始する
-        mCompositeDisposable.a(new sD<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                 UartClient::isRequestFfdType1)
-                .r(this::startFfdMonitoring));
+                .subscribe(this::startFfdMonitoring));
 
         // FFD受信結果で購読をやり直す
-        mCompositeDisposable.a(new sD<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"),
                 action -> action.getData() == BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.RECEIVE_FFD_TYPE1_SUCCESS
                         || action.getData() == BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.RECEIVE_FFD_TYPE1_FAILED)
-                .r(action -> resubscribeDataFlow(dispatcher, action)));
+                .subscribe(action -> resubscribeDataFlow(dispatcher, action)));
     }
 
     @NonNull
@@ -182,7 +181,7 @@ public class UartClient {
                         mDiscoverServicesEmitter.onNext(new Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters(
                                 new WeakReference<>(gatt),
                                 status
-                        )), ()-> mDiscoverServicesEmitter.g(new Exception()));
+                        )), ()-> mDiscoverServicesEmitter.onError(new Exception()));
             }
             Log.d(TAG, "onServicesDiscovered exit");
         }
@@ -258,7 +257,7 @@ public class UartClient {
                         new WeakReference<>(gatt),
                         new WeakReference<>(descriptor),
                         status
-                )), ()-> mDescriptorWriteEmitter.g(new Exception()));
+                )), ()-> mDescriptorWriteEmitter.onError(new Exception()));
             }
             Log.d(TAG, "onDescriptorWrite exit");
         }
@@ -294,10 +293,10 @@ public class UartClient {
 
             if(mRequestMtuEmitter != null) {
                 // The outcome is reported only while a requestMtu() call is waiting for it.
-                functionSuccessOrFail(status, ()-> mRequestMtuEmitter.a(mtu), ()-> {
+                functionSuccessOrFail(status, ()-> mRequestMtuEmitter.onSuccess(mtu), ()-> {
                     Exception exception = new Exception();
-                    if (!mRequestMtuEmitter.b(exception)) {
-                        Gb0.b(exception);
+                    if (!mRequestMtuEmitter.tryOnError(exception)) {
+                        RxJavaPlugins.onError(exception);
                     }
                 });
             }
@@ -376,7 +375,7 @@ public class UartClient {
                     }
                     // Fragments are accumulated because one message may span several
                     // notifications.
-                    mBufferedBytes = Rf.b(mBufferedBytes, bytes);
+                    mBufferedBytes = Bytes.concat(mBufferedBytes, bytes);
                     Message message = mMessageBuilder.bytesToMessage(mBufferedBytes);
 
                     // SCCU1EV,SCCU2EVでメッセージが未完成の場合、181バイトを超えたらバッファを破棄する
@@ -436,8 +435,8 @@ public class UartClient {
      * 符号なしバイトを指定の基数で文字列にする
      */
     private static String unsignedToString(byte value, int radix) {
-        gZ.b(radix, "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX",
-                radix >= Character.MIN_RADIX && radix <= Character.MAX_RADIX);
+        Preconditions.checkArgument(radix >= Character.MIN_RADIX && radix <= Character.MAX_RADIX,
+                "radix (%s) must be between Character.MIN_RADIX and Character.MAX_RADIX", radix);
         // Masking with 0xFF prints the byte as unsigned, so -1 becomes "ff" in base 16.
         return Integer.toString(value & 0xFF, radix);
     }
@@ -504,17 +503,17 @@ public class UartClient {
     }
 
     @SuppressLint("MissingPermission")
-    public C10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> discoverServices(){
+    public Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> discoverServices(){
         Log.d(TAG, "discoverServices");
-        L10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> source = new L10<>(this::setDiscoverServicesEmitter);
-        Q10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> subscribed = new Q10<>(source, this::startServiceDiscovery, Functions.EMPTY_ACTION);
-        P10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> logged = new P10<>(subscribed, Functions.emptyConsumer(), Functions.emptyConsumer(),
-                () -> Log.i(TAG, "discoverServices exit result:true"))
-                .e(e -> Log.i(TAG, "discoverServices exit result:false"));
-        return new O10<>(logged, this::clearDiscoverServicesEmitter);
+        ObservableCreate<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> source = new ObservableCreate<>(this::setDiscoverServicesEmitter);
+        ObservableDoOnLifecycle<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> subscribed = new ObservableDoOnLifecycle<>(source, this::startServiceDiscovery, Functions.EMPTY_ACTION);
+        Observable<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> logged = new ObservableDoOnEach<>(subscribed, Functions.emptyConsumer(), Functions.emptyConsumer(),
+                () -> Log.i(TAG, "discoverServices exit result:true"), Functions.EMPTY_ACTION)
+                .doOnError(e -> Log.i(TAG, "discoverServices exit result:false"));
+        return new ObservableDoFinally<>(logged, this::clearDiscoverServicesEmitter);
     }
 
-    private void setDiscoverServicesEmitter(R10<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> emitter) {
+    private void setDiscoverServicesEmitter(ObservableEmitter<Sccu1BluetoothGattClientAction.OnServicesDiscovered.OnServicesDiscoveredParameters> emitter) {
         mDiscoverServicesEmitter = emitter;
     }
     private void clearDiscoverServicesEmitter() {
@@ -530,7 +529,7 @@ public class UartClient {
         // onServicesDiscovered will not be called.
         boolean result = mBluetoothGatt.discoverServices();
         if (!result) {
-            mDiscoverServicesEmitter.g(new Exception());
+            mDiscoverServicesEmitter.onError(new Exception());
         }
     }
 
@@ -539,19 +538,19 @@ public class UartClient {
      *
      * @return 通知有効化の完了
      */
-    public rm enableNotification() {
+    public Completable enableNotification() {
         Log.d(TAG, "enableNotification");
 
-        L10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> source = new L10<>(this::setDescriptorWriteEmitter);
-        Q10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> subscribed = new Q10<>(source, this::startNotificationSubscription, Functions.EMPTY_ACTION);
-        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> received = new P10<>(subscribed, this::onDescriptorWriteResult, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
-        P10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> logged = new P10<>(received, Functions.emptyConsumer(), Functions.emptyConsumer(),
-                () -> Log.i(TAG, "enableNotification exit result:true"))
-                .e(e -> Log.i(TAG, "enableNotification exit result:false"));
-        O10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> finished = new O10<>(logged, this::clearDescriptorWriteEmitter);
-        return new Em<>(finished);
+        ObservableCreate<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> source = new ObservableCreate<>(this::setDescriptorWriteEmitter);
+        ObservableDoOnLifecycle<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> subscribed = new ObservableDoOnLifecycle<>(source, this::startNotificationSubscription, Functions.EMPTY_ACTION);
+        ObservableDoOnEach<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> received = new ObservableDoOnEach<>(subscribed, this::onDescriptorWriteResult, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
+        Observable<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> logged = new ObservableDoOnEach<>(received, Functions.emptyConsumer(), Functions.emptyConsumer(),
+                () -> Log.i(TAG, "enableNotification exit result:true"), Functions.EMPTY_ACTION)
+                .doOnError(e -> Log.i(TAG, "enableNotification exit result:false"));
+        ObservableDoFinally<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> finished = new ObservableDoFinally<>(logged, this::clearDescriptorWriteEmitter);
+        return new CompletableFromObservable<>(finished);
     }
-    private void setDescriptorWriteEmitter(R10<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> emitter) {
+    private void setDescriptorWriteEmitter(ObservableEmitter<Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters> emitter) {
         mDescriptorWriteEmitter = emitter;
     }
     private void clearDescriptorWriteEmitter() {
@@ -572,7 +571,7 @@ public class UartClient {
         boolean writeDescriptor = mBluetoothGatt.writeDescriptor(descriptor);
         if (!setValue || !setNotification || !writeDescriptor) {
             Log.i(TAG, "enableNotification doOnSubscribe onError");
-            mDescriptorWriteEmitter.g(new Exception());
+            mDescriptorWriteEmitter.onError(new Exception());
         }
     }
     private void onDescriptorWriteResult(Sccu1BluetoothGattClientAction.OnDescriptorWrite.OnDescriptorWriteParameters params) {
@@ -582,10 +581,10 @@ public class UartClient {
         if (descriptor != null && NordicUartService.RxCharacteristic.ClientCharacteristicConfiguration.UUID.equals(descriptor.getUuid())) {
             functionSuccessOrFail(params.status, ()-> {
                 Log.i(TAG, "enableNotification doOnNext onComplete");
-                mDescriptorWriteEmitter.f();
+                mDescriptorWriteEmitter.onComplete();
             }, ()-> {
                 Log.i(TAG, "enableNotification doOnNext onError");
-                mDescriptorWriteEmitter.g(new Exception());
+                mDescriptorWriteEmitter.onError(new Exception());
             });
         }
     }
@@ -609,13 +608,13 @@ public class UartClient {
     public Single<Integer> requestMtu(){
         Log.d(TAG, "requestMtu");
 
-        dj0<Integer> source = new dj0<>(this::setRequestMtuEmitter);
+        SingleCreate<Integer> source = new SingleCreate<>(this::setRequestMtuEmitter);
         SingleDoOnSubscribe<Integer> subscribed = new SingleDoOnSubscribe<>(source, this::startMtuRequest);
-        jj0<Integer> succeeded = new jj0<>(subscribed, mtu -> Log.i(TAG, "requestMtu exit result:true"));
-        hj0<Integer> failed = new hj0<>(succeeded, e -> Log.i(TAG, "requestMtu exit result:false"));
-        return new gj0<>(failed, this::clearRequestMtuEmitter);
+        SingleDoOnSuccess<Integer> succeeded = new SingleDoOnSuccess<>(subscribed, mtu -> Log.i(TAG, "requestMtu exit result:true"));
+        SingleDoOnError<Integer> failed = new SingleDoOnError<>(succeeded, e -> Log.i(TAG, "requestMtu exit result:false"));
+        return new SingleDoFinally<>(failed, this::clearRequestMtuEmitter);
     }
-    private void setRequestMtuEmitter(lj0<Integer> emitter) {
+    private void setRequestMtuEmitter(SingleEmitter<Integer> emitter) {
         mRequestMtuEmitter = emitter;
     }
     private void clearRequestMtuEmitter() {
@@ -633,8 +632,8 @@ public class UartClient {
         if (!result) {
             Log.i(TAG, "requestMtu failure");
             Exception exception = new Exception();
-            if (!mRequestMtuEmitter.b(exception)) {
-                Gb0.b(exception);
+            if (!mRequestMtuEmitter.tryOnError(exception)) {
+                RxJavaPlugins.onError(exception);
             }
         }
     }
@@ -642,11 +641,11 @@ public class UartClient {
     /**
      * Survival monitoring
      */
-    public C10<Object> survivalMonitoring(long timeOut, TimeUnit tu) {
-        return new L10<>(this::setSurvivalMonitoringEmitter)
-                .p(timeOut, tu);
+    public Observable<Object> survivalMonitoring(long timeOut, TimeUnit tu) {
+        return new ObservableCreate<>(this::setSurvivalMonitoringEmitter)
+                .timeout(timeOut, tu);
     }
-    private void setSurvivalMonitoringEmitter(R10<Object> emitter) {
+    private void setSurvivalMonitoringEmitter(ObservableEmitter<Object> emitter) {
         mSurvivalMonitoringEmitter = emitter;
     }
 
@@ -755,9 +754,9 @@ public class UartClient {
     private void startFfdMonitoring(Action action) {
         // The tick is added to the same container as the action subscriptions, so it lives as long
         // as those subscriptions do.
-        mCompositeDisposable.a(new sD<>(new JD<>(XC.i(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())),
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableHide<>(Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS, Schedulers.computation())),
                 this::isSurvivalMonitoringActive)
-                .s(tick -> mSurvivalMonitoringEmitter.onNext(EMPTY_OBJECT),
+                .subscribe(tick -> mSurvivalMonitoringEmitter.onNext(EMPTY_OBJECT),
                         e -> Log.e(TAG, "FFD monitor error", e)));
     }
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.container.di.application;
 
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterContainerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder with a private constructor, so it is never instantiated and only its declarations
@@ -15,12 +15,12 @@ public abstract class SccuRegisterContainerFragmentModule_ContributesFragment {
    * Maps the fragment's subcomponent builder to the factory used when injecting that fragment
    * type.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuRegisterContainerFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuRegisterContainerFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects one SccuRegisterContainerFragment instance.
    */
-  public interface SccuRegisterContainerFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuRegisterContainerFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.container.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Scoped per activity, so one injector graph serves this fragment for the life of its host
  * activity.
  */
 @PerActivityScope
-public interface SccuRegisterViewPagerFragmentComponent extends MembersInjector2 {
+public interface SccuRegisterViewPagerFragmentComponent extends AndroidInjector {
 
   /**
    * Builder that yields the injector for SccuRegisterViewPagerFragment instances.

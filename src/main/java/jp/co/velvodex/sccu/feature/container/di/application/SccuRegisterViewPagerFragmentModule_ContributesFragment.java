@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.container.di.application;
 
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuRegisterViewPagerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder with a private constructor, so it is never instantiated and only its declarations
@@ -15,12 +15,12 @@ public abstract class SccuRegisterViewPagerFragmentModule_ContributesFragment {
    * Maps the fragment's subcomponent builder to the factory used when injecting that fragment
    * type.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuRegisterViewPagerFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuRegisterViewPagerFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects one SccuRegisterViewPagerFragment instance.
    */
-  public interface SccuRegisterViewPagerFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuRegisterViewPagerFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.container.di.application;
 
 import jp.co.velvodex.sccu.feature.container.view.ui.SccuViewPagerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder with a private constructor, so it is never instantiated and only its declarations
@@ -15,9 +15,9 @@ public abstract class SccuViewPagerFragmentModule_ContributesFragment {
    * Maps the fragment's subcomponent builder to the factory used when injecting that fragment
    * type.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuViewPagerFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuViewPagerFragmentSubcomponent.Builder builder);
 
-  public interface SccuViewPagerFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuViewPagerFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 

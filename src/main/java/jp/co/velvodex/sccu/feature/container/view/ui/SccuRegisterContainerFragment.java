@@ -241,7 +241,7 @@ public class SccuRegisterContainerFragment extends BaseFragment implements ViewD
         // throttleFirst keeps only the first StartFragment in each 1000 ms window; for example,
         // taps at 0, 300 and 1200 ms start fragments at 0 and 1200 only.
         mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(mDispatcher.on("GuiManagementAction.StartFragment"),
-                        Functions.IDENTITY, ObjectHelper.EQUALS)
+                        Functions.identity(), ObjectHelper.equalsPredicate())
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS).toObservable()
                 .subscribe(new CancelSupporterDataConsumer(this, 9));
         mCompositeDisposable.add(mStartFragmentDisposable);

@@ -377,7 +377,7 @@ public class SccuRegisterViewPagerFragment extends BaseFragment implements ViewD
 
         // Bursts of start requests within 1000 ms are reduced to one by the throttle, so repeated
         // taps do not trigger repeated page changes.
-        mStartFragmentDisposable = new ActionFilter4<>(o, Functions.IDENTITY, ObjectHelper.EQUALS)
+        mStartFragmentDisposable = new ActionFilter4<>(o, Functions.identity(), ObjectHelper.equalsPredicate())
                 .throttle(1000L, TimeUnit.MILLISECONDS).share()
                 .subscribe(new LapTimeConsumer(this, 11));
 

@@ -51,11 +51,11 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityHelper;
 import io.reactivex.internal.functions.Functions;
 import unnamed.InjectableFragment;
 import unnamed.LogHelper;
 import unnamed.MultiFunctionDelegate;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Hosts the home ViewPager whose pages depend on the device type. Back presses step one page left,
@@ -420,7 +420,7 @@ public class SccuViewPagerFragment extends InjectableFragment implements ViewDat
         // window is passed on. retry() resubscribes if an error occurs, so one failure does not
         // end navigation handling.
         this.mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(this.mDispatcher.on("GuiManagementAction.StartFragment"),
-                Functions.IDENTITY, EqualityHelper.EQUALS)
+                Functions.identity(), ObjectHelper.equalsPredicate())
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .retry()
                 .subscribe(action -> doStartFragment(action));

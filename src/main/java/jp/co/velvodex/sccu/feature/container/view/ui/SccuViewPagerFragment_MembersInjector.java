@@ -43,7 +43,7 @@ public final class SccuViewPagerFragment_MembersInjector implements MembersInjec
     public void injectMembers(SccuViewPagerFragment instance) {
         // The child fragment injector is set first, in the same order the providers are given to
         // the constructor.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
         injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

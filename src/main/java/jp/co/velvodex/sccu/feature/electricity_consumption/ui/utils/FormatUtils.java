@@ -35,14 +35,14 @@ public class FormatUtils {
     private static final Map<Integer, Map<List<String>, String>> msgMap;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> innerBuilder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> innerBuilder = ImmutableMap.builderWithExpectedSize(4);
         innerBuilder.put(Arrays.asList("ja", "zh-TW"), "yyyy年MM月");
         innerBuilder.put(Arrays.asList("pt-BR"), "MM/aaaa");
         innerBuilder.put(DEFAULT, "MM/yyyy");
-        innerMapMsg706 = innerBuilder.build(true);
-        ImmutableMap.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ImmutableMap.Builder2<>(4);
+        innerMapMsg706 = innerBuilder.buildOrThrow();
+        ImmutableMap.Builder<Integer, Map<List<String>, String>> msgBuilder = ImmutableMap.builderWithExpectedSize(4);
         msgBuilder.put(R.string.ec_MSG1116, innerMapMsg706);
-        msgMap = msgBuilder.build(true);
+        msgMap = msgBuilder.buildOrThrow();
     }
 
     private FormatUtils() {

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeContainerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class EvHomeContainerFragmentModule_ContributesFragment {
   /**
@@ -13,16 +13,16 @@ public abstract class EvHomeContainerFragmentModule_ContributesFragment {
   /**
    * Binds the nested subcomponent builder as the injector factory for EvHomeContainerFragment.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects EvHomeContainerFragment instances.
    */
-  public interface EvHomeContainerFragmentSubcomponent extends MembersInjector2 {
+  public interface EvHomeContainerFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<EvHomeContainerFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeContainerFragment> {
     }
   }
 }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 @PerActivityScope
-public interface EvHomeFragmentComponent extends MembersInjector2 {
+public interface EvHomeFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<EvHomeFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeFragment> {
 
     }
 }

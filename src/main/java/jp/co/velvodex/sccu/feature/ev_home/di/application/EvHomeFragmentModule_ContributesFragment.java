@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.EvHomeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class EvHomeFragmentModule_ContributesFragment {
   /**
@@ -13,16 +13,16 @@ public abstract class EvHomeFragmentModule_ContributesFragment {
   /**
    * Binds the nested subcomponent builder as the injector factory for EvHomeFragment.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into EvHomeFragment.
    */
-  public interface EvHomeFragmentSubcomponent extends MembersInjector2 {
+  public interface EvHomeFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<EvHomeFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeFragment> {
     }
   }
 }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuChargeRemainderTimeDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 @PerActivityScope
-public interface SccuChargeRemainderTimeDialogFragmentComponent extends MembersInjector2 {
+public interface SccuChargeRemainderTimeDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
 
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuChargeRemainderTimeDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment {
   /**
@@ -14,16 +14,16 @@ public abstract class SccuChargeRemainderTimeDialogFragmentModule_ContributesFra
    * Binds the nested subcomponent builder as the injector factory for
    * SccuChargeRemainderTimeDialogFragment.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into SccuChargeRemainderTimeDialogFragment instances.
    */
-  public interface SccuChargeRemainderTimeDialogFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuChargeRemainderTimeDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
     }
   }
 }

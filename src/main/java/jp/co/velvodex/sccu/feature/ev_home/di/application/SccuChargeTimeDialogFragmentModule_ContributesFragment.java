@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuChargeTimerDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuChargeTimeDialogFragmentModule_ContributesFragment {
   /**
@@ -14,17 +14,17 @@ public abstract class SccuChargeTimeDialogFragmentModule_ContributesFragment {
    * Binds the nested subcomponent builder as the injector factory for
    * SccuChargeTimerDialogFragment.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects SccuChargeTimerDialogFragment; its name uses Timer unlike the outer
    * class.
    */
-  public interface SccuChargeTimerDialogFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuChargeTimerDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuChargeTimerDialogFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeTimerDialogFragment> {
     }
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_home.view.ui.SccuHomeAttentionDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeAttentionDialogFragmentModule_ContributesFragment {
   /**
@@ -14,16 +14,16 @@ public abstract class SccuHomeAttentionDialogFragmentModule_ContributesFragment 
    * Binds the nested subcomponent builder as the injector factory for
    * SccuHomeAttentionDialogFragment.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into SccuHomeAttentionDialogFragment instances.
    */
-  public interface SccuHomeAttentionDialogFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuHomeAttentionDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuHomeAttentionDialogFragment> {
+    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuHomeAttentionDialogFragment> {
     }
   }
 }

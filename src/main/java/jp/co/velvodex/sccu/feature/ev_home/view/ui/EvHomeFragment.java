@@ -424,7 +424,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 new ObservableFilter<>(connectionDropped, isDropped -> isDropped),
                 isDropped -> OnPairingFlowStateChangedParameters.DISCONNECTED);
         ObservableDoOnEach<OnPairingFlowStateChangedParameters> reportedDrops = new ObservableDoOnEach<>(droppedStates,
-                this::onPairingFlowStateChanged, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
+                this::onPairingFlowStateChanged, Functions.emptyConsumer(), Functions.EMPTY_ACTION);
         JoinedStream<OnPairingFlowStateChangedParameters> joinedStates = new JoinedStream<>(pairingStates, reportedDrops);
         // The supplier is checked before use so that a missing supplier fails here, while the
         // stream is being built, not later on emission.
@@ -449,9 +449,9 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnVersionInfo")
                 .subscribe(this::checkRecommendedVersion));
         mDisposableWhileViewAlive.add(mDispatcher.on("NewVersionAvailableAction.OnFetchingVersionInfoFailure")
-                .observeOn(Schedulers.BACKGROUND).subscribe(action -> onErrorGetVersionInfo()));
+                .observeOn(Schedulers.io()).subscribe(action -> onErrorGetVersionInfo()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NoticeInfoAction.OnGetNotification")
-                .observeOn(Schedulers.BACKGROUND).take(1L)
+                .observeOn(Schedulers.io()).take(1L)
                 .subscribe(action -> {
                     String applicationLanguage = mSharedPreferenceStore.getApplicationLanguage();
                     mNoticeInfoActionCreator.executeGetNoticeInfo(applicationLanguage);
@@ -459,7 +459,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(mDispatcher.on("NoticeInfoAction.OnGetNotificationCompleted")
                 .subscribe(this::onGetNotificationCompleted));
         mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationData")
-                .observeOn(Schedulers.BACKGROUND), action -> mHomeStore.getNetworkStatus().getValue())
+                .observeOn(Schedulers.io()), action -> mHomeStore.getNetworkStatus().getValue())
                 .subscribe(action -> {
                     // A pending "download once" flag is consumed: this sync request is skipped and
                     // the flag cleared, so the next one goes through. Requests are dropped
@@ -472,10 +472,10 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     }
                 }));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("SynchronizationDataAction.OnSynchronizationDataCompleted")
-                .observeOn(Schedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
+                .observeOn(Schedulers.io()), action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::onUpdateSyncData));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
-                .observeOn(Schedulers.BACKGROUND), action -> (SynchronizationDataEvEntity) action.getData())
+                .observeOn(Schedulers.io()), action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::onUpdateSyncData));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnStartRippleAnimation")
                 .observeOn(AndroidSchedulers.mainThread())
@@ -491,27 +491,27 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     }
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("ChargeTimerAction.OnSetTimerCompleted")
-                .observeOn(Schedulers.BACKGROUND).subscribe(this::onRegisterNotification));
+                .observeOn(Schedulers.io()).subscribe(this::onRegisterNotification));
         mDisposableWhileViewAlive.add(mDispatcher.on("ChargeRemainderTimeAction.OnCancelTimer")
-                .observeOn(Schedulers.BACKGROUND).subscribe(this::onDeleteNotification));
+                .observeOn(Schedulers.io()).subscribe(this::onDeleteNotification));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnRefreshModelImage")
-                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onShowModelImage));
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiEvHomeAction.OnFetchModelImageEv")
-                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onShowModelImage));
 
         // HELLO animation when the ECU ignition count changes
         ObservableMap<EvCommonRecordsEntity, Integer> ignitionCounts = new ObservableMap<>(
-                new ObservableMap<>(mDispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(Schedulers.BACKGROUND),
+                new ObservableMap<>(mDispatcher.on("BleEvAction.CommonRecordsEvAction").observeOn(Schedulers.io()),
                         action -> (EvCommonRecordsEntity) action.getData()),
                 EvCommonRecordsEntity::getEcuIgnitionCount);
         ObservableFilter<Integer> changedIgnitionCounts = new ObservableFilter<>(ignitionCounts,
                 ignitionCount -> ignitionCount != mSharedPreferences.getInt("ecu_ignition_count", 0));
         mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(changedIgnitionCounts,
                 ignitionCount -> mSharedPreferences.edit().putInt("ecu_ignition_count", ignitionCount).apply(),
-                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
-                .observeOn(Schedulers.WORKER)
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION)
+                .observeOn(Schedulers.io())
                 .subscribe(ignitionCount -> {
                     Log.d(TAG, "13168 Add HELLO");
                     AnimationTask task = new AnimationTask();
@@ -526,18 +526,18 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         ObservableMap<String, Boolean> badWeather = new ObservableMap<>(
                 new ObservableMap<>(
                         new ObservableMap<>(mDispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted")
-                                .observeOn(Schedulers.BACKGROUND),
+                                .observeOn(Schedulers.io()),
                                 action -> (WeatherEntity) action.getData()),
                         weather -> String.valueOf(weather.getResponse().getCurrent().getWeather().get(0).getId())),
                 weatherId -> "5".equals(weatherId.substring(0, 1)));
         // Start events are combined with the bad-weather flag, and only the flag is passed on.
         // CAREFUL is then queued only while connected.
         Observable<Boolean> badWeatherOnStart = Observable.combine(
-                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.BACKGROUND),
+                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.io()),
                 badWeather, (action, isBadWeather) -> isBadWeather);
         mDisposableWhileViewAlive.add(new ObservableFilter<>(badWeatherOnStart,
                 isBadWeather -> isBadWeather && mHomeStore.getConnected().getValue())
-                .observeOn(Schedulers.WORKER)
+                .observeOn(Schedulers.io())
                 .delay(30L, TimeUnit.MILLISECONDS)
                 .subscribe(isBadWeather -> {
                     Log.d(TAG, "13168 Add CAREFUL");
@@ -549,7 +549,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
 
         // TAKE_CARE animation when the driving cycle starts between 17:00 and 5:00
         ObservableMap<Action, Boolean> nightStarts = new ObservableMap<>(
-                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.WORKER),
+                mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.io()),
                 action -> {
                     int hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // "Night" covers hours 17 through 23 and 0 through 4. At 5:00 or later and
@@ -571,7 +571,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.OnResumeFragment"),
                 action -> isResumed())
                 .flatMap(action -> new ObservableFilter<>(mDispatcher.on("CommonSettingsAction.OnBothBatteryLow")
-                        .observeOn(Schedulers.WORKER),
+                        .observeOn(Schedulers.io()),
                         batteryLowAction -> mDrivingCycleStore.getDCEndFlag() == 0
                                 && mBluetoothGattClientStore.isConnected(mBluetoothGattClientStore.pairingFlowState))
                         .take(1L).delay(10L, TimeUnit.MILLISECONDS))
@@ -583,7 +583,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                     mTaskHelper.addTask(task);
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle")
-                .observeOn(Schedulers.WORKER)
+                .observeOn(Schedulers.io())
                 .subscribe(action -> {
                     Log.d(TAG, "13168 Add SEE_YOU");
                     AnimationTask task = new AnimationTask();
@@ -598,7 +598,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // therefore released a fixed time after display starts, not after the animation's own end.
         mDisposableWhileViewAlive.add(new ObservableDoOnEach<>(displayTasks,
                 task -> mDispatcher.dispatch(new EvHomeAction.OnFinishAnimation(task)),
-                Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION)
+                Functions.emptyConsumer(), Functions.EMPTY_ACTION)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(task -> {
                     switch (task.getType()) {
@@ -624,7 +624,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // The finish is delayed by 3 s before the task helper is told the task completed. That
         // delay is the gap each animation gets before the next queued one is shown.
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("HomeAction.OnFinishAnimation")
-                .observeOn(Schedulers.BACKGROUND).delay(3L, TimeUnit.SECONDS),
+                .observeOn(Schedulers.io()).delay(3L, TimeUnit.SECONDS),
                 action -> (AnimationTask) action.getData())
                 .subscribe(task -> mTaskHelper.executeCompleted(task)));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClearAnimation")
@@ -668,7 +668,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // Only a true network-available value triggers a resync and a vehicle info update. A false
         // value is filtered out.
         mDisposableWhileViewAlive.add(new ObservableFilter<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(Schedulers.BACKGROUND), action -> (Boolean) action.getData())
+                .observeOn(Schedulers.io()), action -> (Boolean) action.getData())
                 .subscribe(action -> {
                     mSynchronizationDataActionCreator.executeGetSynchronizationDataEv(mSharedPreferenceStore.getGigyaUuId(),
                             mSharedPreferenceStore.getCcuId());
@@ -677,7 +677,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiSccuExchangeAction.OnNetworkDisconnected")
                 .subscribe(action -> onNetworkDisconnected()));
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClickChargingInfo")
-                .subscribeOn(Schedulers.BACKGROUND).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showChargingInfoDialog()));
         mDisposableWhileViewAlive.add(mDispatcher.on("NotificationAction.OnGetMessageNotification")
                 .subscribe(this::onGetMessageNotification));
@@ -1351,8 +1351,8 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         }
         // Recalculate the remaining charge timer time every second
         if (mDisposable == null || mDisposable.isDisposed()) {
-            mDisposable = new WrappedStream<>(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.TIMER))
-                    .observeOn(Schedulers.TIMER)
+            mDisposable = new WrappedStream<>(Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                    .observeOn(Schedulers.computation())
                     .subscribe(tick -> {
                                 Log.v(TAG, "13156 Observable.interval enter");
                                 // When the timer setting or its value is missing, the tick is only

@@ -128,7 +128,7 @@ public final class EvHomeFragment_MembersInjector
   public void injectMembers(EvHomeFragment fragment) {
     // The child fragment injector is set before anything else, so that child fragments created
     // later can find it.
-    DaggerFragment_MembersInjector.injectAndroidInjector(fragment, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(fragment, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, mNavigationActionCreatorProvider.get());

@@ -3,12 +3,12 @@ package jp.co.velvodex.sccu.feature.ev_parking_location.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_parking_location.view.ui.SccuParkingLocationFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 // 明示的コンポーネント
 @PerActivityScope
 public interface SccuParkingLocationFragmentComponent
-    extends MembersInjector2 {
+    extends AndroidInjector {
   /**
    * Each call injects one fragment instance; the argument type is Object, so callers must pass a
    * SccuParkingLocationFragment for the builder's binding to hold.
@@ -18,5 +18,5 @@ public interface SccuParkingLocationFragmentComponent
 
   // Fragmentをインジェクションするコンポーネントのビルダー
   abstract class Builder
-      extends MembersInjector2.Builder<SccuParkingLocationFragment> {}
+      extends AndroidInjector.Builder<SccuParkingLocationFragment> {}
 }

@@ -78,6 +78,7 @@ import jp.co.velvodex.sccu.feature.ev_parking_location.store.ParkingLocationStor
 
 import unnamed.ObjectHelper;
 import unnamed.TurfCircleUtils;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public class SccuParkingLocationFragment extends AbstractFragment {
 

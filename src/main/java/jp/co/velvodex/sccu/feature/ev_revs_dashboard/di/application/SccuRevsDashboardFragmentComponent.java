@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.feature.ev_revs_dashboard.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects the dashboard fragment's members within the activity scope; Builder creates instances of
@@ -12,9 +12,9 @@ import unnamed.MembersInjector2;
 @PerActivityScope
 public interface SccuRevsDashboardFragmentComponent
         extends
-        MembersInjector2<SccuRevsDashboardFragment> {
+        AndroidInjector<SccuRevsDashboardFragment> {
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuRevsDashboardFragment> {
+    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRevsDashboardFragment> {
 
     }
 }

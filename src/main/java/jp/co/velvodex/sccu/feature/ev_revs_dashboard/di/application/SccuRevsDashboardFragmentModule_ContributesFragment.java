@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_revs_dashboard.di.application;
 
 import jp.co.velvodex.sccu.feature.ev_revs_dashboard.view.ui.SccuRevsDashboardFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding from the fragment's subcomponent builder to its injector factory; the private
@@ -17,10 +17,10 @@ public abstract class SccuRevsDashboardFragmentModule_ContributesFragment
     /**
      * Binds the subcomponent builder as the injector factory used for SccuRevsDashboardFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder sccuRevsDashboardFragmentSubcomponentBuilder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder sccuRevsDashboardFragmentSubcomponentBuilder);
 
-    public interface SccuRevsDashboardFragmentSubcomponent extends MembersInjector2<SccuRevsDashboardFragment>
+    public interface SccuRevsDashboardFragmentSubcomponent extends AndroidInjector<SccuRevsDashboardFragment>
     {
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuRevsDashboardFragment> {}
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRevsDashboardFragment> {}
     }
 }

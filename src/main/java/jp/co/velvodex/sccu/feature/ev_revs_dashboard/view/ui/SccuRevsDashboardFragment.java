@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ErrorLogger;
 import unnamed.FilteredObservable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -219,9 +219,9 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
         // Ticks every second from one second after resume. Each tick recomputes the time-of-day
         // background, and mBackgroundMode keeps an unchanged mode from being dispatched again. The
         // subscription is kept in mDisposable so onPause can remove it.
-        mDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION)
-                .subscribeOn(LazyHolders.IO).distinctUntilChanged()
-                .observeOn(LazyHolders.IO)
+        mDisposable = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io()).distinctUntilChanged()
+                .observeOn(Schedulers.io())
                 .subscribe(this::updateBackgroundOnTick, SccuRevsDashboardFragment::logBackgroundUpdateError);
         mDisposableWhileViewAlive.add(mDisposable);
         // Screen flags are set here for the current state. Later changes arrive through the
@@ -300,15 +300,15 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 // Battery Animator
                 new FilteredObservable<>(mDispatcher.on("RevsDashboardAction.OnUpdateBatteryAnimator").distinctUntilChanged()
-                        .subscribeOn(LazyHolders.IO)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()),
                         this::isFragmentActive)
                         .subscribe(this::startBatteryAnimatorIfIdle, SccuRevsDashboardFragment::logBatteryAnimatorError)
         );
 
         mDisposableWhileViewAlive.add(
-                new ObservableMap<>(mDispatcher.on("BleEvAction.CanEvAction").subscribeOn(LazyHolders.IO)
-                        .distinctUntilChanged().observeOn(LazyHolders.IO),
+                new ObservableMap<>(mDispatcher.on("BleEvAction.CanEvAction").subscribeOn(Schedulers.io())
+                        .distinctUntilChanged().observeOn(Schedulers.io()),
                         SccuRevsDashboardFragment::extractCanEntity)
                         .subscribeNext(this::updateFromCanEntity));
 

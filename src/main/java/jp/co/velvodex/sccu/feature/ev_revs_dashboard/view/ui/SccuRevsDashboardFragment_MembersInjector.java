@@ -108,7 +108,7 @@ public final class SccuRevsDashboardFragment_MembersInjector implements MembersI
         // abstract fragment base through that class's own injector, and only then the fields this
         // fragment declares. The fragment itself is not touched between steps, so this order
         // matters only if a supplier's get() has side effects.
-        DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, this.mNavigationActionCreatorProvider.get());

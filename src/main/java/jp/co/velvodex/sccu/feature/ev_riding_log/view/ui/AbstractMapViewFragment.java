@@ -64,6 +64,7 @@ import unnamed.PermissionResultListener;
 import unnamed.LocationPermissionHelper;
 import unnamed.StyleLoadedCallback;
 import unnamed.TurfCircleUtils;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Base for fragments that host a Mapbox map; subclasses assign mMapView before onStart, since

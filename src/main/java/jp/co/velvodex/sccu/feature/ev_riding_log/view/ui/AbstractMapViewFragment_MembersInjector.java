@@ -51,7 +51,7 @@ public final class AbstractMapViewFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(AbstractMapViewFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -154,14 +154,14 @@ public class EvRidingLogSettingFragment extends AbstractFragment implements OnBa
         // Handle event
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogSettingAction.OnShowDeleteAllRidingLogsDialog")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(self -> onShowDeleteRidingLogsDialogAction(this, self)));
 
         // Deleting only builds a request entity and calls the action creator, so it runs on the
         // background scheduler rather than the main thread.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogSettingAction.OnDoDeleteAllRidingLogs")
-                        .observeOn(Schedulers.background)
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onDeleteAllRidingLogHistoryAction(this, action))
         );
 
@@ -169,7 +169,7 @@ public class EvRidingLogSettingFragment extends AbstractFragment implements OnBa
         // matches the server after a delete.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted")
-                        .observeOn(Schedulers.background)
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> onGetRidingLogHistoryAction(this, action))
         );
 

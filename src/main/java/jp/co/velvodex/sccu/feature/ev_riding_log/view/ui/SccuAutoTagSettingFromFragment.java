@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.action_creator.RidingLogTagSett
 import jp.co.velvodex.sccu.feature.ev_riding_log.databinding.EvrlSccuAutoTagSettingFromFragmentBinding;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.AutoTagStore;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import com.mapbox.android.core.location.LocationEngineResult;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -156,21 +156,21 @@ public class SccuAutoTagSettingFromFragment extends AbstractMapViewFragment impl
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickCurrentLocationButton")
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onCurrentLocationClicked(this, action)));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickMapChangeButton")
-                        .subscribeOn(LazyHolders.backgroundScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onChangeMapStyleClicked(this, action)));
 
         // Unlike the other two subscriptions this one has no subscribeOn, but it still observes on
         // the main thread, because the handler reads camera state.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("EvRidingLogTagSettingAction.OnClickSetStartPoint")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onGetStartPointInfoRequested(this, action)));
 
         return binding.getRoot();

@@ -47,7 +47,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Map screen for choosing the end point of an auto tag, with an option to chain into creating
@@ -96,31 +96,31 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickSetEndPoint")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickSetEndPoint(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickContinueSet")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickContinueSet(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickCurrentLocationButton")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickCurrentLocation(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "EvRidingLogTagSettingAction.OnClickMapChangeButton")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onClickMapChange(action)));
 
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnCheckTagNameExisted")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
                 (Action action) -> (Boolean) action.getData())
                 .subscribe(action -> onCheckTagNameExisted(action)));
@@ -129,20 +129,20 @@ public class SccuAutoTagSettingToFragment extends AbstractMapViewFragment {
         // onUpdateTagInfoCompleted runs off the main thread while it pops the back stack.
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnUpdateTagInfoCompleted")
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
                 (Action action) -> (TagInfoRoomEntity) action.getData())
                 .subscribe(action -> onUpdateTagInfoCompleted(action)));
 
         mDisposableWhileViewAlive.add(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnUpdateAutoTagInfoCompleted")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onUpdateAutoTagInfoCompleted(action)));
 
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on(
                         "ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted")
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()),
                 (Action action) -> (Integer) action.getData())
                 .subscribe(action -> showAutoTagUpdateErrorMsg(action)));

@@ -45,7 +45,7 @@ public final class SccuAutoTagSettingToFragment_MembersInjector implements Membe
   public void injectMembers(SccuAutoTagSettingToFragment instance) {
     // The child fragment injector is set first, before any other field, so child fragments
     // attached later can be injected from this fragment.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the shared
     // base fragment, so they are set through its injector rather than by helpers in this class.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

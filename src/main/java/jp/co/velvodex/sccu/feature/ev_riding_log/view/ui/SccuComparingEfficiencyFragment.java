@@ -216,7 +216,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
         // ローカルDBから経路データを取得した結果を処理
         mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsFromLocalCompleted")
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         this::checkComparingEfficiencyViewForGps),
                 SccuComparingEfficiencyFragment::extractListData)
                 .subscribe(this::doGetDrivingCycleGpsFromLocalCompleted));
@@ -224,7 +224,7 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
         // AWSから返ってきたデータをローカルDBに保存
         mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsCompleted")
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         this::checkComparingEfficiencyViewForGpsDone),
                 SccuComparingEfficiencyFragment::extractDrivingCycleGps)
                 .subscribe(this::doInsertDrivingCycleGpsToDB));
@@ -232,9 +232,9 @@ public class SccuComparingEfficiencyFragment extends AbstractMapViewFragment {
         // 比較データ削除ボタン押下時に地図とリストから走行ログを削除
         mDisposableWhileViewAlive.add(new ObservableMap<>(new FilteredObservable<>(
                         mDispatcher.on("EvRidingLogAction.OnClickDeleteComparingDataButton")
-                                .subscribeOn(Schedulers.worker),
+                                .subscribeOn(Schedulers.io()),
                         this::checkComparingEfficiencyViewForDelete)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 SccuComparingEfficiencyFragment::extractRidingLogCompareData)
                 .subscribe(this::deleteComparingRidingLog));
         // マップ種別切り替え

@@ -44,7 +44,7 @@ public final class SccuComparingEfficiencyFragment_MembersInjector implements Me
   public void injectMembers(SccuComparingEfficiencyFragment instance) {
     // The child fragment injector is set before the other fields, so child fragments can be
     // injected once they attach.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // These three fields belong to the shared base fragment and go through its injector, so the
     // base class owns those assignments.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

@@ -76,7 +76,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import unnamed.ActionConsumer8;
 
@@ -295,14 +295,14 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsFromLocalCompleted")
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> getDrivingCycleListData(action))
                         .subscribe(data -> doGetDrivingCycleGpsFromLocalCompleted(data)));
         // The server GPS result is stored locally and then drawn.
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         mDispatcher.on("ApiRidingLogAction.OnGetDrivingCycleGpsCompleted")
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> getGpsEntityData(action))
                         .subscribe(data -> doInsertDrivingCycleGpsToDB(data)));
 
@@ -310,8 +310,8 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
         // always shown on the main thread.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogAction.OnClickRidingLogDeleteMenu")
-                        .observeOn(LazyHolders.WORKER_SCHEDULER)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> handleDeleteMenuClick(action)));
 
         mDisposableWhileViewAlive.add(
@@ -324,7 +324,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
                         action -> isMapboxMapReady(action))
                         .subscribe(action -> requestStyleForToggle(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("EvRidingLogAction.OnRidingLogDetailBackBtnClick")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleBackButton(action)));
 
         // Runs on the worker scheduler. Reacts only to a completed sync whose first entry is a
@@ -333,7 +333,7 @@ public class SccuRidingLogDetailFragment extends AbstractMapViewFragment impleme
                 new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
                                 "ApiSyncDrivingCycleInfoAction.OnUpdateSynchronizationDcInfoCompleted",
-                                LazyHolders.WORKER_SCHEDULER, LazyHolders.WORKER_SCHEDULER),
+                                Schedulers.io(), Schedulers.io()),
                         action -> getUpdateDrivingCycleInfoListData(action))
                         .subscribe(list -> onUpdateSynchronizationDcInfoCompleted(list))
         );

@@ -42,7 +42,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
 import unnamed.CombineFunction;
 import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
@@ -206,7 +206,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         this.mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         this.mDispatcher.on("ApiRidingLogAction.OnUpdateIsRefreshing")
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         SccuRidingLogListFragment::extractBooleanData)
                         .subscribe(this::setRefreshingState));
 
@@ -215,7 +215,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "SyncDrivingCycleInfoAction.OnGetSyncDrivingCycleInfo")
-                        .observeOn(LazyHolders.BACKGROUND_SCHEDULER)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::fetchSyncDrivingCycleInfo));
 
         // The filter runs before the mapping: the network dialog may appear even when the event is
@@ -225,7 +225,7 @@ public class SccuRidingLogListFragment extends AbstractFragment {
                         new FilteredObservable<>(
                                 this.mDispatcher.on(
                                                 "ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo")
-                                        .observeOn(AndroidSchedulers.get()),
+                                        .observeOn(AndroidSchedulers.mainThread()),
                                 this::checkNetworkAndNeedRefresh),
                         SccuRidingLogListFragment::extractIntegerData)
                         .subscribe(this::handleDrivingCycleUpdateResult));
@@ -233,13 +233,13 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "ApiSyncDrivingCycleInfoAction.OnFailedUpdateSyncDrivingCycleInfo")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleFailedUpdate));
 
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "ApiSyncDrivingCycleInfoAction.OnUpdateSyncDrivingCycleInfoForServerError")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showNetworkErrorDialog));
 
         // Only reloads when the store asks for it; resetAndReloadDrivingCycleInfo clears that
@@ -248,22 +248,22 @@ public class SccuRidingLogListFragment extends AbstractFragment {
                 new FilteredObservable<>(
                         this.mDispatcher.on(
                                         "ApiRidingLogAction.DoInsertDrivingCycleInfoCompleted")
-                                .observeOn(LazyHolders.BACKGROUND_SCHEDULER),
+                                .observeOn(Schedulers.io()),
                         action -> this.mRidingLogListStore.isNeedGetDataAgain())
                         .subscribe(this::resetAndReloadDrivingCycleInfo));
 
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "EvRidingLogAction.OnClickDeleteButton")
-                        .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showDeleteConfirmDialogAction));
 
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "EvRidingLogAction.OnClickRidingLogCompareButton")
-                        .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::compareCheckedRidingLogAction));
 
         // Kept on the background scheduler, unlike the other click handlers, since
@@ -271,16 +271,16 @@ public class SccuRidingLogListFragment extends AbstractFragment {
         this.mDisposableWhileViewAlive.add(
                 this.mDispatcher.on(
                                 "EvRidingLogAction.OnClickTagCompareButton")
-                        .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                        .observeOn(LazyHolders.BACKGROUND_SCHEDULER)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::compareCheckedTagAction));
 
         this.mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         this.mDispatcher.on(
                                         "EvRidingLogAction.OnClickDeleteOneDataButton")
-                                .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
-                                .observeOn(AndroidSchedulers.get()),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
                         SccuRidingLogListFragment::extractRidingLogListData)
                         .subscribe(this::showDeleteConfirmDialog));
 

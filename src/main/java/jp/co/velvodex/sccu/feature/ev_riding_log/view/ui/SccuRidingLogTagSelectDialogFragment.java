@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogListStore;
 
 import unnamed.BaseDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Tag picker dialog serving three modes chosen by the list store's tag show type: "filter",
@@ -79,7 +79,7 @@ public class SccuRidingLogTagSelectDialogFragment extends BaseDialogFragment imp
         // view.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiRidingLogTagSettingAction.OnGetAllTagInfoFromLocalCompleted")
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onGetRidingLogTag)
         );
         mDisposableWhileViewAlive.add(

@@ -42,7 +42,7 @@ import jp.co.velvodex.sccu.feature.ev_riding_log.store.RidingLogTagInfoStore;
 import unnamed.ActionStreamFactory;
 import unnamed.CombineFunction;
 import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
@@ -173,46 +173,46 @@ public class SccuRidingLogTagSettingFragment extends AbstractFragment implements
 
         //Delete button of a tag item clicked
         mDisposableWhileViewAlive.add((mDispatcher.on("EvRidingLogTagSettingAction.OnClickDeleteTagButton"))
-                                                .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(AndroidSchedulers.get())
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(action -> handleDeleteTagButtonClick(this, action)));
 
         //Tag name of the tag to delete has been loaded
         mDisposableWhileViewAlive.add((mDispatcher.on("ApiRidingLogTagSettingAction.OnGetTagNameByTagNo"))
-                                                .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(AndroidSchedulers.get())
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(action -> handleDeleteTagNameLoaded(this, action)));
 
         //Add tag button clicked
-        mDisposableWhileViewAlive.add(ActionStreamFactory.create(mDispatcher, "EvRidingLogTagSettingAction.OnClickAddTagButton", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler).subscribe(action -> handleAddTagButtonClick(this, action)));
+        mDisposableWhileViewAlive.add(ActionStreamFactory.create(mDispatcher, "EvRidingLogTagSettingAction.OnClickAddTagButton", Schedulers.io(), Schedulers.io()).subscribe(action -> handleAddTagButtonClick(this, action)));
 
         //Check of the added tag name completed
-        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnCheckTagNameExisted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnCheckTagNameExisted", Schedulers.io(), Schedulers.io()),
                                                        SccuRidingLogTagSettingFragment::getBooleanData)
                                                        .subscribe(isExisted -> handleTagExistedCheck(this, isExisted)));
 
         //Insert of tag info into local storage completed: reload the tag info when needed
         mDisposableWhileViewAlive.add(new FilteredObservable<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnInsertTagInfoToLocalCompleted"))
-                                                .observeOn(LazyHolders.backgroundScheduler),
+                                                .observeOn(Schedulers.io()),
                                                 action -> isNeedGetTagInfoAgain(this, action))
                                                 .subscribe(action -> refreshTagInfo(this, action)));
 
         //Auto tag update failed
         mDisposableWhileViewAlive.add(new ObservableMap<>((mDispatcher.on("ApiRidingLogTagSettingAction.OnFailedUpdateAutoTagInfoCompleted"))
-                                                .subscribeOn(LazyHolders.backgroundScheduler)
-                                                .observeOn(AndroidSchedulers.get()),
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()),
                                                 SccuRidingLogTagSettingFragment::getCompletionCode)
                                                 .subscribe(completionCode -> handleUpdateResultCode(this, completionCode)));
 
         //Getting the sync driving cycle info failed
         mDisposableWhileViewAlive.add(new ObservableMap<>((mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnFailedGetSyncDrivingCycleInfo"))
-                                            .subscribeOn(LazyHolders.backgroundScheduler)
-                                            .observeOn(AndroidSchedulers.get()),
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(AndroidSchedulers.mainThread()),
                                             SccuRidingLogTagSettingFragment::getIntegerData)
                                             .subscribe(completionCode -> handleSyncFailedCode(this, completionCode)));
 
         //Tag deletion completed: delete the local tag info
-        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnDeleteTagInfoCompleted", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(ActionStreamFactory.create(mDispatcher, "ApiRidingLogTagSettingAction.OnDeleteTagInfoCompleted", Schedulers.io(), Schedulers.io()),
                                                 SccuRidingLogTagSettingFragment::getTagInfoRoomEntity)
                                                 .subscribe(entity -> deleteTagInfoLocal(this, entity)));
     }

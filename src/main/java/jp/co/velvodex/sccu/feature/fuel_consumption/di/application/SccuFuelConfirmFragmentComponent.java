@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.feature.fuel_consumption.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Scoped per activity, so one instance of this component serves an activity and the fragments
  * injected under it.
  */
 @PerActivityScope
-public interface SccuFuelConfirmFragmentComponent extends MembersInjector2 {
+public interface SccuFuelConfirmFragmentComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuFuelConfirmFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuFuelConfirmFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.fuel_consumption.di.application;
 
 import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.SccuFuelConfirmFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the injector factory binding; the private constructor means it is never instantiated.
@@ -10,15 +10,15 @@ import unnamed.MembersInjector2;
 public abstract class SccuFuelConfirmFragmentModule_ContributesFragment {
     private SccuFuelConfirmFragmentModule_ContributesFragment() {}
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuFuelConfirmFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuFuelConfirmFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent whose builder is bound as the injector factory for SccuFuelConfirmFragment.
      */
-    public interface SccuFuelConfirmFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuFuelConfirmFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<SccuFuelConfirmFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuFuelConfirmFragment> {}
     }
 }

@@ -59,6 +59,7 @@ import jp.co.velvodex.sccu.feature.fuel_consumption.view.ui.utils.FuelConfirmXAx
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuFuelConfirmFragment extends AbstractFragment {
 
@@ -100,17 +101,17 @@ public class SccuFuelConfirmFragment extends AbstractFragment {
 
         mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getFuelAverageData()))
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleChartLineData(this, action), e -> logFuelAverageError(e)));
 
         mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getSummaryData()))
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleSummaryData(this, action), e -> logSummaryError(e)));
 
         mDisposableWhileViewAlive.add(Observable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(this, mFuelConfirmStore.getHistoryData()))
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> handleHistoryData(this, action), e -> Log.e(TAG, "error HistoryData")));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("NavigationAction.OnClickRefreshButton")

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.funcion_list.di.application;
 
 import jp.co.velvodex.sccu.feature.funcion_list.view.ui.SccuFunctionListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the subcomponent binding; the private constructor prevents instantiation.
@@ -10,13 +10,13 @@ import unnamed.MembersInjector2;
 public abstract class SccuFunctionListFragmentModule_ContributesFragment {
     private SccuFunctionListFragmentModule_ContributesFragment() {}
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuFunctionListFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuFunctionListFragmentSubcomponent.Builder builder);
 
-    public interface SccuFunctionListFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuFunctionListFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        public abstract static class Builder extends MembersInjector2.Builder<SccuFunctionListFragment> {
+        public abstract static class Builder extends AndroidInjector.Builder<SccuFunctionListFragment> {
         }
     }
 }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ice_home.module_service.HomeStoreContainer;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped injector for HomeStoreContainer. It declares only inject(Object), so the target
  * type is fixed by the Builder's type argument.
  */
 @PerActivityScope
-public interface HSModuleServiceComponent extends MembersInjector2 {
+public interface HSModuleServiceComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
@@ -18,7 +18,7 @@ public interface HSModuleServiceComponent extends MembersInjector2 {
      * Empty builder; all building behaviour is inherited from AbstractFactory for
      * HomeStoreContainer.
      */
-    public abstract static class Builder extends MembersInjector2.AbstractFactory<HomeStoreContainer> {
+    public abstract static class Builder extends AndroidInjector.AbstractFactory<HomeStoreContainer> {
         public Builder() {
 
         }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeCardEditFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeCardEditFragmentModule_ContributesFragment {
 
@@ -17,13 +17,13 @@ public abstract class SccuHomeCardEditFragmentModule_ContributesFragment {
      * Binds the card-edit subcomponent builder as the injector factory for
      * SccuHomeCardEditFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeCardEditFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeCardEditFragmentSubcomponent.Builder builder);
 
-    public interface SccuHomeCardEditFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuHomeCardEditFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeCardEditFragment> {
+        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeCardEditFragment> {
             public Builder() {
 
             }

@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeContainerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped injector for SccuHomeContainerFragment; the target type comes from the Builder's
  * type argument.
  */
 @PerActivityScope
-public interface SccuHomeContainerFragmentComponent extends MembersInjector2 {
+public interface SccuHomeContainerFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeContainerFragment> {
+    public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeContainerFragment> {
         public Builder() {
 
         }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeContainerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeContainerFragmentModule_ContributesFragment {
 
@@ -16,13 +16,13 @@ public abstract class SccuHomeContainerFragmentModule_ContributesFragment {
      * Binds the container-fragment subcomponent builder as the injector factory, keyed by the
      * fragment type.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeContainerFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeContainerFragmentSubcomponent.Builder builder);
 
-    public interface SccuHomeContainerFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuHomeContainerFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeContainerFragment> {
+        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeContainerFragment> {
             public Builder() {
 
             }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeFragmentModule_ContributesFragment {
     /**
@@ -14,13 +14,13 @@ public abstract class SccuHomeFragmentModule_ContributesFragment {
     /**
      * Binds the home-fragment subcomponent builder as the injector factory for SccuHomeFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeFragmentSubcomponent.Builder builder);
 
-    public interface SccuHomeFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuHomeFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeFragment> {
+        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeFragment> {
             public Builder() {
             }
         }

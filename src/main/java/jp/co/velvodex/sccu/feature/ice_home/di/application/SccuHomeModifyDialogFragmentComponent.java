@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped injector for SccuHomeModifyDialogFragment; the dialog is injected through the
  * same fragment path.
  */
 @PerActivityScope
-public interface SccuHomeModifyDialogFragmentComponent extends MembersInjector2 {
+public interface SccuHomeModifyDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeModifyDialogFragment> {
+    public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeModifyDialogFragment> {
         public Builder() {
 
         }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_home.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_home.view.ui.SccuHomeModifyDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuHomeModifyDialogFragmentModule_ContributesFragment {
 
@@ -16,13 +16,13 @@ public abstract class SccuHomeModifyDialogFragmentModule_ContributesFragment {
      * Binds the modify-dialog subcomponent builder as the injector factory for
      * SccuHomeModifyDialogFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHomeModifyDialogFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeModifyDialogFragmentSubcomponent.Builder builder);
 
-    public interface SccuHomeModifyDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuHomeModifyDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends MembersInjector2.AbstractFactory<SccuHomeModifyDialogFragment> {
+        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeModifyDialogFragment> {
             public Builder() {
 
             }

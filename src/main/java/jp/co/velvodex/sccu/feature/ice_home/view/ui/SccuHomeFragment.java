@@ -671,7 +671,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                                                         SccuHomeFragment::asBoolean),
                                                 SccuHomeFragment::toDisconnectedParameters),
                                         this::onPairingFlowStateChanged,
-                                        Functions.EMPTY_CONSUMER,
+                                        Functions.emptyConsumer(),
                                         Functions.EMPTY_ACTION)),
                         Functions.HashSetSupplier.INSTANCE))
                         .subscribe(this::onPairingFlowStateChanged)
@@ -735,7 +735,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
 
         // メンテナンスフラグチェック確認失敗
         mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(
-                mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure").observeOn(AndroidSchedulers.get()),
+                mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure").observeOn(AndroidSchedulers.mainThread()),
                 this::isNetworkDialogHidden), this::isNetworkErrorDialogAbsent)
                 .subscribe(this::showNetworkErrorDialog));
 
@@ -766,12 +766,12 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         mDisposableWhileViewAlive.add(mDispatcher.on("HomeAction.OnClickModifyButtonDisconnected")
                 .subscribe(action -> bluetoothDisconnected()));
 
-        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUnreadFaultCode").observeOn(AndroidSchedulers.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUnreadFaultCode").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showFaultCodeHistory((Integer) action.getData())));
         // -----------------------------------------------------------------
         // 位置情報許可状態通知
         // -----------------------------------------------------------------
-        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI").observeOn(AndroidSchedulers.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnUpdatePermissionUI").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showPermissionStateUnpreparedView()));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("GuiManagementAction.OnDrawerOpenStateChanged"),
                 SccuHomeFragment::getActionBoolean)
@@ -787,7 +787,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         // isFocusedInViewPager is set true on resume and false on any page selection.
         mDisposableWhileViewAlive.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                        .observeOn(Schedulers.BACKGROUND),
+                        .observeOn(Schedulers.io()),
                 SccuHomeFragment::getLapTimeMeasureStateChanged),
                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData),
                 this::isPageFocused)
@@ -797,7 +797,7 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
                     isFocusedInViewPager = false;
                 }));
         mDisposableWhileViewAlive.add(mDispatcher.on("NaviAction.OnReadyToMoveScreen")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::OnReadyToMoveScreen));
 
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.SetOdoUpdateButtonEnabled")
@@ -809,14 +809,14 @@ public class SccuHomeFragment extends AbstractFragment implements SccuDialogFrag
         // ----------------------------------------------------------------
         mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("ApiVpbApproveAction.OnGetDeepLinkSuccess")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get()),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()),
                 SccuHomeFragment::getDeepLinkSuccess),
                 SccuHomeFragment::getDeepLinkUrl2)
                 .subscribe(this::openDeepLink));
         mDisposableWhileViewAlive.add(mDispatcher.on("ApiVpbApproveAction.OnGetDeepLinkFailed")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> showModifyAlertDialog(R.string.iceh_MSG4076, R.string.iceh_MSG4077,
                         R.string.MSG229, ON_YTRAC_REV_OPEN_ERROR)));
         // This reads the "connected before" flag once per view; onPairingFlowStateChanged clears

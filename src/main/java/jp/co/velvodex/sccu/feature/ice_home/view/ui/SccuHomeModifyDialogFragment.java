@@ -64,6 +64,7 @@ import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements SccuDialogFragment.OnClickListener {
     private static final String TAG = SccuHomeModifyDialogFragment.class.getSimpleName();
@@ -314,25 +315,25 @@ public class SccuHomeModifyDialogFragment extends BaseDialogFragment implements 
         // Each API result is routed with the request code of its flow, so the alert that follows
         // is tied back to modify or clear.
         mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileage")
-                .observeOn(AndroidSchedulers.get()), action -> (Response) action.getData())
+                .observeOn(AndroidSchedulers.mainThread()), action -> (Response) action.getData())
                 .subscribe(response -> onRegisterTotalMileage(response, RequestCode.ON_MODIFY_JUDGEMENT)));
 
         mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterTotalMileageError")
-                .observeOn(AndroidSchedulers.get()), action -> (Throwable) action.getData())
+                .observeOn(AndroidSchedulers.mainThread()), action -> (Throwable) action.getData())
                 .subscribe(throwable -> onRegisterTotalMileageError(throwable, RequestCode.ON_MODIFY_JUDGEMENT)));
 
         mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileage")
-                .observeOn(AndroidSchedulers.get()), action -> (Response) action.getData())
+                .observeOn(AndroidSchedulers.mainThread()), action -> (Response) action.getData())
                 .subscribe(response -> onRegisterTotalMileage(response, RequestCode.ON_DATA_CLEAR)));
 
         mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ApiSccuHomeModifyAction.OnRegisterResetTotalMileageError")
-                .observeOn(AndroidSchedulers.get()), action -> (Throwable) action.getData())
+                .observeOn(AndroidSchedulers.mainThread()), action -> (Throwable) action.getData())
                 .subscribe(throwable -> onRegisterTotalMileageError(throwable, RequestCode.ON_DATA_CLEAR)));
 
         // The dialog is dismissed on this action only when the home store does not report that it
         // came back from the background.
         mCompositeDisposable.add(new FilteredObservable<>(mDispatcher.on("GuiManagementAction.OnDialogDismiss")
-                .observeOn(AndroidSchedulers.get()), action -> !mHomeStore.getIsFromBackground())
+                .observeOn(AndroidSchedulers.mainThread()), action -> !mHomeStore.getIsFromBackground())
                 .subscribe(action -> dismiss()));
 
         return builder.create();

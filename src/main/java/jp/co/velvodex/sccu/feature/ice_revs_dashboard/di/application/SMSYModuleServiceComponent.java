@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.ice_revs_dashboard.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.module_service.SubMeterStoreYmslContainer;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component to inject {@link SubMeterStoreYmslContainer}.
  */
 @PerActivityScope
-public interface SMSYModuleServiceComponent extends MembersInjector2<SubMeterStoreYmslContainer> {
+public interface SMSYModuleServiceComponent extends AndroidInjector<SubMeterStoreYmslContainer> {
 
     /**
      * Builders for this component come from ISMSYComponentProvider; the container calls
      * create(this) on one and then injects itself.
      */
-    abstract class Builder extends MembersInjector2.Builder<SubMeterStoreYmslContainer> {
+    abstract class Builder extends AndroidInjector.Builder<SubMeterStoreYmslContainer> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ice_revs_dashboard.di.application;
 
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.SccuSubmeterFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuSubmeterFragmentModule_ContributesFragment {
   private SccuSubmeterFragmentModule_ContributesFragment() {}
@@ -10,16 +10,16 @@ public abstract class SccuSubmeterFragmentModule_ContributesFragment {
   /**
    * Binds the subcomponent builder as the injector factory used for SccuSubmeterFragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuSubmeterFragmentSubcomponent.Builder builder);
 
   /**
    * Each fragment gets its own subcomponent, so its bindings do not outlive that fragment.
    */
-  public interface SccuSubmeterFragmentSubcomponent extends MembersInjector2<SccuSubmeterFragment> {
+  public interface SccuSubmeterFragmentSubcomponent extends AndroidInjector<SccuSubmeterFragment> {
     /**
      * Builds {@link SccuSubmeterFragmentSubcomponent} instances.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuSubmeterFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuSubmeterFragment> {}
   }
 }

@@ -50,7 +50,7 @@ import unnamed.CallbackSubscriber;
 import unnamed.DelayedTimer;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.HandlerScheduler;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -504,7 +504,7 @@ public class SccuSubmeterFragment extends AbstractFragment {
 
         // ECOフラグの表示をタイマーで更新する
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The tick stream drives the ECO flag during the start-up sweep: ticks numbered below 4

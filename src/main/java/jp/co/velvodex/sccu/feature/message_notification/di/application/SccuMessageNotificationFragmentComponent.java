@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.message_notification.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.SccuMessageNotificationFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector component for SccuMessageNotificationFragment
  */
 @PerActivityScope
-public interface SccuMessageNotificationFragmentComponent extends MembersInjector2 {
+public interface SccuMessageNotificationFragmentComponent extends AndroidInjector {
 
     /**
      * Accepts any Object, so a wrong instance type is not caught at compile time here.
@@ -20,6 +20,6 @@ public interface SccuMessageNotificationFragmentComponent extends MembersInjecto
     /**
      * Builder is bound to SccuMessageNotificationFragment, the only type this component injects.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuMessageNotificationFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuMessageNotificationFragment> {
     }
 }

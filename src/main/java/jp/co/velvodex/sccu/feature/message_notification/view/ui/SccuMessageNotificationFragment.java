@@ -49,7 +49,7 @@ import jp.co.velvodex.sccu.feature.message_notification.databinding.MnMessageNot
 import jp.co.velvodex.sccu.feature.message_notification.store.MessageNotificationStore;
 import jp.co.velvodex.sccu.feature.message_notification.view.ui.hybrid.MessageNotificationJsInterface;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -229,8 +229,8 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(mDispatcher.on("NavigationAction.OnClickRefreshButtonMn")
                 .subscribe(this::handleRefreshAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnShowNoNetWorkDialog")
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleNetworkDisconnectedAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnUpdateStateAndId")
                 .subscribe(this::handleUpdateStateAction));
@@ -238,28 +238,28 @@ public class SccuMessageNotificationFragment extends AbstractFragment {
                 .subscribe(this::handleLinkButtonAction));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("MessageNotificationAction.OnShowIndicator"),
                 action -> (Boolean) action.getData())
-                .observeOn(LazyHolders.backgroundScheduler)
+                .observeOn(Schedulers.io())
                 .subscribe(isLoadingHtml::setValue));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showReadAllComfirmDialog")
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleReadAllConfirmAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showNotFoundDialog")
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleNotFoundAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.showParamErrorDialog")
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleParamErrorAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.webInitialize")
                 .subscribe(this::handleWebInitializeAction));
         mDisposableWhileViewAlive.add(mDispatcher.on("MessageNotificationAction.OnErrorScript")
-                .subscribeOn(AndroidSchedulers.get())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleErrorScriptAction));
         mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
                 action -> (Boolean) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleNetworkStatusChange));
         mMessageNotificationStore.isMnFragmentExist = true;
         mWebView.setBackgroundColor(0);

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.parking_location.di.application;
 
 import jp.co.velvodex.sccu.feature.parking_location.view.ui.SccuLastParkingPositionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Not instantiable; it exists only to carry the binding and nested subcomponent declarations.
@@ -14,17 +14,17 @@ public abstract class SccuLastParkingPositionFragmentModule_ContributesFragment 
     /**
      * Binds the subcomponent builder as the injector factory for this fragment type.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder builder);
 
 
     /**
      * Subcomponent created per fragment instance to inject its members.
      */
-    public interface SccuLastParkingPositionFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuLastParkingPositionFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuLastParkingPositionFragment> {
+        abstract class Builder extends AndroidInjector.AbstractFactory<SccuLastParkingPositionFragment> {
             public Builder() {
             }
         }

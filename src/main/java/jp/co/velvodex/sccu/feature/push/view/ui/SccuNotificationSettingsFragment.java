@@ -51,7 +51,7 @@ import jp.co.velvodex.sccu.feature.push.databinding.EvpSccuNotificationSettingsF
 import jp.co.velvodex.sccu.feature.push.store.NotificationSettingsStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SccuNotificationSettingsFragment extends AbstractFragment implements OnBackPressedListener,
@@ -131,7 +131,7 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 		// The failure notice address may arrive off the main thread; the contact result is moved
 		// to the main thread because it shows dialogs.
 		mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactEvFailue")
-				.apply(LazyHolders.scheduler)
+				.apply(Schedulers.io())
 				.subscribe(this::handleContactEvFailue));
 
 		mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnActivityResult")

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.ranking.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Scoped per activity, so a binding marked with this scope is shared within one activity rather
  * than created per injection.
  */
 @PerActivityScope
-public interface SccuRankingDetailFragmentComponent extends MembersInjector2 {
+public interface SccuRankingDetailFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
@@ -18,7 +18,7 @@ public interface SccuRankingDetailFragmentComponent extends MembersInjector2 {
      * Builder typed to SccuRankingDetailFragment; the injector built here only targets that
      * fragment type.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuRankingDetailFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuRankingDetailFragment> {
     }
 
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ranking.di.application;
 
 import jp.co.velvodex.sccu.feature.ranking.view.ui.SccuRankingDetailFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuRankingDetailFragmentModule_ContributesFragment {
   /**
@@ -14,16 +14,16 @@ public abstract class SccuRankingDetailFragmentModule_ContributesFragment {
    * Binds the subcomponent builder as the injector factory, so injecting this fragment goes
    * through that builder.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuRankingDetailFragmentSubcomponent.Builder builder);
 
-  public interface SccuRankingDetailFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuRankingDetailFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
      * Builder fixed to SccuRankingDetailFragment, keeping the factory's target type consistent.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuRankingDetailFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuRankingDetailFragment> {}
   }
 }

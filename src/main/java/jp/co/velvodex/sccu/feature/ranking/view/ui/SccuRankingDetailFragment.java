@@ -40,6 +40,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.hybrid.RankingJsInterface;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ランキング画面用Fragment
@@ -168,19 +169,19 @@ public class SccuRankingDetailFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 mDispatcher
                         .on("RankingAction.OnClickReturnButton")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onBackPressed()));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher
                         .on("RankingAction.OnChangeRankingMode")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> mWebView.reload()));
 
         //エラー画面の表示
         mDisposableWhileViewAlive.add(mDispatcher
                 .on("RankingAction.OnErrorScript")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onErrorScript()));
 
         mDisposableWhileViewAlive.add(mDispatcher

@@ -12,9 +12,9 @@ import jp.co.velvodex.sccu.feature.ranking.action_creator.RankingActionCreator;
 import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -22,8 +22,8 @@ import javax.inject.Provider;
  * ranking-specific ones and the ones declared on AbstractFragment. Each dependency comes from its
  * own provider, and nothing is fetched until injectMembers runs.
  */
-public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuRankingDetailFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuRankingDetailFragment_MembersInjector implements MembersInjector<SccuRankingDetailFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -47,7 +47,7 @@ public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuR
    * but wires the wrong store.
    */
   public SccuRankingDetailFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -71,8 +71,8 @@ public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuR
    * Static factory that only forwards to the constructor. It keeps the same parameter order, so
    * the same ordering rule applies here.
    */
-  public static TW<SccuRankingDetailFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SccuRankingDetailFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -91,7 +91,7 @@ public final class SccuRankingDetailFragment_MembersInjector implements TW<SccuR
   public void injectMembers(SccuRankingDetailFragment instance) {
     // Each get() is called once per injection, in this order. Whether two fragments share an
     // instance depends on each provider, not on this class.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The base-class fields are set through AbstractFragment_MembersInjector so that the rules for
     // those fields stay in one place. They are filled before the ranking fields, but no step here
     // reads them.

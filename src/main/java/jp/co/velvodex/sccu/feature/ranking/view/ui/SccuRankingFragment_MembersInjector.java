@@ -9,9 +9,9 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ranking.action_creator.RankingActionCreator;
 import jp.co.velvodex.sccu.feature.ranking.store.RankingStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -19,8 +19,8 @@ import javax.inject.Provider;
  * RankingActionCreator. It uses a smaller provider set than the detail screen's injector, because
  * this fragment declares only those two fields of its own.
  */
-public final class SccuRankingFragment_MembersInjector implements TW<SccuRankingFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuRankingFragment_MembersInjector implements MembersInjector<SccuRankingFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -37,7 +37,7 @@ public final class SccuRankingFragment_MembersInjector implements TW<SccuRanking
    * same type arguments can be swapped without a compile error.
    */
   public SccuRankingFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -51,8 +51,8 @@ public final class SccuRankingFragment_MembersInjector implements TW<SccuRanking
     this.mRankingActionCreatorProvider = mRankingActionCreatorProvider;
   }
 
-  public static TW<SccuRankingFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<SccuRankingFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -71,7 +71,7 @@ public final class SccuRankingFragment_MembersInjector implements TW<SccuRanking
   public void injectMembers(SccuRankingFragment instance) {
     // The base-class fields are set before the screen's own fields, and the whole call must finish
     // before onCreateView. That method uses mRankingStore and mDispatcher right away.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -41,6 +41,7 @@ import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;
 import jp.co.velvodex.sccu.feature.ranking.view.ui.hybrid.RankingJsInterface;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuRankingHistoryFragment extends AbstractFragment implements OnBackPressedListener {
     private static final String IS_LOADING_HTML = "mIsLoadingHtml";
@@ -192,16 +193,16 @@ public class SccuRankingHistoryFragment extends AbstractFragment implements OnBa
         setRankingModelButton();
 
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnClickReturnButton")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> returnScreenFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnChangeRankingMode")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> reloadWebViewFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnErrorScript")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> errorScriptFromAction(action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("RankingAction.OnTapYearMonth")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> transitionRankingFromAction(action)));
 
         mWebView.setBackgroundColor(0);

@@ -43,6 +43,7 @@ import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuReportFormFragment extends AbstractFragment implements
         SccuDialogFragment.OnClickListener,

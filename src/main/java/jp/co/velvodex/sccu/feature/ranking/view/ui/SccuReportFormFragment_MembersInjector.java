@@ -33,7 +33,7 @@ public final class SccuReportFormFragment_MembersInjector implements MembersInje
     public void injectMembers(SccuReportFormFragment instance) {
         // The child fragment injector is set first, ahead of the fields shared with
         // AbstractFragment.
-        DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

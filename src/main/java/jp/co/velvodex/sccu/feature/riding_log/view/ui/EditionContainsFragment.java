@@ -45,6 +45,7 @@ import unnamed.RatingChangeListener;
 import unnamed.SpecialBlankInhibitFilter;
 import unnamed.WriteCommentTouchListener;
 import unnamed.WriteTagTouchListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for editing a riding log's comment, tags and star rating. The comment and tags share one

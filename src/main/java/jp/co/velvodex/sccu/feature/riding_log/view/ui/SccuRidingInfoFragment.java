@@ -70,6 +70,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import io.reactivex.internal.functions.Functions;
 import unnamed.PermissionDialogOkListener;
 import unnamed.RemoteCallException;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuRidingInfoFragment extends InjectableFragment implements ViewDataBinder
 {
@@ -187,7 +188,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
 
         DrawMapLineTask task = new DrawMapLineTask(this, map);
         new CallableObservable<>(task)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
     }
 
@@ -369,7 +370,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
         mDisposableWhileViewAlive.add(dispatcher.on("RidingLogAction.ChangeMapType").subscribe(action -> showChangeMapTypeDialog()));
         // Activity results arrive as dispatcher actions and are switched to the main thread before
         // touching views or dialogs.
-        mDisposableWhileViewAlive.add(dispatcher.on("GuiManagementAction.OnActivityResult").observeOn(AndroidSchedulers.get())
+        mDisposableWhileViewAlive.add(dispatcher.on("GuiManagementAction.OnActivityResult").observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onActivityResult(action)));
     }
 
@@ -390,7 +391,7 @@ public class SccuRidingInfoFragment extends InjectableFragment implements ViewDa
             {
                 showPermissionErrorMessage();
             }
-        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**

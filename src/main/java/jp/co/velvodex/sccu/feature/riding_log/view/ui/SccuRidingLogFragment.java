@@ -49,7 +49,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogStore;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.hybrid.RidingLogWebJsInterface;
 
 import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
@@ -531,8 +531,8 @@ public class SccuRidingLogFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         mDispatcher.on("DeviceIdentificationCcuInfoAction.OnGetConnectIdSucceeded")
-                                .subscribeOn(LazyHolders.backgroundScheduler)
-                                .observeOn(AndroidSchedulers.get()),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
                         (Action action) -> (DeviceIdentificationCcuInfoEntity) action.getData())
                         .subscribe(this::onConnectIdReceived, this::showApiCallErrorMsg));
 
@@ -540,16 +540,16 @@ public class SccuRidingLogFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         mDispatcher.on("DeviceIdentificationCcuInfoAction.OnGetConnectIdFailure")
-                                .subscribeOn(LazyHolders.backgroundScheduler)
-                                .observeOn(AndroidSchedulers.get()),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
                         (Action action) -> (Throwable) action.getData())
                         .subscribe(this::showApiCallErrorMsg, this::showApiCallErrorMsg));
 
         // ライドログ・更新ボタン
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogAction.OnCallRefreshJavaScriptFunction")
-                        .subscribeOn(AndroidSchedulers.get())
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::refreshWebViewList));
 
         //インターネット状態監視（フォアグランド・モード）
@@ -557,7 +557,7 @@ public class SccuRidingLogFragment extends AbstractFragment
                 new ObservableMap<>(
                         mDispatcher.on("GenericAction.OnIsNetworkAvailable"),
                         (Action action) -> (Boolean) action.getData())
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onNetworkStatusChanged));
 
         // JWTトークン取得が失敗した場合の処理
@@ -565,7 +565,7 @@ public class SccuRidingLogFragment extends AbstractFragment
                 new FilteredObservable<>(
                         mDispatcher.on("RidingLogDetailAction.OnJwtAuthResetFailed"),
                         this::isWebViewLoadOk)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onLoadErrorAction));
 
         mBinding.webViewReloadButton.setOnClickListener(v -> onClickRefreshButton());

@@ -38,6 +38,7 @@ import jp.co.velvodex.sccu.feature.riding_log.store.RidingMeasureStore;
 import unnamed.FilteredObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.RouterFallbacks;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Live measuring screen: keeps the display on, shows elapsed driving time, and navigates back when
@@ -173,7 +174,7 @@ public class SccuRidingMeasureFragment extends AbstractFragment implements ViewD
     private void initActionEvent() {
         // Go back once, on the first drive-cycle end while the measure screen is alive
         mDisposableWhileViewAlive.add(new FilteredObservable<>(mDispatcher.on("RidingLogAction.DrivingCycleEnd")
-                .observeOn(AndroidSchedulers.get()), this::checkRidingMeasureAlive)
+                .observeOn(AndroidSchedulers.mainThread()), this::checkRidingMeasureAlive)
                 .take(1L)
                 .subscribe(this::onDrivingCycleEnd));
     }

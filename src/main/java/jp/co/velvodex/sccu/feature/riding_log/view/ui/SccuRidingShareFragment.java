@@ -48,6 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.NoOpCancelListener;
 import io.reactivex.internal.functions.Functions;
 import unnamed.PermissionResultConsumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for sharing one riding log as an image. Its data comes from the injected stores, and the
@@ -321,7 +322,7 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
         // requestEach emits one result per permission. PermissionResultConsumer receives this
         // fragment to act on the outcome.
         rxPermissions.requestEach(permission).u(new PermissionResultConsumer(this),
-                Functions.ON_ERROR, Functions.ON_COMPLETE, Functions.ON_SUBSCRIBE);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.ON_SUBSCRIBE);
     }
 
     /**

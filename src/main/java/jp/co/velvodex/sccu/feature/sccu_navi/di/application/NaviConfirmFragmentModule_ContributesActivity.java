@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviConfirmFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps the subcomponent builder to an injector factory; the private constructor prevents
@@ -11,15 +11,15 @@ import unnamed.MembersInjector2;
 public abstract class NaviConfirmFragmentModule_ContributesActivity {
   private NaviConfirmFragmentModule_ContributesActivity() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviConfirmFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviConfirmFragmentSubcomponent.Builder builder);
 
   /**
    * The subcomponent's inject method takes Object, so its builder fixes the type.
    */
-  public interface NaviConfirmFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviConfirmFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviConfirmFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviConfirmFragment> {}
   }
 }

@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into NaviFavoriteFragment within the per-activity scope.
  */
 @PerActivityScope
-public interface NaviFavoriteFragmentComponent extends MembersInjector2 {
+public interface NaviFavoriteFragmentComponent extends AndroidInjector {
   @Override
   void inject(Object instance);
 
   /**
    * Factory used to create this component for a NaviFavoriteFragment.
    */
-  abstract class Builder extends MembersInjector2.AbstractFactory<NaviFavoriteFragment> {}
+  abstract class Builder extends AndroidInjector.AbstractFactory<NaviFavoriteFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps the subcomponent builder to an injector factory; the private constructor prevents
@@ -11,15 +11,15 @@ import unnamed.MembersInjector2;
 public abstract class NaviFavoriteFragmentModule_ContributesActivity {
   private NaviFavoriteFragmentModule_ContributesActivity() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviFavoriteFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviFavoriteFragmentSubcomponent.Builder builder);
 
   /**
    * The subcomponent's inject method takes Object, so its builder fixes the type.
    */
-  public interface NaviFavoriteFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviFavoriteFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviFavoriteFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviFavoriteFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteOptionsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps the subcomponent builder to an injector factory; the private constructor prevents
@@ -11,15 +11,15 @@ import unnamed.MembersInjector2;
 public abstract class NaviRouteOptionsFragmentModule_ContributesActivity {
   private NaviRouteOptionsFragmentModule_ContributesActivity() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviRouteOptionsFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviRouteOptionsFragmentSubcomponent.Builder builder);
 
   /**
    * The subcomponent's inject method takes Object, so the fragment type is fixed by its builder.
    */
-  public interface NaviRouteOptionsFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviRouteOptionsFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviRouteOptionsFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteOptionsFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviRouteSelectionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps the subcomponent builder to an injector factory; the private constructor prevents
@@ -11,16 +11,16 @@ import unnamed.MembersInjector2;
 public abstract class NaviRouteSelectionFragmentModule_ContributesActivity {
   private NaviRouteSelectionFragmentModule_ContributesActivity() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviRouteSelectionFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviRouteSelectionFragmentSubcomponent.Builder builder);
 
   /**
    * The subcomponent's inject method takes Object, so the fragment type is fixed only by its
    * builder.
    */
-  public interface NaviRouteSelectionFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviRouteSelectionFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviRouteSelectionFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteSelectionFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSavedFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Maps the subcomponent builder to an injector factory; the private constructor prevents
@@ -11,15 +11,15 @@ import unnamed.MembersInjector2;
 public abstract class NaviSavedFragmentModule_ContributesActivity {
   private NaviSavedFragmentModule_ContributesActivity() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviSavedFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviSavedFragmentSubcomponent.Builder builder);
 
   /**
    * The subcomponent's inject method takes Object, so its builder fixes the type.
    */
-  public interface NaviSavedFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviSavedFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviSavedFragment> {}
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviSavedFragment> {}
   }
 }

@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects members into NaviSelectionFragment within the per-activity scope.
  */
 @PerActivityScope
-public interface NaviSelectionFragmentComponent extends MembersInjector2 {
+public interface NaviSelectionFragmentComponent extends AndroidInjector {
   @Override
   void inject(Object instance);
 
   /**
    * Factory used to create this component for a NaviSelectionFragment.
    */
-  abstract class Builder extends MembersInjector2.AbstractFactory<NaviSelectionFragment> {}
+  abstract class Builder extends AndroidInjector.AbstractFactory<NaviSelectionFragment> {}
 }

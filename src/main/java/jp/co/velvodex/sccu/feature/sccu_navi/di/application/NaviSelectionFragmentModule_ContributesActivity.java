@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for NaviSelectionFragment; the class is never instantiated, because
@@ -17,11 +17,11 @@ public abstract class NaviSelectionFragmentModule_ContributesActivity {
      * The builder given here must build a subcomponent typed to NaviSelectionFragment, so the
      * returned factory serves that fragment alone.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(NaviSelectionFragmentModule_ContributesActivity.NaviSelectionFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NaviSelectionFragmentModule_ContributesActivity.NaviSelectionFragmentSubcomponent.Builder builder);
 
-    public interface NaviSelectionFragmentSubcomponent extends MembersInjector2 {
+    public interface NaviSelectionFragmentSubcomponent extends AndroidInjector {
 
-        abstract class Builder extends MembersInjector2.Builder<NaviSelectionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<NaviSelectionFragment> {
         }
 
         @Override

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.SccuNaviFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the injector factory for SccuNaviFragment; the private constructor keeps it from being
@@ -17,11 +17,11 @@ public abstract class SccuNaviFragmentModule_ContributesFragment {
      * The returned factory is tied to the SccuNaviFragmentSubcomponent builder and so serves only
      * SccuNaviFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuNaviFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuNaviFragmentSubcomponent.Builder builder);
 
-    public interface SccuNaviFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuNaviFragmentSubcomponent extends AndroidInjector {
 
-        abstract class Builder extends MembersInjector2.Builder<SccuNaviFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuNaviFragment> {
         }
 
         @Override

@@ -31,9 +31,9 @@ import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.ChangeRouteConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.KI;
-import unnamed.LQ;
-import unnamed.LazyHolders;
+import retrofit2.HttpException;
+import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SwitchedActionFilter;
 import io.reactivex.Single;
@@ -53,7 +53,7 @@ public class NaviNearbyAddressActionCreator {
     /**
      * Stays null until setCurrentLocation is called; while it is null, distances are left unset.
      */
-    private LQ mCurrentLocation;
+    private LatLng mCurrentLocation;
     private EnumMapper.NaviDisplayUnit mUnit;
     /**
      * Remembered from the last executeFetchNearbyAddress call and read when that call's response
@@ -108,11 +108,11 @@ public class NaviNearbyAddressActionCreator {
 
         // Apart from timeouts, only errors of this one exception type can be retried; every other
         // error fails at once.
-        if (!(throwable instanceof KI)) {
+        if (!(throwable instanceof HttpException)) {
             return false;
         }
 
-        final KI httpException = (KI) throwable;
+        final HttpException httpException = (HttpException) throwable;
         // Retries unless field b is 404 or 401, because asking again would give the same reply.
         // Example: b = 500 is retried, b = 404 is not.
         return !((httpException.b == HttpURLConnection.HTTP_NOT_FOUND) || (httpException.b == HttpURLConnection.HTTP_UNAUTHORIZED));
@@ -216,7 +216,7 @@ public class NaviNearbyAddressActionCreator {
                 double destLatitude = responseResult.getPlaceInfo().get(i).getPlaceLatLng().getLatitude();
                 double destLongitude = responseResult.getPlaceInfo().get(i).getPlaceLatLng().getLongitude();
                 NaviCoordinateEntity destCoordinate = new NaviCoordinateEntity(destLatitude, destLongitude);
-                LQ destLatLng = NaviUtil.convertNaviCoordinateToLatLng(destCoordinate);
+                LatLng destLatLng = NaviUtil.convertNaviCoordinateToLatLng(destCoordinate);
                 // The distance is computed in meters and then converted to mUnit. Example: 1500 m
                 // becomes 1.5 if mUnit is kilometers.
                 double distance = NaviUtil.distanceBetween2LatLngMeter(mCurrentLocation, destLatLng);
@@ -246,7 +246,7 @@ public class NaviNearbyAddressActionCreator {
         mResultType = resultType;
         // 10秒でタイムアウト、条件に合うエラーは最大3回リトライ
         Single apiResponseSingle = mNaviNearbyAddressRepository.doGetNearbyAddress(location, language, locationType, resultType, key)
-                .l(LazyHolders.gnLazy).h(AndroidSchedulers.mainThread())
+                .l(Schedulers.io()).h(AndroidSchedulers.mainThread())
                 .m(10L, TimeUnit.SECONDS).i(3L, new ActionFilterByDevice(6));
 
         // Results and errors are routed to the matching handlers through the callback consumers.
@@ -260,7 +260,7 @@ public class NaviNearbyAddressActionCreator {
     /**
      * A null location is accepted; it turns off distance calculation for later results.
      */
-    public void setCurrentLocation(LQ currentLocation) {
+    public void setCurrentLocation(LatLng currentLocation) {
         Log.d(TAG, "setCurrentLocation enter");
         if (currentLocation != null) {
             Log.d(TAG, "setCurrentLocation currentLocation: " + currentLocation);

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.action_creator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.repository.NaviNearbyAddressRepository;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Creates a new instance on each get(), reading both providers at that moment.
  */
-public final class NaviNearbyAddressActionCreator_Factory implements AA<NaviNearbyAddressActionCreator> {
+public final class NaviNearbyAddressActionCreator_Factory implements Factory<NaviNearbyAddressActionCreator> {
   private final ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider;
 
   private final ValueSupplier<Dispatcher> dispatcherProvider;

@@ -70,6 +70,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapMarkerWrapper;
 import unnamed.MapUtils;
 import unnamed.RemoteExceptionWrapper;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * GoogleMap ライブラリのAPIを呼び出し、地図の表示や制御を行うクラス
@@ -323,7 +324,7 @@ public class NaviWrapperController {
 
         Disposable permissionChangeDisposable = (mDispatcher.on("CommonAction.OnPermissionStateChange"))
                 .filter(NaviWrapperController::providersChanged)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handlePermissionStateChange);
 
         // OnBackground carries a boolean: false (foreground) starts location updates, and true
@@ -331,12 +332,12 @@ public class NaviWrapperController {
         // callback live.
         Disposable pommobilebackDisposable = (mDispatcher.on("GuiManagementAction.OnBackground"))
                 .filter(NaviWrapperController::booleanDataIsFalse)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleStartRequestLocation);
 
         Disposable stopLocationDisposable = (mDispatcher.on("GuiManagementAction.OnBackground"))
                 .filter(NaviWrapperController::booleanDataIsTrue)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleStopRequestLocation);
 
         mCompositeDisposable.add(mapReadyDisposable);

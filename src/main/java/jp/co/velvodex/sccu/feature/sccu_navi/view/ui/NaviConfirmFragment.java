@@ -68,6 +68,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 import unnamed.StringChecker;
 import unnamed.SwitchedActionFilter;
+import io.reactivex.schedulers.Schedulers;
 
 public class NaviConfirmFragment extends AbstractFragment {
     private static final String TAG = "NaviConfirmFragment";

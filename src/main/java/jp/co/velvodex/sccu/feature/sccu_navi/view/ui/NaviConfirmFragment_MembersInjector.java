@@ -111,7 +111,7 @@ public final class NaviConfirmFragment_MembersInjector implements MembersInjecto
     // Child-fragment injection runs first, followed by the three fields set through
     // AbstractFragment_MembersInjector. After that come the fields declared on NaviConfirmFragment
     // itself.
-    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI store and navigation action creator are assigned by the shared helper
     // for AbstractFragment, so that assignment logic lives in one place for all fragments.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

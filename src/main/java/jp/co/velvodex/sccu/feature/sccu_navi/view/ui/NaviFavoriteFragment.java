@@ -67,6 +67,7 @@ import io.reactivex.Observable;
 import unnamed.MessageFormatter;
 import unnamed.SwitchedActionFilter;
 import unnamed.PrimaryActionRouter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * テーマ／お気に入りの登録／編集画面の表示クラス

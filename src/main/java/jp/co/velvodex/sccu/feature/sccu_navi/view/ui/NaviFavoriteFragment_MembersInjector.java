@@ -90,7 +90,7 @@ public final class NaviFavoriteFragment_MembersInjector implements MembersInject
   public void injectMembers(NaviFavoriteFragment instance) {
     // Child fragment injection comes before any field assignment, matching the other fragment
     // injectors.
-    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

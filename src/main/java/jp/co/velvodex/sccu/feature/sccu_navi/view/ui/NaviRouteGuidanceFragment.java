@@ -51,6 +51,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.SafetyHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.MessageFormatter;
+import io.reactivex.schedulers.Schedulers;
 
 public class NaviRouteGuidanceFragment extends AbstractFragment {
     private static final String TAG = "NaviRouteGuidanceFragment";

@@ -87,7 +87,7 @@ public final class NaviRouteGuidanceFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(NaviRouteGuidanceFragment instance) {
-    DaggerFragment_MembersInjector.injectChildFragments(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

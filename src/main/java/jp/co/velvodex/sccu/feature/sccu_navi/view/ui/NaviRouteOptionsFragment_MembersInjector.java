@@ -93,7 +93,7 @@ public final class NaviRouteOptionsFragment_MembersInjector implements MembersIn
   public void injectMembers(NaviRouteOptionsFragment instance) {
     // Child fragment injector goes in first, then base-class fields, then the subclass fields,
     // matching the class hierarchy order.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

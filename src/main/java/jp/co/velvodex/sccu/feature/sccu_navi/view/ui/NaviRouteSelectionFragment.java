@@ -64,6 +64,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.utils.Utils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapUtils;
 import unnamed.MessageFormatter;
+import io.reactivex.schedulers.Schedulers;
 
 public class NaviRouteSelectionFragment extends AbstractFragment {
     private static final String TAG = NaviRouteSelectionFragment.class.getSimpleName();
@@ -342,52 +343,52 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
     private void initObserver() {
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnMapReady")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onMapReady)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onNavigatorError)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.SetNavigator")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::setNavigator)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onSetRouteStatus)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviSetRouteAction.OnChangeRoute")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::setBottomPanelInformation)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onCameraIdleListener)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onCameraChangeListener)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(this::onGetFavoriteListComplete)
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("MapTypeDialogAction.OnCancelDialog")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
         mDisposableWhileViewAlive.a(
                 mDispatcher.on("MapTypeDialogAction.OnCloseDialog")
-                        .m(AndroidSchedulers.get())
+                        .m(AndroidSchedulers.mainThread())
                         .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
     }

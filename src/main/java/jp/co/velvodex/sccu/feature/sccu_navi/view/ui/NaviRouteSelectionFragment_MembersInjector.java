@@ -140,7 +140,7 @@ public final class NaviRouteSelectionFragment_MembersInjector implements Members
   public void injectMembers(NaviRouteSelectionFragment instance) {
     // Inherited members are injected before the fragment's own fields, so code that runs after
     // injection sees both groups filled.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

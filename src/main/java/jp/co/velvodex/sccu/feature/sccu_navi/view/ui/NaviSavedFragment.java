@@ -83,6 +83,7 @@ import unnamed.ServiceClient;
 import unnamed.ServiceApi;
 import unnamed.FilteredObservable;
 import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists saved places (a home entry plus favorites with tags), lets the user sort and search them,

@@ -83,6 +83,7 @@ import unnamed.GetRankingActionHandler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.SecondaryActionRouter;
 import unnamed.ThrowableLogger;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 目的地選択画面.

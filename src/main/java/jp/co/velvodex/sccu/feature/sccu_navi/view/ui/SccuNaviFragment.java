@@ -87,6 +87,7 @@ import unnamed.MultiFunctionDelegate;
 import unnamed.RequestLogger;
 import unnamed.ServiceApi;
 import unnamed.ServiceClient;
+import io.reactivex.schedulers.Schedulers;
 
 public class SccuNaviFragment extends AbstractFragment implements OnBackPressedListener {
 
@@ -1143,19 +1144,19 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("DateChangeAction.OnRefreshScreen")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> refreshHistoryOnAction(action)));
 
         mSearchBarController.setNotifyPlaceAutoCompleteListener(placeAutoCompleteResult);
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviTextSearchAction.OnTextSearchResult")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchTextSearchResult));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviTextSearchAction.OnTextSearchError")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchTextSearchError));
 
         // Place-information results arrive on a shared dispatcher. Only those carrying this
@@ -1167,7 +1168,7 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                                 this::isFetchPlaceInformationResult),
                         SccuNaviFragment::extractPlaceInformation)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchPlaceInformationResult));
 
         // The error stream is filtered by the same request hash as the result stream. Only this
@@ -1178,19 +1179,19 @@ public class SccuNaviFragment extends AbstractFragment implements OnBackPressedL
                                 mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                                 this::isFetchPlaceInformationError),
                         SccuNaviFragment::extractThrowable)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFetchPlaceInformationError));
 
         // The favorite list subscriptions are tied to attachment, not the view, so favorites stay
         // current across view recreation.
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onGetFavoriteListComplete, SccuNaviFragment::logGetFavoriteListError));
 
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("FavoriteTableAction.OnRefreshFavoriteListComplete")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onRefreshFavoriteListComplete, SccuNaviFragment::logRefreshFavoriteListError));
     }
 

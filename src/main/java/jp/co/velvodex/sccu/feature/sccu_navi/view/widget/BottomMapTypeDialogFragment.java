@@ -26,7 +26,6 @@ import jp.co.velvodex.sccu.feature.sccu_navi.view.adapters.MapStyleAdapter;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
 
 /**
  * Bottom sheet that lets the user pick a map style from a three-column grid. The choice goes
@@ -106,7 +105,7 @@ public class BottomMapTypeDialogFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 }

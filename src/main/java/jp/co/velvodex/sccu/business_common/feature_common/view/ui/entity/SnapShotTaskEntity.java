@@ -9,7 +9,7 @@ import java.util.List;
 
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.bean.GpsVehicleBean;
 
-import unnamed.MapUtils;
+import com.google.common.base.Preconditions;
 
 public class SnapShotTaskEntity {
     private List<GpsVehicleBean> vehicleBeanList;
@@ -60,7 +60,7 @@ public class SnapShotTaskEntity {
             }
         }
 
-        MapUtils.checkArgument(!Double.isNaN(west), "no included points");
+        Preconditions.checkArgument(!Double.isNaN(west), "no included points");
         return new LatLngBounds(new LatLng(south, west), new LatLng(north, east));
     }
 

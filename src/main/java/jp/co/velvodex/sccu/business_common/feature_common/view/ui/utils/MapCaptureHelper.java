@@ -38,7 +38,7 @@ import io.reactivex.internal.functions.Functions;
 import com.google.android.gms.maps.GoogleMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.google.android.gms.maps.model.MapStyleOptions;
-import unnamed.MapUtils;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -283,7 +283,7 @@ public class MapCaptureHelper {
         Log.d("---","makeLatLngBounds---end: "+System.currentTimeMillis());
 
         // Move camera position
-        mGoogleMap.moveCamera(MapUtils.newLatLngBounds(latLngBounds, padding));
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, padding));
 
         // Add polyline to the map
         int stroke = CommonUtils.getThemeColor(alphaMapView.getContext(), R.attr.mapLineColor);

@@ -32,19 +32,19 @@ public class FormatUtils {
 
     // Date formats keyed by language codes; DEFAULT is the fallback entry
     static {
-        ImmutableMap.ClassKeyedMapBuilder builder705 = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+        ImmutableMap.Builder builder705 = ImmutableMap.builderWithExpectedSize(4);
         builder705.put(Arrays.asList("id", "vi"), "dd/MM HH:mm");
         builder705.put(DEFAULT, "MM/dd HH:mm");
-        innerMapMsg705 = builder705.build(true);
-        ImmutableMap.ClassKeyedMapBuilder builder706 = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+        innerMapMsg705 = builder705.buildOrThrow();
+        ImmutableMap.Builder builder706 = ImmutableMap.builderWithExpectedSize(4);
         builder706.put(Arrays.asList("ja", "zh-TW"), "yy/MM/dd");
         builder706.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yy");
         builder706.put(DEFAULT, "MM/dd/yy");
-        innerMapMsg706 = builder706.build(true);
-        ImmutableMap.ClassKeyedMapBuilder msgBuilder = new ImmutableMap.ClassKeyedMapBuilder<>(4);
+        innerMapMsg706 = builder706.buildOrThrow();
+        ImmutableMap.Builder msgBuilder = ImmutableMap.builderWithExpectedSize(4);
         msgBuilder.put(R.string.evh_MSG0705, innerMapMsg705);
         msgBuilder.put(R.string.evh_MSG0706, innerMapMsg706);
-        msgMap = msgBuilder.build(true);
+        msgMap = msgBuilder.buildOrThrow();
     }
 
     public static String getDateFormateByAppLanguage(Context context, int stringRsd) {

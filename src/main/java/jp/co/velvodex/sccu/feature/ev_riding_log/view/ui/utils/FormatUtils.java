@@ -34,14 +34,14 @@ public class FormatUtils {
     private static final Map<Integer, Map<List<String>, String>> msgMap;
 
     static {
-        ImmutableMap.Builder2<List<String>, String> formatBuilder = new ImmutableMap.Builder2<>(4);
+        ImmutableMap.Builder<List<String>, String> formatBuilder = ImmutableMap.builderWithExpectedSize(4);
         formatBuilder.put(Arrays.asList("ja", "zh-TW"), "yy/MM/dd");
         formatBuilder.put(Arrays.asList("id", "pt-BR", "th", "vi"), "dd/MM/yy");
         formatBuilder.put(DEFAULT, "MM/dd/yy");
-        innerMapMsgCom24 = formatBuilder.build(true);
-        ImmutableMap.Builder2<Integer, Map<List<String>, String>> msgBuilder = new ImmutableMap.Builder2<>(4);
+        innerMapMsgCom24 = formatBuilder.buildOrThrow();
+        ImmutableMap.Builder<Integer, Map<List<String>, String>> msgBuilder = ImmutableMap.builderWithExpectedSize(4);
         msgBuilder.put(R.string.EvrlMSGCOM24, innerMapMsgCom24);
-        msgMap = msgBuilder.build(true);
+        msgMap = msgBuilder.buildOrThrow();
     }
 
     private FormatUtils() {

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_navi.naviwrapper.view.ui.NaviMapFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding from the fragment subcomponent builder to an injector factory, so the fragment
@@ -15,17 +15,17 @@ public abstract class NaviMapFragmentModule_ContributesActivity {
   private NaviMapFragmentModule_ContributesActivity() {
   }
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       NaviMapFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects NaviMapFragment instances.
    */
-  public interface NaviMapFragmentSubcomponent extends MembersInjector2 {
+  public interface NaviMapFragmentSubcomponent extends AndroidInjector {
     @Override
     public abstract void inject(Object activity);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<NaviMapFragment> {
+    abstract class Builder extends AndroidInjector.AbstractFactory<NaviMapFragment> {
     }
   }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import jp.co.velvodex.motoconsdk.model.proto.McCanResponse;
+
+/**
+ * Stream mapper: a CAN response entry to its CAN ID.
+ */
+public final class CanIdExtractor implements java.util.function.Function<McCanResponse.IdData, Integer> {
+
+    @Override
+    public Integer apply(McCanResponse.IdData idData) {
+        return Integer.valueOf(idData.getId());
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import io.reactivex.functions.Predicate;
+import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
+import jp.co.velvodex.sccu.core.action.Action;
+
+/**
+ * Merged filter; caseId picks the test and target is its receiver.
+ */
+public final class ClickUriPredicate implements Predicate {
+    public final int caseId;
+    public final Object target;
+
+    public ClickUriPredicate(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public boolean test(Object o) {
+        switch (caseId) {
+            default:
+                // 11: VehicleInfoStore, user info change after the interval request completed
+                return ((VehicleInfoStore) target).isUserIntervalCompleted((Action) o);
+        }
+    }
+}

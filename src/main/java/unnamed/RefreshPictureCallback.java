@@ -1,0 +1,24 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.core.store.EventObserver;
+import jp.co.velvodex.sccu.feature.riding_log.view.ui.PhotoGalleryFragment;
+
+/**
+ * Redraws the photo grid when the store reports a refresh.
+ */
+public final class RefreshPictureCallback implements EventObserver.OnEventUnhandledContent<String> {
+
+    public final Object target;
+
+    public RefreshPictureCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(String value) {
+        PhotoGalleryFragment fragment = (PhotoGalleryFragment) this.target;
+        if (fragment.photoGalleryActivityAdapter != null) {
+            fragment.photoGalleryActivityAdapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package jp.co.velvodex.motoconsdk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanSettings;
+
+import java.util.ArrayList;
+
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import jp.co.velvodex.stubs.vehicle.StandInVehicle;
+
+/**
+ * Puts the stand-in vehicle behind Robolectric's Bluetooth shadows: a remote device with its
+ * address and name, its GATT services on every link the phone opens to it, and its advertisement
+ * for the scans that run.
+ */
+final class VehicleOnShadows {
+
+    final StandInVehicle vehicle;
+    final BluetoothDevice device;
+
+    VehicleOnShadows(StandInVehicle vehicle, String address) {
+        this.vehicle = vehicle;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        this.device = adapter.getRemoteDevice(address);
+        ShadowBluetoothDevice shadowDevice = shadowOf(device);
+        shadowDevice.setName(vehicle.getAdvertisedName());
+        shadowDevice.setGattConnectionInterceptor(new ShadowBluetoothDevice.BluetoothGattConnectionInterceptor() {
+            @Override
+            public void onNewGattConnection(BluetoothGatt gatt) {
+                ShadowBluetoothGatt shadowGatt = shadowOf(gatt);
+                for (BluetoothGattService service : VehicleOnShadows.this.vehicle.getServices()) {
+                    shadowGatt.addDiscoverableService(service);
+                }
+                shadowGatt.setGattCallback(VehicleOnShadows.this.vehicle.attach(gatt, shadowGatt.getGattCallback()));
+                shadowGatt.notifyConnection(device.getAddress());
+            }
+        });
+    }
+
+    /** Delivers the vehicle's advertisement to every scan that runs now. */
+    void advertise(BluetoothLeScanner scanner) {
+        for (ScanCallback callback : new ArrayList<ScanCallback>(shadowOf(scanner).getScanCallbacks())) {
+            callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, vehicle.advertisement(device));
+        }
+    }
+}

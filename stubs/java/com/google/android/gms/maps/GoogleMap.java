@@ -1,0 +1,521 @@
+// Stand-in for the Google Maps SDK for Android (bundled in the Navigation SDK), not served here: com.google.android.gms.maps.GoogleMap.
+// A plain map: it holds the camera, the map type and style, and the markers, circles and lines
+// added to it, and draws those shapes flat (no tiles) on its MapView. Camera moves are applied at
+// once (animations after their duration); listeners are told on the main thread.
+package com.google.android.gms.maps;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.gms.maps.model.RoundCap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    private static final double EARTH_RADIUS_METERS = 6378137.0;
+
+    public interface OnMapClickListener {
+        void onMapClick(@NonNull LatLng point);
+    }
+
+    public interface OnMapLongClickListener {
+        void onMapLongClick(@NonNull LatLng point);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(@NonNull Marker marker);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    @Deprecated
+    public interface OnCameraChangeListener {
+        void onCameraChange(@NonNull CameraPosition position);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(@Nullable Bitmap snapshot);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
+    private final MapView view;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final UiSettings uiSettings = new UiSettings();
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Circle> circles = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), Mercator.MIN_ZOOM, 0.0f, 0.0f);
+    private int mapType;
+    private MapStyleOptions mapStyle;
+    private boolean myLocationEnabled;
+    private boolean trafficEnabled;
+    private boolean buildingsEnabled = true;
+    private boolean indoorEnabled = true;
+    private float minZoom = Mercator.MIN_ZOOM;
+    private float maxZoom = Mercator.MAX_ZOOM;
+    private int nextId;
+    private int[] padding = new int[4];
+    private Runnable pendingAnimation;
+    private CancelableCallback pendingCallback;
+
+    private OnMapClickListener mapClickListener;
+    private OnMapLongClickListener mapLongClickListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private OnCameraMoveListener cameraMoveListener;
+    private OnCameraMoveStartedListener cameraMoveStartedListener;
+    private OnCameraChangeListener cameraChangeListener;
+
+    GoogleMap(MapView view, @Nullable GoogleMapOptions options) {
+        this.view = view;
+        this.mapType = options != null ? options.getMapType() : MAP_TYPE_NORMAL;
+        if (options != null && options.getCamera() != null) {
+            camera = options.getCamera();
+        }
+    }
+
+    private float density() {
+        return view.getResources().getDisplayMetrics().density;
+    }
+
+    // ----- camera -----
+
+    @NonNull
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public void moveCamera(@NonNull CameraUpdate update) {
+        cancelAnimation();
+        setCamera(update.apply(camera, view.getWidth(), view.getHeight(), density()),
+                OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+    }
+
+    public void animateCamera(@NonNull CameraUpdate update) {
+        animateCamera(update, 0, null);
+    }
+
+    public void animateCamera(@NonNull CameraUpdate update, @Nullable CancelableCallback callback) {
+        animateCamera(update, 0, callback);
+    }
+
+    /** The camera reaches the new position when the duration has passed; a later move cancels it. */
+    public void animateCamera(@NonNull CameraUpdate update, int durationMs, @Nullable CancelableCallback callback) {
+        cancelAnimation();
+        CameraPosition target = update.apply(camera, view.getWidth(), view.getHeight(), density());
+        pendingCallback = callback;
+        pendingAnimation = () -> {
+            pendingAnimation = null;
+            CancelableCallback done = pendingCallback;
+            pendingCallback = null;
+            setCamera(target, OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+            if (done != null) {
+                done.onFinish();
+            }
+        };
+        handler.postDelayed(pendingAnimation, Math.max(0, durationMs));
+    }
+
+    public void stopAnimation() {
+        cancelAnimation();
+    }
+
+    private void cancelAnimation() {
+        if (pendingAnimation != null) {
+            handler.removeCallbacks(pendingAnimation);
+            pendingAnimation = null;
+            CancelableCallback cancelled = pendingCallback;
+            pendingCallback = null;
+            if (cancelled != null) {
+                handler.post(cancelled::onCancel);
+            }
+        }
+    }
+
+    void setCamera(CameraPosition position, int reason) {
+        float zoom = Math.max(minZoom, Math.min(maxZoom, position.zoom));
+        camera = new CameraPosition(position.target, zoom, position.tilt, position.bearing);
+        CameraPosition now = camera;
+        handler.post(() -> {
+            if (cameraMoveStartedListener != null) {
+                cameraMoveStartedListener.onCameraMoveStarted(reason);
+            }
+            if (cameraMoveListener != null) {
+                cameraMoveListener.onCameraMove();
+            }
+            if (cameraChangeListener != null) {
+                cameraChangeListener.onCameraChange(now);
+            }
+            if (cameraIdleListener != null) {
+                cameraIdleListener.onCameraIdle();
+            }
+        });
+        view.invalidate();
+    }
+
+    @NonNull
+    public Projection getProjection() {
+        return new Projection(camera, view.getWidth(), view.getHeight(), density());
+    }
+
+    public void setMinZoomPreference(float minZoomPreference) {
+        minZoom = Mercator.clampZoom(minZoomPreference);
+    }
+
+    public void setMaxZoomPreference(float maxZoomPreference) {
+        maxZoom = Mercator.clampZoom(maxZoomPreference);
+    }
+
+    public float getMinZoomLevel() {
+        return minZoom;
+    }
+
+    public float getMaxZoomLevel() {
+        return maxZoom;
+    }
+
+    /** Kept only; the plain map centres the camera in the whole view. */
+    public void setPadding(int left, int top, int right, int bottom) {
+        padding = new int[]{left, top, right, bottom};
+    }
+
+    // ----- shapes -----
+
+    @NonNull
+    public Marker addMarker(@NonNull MarkerOptions options) {
+        Marker[] holder = new Marker[1];
+        holder[0] = new Marker("m" + (nextId++), options, view::invalidate, () -> {
+            markers.remove(holder[0]);
+            view.invalidate();
+        });
+        markers.add(holder[0]);
+        view.invalidate();
+        return holder[0];
+    }
+
+    @NonNull
+    public Circle addCircle(@NonNull CircleOptions options) {
+        Circle[] holder = new Circle[1];
+        holder[0] = new Circle("ci" + (nextId++), options, view::invalidate, () -> {
+            circles.remove(holder[0]);
+            view.invalidate();
+        });
+        circles.add(holder[0]);
+        view.invalidate();
+        return holder[0];
+    }
+
+    @NonNull
+    public Polyline addPolyline(@NonNull PolylineOptions options) {
+        Polyline[] holder = new Polyline[1];
+        holder[0] = new Polyline("pl" + (nextId++), options, view::invalidate, () -> {
+            polylines.remove(holder[0]);
+            view.invalidate();
+        });
+        polylines.add(holder[0]);
+        view.invalidate();
+        return holder[0];
+    }
+
+    /** Removes every marker, circle and line. */
+    public void clear() {
+        markers.clear();
+        circles.clear();
+        polylines.clear();
+        view.invalidate();
+    }
+
+    /** Stand-in only (not in the SDK), for tests: the markers now on the map, in the order added. */
+    @NonNull
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** Stand-in only (not in the SDK), for tests: the circles now on the map. */
+    @NonNull
+    public List<Circle> getCircles() {
+        return new ArrayList<>(circles);
+    }
+
+    /** Stand-in only (not in the SDK), for tests: the lines now on the map. */
+    @NonNull
+    public List<Polyline> getPolylines() {
+        return new ArrayList<>(polylines);
+    }
+
+    // ----- settings -----
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+        view.invalidate();
+    }
+
+    public boolean setMapStyle(@Nullable MapStyleOptions style) {
+        mapStyle = style;
+        return true;
+    }
+
+    @Nullable
+    public MapStyleOptions getMapStyle() {
+        return mapStyle;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isTrafficEnabled() {
+        return trafficEnabled;
+    }
+
+    public void setTrafficEnabled(boolean enabled) {
+        trafficEnabled = enabled;
+    }
+
+    public boolean isBuildingsEnabled() {
+        return buildingsEnabled;
+    }
+
+    public void setBuildingsEnabled(boolean enabled) {
+        buildingsEnabled = enabled;
+    }
+
+    public boolean isIndoorEnabled() {
+        return indoorEnabled;
+    }
+
+    public boolean setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+        return true;
+    }
+
+    @NonNull
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    // ----- listeners -----
+
+    public void setOnMapClickListener(@Nullable OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnMapLongClickListener(@Nullable OnMapLongClickListener listener) {
+        mapLongClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(@Nullable OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnCameraIdleListener(@Nullable OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    public void setOnCameraMoveListener(@Nullable OnCameraMoveListener listener) {
+        cameraMoveListener = listener;
+    }
+
+    public void setOnCameraMoveStartedListener(@Nullable OnCameraMoveStartedListener listener) {
+        cameraMoveStartedListener = listener;
+    }
+
+    @Deprecated
+    public void setOnCameraChangeListener(@Nullable OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    /** Called once the map has been laid out and drawn (on the main thread, after this call). */
+    public void setOnMapLoadedCallback(@Nullable OnMapLoadedCallback callback) {
+        if (callback != null) {
+            view.post(callback::onMapLoaded);
+        }
+    }
+
+    /** An image of the map view as it is drawn now. */
+    public void snapshot(@NonNull SnapshotReadyCallback callback) {
+        snapshot(callback, null);
+    }
+
+    public void snapshot(@NonNull SnapshotReadyCallback callback, @Nullable Bitmap bitmap) {
+        int w = Math.max(1, view.getWidth());
+        int h = Math.max(1, view.getHeight());
+        Bitmap target = bitmap != null && bitmap.getWidth() == w && bitmap.getHeight() == h
+                ? bitmap : Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(target));
+        handler.post(() -> callback.onSnapshotReady(target));
+    }
+
+    // ----- touch, from MapView -----
+
+    void onTap(float x, float y) {
+        Projection projection = getProjection();
+        float slop = 24f * density();
+        for (int i = markers.size() - 1; i >= 0; i--) {
+            Marker m = markers.get(i);
+            if (!m.isVisible()) {
+                continue;
+            }
+            Point p = projection.toScreenLocation(m.getPosition());
+            if (Math.abs(p.x - x) <= slop && Math.abs(p.y - y) <= slop) {
+                if (markerClickListener != null && markerClickListener.onMarkerClick(m)) {
+                    return;
+                }
+                moveCamera(CameraUpdateFactory.newLatLng(m.getPosition()));
+                return;
+            }
+        }
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(projection.fromScreenLocation(new Point((int) x, (int) y)));
+        }
+    }
+
+    void onLongPress(float x, float y) {
+        if (mapLongClickListener != null) {
+            mapLongClickListener.onMapLongClick(getProjection().fromScreenLocation(new Point((int) x, (int) y)));
+        }
+    }
+
+    void onPan(float dx, float dy) {
+        if (!uiSettings.isScrollGesturesEnabled()) {
+            return;
+        }
+        Point center = new Point(view.getWidth() / 2 + (int) dx, view.getHeight() / 2 + (int) dy);
+        LatLng target = getProjection().fromScreenLocation(center);
+        setCamera(new CameraPosition(target, camera.zoom, camera.tilt, camera.bearing),
+                OnCameraMoveStartedListener.REASON_GESTURE);
+    }
+
+    // ----- drawing, from MapView -----
+
+    void draw(Canvas canvas) {
+        switch (mapType) {
+            case MAP_TYPE_NONE:
+                break;
+            case MAP_TYPE_SATELLITE:
+            case MAP_TYPE_HYBRID:
+                canvas.drawColor(Color.rgb(58, 74, 58));
+                break;
+            case MAP_TYPE_TERRAIN:
+                canvas.drawColor(Color.rgb(221, 229, 208));
+                break;
+            default:
+                canvas.drawColor(Color.rgb(232, 232, 224));
+                break;
+        }
+        Projection projection = getProjection();
+        double world = Mercator.worldSize(camera.zoom, density());
+        for (Circle c : circles) {
+            if (!c.isVisible() || c.getCenter() == null) {
+                continue;
+            }
+            Point p = projection.toScreenLocation(c.getCenter());
+            double metersPerPixel = Math.cos(Math.toRadians(c.getCenter().latitude)) * 2 * Math.PI * EARTH_RADIUS_METERS / world;
+            float r = (float) (c.getRadius() / metersPerPixel);
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(c.getFillColor());
+            canvas.drawCircle(p.x, p.y, r, paint);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(c.getStrokeWidth());
+            paint.setColor(c.getStrokeColor());
+            canvas.drawCircle(p.x, p.y, r, paint);
+        }
+        for (Polyline line : polylines) {
+            List<LatLng> points = line.getPoints();
+            if (!line.isVisible() || points.size() < 2) {
+                continue;
+            }
+            Path path = new Path();
+            Point first = projection.toScreenLocation(points.get(0));
+            path.moveTo(first.x, first.y);
+            for (int i = 1; i < points.size(); i++) {
+                Point p = projection.toScreenLocation(points.get(i));
+                path.lineTo(p.x, p.y);
+            }
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(line.getWidth());
+            paint.setColor(line.getColor());
+            paint.setStrokeCap(line.getStartCap() instanceof RoundCap ? Paint.Cap.ROUND : Paint.Cap.BUTT);
+            canvas.drawPath(path, paint);
+        }
+        paint.setStrokeCap(Paint.Cap.BUTT);
+        for (Marker m : markers) {
+            if (!m.isVisible()) {
+                continue;
+            }
+            Point p = projection.toScreenLocation(m.getPosition());
+            BitmapDescriptor icon = m.getIcon();
+            Bitmap bitmap = icon != null ? icon.getBitmap() : null;
+            if (bitmap != null) {
+                paint.setAlpha((int) (255 * m.getAlpha()));
+                canvas.drawBitmap(bitmap, p.x - bitmap.getWidth() * m.getAnchorU(),
+                        p.y - bitmap.getHeight() * m.getAnchorV(), paint);
+                paint.setAlpha(255);
+            } else {
+                float hue = icon != null ? icon.getHue() : 0f;
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(Color.HSVToColor(new float[]{hue, 1f, 1f}));
+                canvas.drawCircle(p.x, p.y - 12f * density(), 8f * density(), paint);
+            }
+        }
+    }
+}

@@ -1,0 +1,131 @@
+// Stand-in for the Google Maps SDK for Android (bundled in the Navigation SDK), not served here: com.google.android.gms.maps.model.PolylineOptions.
+package com.google.android.gms.maps.model;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class PolylineOptions {
+
+    private final List<LatLng> points = new ArrayList<>();
+    private float width = 10.0f;
+    private int color = 0xff000000;
+    private float zIndex;
+    private boolean visible = true;
+    private boolean geodesic;
+    private Cap startCap = new ButtCap();
+    private Cap endCap = new ButtCap();
+    private int jointType = JointType.DEFAULT;
+
+    public PolylineOptions() {
+    }
+
+    @NonNull
+    public PolylineOptions add(@NonNull LatLng point) {
+        points.add(point);
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions add(@NonNull LatLng... points) {
+        Collections.addAll(this.points, points);
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions addAll(@NonNull Iterable<LatLng> points) {
+        for (LatLng p : points) {
+            this.points.add(p);
+        }
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions width(float width) {
+        this.width = width;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions color(int color) {
+        this.color = color;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions zIndex(float zIndex) {
+        this.zIndex = zIndex;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions visible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions geodesic(boolean geodesic) {
+        this.geodesic = geodesic;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions startCap(@NonNull Cap cap) {
+        startCap = cap;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions endCap(@NonNull Cap cap) {
+        endCap = cap;
+        return this;
+    }
+
+    @NonNull
+    public PolylineOptions jointType(int type) {
+        jointType = type;
+        return this;
+    }
+
+    @NonNull
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public float getZIndex() {
+        return zIndex;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public boolean isGeodesic() {
+        return geodesic;
+    }
+
+    @NonNull
+    public Cap getStartCap() {
+        return startCap;
+    }
+
+    @NonNull
+    public Cap getEndCap() {
+        return endCap;
+    }
+
+    public int getJointType() {
+        return jointType;
+    }
+}

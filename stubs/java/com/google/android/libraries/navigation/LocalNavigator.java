@@ -1,0 +1,384 @@
+// Stand-in for the Google Navigation SDK for Android, not served here: the Navigator that NavigationApi hands out.
+// There is no routing service here. A route is the straight line from the user's location (the
+// simulator's location if set, else the device's last known one) to the destination; its time is
+// that distance at a fixed speed for the travel mode. Place-id destinations are looked up among the
+// places given to the Places stand-in. Arrival is reported once, when guidance runs and the user is
+// within ARRIVAL_METERS of the destination.
+package com.google.android.libraries.navigation;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+final class LocalNavigator implements Navigator {
+
+    static final double ARRIVAL_METERS = 30.0;
+    private static final long SIMULATION_STEP_MS = 1000L;
+
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<ArrivalListener> arrivalListeners = new CopyOnWriteArrayList<>();
+    private final LocalSimulator simulator = new LocalSimulator();
+
+    private volatile Waypoint destination;
+    private volatile LatLng destinationLatLng;
+    private volatile LatLng origin;
+    private volatile RoutingOptions routingOptions = new RoutingOptions();
+    private volatile boolean guidanceRunning;
+    private volatile boolean arrived;
+    private volatile int audioGuidance = AudioGuidance.VOICE_ALERTS_AND_GUIDANCE;
+    private ResultFuture<RouteStatus> pendingRoute;
+    private String navUpdatesService;
+
+    LocalNavigator(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    // ----- route -----
+
+    @Override
+    public ListenableResultFuture<RouteStatus> setDestination(Waypoint destination) {
+        return setDestination(destination, new RoutingOptions());
+    }
+
+    @Override
+    public synchronized ListenableResultFuture<RouteStatus> setDestination(Waypoint waypoint, RoutingOptions options) {
+        if (pendingRoute != null) {
+            pendingRoute.set(RouteStatus.ROUTE_CANCELED);
+        }
+        ResultFuture<RouteStatus> future = new ResultFuture<>();
+        pendingRoute = future;
+        RouteStatus status;
+        LatLng from = currentLocation();
+        LatLng to = resolve(waypoint);
+        if (waypoint == null || to == null) {
+            status = RouteStatus.WAYPOINT_ERROR;
+        } else if (from == null) {
+            status = RouteStatus.LOCATION_UNKNOWN;
+        } else {
+            destination = waypoint;
+            destinationLatLng = to;
+            origin = from;
+            routingOptions = options != null ? options : new RoutingOptions();
+            arrived = false;
+            status = RouteStatus.OK;
+        }
+        pendingRoute = null;
+        future.set(status);
+        return future;
+    }
+
+    @Nullable
+    private static LatLng resolve(@Nullable Waypoint waypoint) {
+        if (waypoint == null) {
+            return null;
+        }
+        if (waypoint.getPosition() != null) {
+            return waypoint.getPosition();
+        }
+        Place place = Places.findLocalPlace(waypoint.getPlaceId());
+        return place != null ? place.getLocation() : null;
+    }
+
+    @Override
+    public synchronized void clearDestinations() {
+        destination = null;
+        destinationLatLng = null;
+        origin = null;
+        guidanceRunning = false;
+        arrived = false;
+        simulator.stop();
+    }
+
+    @Override
+    public void startGuidance() {
+        if (destinationLatLng != null) {
+            guidanceRunning = true;
+            checkArrival();
+        }
+    }
+
+    @Override
+    public void stopGuidance() {
+        guidanceRunning = false;
+    }
+
+    @Override
+    public boolean isGuidanceRunning() {
+        return guidanceRunning;
+    }
+
+    @Override
+    public Simulator getSimulator() {
+        return simulator;
+    }
+
+    @Override
+    public void setAudioGuidance(int guidance) {
+        audioGuidance = guidance;
+    }
+
+    int getAudioGuidance() {
+        return audioGuidance;
+    }
+
+    @Nullable
+    @Override
+    public TimeAndDistance getCurrentTimeAndDistance() {
+        LatLng to = destinationLatLng;
+        LatLng from = currentLocation();
+        if (to == null || from == null) {
+            return null;
+        }
+        double meters = distanceMeters(from, to);
+        return new TimeAndDistance((int) Math.round(meters / speedMetersPerSecond(routingOptions.getTravelMode())),
+                (int) Math.round(meters));
+    }
+
+    @Override
+    public List<TimeAndDistance> getTimeAndDistanceList() {
+        TimeAndDistance current = getCurrentTimeAndDistance();
+        return current == null ? Collections.emptyList() : Collections.singletonList(current);
+    }
+
+    @Override
+    public List<RouteSegment> getRouteSegments() {
+        RouteSegment segment = getCurrentRouteSegment();
+        return segment == null ? Collections.emptyList() : Collections.singletonList(segment);
+    }
+
+    @Nullable
+    @Override
+    public RouteSegment getCurrentRouteSegment() {
+        final Waypoint wp = destination;
+        final LatLng to = destinationLatLng;
+        final LatLng from = currentLocation() != null ? currentLocation() : origin;
+        if (wp == null || to == null || from == null) {
+            return null;
+        }
+        final List<LatLng> points = new ArrayList<>();
+        points.add(from);
+        points.add(to);
+        return new RouteSegment() {
+            @Override
+            public NavigationTrafficData getTrafficData() {
+                return null;
+            }
+
+            @Override
+            public List<LatLng> getLatLngs() {
+                return points;
+            }
+
+            @Override
+            public LatLng getDestinationLatLng() {
+                return to;
+            }
+
+            @Override
+            public Waypoint getDestinationWaypoint() {
+                return wp;
+            }
+        };
+    }
+
+    // ----- arrival -----
+
+    @Override
+    public void addArrivalListener(ArrivalListener listener) {
+        arrivalListeners.add(listener);
+    }
+
+    @Override
+    public void removeArrivalListener(ArrivalListener listener) {
+        arrivalListeners.remove(listener);
+    }
+
+    private void checkArrival() {
+        LatLng to = destinationLatLng;
+        LatLng at = currentLocation();
+        if (!guidanceRunning || arrived || to == null || at == null || distanceMeters(at, to) > ARRIVAL_METERS) {
+            return;
+        }
+        arrived = true;
+        ArrivalEvent event = new ArrivalEvent(destination, true);
+        handler.post(() -> {
+            for (ArrivalListener l : arrivalListeners) {
+                l.onArrival(event);
+            }
+        });
+    }
+
+    // ----- turn-by-turn service -----
+
+    /** Registers the app's own service if it is declared; the stand-in sends it no updates. */
+    @Override
+    public synchronized boolean registerServiceForNavUpdates(String packageName, String serviceName, NavigationUpdatesOptions options) {
+        Intent intent = new Intent().setComponent(new ComponentName(packageName, serviceName));
+        if (context.getPackageManager().resolveService(intent, 0) == null) {
+            return false;
+        }
+        navUpdatesService = serviceName;
+        return true;
+    }
+
+    @Override
+    public synchronized boolean unregisterServiceForNavUpdates() {
+        boolean had = navUpdatesService != null;
+        navUpdatesService = null;
+        return had;
+    }
+
+    @Override
+    public void cleanup() {
+        clearDestinations();
+        arrivalListeners.clear();
+        unregisterServiceForNavUpdates();
+    }
+
+    // ----- location -----
+
+    @Nullable
+    LatLng currentLocation() {
+        LatLng simulated = simulator.location;
+        if (simulated != null) {
+            return simulated;
+        }
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return null;
+        }
+        Location best = null;
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.FUSED_PROVIDER}) {
+            try {
+                Location l = manager.getLastKnownLocation(provider);
+                if (l != null && (best == null || l.getTime() > best.getTime())) {
+                    best = l;
+                }
+            } catch (SecurityException | IllegalArgumentException ignored) {
+                // no permission, or no such provider: try the next one
+            }
+        }
+        return best == null ? null : new LatLng(best.getLatitude(), best.getLongitude());
+    }
+
+    /** Fixed travel speeds used for route times, in meters per second. */
+    static double speedMetersPerSecond(int travelMode) {
+        switch (travelMode) {
+            case RoutingOptions.TravelMode.WALKING:
+                return 5.0 / 3.6;
+            case RoutingOptions.TravelMode.CYCLING:
+                return 15.0 / 3.6;
+            case RoutingOptions.TravelMode.TWO_WHEELER:
+                return 35.0 / 3.6;
+            default:
+                return 40.0 / 3.6;
+        }
+    }
+
+    static double distanceMeters(LatLng a, LatLng b) {
+        double lat1 = Math.toRadians(a.latitude);
+        double lat2 = Math.toRadians(b.latitude);
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 2 * 6371008.8 * Math.asin(Math.min(1.0, Math.sqrt(h)));
+    }
+
+    /** Moves the user along the straight route, one step a second, at the travel speed times the multiplier. */
+    private final class LocalSimulator implements Simulator {
+        volatile LatLng location;
+        private float multiplier = 1f;
+        private boolean running;
+        private boolean paused;
+        private final Runnable step = this::step;
+
+        @Override
+        public void setUserLocation(LatLng location) {
+            this.location = location;
+            checkArrival();
+        }
+
+        @Override
+        public void unsetUserLocation() {
+            stop();
+            location = null;
+        }
+
+        @Override
+        public void simulateLocationsAlongExistingRoute() {
+            simulateLocationsAlongExistingRoute(new SimulationOptions());
+        }
+
+        @Override
+        public void simulateLocationsAlongExistingRoute(SimulationOptions options) {
+            if (destinationLatLng == null) {
+                return;
+            }
+            if (location == null) {
+                location = currentLocation() != null ? currentLocation() : origin;
+            }
+            multiplier = options != null ? options.getSpeedMultiplier() : 1f;
+            running = true;
+            paused = false;
+            handler.removeCallbacks(step);
+            handler.postDelayed(step, SIMULATION_STEP_MS);
+        }
+
+        @Override
+        public void pause() {
+            paused = true;
+            handler.removeCallbacks(step);
+        }
+
+        @Override
+        public void resume() {
+            if (running && paused) {
+                paused = false;
+                handler.postDelayed(step, SIMULATION_STEP_MS);
+            }
+        }
+
+        void stop() {
+            running = false;
+            handler.removeCallbacks(step);
+        }
+
+        private void step() {
+            LatLng to = destinationLatLng;
+            LatLng at = location;
+            if (!running || to == null || at == null) {
+                return;
+            }
+            double remaining = distanceMeters(at, to);
+            double advance = speedMetersPerSecond(routingOptions.getTravelMode()) * multiplier * SIMULATION_STEP_MS / 1000.0;
+            if (advance >= remaining) {
+                location = to;
+                running = false;
+            } else {
+                double f = advance / remaining;
+                location = new LatLng(at.latitude + (to.latitude - at.latitude) * f,
+                        at.longitude + (to.longitude - at.longitude) * f);
+                handler.postDelayed(step, SIMULATION_STEP_MS);
+            }
+            checkArrival();
+        }
+    }
+}

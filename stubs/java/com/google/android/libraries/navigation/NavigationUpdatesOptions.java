@@ -1,0 +1,76 @@
+// Stand-in for the Google Navigation SDK for Android (public API), not served here: com.google.android.libraries.navigation.NavigationUpdatesOptions.
+package com.google.android.libraries.navigation;
+
+import android.util.DisplayMetrics;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class NavigationUpdatesOptions {
+
+    public @interface GeneratedStepImagesType {
+        int NONE = 0;
+        int BITMAP = 1;
+    }
+
+    private final int numNextStepsToPreview;
+    private final int generatedStepImagesType;
+    @Nullable
+    private final DisplayMetrics displayMetrics;
+
+    private NavigationUpdatesOptions(Builder b) {
+        numNextStepsToPreview = b.numNextStepsToPreview;
+        generatedStepImagesType = b.generatedStepImagesType;
+        displayMetrics = b.displayMetrics;
+    }
+
+    @NonNull
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public int numNextStepsToPreview() {
+        return numNextStepsToPreview;
+    }
+
+    public int generatedStepImagesType() {
+        return generatedStepImagesType;
+    }
+
+    @Nullable
+    public DisplayMetrics displayMetrics() {
+        return displayMetrics;
+    }
+
+    public static final class Builder {
+        private int numNextStepsToPreview;
+        private int generatedStepImagesType = GeneratedStepImagesType.NONE;
+        private DisplayMetrics displayMetrics;
+
+        @NonNull
+        public Builder setNumNextStepsToPreview(int numNextStepsToPreview) {
+            this.numNextStepsToPreview = numNextStepsToPreview;
+            return this;
+        }
+
+        @NonNull
+        public Builder setGeneratedStepImagesType(@GeneratedStepImagesType int type) {
+            generatedStepImagesType = type;
+            return this;
+        }
+
+        @NonNull
+        public Builder setDisplayMetrics(@Nullable DisplayMetrics displayMetrics) {
+            this.displayMetrics = displayMetrics;
+            return this;
+        }
+
+        @NonNull
+        public NavigationUpdatesOptions build() {
+            if (generatedStepImagesType == GeneratedStepImagesType.BITMAP && displayMetrics == null) {
+                throw new IllegalStateException("Display metrics are needed to generate step images.");
+            }
+            return new NavigationUpdatesOptions(this);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.CameraState.
+package com.mapbox.maps;
+
+import androidx.annotation.NonNull;
+
+import com.mapbox.geojson.Point;
+
+public final class CameraState {
+
+    private final Point center;
+    private final EdgeInsets padding;
+    private final double zoom;
+    private final double bearing;
+    private final double pitch;
+
+    public CameraState(@NonNull Point center, @NonNull EdgeInsets padding, double zoom, double bearing, double pitch) {
+        this.center = center;
+        this.padding = padding;
+        this.zoom = zoom;
+        this.bearing = bearing;
+        this.pitch = pitch;
+    }
+
+    @NonNull
+    public Point getCenter() {
+        return center;
+    }
+
+    @NonNull
+    public EdgeInsets getPadding() {
+        return padding;
+    }
+
+    public double getZoom() {
+        return zoom;
+    }
+
+    public double getBearing() {
+        return bearing;
+    }
+
+    public double getPitch() {
+        return pitch;
+    }
+
+    @Override
+    public String toString() {
+        return "CameraState(center=" + center.toJson() + ", zoom=" + zoom + ", bearing=" + bearing + ", pitch=" + pitch + ")";
+    }
+}

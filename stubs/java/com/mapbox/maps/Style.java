@@ -1,0 +1,169 @@
+// Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.Style.
+// A loaded style: its URI, and the sources, layers (in drawing order) and images the app added.
+// No remote style is fetched, so a style starts empty.
+package com.mapbox.maps;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mapbox.bindgen.Expected;
+import com.mapbox.bindgen.None;
+import com.mapbox.maps.extension.style.StyleInterface;
+import com.mapbox.maps.extension.style.layers.Layer;
+import com.mapbox.maps.extension.style.sources.Source;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Style implements StyleInterface {
+
+    public static final String MAPBOX_STREETS = "mapbox://styles/mapbox/streets-v11";
+    public static final String OUTDOORS = "mapbox://styles/mapbox/outdoors-v11";
+    public static final String LIGHT = "mapbox://styles/mapbox/light-v10";
+    public static final String DARK = "mapbox://styles/mapbox/dark-v10";
+    public static final String SATELLITE = "mapbox://styles/mapbox/satellite-v9";
+    public static final String SATELLITE_STREETS = "mapbox://styles/mapbox/satellite-streets-v11";
+
+    public interface OnStyleLoaded {
+        void onStyleLoaded(@NonNull Style style);
+    }
+
+    private final String styleUri;
+    private final Runnable onChange;
+    private final Map<String, Source> sources = new LinkedHashMap<>();
+    private final List<Layer> layers = new ArrayList<>();
+    private final Map<String, Bitmap> images = new LinkedHashMap<>();
+    private boolean valid = true;
+
+    Style(@NonNull String styleUri, @NonNull Runnable onChange) {
+        this.styleUri = styleUri;
+        this.onChange = onChange;
+    }
+
+    /** Called when another style replaces this one; the old object then stays empty. */
+    void invalidate() {
+        valid = false;
+    }
+
+    @NonNull
+    @Override
+    public String getStyleURI() {
+        return styleUri;
+    }
+
+    @Override
+    public boolean isStyleLoaded() {
+        return valid;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+
+    @Override
+    public boolean styleSourceExists(@NonNull String sourceId) {
+        return sources.containsKey(sourceId);
+    }
+
+    @Override
+    public boolean styleLayerExists(@NonNull String layerId) {
+        return getStyleLayer(layerId) != null;
+    }
+
+    @Override
+    public void addStyleSource(@NonNull Source source) {
+        if (sources.containsKey(source.getSourceId())) {
+            throw new MapboxStyleException("Add source failed: Source " + source.getSourceId() + " already exists");
+        }
+        sources.put(source.getSourceId(), source);
+        source.bindTo(onChange);
+        onChange.run();
+    }
+
+    @Nullable
+    @Override
+    public Source getStyleSource(@NonNull String sourceId) {
+        return sources.get(sourceId);
+    }
+
+    @Override
+    public void addStyleLayer(@NonNull Layer layer, @Nullable String belowLayerId) {
+        if (styleLayerExists(layer.getLayerId())) {
+            throw new MapboxStyleException("Add layer failed: Layer " + layer.getLayerId() + " already exists");
+        }
+        int index = layers.size();
+        if (belowLayerId != null) {
+            for (int i = 0; i < layers.size(); i++) {
+                if (layers.get(i).getLayerId().equals(belowLayerId)) {
+                    index = i;
+                    break;
+                }
+            }
+        }
+        layers.add(index, layer);
+        layer.bindTo(onChange);
+        onChange.run();
+    }
+
+    @Nullable
+    @Override
+    public Layer getStyleLayer(@NonNull String layerId) {
+        for (Layer layer : layers) {
+            if (layer.getLayerId().equals(layerId)) {
+                return layer;
+            }
+        }
+        return null;
+    }
+
+    @NonNull
+    @Override
+    public List<Layer> getStyleLayers() {
+        return new ArrayList<>(layers);
+    }
+
+    @Override
+    public void addImage(@NonNull String imageId, @NonNull Bitmap bitmap) {
+        images.put(imageId, bitmap);
+        onChange.run();
+    }
+
+    @Nullable
+    @Override
+    public Bitmap getStyleImage(@NonNull String imageId) {
+        return images.get(imageId);
+    }
+
+    @NonNull
+    public Expected<String, None> removeStyleLayer(@NonNull String layerId) {
+        Layer layer = getStyleLayer(layerId);
+        if (layer == null) {
+            return Expected.error("Layer " + layerId + " is not in style");
+        }
+        layers.remove(layer);
+        onChange.run();
+        return Expected.value(None.getInstance());
+    }
+
+    @NonNull
+    public Expected<String, None> removeStyleSource(@NonNull String sourceId) {
+        if (sources.remove(sourceId) == null) {
+            return Expected.error("Source " + sourceId + " is not in style");
+        }
+        onChange.run();
+        return Expected.value(None.getInstance());
+    }
+
+    @NonNull
+    public Expected<String, None> removeStyleImage(@NonNull String imageId) {
+        if (images.remove(imageId) == null) {
+            return Expected.error("Image " + imageId + " is not in style");
+        }
+        onChange.run();
+        return Expected.value(None.getInstance());
+    }
+}

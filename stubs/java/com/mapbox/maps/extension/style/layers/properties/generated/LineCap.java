@@ -1,0 +1,16 @@
+// Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.extension.style.layers.properties.generated.LineCap.
+package com.mapbox.maps.extension.style.layers.properties.generated;
+
+public enum LineCap {
+    BUTT("butt"), ROUND("round"), SQUARE("square");
+
+    private final String value;
+
+    LineCap(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

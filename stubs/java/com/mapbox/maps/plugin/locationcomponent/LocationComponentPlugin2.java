@@ -1,0 +1,70 @@
+// Stand-in for the Mapbox Maps SDK for Android v10, not served here: com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin2.
+package com.mapbox.maps.plugin.locationcomponent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.mapbox.maps.plugin.LocationPuck;
+import com.mapbox.maps.plugin.LocationPuck2D;
+import com.mapbox.maps.plugin.MapPlugin;
+import com.mapbox.maps.plugin.PuckBearingSource;
+
+/** The user-location puck settings; when enabled, MapView draws a dot at the device's last known location. */
+public class LocationComponentPlugin2 implements MapPlugin {
+
+    private final Runnable onChange;
+    private boolean enabled;
+    private LocationPuck locationPuck = new LocationPuck2D();
+    private boolean puckBearingEnabled;
+    private PuckBearingSource puckBearingSource = PuckBearingSource.HEADING;
+    private boolean showAccuracyRing;
+
+    public LocationComponentPlugin2(@NonNull Runnable onChange) {
+        this.onChange = onChange;
+    }
+
+    public boolean getEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        onChange.run();
+    }
+
+    @NonNull
+    public LocationPuck getLocationPuck() {
+        return locationPuck;
+    }
+
+    public void setLocationPuck(@NonNull LocationPuck puck) {
+        locationPuck = puck;
+        onChange.run();
+    }
+
+    public boolean getPuckBearingEnabled() {
+        return puckBearingEnabled;
+    }
+
+    public void setPuckBearingEnabled(boolean enabled) {
+        puckBearingEnabled = enabled;
+    }
+
+    @Nullable
+    public PuckBearingSource getPuckBearingSource() {
+        return puckBearingSource;
+    }
+
+    public void setPuckBearingSource(@NonNull PuckBearingSource source) {
+        puckBearingSource = source;
+    }
+
+    public boolean getShowAccuracyRing() {
+        return showAccuracyRing;
+    }
+
+    public void setShowAccuracyRing(boolean show) {
+        showAccuracyRing = show;
+        onChange.run();
+    }
+}

@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import java.util.List;
+
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;
 
 /**

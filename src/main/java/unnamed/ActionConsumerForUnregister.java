@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.business_common.repository.action_creator.CheckMaintenanceDateActionCreator;
 import jp.co.velvodex.sccu.business_common.repository.repository.entity.aws.MaintenanceDateEntity;
+import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
 import jp.co.velvodex.sccu.feature.initial_download.view.entity.DownloadRequestEntity;
-import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviSelectionFragment;
 
 /**

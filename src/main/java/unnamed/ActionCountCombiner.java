@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
+
 import java.util.Objects;
+
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.core.action.Action;
 

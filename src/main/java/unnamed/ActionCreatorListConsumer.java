@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import java.util.List;
+
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
+
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.core.action.Action;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.repository.CommonInformationTransferRepository;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.BaseMasterActionCreator;
 import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGattClientActionCreator;
 import jp.co.velvodex.sccu.core.action.Action;
-import java.util.List;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
 
 /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
-import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
+
 import jp.co.velvodex.sccu.core.action.Action;
+import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
 /**

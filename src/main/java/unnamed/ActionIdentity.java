@@ -1,9 +1,10 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.core.action.Action;
-import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.feature.ev_riding_log.store.ComparingEfficiencyStore;
+import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 
 /**
  * Merged mapper; caseId picks the conversion.

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import io.reactivex.functions.Predicate;
+
 import jp.co.velvodex.sccu.business_common.ble_common.action.BluetoothGattClientAction;
 import jp.co.velvodex.sccu.common.log.Log;
 import jp.co.velvodex.sccu.core.action.Action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.sccu_navi.view.ui.NaviFavoriteFragment;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;

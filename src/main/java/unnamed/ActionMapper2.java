@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.feature.lc_reprog.store.LcReprogStore;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 import jp.co.velvodex.sccu.feature.ranking.store.ReportFormStore;

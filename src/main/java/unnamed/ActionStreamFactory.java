@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.preference.Preference;
+
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.business_common.sccu1_ble.data_slot.Sccu2BleLocalRecordData;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;

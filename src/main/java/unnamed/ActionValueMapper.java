@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.preference.Preference;
+
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuApplicationSettingFragment;
 
 /**

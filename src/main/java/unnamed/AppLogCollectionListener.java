@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.preference.SwitchPreferenceCompat;
-
 import android.content.SharedPreferences;
 import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
+
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;
 
 /**

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.functions.Consumer;
+
 import java.util.List;
+
 import jp.co.velvodex.sccu.business_common.repository.action_creator.YrcSettingErrorHistoryActionCreator;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuMeterLanguageFragment;
 
 /**

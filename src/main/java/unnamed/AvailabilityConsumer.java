@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import java.util.List;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
 import jp.co.velvodex.sccu.feature.sccu_navi.action_creator.FavoriteTableActionCreator;

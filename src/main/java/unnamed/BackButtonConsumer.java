@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.lifecycle.MutableLiveData;
+
 import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.action.BleDataRequestAction;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.application_setting.store.VolumeSettingStore;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.preference.Preference;
+
 import io.reactivex.functions.Predicate;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.action.Action;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSettingFragment;

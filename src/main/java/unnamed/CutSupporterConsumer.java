@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
 
 /**

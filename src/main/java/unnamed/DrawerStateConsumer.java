@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Consumer;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.action.BleDataRequestAction;
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 

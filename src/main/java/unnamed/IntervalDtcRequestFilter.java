@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Predicate;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 import jp.co.velvodex.sccu.core.action.Action;
 

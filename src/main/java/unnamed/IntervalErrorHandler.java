@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.functions.Function;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 
 /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+
 import jp.co.velvodex.sccu.business_common.lc_ble.store.VehicleInfoStore;
 
 /**

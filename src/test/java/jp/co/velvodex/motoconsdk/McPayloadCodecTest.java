@@ -16,6 +16,7 @@ import jp.co.velvodex.motoconsdk.model.McAuthenticationV2Response;
 import jp.co.velvodex.motoconsdk.model.McLibVersion;
 import jp.co.velvodex.motoconsdk.model.proto.McCanIntervalRequest;
 import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoData;
+import jp.co.velvodex.motoconsdk.model.proto.McYrcInfoDataRequest;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_INFO_KIND;
 import jp.co.velvodex.motoconsdk.model.proto.YRC_MODE;
 
@@ -105,5 +106,15 @@ public class McPayloadCodecTest {
         assertEquals(0x2A, result.value.requestId);
         assertEquals(YRC_MODE.YRC_MODE_MT2, result.value.yrcInfoData.getCurrentYrcMode());
         assertEquals("SPORT", result.value.yrcInfoData.getSettings(0).getName());
+        // The descriptors behind the messages are complete: reflection reads every field by name.
+        assertTrue(result.value.yrcInfoData.toString().contains("SPORT"));
+        McYrcInfoDataRequest request = McYrcInfoDataRequest.newBuilder().addDataKind(YRC_INFO_KIND.YRC_INFO_KIND_COMMON)
+                .addAppYrcNum(McYrcInfoDataRequest.AppYrcNum.newBuilder().setAppSavedNo(3)).build();
+        assertTrue(request.toString().contains("AppSavedNo: 3"));
+        co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse malfunction = co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse.newBuilder()
+                .addList(co.jp.pelrira.yamahasdk.model.proto.McMalfunctionResponse.ServerCodeStatus.newBuilder().setServer(1).setCode(0x21)
+                        .setStatus(co.jp.pelrira.yamahasdk.model.proto.McMalfunctionStatus.TRIANGLE))
+                .setIsInitial(true).build();
+        assertTrue(malfunction.toString().contains("TRIANGLE"));
     }
 }

@@ -6,14 +6,17 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothSocket;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanSettings;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import jp.co.velvodex.stubs.vehicle.StandInVehicle;
 
@@ -52,5 +55,20 @@ final class VehicleOnShadows {
         for (ScanCallback callback : new ArrayList<ScanCallback>(shadowOf(scanner).getScanCallbacks())) {
             callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, vehicle.advertisement(device));
         }
+    }
+
+    /**
+     * Serves the SPP link that the client opened: the shadow socket's pipes carry the phone's frames
+     * to the vehicle and the vehicle's back. The socket is the client's own (its SppConnection holds it).
+     */
+    void serveSpp(McClient client) throws Exception {
+        Field connectionField = McClient.class.getDeclaredField("sppConnection");
+        connectionField.setAccessible(true);
+        Object connection = connectionField.get(client);
+        Field socketField = connection.getClass().getDeclaredField("socket");
+        socketField.setAccessible(true);
+        BluetoothSocket socket = (BluetoothSocket) socketField.get(connection);
+        ShadowBluetoothSocket shadowSocket = shadowOf(socket);
+        vehicle.serveSpp(shadowSocket.getOutputStreamSink(), shadowSocket.getInputStreamFeeder());
     }
 }

@@ -77,6 +77,7 @@ public final class StandInVehicle {
     private final List<BluetoothGattService> services = new ArrayList<BluetoothGattService>();
 
     private BluetoothGatt gatt;
+    private boolean olderUnit = false;
     private BluetoothGattCallback app;
 
     // What the unit holds
@@ -163,8 +164,13 @@ public final class StandInVehicle {
      * The radio side: advertisement, services, and the GATT link
      */
 
+    /** The name it advertises: "YCCU_" and the CCU ID, or "YSCCU_" for the older unit (Nordic UART). */
     public String getAdvertisedName() {
-        return "YCCU_" + ccuId;
+        return (olderUnit ? "YSCCU_" : "YCCU_") + ccuId;
+    }
+
+    public void setOlderUnit(boolean olderUnit) {
+        this.olderUnit = olderUnit;
     }
 
     public String getCcuId() {

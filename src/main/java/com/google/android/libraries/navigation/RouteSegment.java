@@ -2,7 +2,7 @@ package com.google.android.libraries.navigation;
 
 import java.util.List;
 
-import unnamed.LQ;
+import com.google.android.gms.maps.model.LatLng;
 
 /**
  * Information about a route segment.
@@ -17,12 +17,12 @@ public interface RouteSegment {
   /**
    * Returns the step latitude/longitudes for this segment.
    */
-  List<LQ> getLatLngs();
+  List<LatLng> getLatLngs();
 
   /**
    * Returns the destination latitude/longitude for this segment.
    */
-  LQ getDestinationLatLng();
+  LatLng getDestinationLatLng();
 
   /**
    * Returns the destination waypoint for this segment.

@@ -110,7 +110,7 @@ import jp.co.velvodex.sccu.feature.sccu_navi.di.application.BottomMapTypeDialogF
 import jp.co.velvodex.sccu.feature.sccu_navi.view.receiver.DateChangedReceiver_Factory;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.ChoicePairingStore;
 import jp.co.velvodex.sccu.store.AwsDataFlowControlStore;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 import jp.co.velvodex.sccu.app_launch.device_identification.di.application.DeviceIdentificationScanFragmentModule_ContributesFragment;
 import jp.co.velvodex.sccu.app_launch.device_identification.di.application.DeviceIdentificationStartFragmentModule_ContributesFragment;
 import jp.co.velvodex.sccu.app_launch.device_identification.di.application.DeviceIdentificationVehicleListFragmentModule_ContributesFragment;
@@ -578,7 +578,8 @@ import jp.co.velvodex.sccu.business_common.repository.repository.ImageViewerRepo
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action_creator.ApiYrcSettingFeatureActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.repository.MaintenanceRecommendClientRepository;
 import dagger.android.AndroidInjector;
-import unnamed.NoOpFactory;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import java.util.Map;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAlreadyConnectedVehicleListFragment;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAttentionFragment;
@@ -733,8 +734,6 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterCutChec
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterDialogFragment;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterFragment;
 import com.google.common.collect.ImmutableMap;
-import unnamed.MembersInjector2;
-import unnamed.SizeChecks;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothDataFlowControlStore_Factory;
 import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientStore_Factory;
 import jp.co.velvodex.sccu.business_common.ble_common.store.NotificationListenerStore_Factory;
@@ -776,6 +775,7 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.store.SubMeterStoreYmsl_Fa
 import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientStore_Factory;
 import unnamed.DrivingDataStoreFactory;
 import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import jp.co.velvodex.sccu.business_common.ble_common.store.VehicleSensorStore_Factory;
@@ -1141,7 +1141,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.di.application.IVPBSSModule
 import jp.co.velvodex.sccu.feature.virtual_pit_board.module_service.ReceivingStoreContainer;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.module_service.SupporterStoreContainer;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.VpbSupporterCutCheckDialogFragment_MembersInjector;
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import unnamed.ClassMessageBuilder;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackTutorialFragment_MembersInjector;
@@ -1355,70 +1355,70 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * Used only by the pairing-history objects that the vehicle-list subcomponent creates. Changing
    * what it supplies changes both the repository and its action creator.
    */
-  private ValueSupplier<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private ValueSupplier<AwsDataFlowControlStore> awsDataFlowControlStoreProvider;
+  private Provider<AwsDataFlowControlStore> awsDataFlowControlStoreProvider;
 
     /**
      * The provider fields are not final and are assigned after construction. Until then each one
      * is null, so any use before that assignment fails.
      */
-  private ValueSupplier<AWSAppSyncStore> aWSAppSyncStoreProvider;
+  private Provider<AWSAppSyncStore> aWSAppSyncStoreProvider;
 
-  private ValueSupplier<BaseMasterActionCreator> baseMasterActionCreatorProvider;
+  private Provider<BaseMasterActionCreator> baseMasterActionCreatorProvider;
 
     /**
      * This field holds a supplier of subcomponent builders, not of finished fragments. The nested
      * Builder type ties it to the subcomponent declared in its module, so renaming or moving that
      * module breaks this field's type.
      */
-    private ValueSupplier<BottomMapTypeDialogFragmentModule_ContributesFragment.
+    private Provider<BottomMapTypeDialogFragmentModule_ContributesFragment.
             BottomMapTypeDialogFragmentSubcomponent.Builder>
             bottomMapTypeDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ChargeTimerStore> chargeTimerStoreProvider;
+  private Provider<ChargeTimerStore> chargeTimerStoreProvider;
 
-  private ValueSupplier<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider;
+  private Provider<BluetoothDataFlowControlStore> bluetoothDataFlowControlStoreProvider;
 
-  private ValueSupplier<ChargerMasterActionCreator> chargerMasterActionCreatorProvider;
+  private Provider<ChargerMasterActionCreator> chargerMasterActionCreatorProvider;
 
-  private ValueSupplier<CodeMasterRepository> codeMasterRepositoryProvider;
+  private Provider<CodeMasterRepository> codeMasterRepositoryProvider;
 
-    private ValueSupplier<CommunicationIntervalStore> communicationIntervalStoreProvider;
+    private Provider<CommunicationIntervalStore> communicationIntervalStoreProvider;
 
-  private ValueSupplier<ApplicationLogActionCreator> applicationLogActionCreatorProvider;
+  private Provider<ApplicationLogActionCreator> applicationLogActionCreatorProvider;
 
-  private ValueSupplier<BluetoothHeadsetRepository> bluetoothHeadsetRepositoryProvider;
+  private Provider<BluetoothHeadsetRepository> bluetoothHeadsetRepositoryProvider;
 
-  private ValueSupplier<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider;
+  private Provider<CumulativeDistanceRepository> cumulativeDistanceRepositoryProvider;
 
-  private ValueSupplier<ApiVpbSupporterRepository> apiVpbSupporterRepositoryProvider;
+  private Provider<ApiVpbSupporterRepository> apiVpbSupporterRepositoryProvider;
 
-  private ValueSupplier<ChargerMasterStore> chargerMasterStoreProvider;
+  private Provider<ChargerMasterStore> chargerMasterStoreProvider;
 
-  private ValueSupplier<AdvertisementStore> advertisementStoreProvider;
+  private Provider<AdvertisementStore> advertisementStoreProvider;
 
-  private ValueSupplier<AdvertisementImageRepository> advertisementImageRepositoryProvider;
+  private Provider<AdvertisementImageRepository> advertisementImageRepositoryProvider;
 
-  private ValueSupplier<AutoTagStore> autoTagStoreProvider;
+  private Provider<AutoTagStore> autoTagStoreProvider;
 
-  private ValueSupplier<ApiMaintenanceRecommendActionCreator>
+  private Provider<ApiMaintenanceRecommendActionCreator>
       apiMaintenanceRecommendActionCreatorProvider;
 
-  private ValueSupplier<CalculateCumulativeMileageActionCreator>
+  private Provider<CalculateCumulativeMileageActionCreator>
       calculateCumulativeMileageActionCreatorProvider;
 
-  private ValueSupplier<ApiRidingLogTagSettingActionCreator>
+  private Provider<ApiRidingLogTagSettingActionCreator>
       apiRidingLogTagSettingActionCreatorProvider;
 
-  private ValueSupplier<ContactFormStore> contactFormStoreProvider;
+  private Provider<ContactFormStore> contactFormStoreProvider;
 
   /**
    * Each provider field is read at the moment of injection, not when a nested component is built.
    * A provider must therefore be assigned before any inject call that uses it, or that call fails
    * on the null field.
    */
-  private ValueSupplier<ChoicePairingStore> choicePairingStoreProvider;
+  private Provider<ChoicePairingStore> choicePairingStoreProvider;
 
   /**
    * This field is declared as the concrete factory class rather than as a ValueSupplier. Only that
@@ -1441,20 +1441,20 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * method calls get() on them, so they must be assigned before any subcomponent injects.
      * Otherwise the first injection fails with a NullPointerException.
      */
-  private ValueSupplier<ApplicationInfoStore> applicationInfoStoreProvider;
+  private Provider<ApplicationInfoStore> applicationInfoStoreProvider;
 
-  private ValueSupplier<AdvertisementInformationRepository> advertisementInformationRepositoryProvider;
+  private Provider<AdvertisementInformationRepository> advertisementInformationRepositoryProvider;
 
     /**
      * This one is tied to its fragment module's nested subcomponent Builder type, in the same way
      * as the other builder suppliers.
      */
-    private ValueSupplier<DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent.Builder>
+    private Provider<DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent.Builder>
       deviceIdentificationAttentionFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ApiVpbMessageImageRepository> apiVpbMessageImageRepositoryProvider;
+  private Provider<ApiVpbMessageImageRepository> apiVpbMessageImageRepositoryProvider;
 
-  private ValueSupplier<ApiErrorHistoryRepository> apiErrorHistoryRepositoryProvider;
+  private Provider<ApiErrorHistoryRepository> apiErrorHistoryRepositoryProvider;
 
   /**
    * This is also declared as a concrete factory instead of a ValueSupplier, so the same type rule
@@ -1466,59 +1466,59 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private ApiInformationTransferRepository_Factory apiInformationTransferRepositoryProvider;
 
-  private ValueSupplier<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider;
+  private Provider<CumulativeDistanceActionCreator> cumulativeDistanceActionCreatorProvider;
 
-  private ValueSupplier<CommonYrcSettingStore> commonYrcSettingStoreProvider;
+  private Provider<CommonYrcSettingStore> commonYrcSettingStoreProvider;
 
   private ApiVpbApproveRepository_Factory apiVpbApproveRepositoryProvider;
 
-  private ValueSupplier<CommonYrcSettingRepository> commonYrcSettingRepositoryProvider;
+  private Provider<CommonYrcSettingRepository> commonYrcSettingRepositoryProvider;
 
-  private ValueSupplier<ApiYrcSettingActionCreator> apiYrcSettingActionCreatorProvider;
+  private Provider<ApiYrcSettingActionCreator> apiYrcSettingActionCreatorProvider;
 
-  private ValueSupplier<ApiModelImageRepository> apiModelImageRepositoryProvider;
+  private Provider<ApiModelImageRepository> apiModelImageRepositoryProvider;
 
   /**
    * Each field supplies one shared dependency to the fragment injectors below. A null supplier
    * makes the first inject() that reads it throw a NullPointerException.
    */
-  private ValueSupplier<ContactFormActionCreator> contactFormActionCreatorProvider;
+  private Provider<ContactFormActionCreator> contactFormActionCreatorProvider;
 
   private ApiYtracDeepLinkRepository_Factory apiYtracDeepLinkRepositoryProvider;
 
-  private ValueSupplier<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
+  private Provider<ApiDownloadActionCreator> apiDownloadActionCreatorProvider;
 
-  private ValueSupplier<ApiVpbApproveActionCreator> apiVpbApproveActionCreatorProvider;
+  private Provider<ApiVpbApproveActionCreator> apiVpbApproveActionCreatorProvider;
 
-  private ValueSupplier<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
+  private Provider<ApiIceRidingInfoActionCreator> apiIceRidingInfoActionCreatorProvider;
 
-  private ValueSupplier<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider;
+  private Provider<ApiLapTimeMeasureRepository> apiLapTimeMeasureRepositoryProvider;
 
-  private ValueSupplier<ApiSettingInfoActionCreator> apiSettingInfoActionCreatorProvider;
+  private Provider<ApiSettingInfoActionCreator> apiSettingInfoActionCreatorProvider;
 
   private BatteryStatusReceiver_Factory batteryStatusReceiverProvider;
 
-  private ValueSupplier<ApiNewVersionAvailableActionCreator> apiNewVersionAvailableActionCreatorProvider;
+  private Provider<ApiNewVersionAvailableActionCreator> apiNewVersionAvailableActionCreatorProvider;
 
     /**
      * The Builder here is nested in the crop module, and the nested subcomponent is named for the
      * image fragment, not for the module. Use that subcomponent name as it stands when matching
      * types.
      */
-    private ValueSupplier<CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent.Builder>
+    private Provider<CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent.Builder>
       cropImageFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ApiVpbMessageImageActionCreator> apiVpbMessageImageActionCreatorProvider;
+  private Provider<ApiVpbMessageImageActionCreator> apiVpbMessageImageActionCreatorProvider;
 
-  private ValueSupplier<CommonLapTimeMeasureRepository> commonLapTimeMeasureRepositoryProvider;
+  private Provider<CommonLapTimeMeasureRepository> commonLapTimeMeasureRepositoryProvider;
 
-  private ValueSupplier<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
+  private Provider<ApiYrcSettingRepository> apiYrcSettingRepositoryProvider;
 
   private DateChangedReceiver_Factory dateChangedReceiverProvider;
 
-  private ValueSupplier<ChargeRemainderTimeStore> chargeRemainderTimeStoreProvider;
+  private Provider<ChargeRemainderTimeStore> chargeRemainderTimeStoreProvider;
 
-  private ValueSupplier<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider;
+  private Provider<ApiFailureContactActionCreator> apiFailureContactActionCreatorProvider;
 
   /**
    * This field holds the bare factory rather than a scoped wrapper, so each request for this
@@ -1526,20 +1526,20 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private ApiSessionKeyRepository_Factory apiSessionKeyRepositoryProvider;
 
-  private ValueSupplier<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
+  private Provider<ApiYrcConfigRepository> apiYrcConfigRepositoryProvider;
 
-  private ValueSupplier<CardListRepository> cardListRepositoryProvider;
+  private Provider<CardListRepository> cardListRepositoryProvider;
 
   /**
    * Each field is read through get() at injection time, so these fields must be assigned before
    * any inject method runs, or injection fails with a NullPointerException.
    */
-  private ValueSupplier<ApiYrcConfigActionCreator> apiYrcConfigActionCreatorProvider;
+  private Provider<ApiYrcConfigActionCreator> apiYrcConfigActionCreatorProvider;
 
-    private ValueSupplier<DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder>
+    private Provider<DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder>
       deviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<CommonYrcSettingActionCreator> commonYrcSettingActionCreatorProvider;
+  private Provider<CommonYrcSettingActionCreator> commonYrcSettingActionCreatorProvider;
 
   private AdvertisementActionCreator_Factory advertisementActionCreatorProvider;
 
@@ -1549,7 +1549,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * every AbstractFragment. If a supplier's scope changes, every fragment that reads it sees the
    * change.
    */
-  private ValueSupplier<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
+  private Provider<ApiModelImageActionCreator> apiModelImageActionCreatorProvider;
 
   /**
    * Each provider below is read with get() at injection time by the subcomponents, so every one
@@ -1560,23 +1560,23 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * therefore receives whatever its supplier returns at that time, not a value captured when the
      * subcomponent was built.
      */
-  private ValueSupplier<ApiSusSettingActionCreator> apiSusSettingActionCreatorProvider;
+  private Provider<ApiSusSettingActionCreator> apiSusSettingActionCreatorProvider;
 
-  private ValueSupplier<ApiVpbReceivingActionCreator> apiVpbReceivingActionCreatorProvider;
+  private Provider<ApiVpbReceivingActionCreator> apiVpbReceivingActionCreatorProvider;
 
-  private ValueSupplier<ApiVpbSupporterActionCreator> apiVpbSupporterActionCreatorProvider;
+  private Provider<ApiVpbSupporterActionCreator> apiVpbSupporterActionCreatorProvider;
 
   private ApiYrcSettingFeatureActionCreator_Factory apiYrcSettingFeatureActionCreatorProvider;
 
-  private ValueSupplier<ChoicePairingActionCreator> choicePairingActionCreatorProvider;
+  private Provider<ChoicePairingActionCreator> choicePairingActionCreatorProvider;
 
-  private ValueSupplier<ApiFailureContactRepository> apiFailureContactRepositoryProvider;
+  private Provider<ApiFailureContactRepository> apiFailureContactRepositoryProvider;
 
-  private ValueSupplier<ApiVpbReceiveRepository> apiVpbReceiveRepositoryProvider;
+  private Provider<ApiVpbReceiveRepository> apiVpbReceiveRepositoryProvider;
 
-  private ValueSupplier<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider;
+  private Provider<ApiSettingInfoRepository> apiSettingInfoRepositoryProvider;
 
-  private ValueSupplier<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider;
+  private Provider<ApiYrcSettingOrderRepository> apiYrcSettingOrderRepositoryProvider;
 
   /**
    * The four BLE data-slot fields that start here are all concrete factory types. Keep them typed
@@ -1590,9 +1590,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
   private BleCommonRecordsData_Factory bleCommonRecordsDataProvider;
 
-  private ValueSupplier<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider;
+  private Provider<DeviceIdentificationRepository> deviceIdentificationRepositoryProvider;
 
-  private ValueSupplier<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider;
+  private Provider<ApiYrcSettingLoadRepository> apiYrcSettingLoadRepositoryProvider;
 
   /**
    * Some fields are typed as the concrete factory class and are never passed through
@@ -1600,11 +1600,11 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private ApiErrorHistoryActionCreator_Factory apiErrorHistoryActionCreatorProvider;
 
-  private ValueSupplier<ChargerMasterRepository> chargerMasterRepositoryProvider;
+  private Provider<ChargerMasterRepository> chargerMasterRepositoryProvider;
 
-  private ValueSupplier<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider;
+  private Provider<BluetoothGattClientRepository> bluetoothGattClientRepositoryProvider;
 
-  private ValueSupplier<CommonInformationTransferRepository> commonInformationTransferRepositoryProvider;
+  private Provider<CommonInformationTransferRepository> commonInformationTransferRepositoryProvider;
 
     /**
      * All providers below are read from inside the inner subcomponents. They must be assigned
@@ -1615,29 +1615,29 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * Used by both the home and parking-location fragments. If this supplier is scoped, both screens
    * observe the same Bluetooth client state.
    */
-  private ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
+  private Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider;
 
-  private ValueSupplier<CommonInformationTransferStore> commonInformationTransferStoreProvider;
+  private Provider<CommonInformationTransferStore> commonInformationTransferStoreProvider;
 
-    private ValueSupplier<DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent.Builder>
+    private Provider<DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent.Builder>
       deviceIdentificationPairingHelpFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  private ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
+  private Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider;
 
-  private ValueSupplier<CO2ReductionStore> cO2ReductionStoreProvider;
+  private Provider<CO2ReductionStore> cO2ReductionStoreProvider;
 
-  private ValueSupplier<ApiVehicleBarcodeScannerActionCreator>
+  private Provider<ApiVehicleBarcodeScannerActionCreator>
       apiVehicleBarcodeScannerActionCreatorProvider;
 
-  private ValueSupplier<ApiYtracDeepLinkActionCreator> apiYtracDeepLinkActionCreatorProvider;
+  private Provider<ApiYtracDeepLinkActionCreator> apiYtracDeepLinkActionCreatorProvider;
 
-  private ValueSupplier<CommonSettingsActionCreator> commonSettingsActionCreatorProvider;
+  private Provider<CommonSettingsActionCreator> commonSettingsActionCreatorProvider;
 
-  private ValueSupplier<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider;
+  private Provider<ApiLapTimeMeasureActionCreator> apiLapTimeMeasureActionCreatorProvider;
 
-  private ValueSupplier<ApiContactFormActionCreator> apiContactFormActionCreatorProvider;
+  private Provider<ApiContactFormActionCreator> apiContactFormActionCreatorProvider;
 
   private BaseMasterRepository_Factory baseMasterRepositoryProvider;
 
@@ -1649,52 +1649,52 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * This is the only service-scoped builder declared with the fragment builders in this group. It
    * is bound to BleNotificationListenerService.class in the map.
    */
-    private ValueSupplier<BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent.Builder>
+    private Provider<BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent.Builder>
       bleNotificationListenerServiceSubcomponentBuilderProvider;
 
-  private ValueSupplier<ComparingEfficiencyStore> comparingEfficiencyStoreProvider;
+  private Provider<ComparingEfficiencyStore> comparingEfficiencyStoreProvider;
 
   /**
    * This field holds a DataSlotInjector supplier as a dependency like any other. The field alone
    * does not show when or how it is asked for a value.
    */
-  private ValueSupplier<DataSlotInjector> dataSlotInjectorProvider;
+  private Provider<DataSlotInjector> dataSlotInjectorProvider;
 
-  private ValueSupplier<CommonSettingsRepository> commonSettingsRepositoryProvider;
+  private Provider<CommonSettingsRepository> commonSettingsRepositoryProvider;
 
-  private ValueSupplier<DeviceIdentificationActionCreator> deviceIdentificationActionCreatorProvider;
+  private Provider<DeviceIdentificationActionCreator> deviceIdentificationActionCreatorProvider;
 
-  private ValueSupplier<CommonLapTimeMeasureStore> commonLapTimeMeasureStoreProvider;
+  private Provider<CommonLapTimeMeasureStore> commonLapTimeMeasureStoreProvider;
 
-  private ValueSupplier<ApiContactFormRepository> apiContactFormRepositoryProvider;
+  private Provider<ApiContactFormRepository> apiContactFormRepositoryProvider;
 
-  private ValueSupplier<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
+  private Provider<ApiInformationTransferActionCreator> apiInformationTransferActionCreatorProvider;
 
-  private ValueSupplier<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider;
+  private Provider<ApiMaintenanceRecommendRepository> apiMaintenanceRecommendRepositoryProvider;
 
-  private ValueSupplier<ApiRidingLogActionCreator> apiRidingLogActionCreatorProvider;
+  private Provider<ApiRidingLogActionCreator> apiRidingLogActionCreatorProvider;
 
   /**
    * Suppliers are read only inside inject methods. Each must be assigned before any subcomponent
    * injects, or the get call has no target.
    */
-  private ValueSupplier<ApiSccuExchangeActionCreator> apiSccuExchangeActionCreatorProvider;
+  private Provider<ApiSccuExchangeActionCreator> apiSccuExchangeActionCreatorProvider;
 
-  private ValueSupplier<ApiSccuHomeModifyActionCreator> apiSccuHomeModifyActionCreatorProvider;
+  private Provider<ApiSccuHomeModifyActionCreator> apiSccuHomeModifyActionCreatorProvider;
 
-  private ValueSupplier<ApiSusSettingRepository> apiSusSettingRepositoryProvider;
+  private Provider<ApiSusSettingRepository> apiSusSettingRepositoryProvider;
 
-  private ValueSupplier<ApiYrcSettingLoadActionCreator> apiYrcSettingLoadActionCreatorProvider;
+  private Provider<ApiYrcSettingLoadActionCreator> apiYrcSettingLoadActionCreatorProvider;
 
-  private ValueSupplier<ApiYrcSettingOrderActionCreator> apiYrcSettingOrderActionCreatorProvider;
+  private Provider<ApiYrcSettingOrderActionCreator> apiYrcSettingOrderActionCreatorProvider;
 
-  private ValueSupplier<ApplicationLogRepository> applicationLogRepositoryProvider;
+  private Provider<ApplicationLogRepository> applicationLogRepositoryProvider;
 
-  private ValueSupplier<BleCommonStore> bleCommonStoreProvider;
+  private Provider<BleCommonStore> bleCommonStoreProvider;
 
-  private ValueSupplier<CommonYtracDataStore> commonYtracDataStoreProvider;
+  private Provider<CommonYtracDataStore> commonYtracDataStoreProvider;
 
-  private ValueSupplier<DataDownloadStore> dataDownloadStoreProvider;
+  private Provider<DataDownloadStore> dataDownloadStoreProvider;
 
 /**
  * Application-wide holder of the object graph that implements SccuApplicationComponent. Each field
@@ -1736,14 +1736,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * Read by every fragment's base-class injection and by injectHomeActionCreator. It must be
    * assigned before any subcomponent injects.
    */
-  private ValueSupplier<Dispatcher> dispatcherProvider;
+  private Provider<Dispatcher> dispatcherProvider;
 
   /**
    * One supplier of subcomponent builders per fragment type. A fresh builder per request lets each
    * fragment instance get its own child graph, while still drawing on the shared suppliers held in
    * this class.
    */
-  private ValueSupplier<EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder> evHomeFragmentSubcomponentBuilderProvider;
+  private Provider<EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder> evHomeFragmentSubcomponentBuilderProvider;
 
   /**
    * This builder comes from SccuSettingFragmentModule but builds the EvSettingFragment
@@ -1754,15 +1754,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * The field is named after its subcomponent, EvSettingFragmentSubcomponent, rather than after
    * its module, because two modules share the name SccuSettingFragmentModule_ContributesFragment.
    */
-  private ValueSupplier<SccuSettingFragmentModule_ContributesFragment.EvSettingFragmentSubcomponent.Builder> evSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuSettingFragmentModule_ContributesFragment.EvSettingFragmentSubcomponent.Builder> evSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<EvApplicationSettingFragmentModule_ContributesFragment.EvApplicationSettingFragmentSubcomponent.Builder> evApplicationSettingFragmentSubcomponentBuilderProvider;
+  private Provider<EvApplicationSettingFragmentModule_ContributesFragment.EvApplicationSettingFragmentSubcomponent.Builder> evApplicationSettingFragmentSubcomponentBuilderProvider;
 
   /**
    * The type name is spelled "Notifition" in the referenced module and must be kept as it stands,
    * or the import will not resolve.
    */
-    private ValueSupplier<EvApplicationNotifitionSettingFragmentModule_ContributesFragment.
+    private Provider<EvApplicationNotifitionSettingFragmentModule_ContributesFragment.
             EvApplicationNotifitionSettingFragmentSubcomponent.Builder>
             evApplicationNotifitionSettingFragmentSubcomponentBuilderProvider;
 
@@ -1770,18 +1770,18 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * The module name says "Settings", plural, but the subcomponent and the class it is bound to are
    * EvUnitSettingFragment, singular. Search by the fragment name when tracing this binding.
    */
-    private ValueSupplier<EvUnitSettingsFragmentModule_ContributesFragment.
+    private Provider<EvUnitSettingsFragmentModule_ContributesFragment.
             EvUnitSettingFragmentSubcomponent.Builder>
             evUnitSettingFragmentSubcomponentBuilderProvider;
 
   /**
    * The module name is plural here too, but the bound class is EvSubUnitSettingFragment, singular.
    */
-    private ValueSupplier<EvSubUnitSettingsFragmentModule_ContributesFragment.
+    private Provider<EvSubUnitSettingsFragmentModule_ContributesFragment.
             EvSubUnitSettingFragmentSubcomponent.Builder>
             evSubUnitSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<EvVehicleConfigurationFragmentModule_ContributesFragment.EvVehicleConfigurationFragmentSubcomponent.Builder> evVehicleConfigurationFragmentSubcomponentBuilderProvider;
+  private Provider<EvVehicleConfigurationFragmentModule_ContributesFragment.EvVehicleConfigurationFragmentSubcomponent.Builder> evVehicleConfigurationFragmentSubcomponentBuilderProvider;
 
   /**
    * The module is named SccuRidingLogSetting but yields an EvRidingLogSetting subcomponent. Both
@@ -1796,28 +1796,28 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * The field is named after EvRidingLogSettingFragmentSubcomponent because the module name
    * SccuRidingLogSettingFragmentModule_ContributesFragment also exists in the riding_log package.
    */
-  private ValueSupplier<SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent.Builder> evRidingLogSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent.Builder> evRidingLogSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ImageViewerFragmentModule_ContributesFragment.ImageViewerFragmentSubcomponent.Builder> imageViewerFragmentSubcomponentBuilderProvider;
+  private Provider<ImageViewerFragmentModule_ContributesFragment.ImageViewerFragmentSubcomponent.Builder> imageViewerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ImageViewerTutorialFragmentModule_ContributesFragment.ImageViewerTutorialFragmentSubcomponent.Builder> imageViewerTutorialFragmentSubcomponentBuilderProvider;
+  private Provider<ImageViewerTutorialFragmentModule_ContributesFragment.ImageViewerTutorialFragmentSubcomponent.Builder> imageViewerTutorialFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<InformationTransferFragmentModule_ContributesFragment.InformationTransferFragmentSubcomponent.Builder> informationTransferFragmentSubcomponentBuilderProvider;
+  private Provider<InformationTransferFragmentModule_ContributesFragment.InformationTransferFragmentSubcomponent.Builder> informationTransferFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<ImageViewerPhotoGalleryFragmentModule_ContributesFragment.ImageViewerPhotoGalleryFragmentSubcomponent.Builder> imageViewerPhotoGalleryFragmentSubcomponentBuilderProvider;
+  private Provider<ImageViewerPhotoGalleryFragmentModule_ContributesFragment.ImageViewerPhotoGalleryFragmentSubcomponent.Builder> imageViewerPhotoGalleryFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder> evHomeContainerFragmentSubcomponentBuilderProvider;
+  private Provider<EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder> evHomeContainerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<DeviceIdentificationStartFragmentModule_ContributesFragment.DeviceIdentificationStartFragmentSubcomponent.Builder> deviceIdentificationStartFragmentSubcomponentBuilderProvider;
+  private Provider<DeviceIdentificationStartFragmentModule_ContributesFragment.DeviceIdentificationStartFragmentSubcomponent.Builder> deviceIdentificationStartFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent.Builder> deviceIdentificationVehicleListFragmentSubcomponentBuilderProvider;
+  private Provider<DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent.Builder> deviceIdentificationVehicleListFragmentSubcomponentBuilderProvider;
 
   /**
    * Each supplier yields a builder for one screen's subcomponent. The screen's class is bound to
    * this supplier in getMapOfClassOfAndProviderOfFactoryOf, so the field and its map entry have to
    * be kept in step.
    */
-  private ValueSupplier<DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent.Builder> deviceIdentificationScanFragmentSubcomponentBuilderProvider;
+  private Provider<DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent.Builder> deviceIdentificationScanFragmentSubcomponentBuilderProvider;
 
   /**
    * This field and several below are typed as the concrete _Factory class instead of a
@@ -1830,38 +1830,38 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * Repositories come before action creators and stores in this list. The later suppliers are
    * built on top of these, so they have to be set first.
    */
-  private ValueSupplier<GpsRepository> gpsRepositoryProvider;
+  private Provider<GpsRepository> gpsRepositoryProvider;
 
-  private ValueSupplier<ECOJudgmentRepository> eCOJudgmentRepositoryProvider;
+  private Provider<ECOJudgmentRepository> eCOJudgmentRepositoryProvider;
 
-  private ValueSupplier<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider;
+  private Provider<LapTimeMeasureLapTimeDataRepository> lapTimeMeasureLapTimeDataRepositoryProvider;
 
-  private ValueSupplier<FuelInfoRepository> fuelInfoRepositoryProvider;
+  private Provider<FuelInfoRepository> fuelInfoRepositoryProvider;
 
-  private ValueSupplier<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider;
+  private Provider<LapTimeMeasureLineSettingInfoRepository> lapTimeMeasureLineSettingInfoRepositoryProvider;
 
-  private ValueSupplier<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider;
+  private Provider<LapTimeMeasureSectorTimeDataRepository> lapTimeMeasureSectorTimeDataRepositoryProvider;
 
-  private ValueSupplier<EvDcDataRepository> evDcDataRepositoryProvider;
+  private Provider<EvDcDataRepository> evDcDataRepositoryProvider;
 
-  private ValueSupplier<FavoriteTableRepository> favoriteTableRepositoryProvider;
+  private Provider<FavoriteTableRepository> favoriteTableRepositoryProvider;
 
-  private ValueSupplier<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider;
+  private Provider<FavoriteTagTableRepository> favoriteTagTableRepositoryProvider;
 
-  private ValueSupplier<GigyaInformationRepository> gigyaInformationRepositoryProvider;
+  private Provider<GigyaInformationRepository> gigyaInformationRepositoryProvider;
 
-  private ValueSupplier<FuelManagementRepository> fuelManagementRepositoryProvider;
+  private Provider<FuelManagementRepository> fuelManagementRepositoryProvider;
 
-  private ValueSupplier<ElectricityManagementRepository> electricityManagementRepositoryProvider;
+  private Provider<ElectricityManagementRepository> electricityManagementRepositoryProvider;
 
-  private ValueSupplier<FuelHistoryRepository> fuelHistoryRepositoryProvider;
+  private Provider<FuelHistoryRepository> fuelHistoryRepositoryProvider;
 
   /**
    * Also held as its concrete factory type; see the note on the ImageViewerRepository field.
    */
   private IceRidingLogInfoRepository_Factory iceRidingLogInfoRepositoryProvider;
 
-  private ValueSupplier<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider;
+  private Provider<DrivingCycleGpsRepository> drivingCycleGpsRepositoryProvider;
 
   /**
    * The EV config repository factory is the counterpart of the EvConfigActionCreator factory and
@@ -1870,9 +1870,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private EVConfigRepository_Factory eVConfigRepositoryProvider;
 
-  private ValueSupplier<EvDcInfoRepository> evDcInfoRepositoryProvider;
+  private Provider<EvDcInfoRepository> evDcInfoRepositoryProvider;
 
-  private ValueSupplier<EvDcLocationRepository> evDcLocationRepositoryProvider;
+  private Provider<EvDcLocationRepository> evDcLocationRepositoryProvider;
 
   /**
    * The action creator suppliers start here. Those typed as _Factory (fuel info, GPS, lap line
@@ -1883,28 +1883,28 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
   private GpsActionCreator_Factory gpsActionCreatorProvider;
 
-  private ValueSupplier<InitialDownloadActionCreator> initialDownloadActionCreatorProvider;
+  private Provider<InitialDownloadActionCreator> initialDownloadActionCreatorProvider;
 
-  private ValueSupplier<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
+  private Provider<LapTimeMeasureLapTimeDataActionCreator> lapTimeMeasureLapTimeDataActionCreatorProvider;
 
   private LapTimeMeasureLineSettingInfoActionCreator_Factory lapTimeMeasureLineSettingInfoActionCreatorProvider;
 
   private LapTimeMeasureSectorTimeDataActionCreator_Factory lapTimeMeasureSectorTimeDataActionCreatorProvider;
 
-  private ValueSupplier<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider;
+  private Provider<EcoJudgmentActionCreator> ecoJudgmentActionCreatorProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackDetailActionCreator> lapTimeMeasureTrackDetailActionCreatorProvider;
+  private Provider<LapTimeMeasureTrackDetailActionCreator> lapTimeMeasureTrackDetailActionCreatorProvider;
 
     /**
      * Typed as RecordUploader although named for a JSON upload action creator.
      */
-  private ValueSupplier<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
+  private Provider<JsonUploadActionCreator> jsonUploadActionCreatorProvider;
 
-  private ValueSupplier<ElectricityManagementActionCreator> electricityManagementActionCreatorProvider;
+  private Provider<ElectricityManagementActionCreator> electricityManagementActionCreatorProvider;
 
-  private ValueSupplier<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider;
+  private Provider<FuelConfirmActionCreator> fuelConfirmActionCreatorProvider;
 
-  private ValueSupplier<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider;
+  private Provider<FuelHistoryActionCreator> fuelHistoryActionCreatorProvider;
 
   /**
    * Three data slot factories for BLE records: common records, local record and CAN data. They sit
@@ -1918,31 +1918,31 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
   private EvConfigActionCreator_Factory evConfigActionCreatorProvider;
 
-  private ValueSupplier<FaultCodeHistoryActionCreator> faultCodeHistoryActionCreatorProvider;
+  private Provider<FaultCodeHistoryActionCreator> faultCodeHistoryActionCreatorProvider;
 
-  private ValueSupplier<EvDcDataActionCreator> evDcDataActionCreatorProvider;
+  private Provider<EvDcDataActionCreator> evDcDataActionCreatorProvider;
 
-  private ValueSupplier<EngineOilReplaceIntervalSettingActionCreator> engineOilReplaceIntervalSettingActionCreatorProvider;
+  private Provider<EngineOilReplaceIntervalSettingActionCreator> engineOilReplaceIntervalSettingActionCreatorProvider;
 
-  private ValueSupplier<EngineOilResetHistoryActionCreator> engineOilResetHistoryActionCreatorProvider;
+  private Provider<EngineOilResetHistoryActionCreator> engineOilResetHistoryActionCreatorProvider;
 
-  private ValueSupplier<FavoriteTableActionCreator> favoriteTableActionCreatorProvider;
+  private Provider<FavoriteTableActionCreator> favoriteTableActionCreatorProvider;
 
-  private ValueSupplier<FavoriteTagTableActionCreator> favoriteTagTableActionCreatorProvider;
+  private Provider<FavoriteTagTableActionCreator> favoriteTagTableActionCreatorProvider;
 
-  private ValueSupplier<HomeModifyActionCreator> homeModifyActionCreatorProvider;
+  private Provider<HomeModifyActionCreator> homeModifyActionCreatorProvider;
 
-  private ValueSupplier<HomeCardActionCreator> homeCardActionCreatorProvider;
+  private Provider<HomeCardActionCreator> homeCardActionCreatorProvider;
 
-  private ValueSupplier<EfficiencyCalcSettingsActionCreator> efficiencyCalcSettingsActionCreatorProvider;
+  private Provider<EfficiencyCalcSettingsActionCreator> efficiencyCalcSettingsActionCreatorProvider;
 
-  private ValueSupplier<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
+  private Provider<EvUnitSettingActionCreator> evUnitSettingActionCreatorProvider;
 
   private ImageViewerContentActionCreator_Factory imageViewerContentActionCreatorProvider;
 
-  private ValueSupplier<ImageViewerPhotoGalleryActionCreator> imageViewerPhotoGalleryActionCreatorProvider;
+  private Provider<ImageViewerPhotoGalleryActionCreator> imageViewerPhotoGalleryActionCreatorProvider;
 
-  private ValueSupplier<ImageCropActionCreator> imageCropActionCreatorProvider;
+  private Provider<ImageCropActionCreator> imageCropActionCreatorProvider;
 
   /**
    * The Gen2 migrate repository factory sits beside the Gen2 migrate action creator supplier right
@@ -1950,108 +1950,108 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private Gen2MigrateRepository_Factory gen2MigrateRepositoryProvider;
 
-  private ValueSupplier<Gen2MigrateActionCreator> gen2MigrateActionCreatorProvider;
+  private Provider<Gen2MigrateActionCreator> gen2MigrateActionCreatorProvider;
 
-  private ValueSupplier<InformationTransferActionCreator> informationTransferActionCreatorProvider;
+  private Provider<InformationTransferActionCreator> informationTransferActionCreatorProvider;
 
-  private ValueSupplier<EvDcInfoActionCreator> evDcInfoActionCreatorProvider;
+  private Provider<EvDcInfoActionCreator> evDcInfoActionCreatorProvider;
 
   /**
    * The store suppliers start here. Stores share the one Dispatcher above, so each store type
    * needs a single shared instance. If each request produced a new store, state would split
    * between screens.
    */
-  private ValueSupplier<FfdType1Store> ffdType1StoreProvider;
+  private Provider<FfdType1Store> ffdType1StoreProvider;
 
-  private ValueSupplier<EfficiencyStore> efficiencyStoreProvider;
+  private Provider<EfficiencyStore> efficiencyStoreProvider;
 
-  private ValueSupplier<ExternalGpsStore> externalGpsStoreProvider;
+  private Provider<ExternalGpsStore> externalGpsStoreProvider;
 
-  private ValueSupplier<GpsMaintainStore> gpsMaintainStoreProvider;
+  private Provider<GpsMaintainStore> gpsMaintainStoreProvider;
 
-  private ValueSupplier<LapLinePassJudgmentStore> lapLinePassJudgmentStoreProvider;
+  private Provider<LapLinePassJudgmentStore> lapLinePassJudgmentStoreProvider;
 
-  private ValueSupplier<FuelConfirmStore> fuelConfirmStoreProvider;
+  private Provider<FuelConfirmStore> fuelConfirmStoreProvider;
 
-  private ValueSupplier<LapTimeMeasureStore> lapTimeMeasureStoreProvider;
+  private Provider<LapTimeMeasureStore> lapTimeMeasureStoreProvider;
 
-  private ValueSupplier<InformationTransferStore> informationTransferStoreProvider;
+  private Provider<InformationTransferStore> informationTransferStoreProvider;
 
-  private ValueSupplier<FaultCodeHistoryStore> faultCodeHistoryStoreProvider;
+  private Provider<FaultCodeHistoryStore> faultCodeHistoryStoreProvider;
 
-  private ValueSupplier<EvUnitSettingStore> evUnitSettingStoreProvider;
+  private Provider<EvUnitSettingStore> evUnitSettingStoreProvider;
 
   /**
    * Read only through get() at injection time. Whether each fragment gets a shared or a fresh
    * store depends on this supplier, not on the code here.
    */
-  private ValueSupplier<EvHomeStore> evHomeStoreProvider;
+  private Provider<EvHomeStore> evHomeStoreProvider;
 
-  private ValueSupplier<EvSettingMenuStore> evSettingMenuStoreProvider;
+  private Provider<EvSettingMenuStore> evSettingMenuStoreProvider;
 
   /**
    * GuiManagementStore lives in the business_common package, not a feature package. It is shared
    * across feature screens rather than owned by one.
    */
-  private ValueSupplier<GuiManagementStore> guiManagementStoreProvider;
+  private Provider<GuiManagementStore> guiManagementStoreProvider;
 
-  private ValueSupplier<EvNotificationStore> evNotificationStoreProvider;
+  private Provider<EvNotificationStore> evNotificationStoreProvider;
 
-  private ValueSupplier<HomeStore> homeStoreProvider;
+  private Provider<HomeStore> homeStoreProvider;
 
-  private ValueSupplier<HomeCardStore> homeCardStoreProvider;
+  private Provider<HomeCardStore> homeCardStoreProvider;
 
-  private ValueSupplier<ElectricityManagementStore> electricityManagementStoreProvider;
+  private Provider<ElectricityManagementStore> electricityManagementStoreProvider;
 
-  private ValueSupplier<EfficiencyCalcSettingsStore> efficiencyCalcSettingsStoreProvider;
+  private Provider<EfficiencyCalcSettingsStore> efficiencyCalcSettingsStoreProvider;
 
-  private ValueSupplier<ElectricityManagementItemDetailStore> electricityManagementItemDetailStoreProvider;
+  private Provider<ElectricityManagementItemDetailStore> electricityManagementItemDetailStoreProvider;
 
-  private ValueSupplier<ImageViewerStore> imageViewerStoreProvider;
+  private Provider<ImageViewerStore> imageViewerStoreProvider;
 
-  private ValueSupplier<ImageViewerPhotoGalleryStore> imageViewerPhotoGalleryStoreProvider;
+  private Provider<ImageViewerPhotoGalleryStore> imageViewerPhotoGalleryStoreProvider;
 
-  private ValueSupplier<DeviceIdentificationStore> deviceIdentificationStoreProvider;
+  private Provider<DeviceIdentificationStore> deviceIdentificationStoreProvider;
 
-  private ValueSupplier<ImageCropStore> imageCropStoreProvider;
+  private Provider<ImageCropStore> imageCropStoreProvider;
 
   /**
    * The Gigya information action creator is listed among the stores, apart from the other action
    * creators. Its position does not matter for Java, only the assignment order does.
    */
-  private ValueSupplier<GigyaInformationActionCreator> gigyaInformationActionCreatorProvider;
+  private Provider<GigyaInformationActionCreator> gigyaInformationActionCreatorProvider;
 
-  private ValueSupplier<EVConfigStore> eVConfigStoreProvider;
+  private Provider<EVConfigStore> eVConfigStoreProvider;
 
-  private ValueSupplier<EngineOilStore> engineOilStoreProvider;
+  private Provider<EngineOilStore> engineOilStoreProvider;
 
-  private ValueSupplier<EngineOilReplaceIntervalSettingStore> engineOilReplaceIntervalSettingStoreProvider;
+  private Provider<EngineOilReplaceIntervalSettingStore> engineOilReplaceIntervalSettingStoreProvider;
 
-  private ValueSupplier<EngineOilResetHistoryStore> engineOilResetHistoryStoreProvider;
+  private Provider<EngineOilResetHistoryStore> engineOilResetHistoryStoreProvider;
 
-  private ValueSupplier<DrivingDataStore> drivingDataStoreProvider;
+  private Provider<DrivingDataStore> drivingDataStoreProvider;
 
-  private ValueSupplier<DrivingCycleStore> drivingCycleStoreProvider;
+  private Provider<DrivingCycleStore> drivingCycleStoreProvider;
 
   /**
    * The generic store and generic action creator are the core pair, alongside GenericStore in
    * business_common. They are kept together so the pair is changed as one.
    */
-  private ValueSupplier<GenericStore> genericStoreProvider;
+  private Provider<GenericStore> genericStoreProvider;
 
-  private ValueSupplier<GenericActionCreator> genericActionCreatorProvider;
+  private Provider<GenericActionCreator> genericActionCreatorProvider;
 
-  private ValueSupplier<ImageViewerCooperationStore> imageViewerCooperationStoreProvider;
+  private Provider<ImageViewerCooperationStore> imageViewerCooperationStoreProvider;
 
-  private ValueSupplier<EvDcLocationActionCreator> evDcLocationActionCreatorProvider;
+  private Provider<EvDcLocationActionCreator> evDcLocationActionCreatorProvider;
 
-  private ValueSupplier<DrivingStateStore> drivingStateStoreProvider;
+  private Provider<DrivingStateStore> drivingStateStoreProvider;
 
   /**
    * The GPS store supplier is the last field. It is separate from ExternalGpsStore and
    * GpsMaintainStore above, and all three should be kept in step when GPS handling changes.
    */
-  private ValueSupplier<GpsStore> gpsStoreProvider;
+  private Provider<GpsStore> gpsStoreProvider;
 
 /**
  * アプリケーションコンポーネントクラス
@@ -2063,99 +2063,99 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * A consumer reads the object through the supplier rather than holding it directly, so the
    * component decides when the object is obtained and whether it is shared.
    */
-  private ValueSupplier<NoticeInfoActionCreator> noticeInfoActionCreatorProvider;
+  private Provider<NoticeInfoActionCreator> noticeInfoActionCreatorProvider;
 
-  private ValueSupplier<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;
+  private Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;
 
   /**
    * The failure-notification feature has separate stores for history and for the current notice.
    * Their action creator and repository live in business_common, so these fields link feature code
    * to shared data.
    */
-  private ValueSupplier<MalfunctionNoticeHistoryStore> malfunctionNoticeHistoryStoreProvider;
+  private Provider<MalfunctionNoticeHistoryStore> malfunctionNoticeHistoryStoreProvider;
 
-  private ValueSupplier<MalfunctionNoticeStore> malfunctionNoticeStoreProvider;
+  private Provider<MalfunctionNoticeStore> malfunctionNoticeStoreProvider;
 
-  private ValueSupplier<MaintenanceDateRepository> maintenanceDateRepositoryProvider;
+  private Provider<MaintenanceDateRepository> maintenanceDateRepositoryProvider;
 
-  private ValueSupplier<MaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider;
+  private Provider<MaintenanceRecommendActionCreator> maintenanceRecommendActionCreatorProvider;
 
-  private ValueSupplier<MaintenanceRecommendOilStore> maintenanceRecommendOilStoreProvider;
+  private Provider<MaintenanceRecommendOilStore> maintenanceRecommendOilStoreProvider;
 
-  private ValueSupplier<ModelImageActionCreator> modelImageActionCreatorProvider;
+  private Provider<ModelImageActionCreator> modelImageActionCreatorProvider;
 
-  private ValueSupplier<LogoutDialogActionCreator> logoutDialogActionCreatorProvider;
+  private Provider<LogoutDialogActionCreator> logoutDialogActionCreatorProvider;
 
-  private ValueSupplier<ModifyDialogStore> modifyDialogStoreProvider;
+  private Provider<ModifyDialogStore> modifyDialogStoreProvider;
 
-  private ValueSupplier<MeterNotificationSettingsStore> meterNotificationSettingsStoreProvider;
+  private Provider<MeterNotificationSettingsStore> meterNotificationSettingsStoreProvider;
 
-  private ValueSupplier<QaContentsRepository> qaContentsRepositoryProvider;
+  private Provider<QaContentsRepository> qaContentsRepositoryProvider;
 
-  private ValueSupplier<LicenseStore> licenseStoreProvider;
+  private Provider<LicenseStore> licenseStoreProvider;
 
-  private ValueSupplier<RankingActionCreator> rankingActionCreatorProvider;
+  private Provider<RankingActionCreator> rankingActionCreatorProvider;
 
-  private ValueSupplier<RankingRepository> rankingRepositoryProvider;
+  private Provider<RankingRepository> rankingRepositoryProvider;
 
-  private ValueSupplier<RankingStore> rankingStoreProvider;
+  private Provider<RankingStore> rankingStoreProvider;
 
-  private ValueSupplier<RcDataActionCreator> rcDataActionCreatorProvider;
+  private Provider<RcDataActionCreator> rcDataActionCreatorProvider;
 
   /**
    * Each repository supplier sits next to the action creator of the same name, as with RcData
    * here, LcReprog, MessageNotification and others. When such a pair is rewired, change both
    * together so the pair stays consistent.
    */
-  private ValueSupplier<RcDataRepository> rcDataRepositoryProvider;
+  private Provider<RcDataRepository> rcDataRepositoryProvider;
 
-  private ValueSupplier<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider;
+  private Provider<NewVersionAvailableRepository> newVersionAvailableRepositoryProvider;
 
-  private ValueSupplier<PhotoDeleteActionCreator> photoDeleteActionCreatorProvider;
+  private Provider<PhotoDeleteActionCreator> photoDeleteActionCreatorProvider;
 
-  private ValueSupplier<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider;
+  private Provider<MainterecoSettingInfoActionCreator> mainterecoSettingInfoActionCreatorProvider;
 
-  private ValueSupplier<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider;
+  private Provider<MainterecoSettingInfoRepository> mainterecoSettingInfoRepositoryProvider;
 
-  private ValueSupplier<RcInfoActionCreator> rcInfoActionCreatorProvider;
+  private Provider<RcInfoActionCreator> rcInfoActionCreatorProvider;
 
-  private ValueSupplier<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
+  private Provider<ModelLogoImageActionCreator> modelLogoImageActionCreatorProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
+  private Provider<LapTimeMeasureTrackInfoActionCreator> lapTimeMeasureTrackInfoActionCreatorProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider;
+  private Provider<LapTimeMeasureTrackInfoRepository> lapTimeMeasureTrackInfoRepositoryProvider;
 
-  private ValueSupplier<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider;
+  private Provider<MainterecoResetHistoryActionCreator> mainterecoResetHistoryActionCreatorProvider;
 
-  private ValueSupplier<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider;
+  private Provider<MainterecoResetHistoryRepository> mainterecoResetHistoryRepositoryProvider;
 
-  private ValueSupplier<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider;
+  private Provider<MalfunctionNoticeHistoryRepository> malfunctionNoticeHistoryRepositoryProvider;
 
-  private ValueSupplier<RcFileUploadInfoRepository> rcFileUploadInfoRepositoryProvider;
+  private Provider<RcFileUploadInfoRepository> rcFileUploadInfoRepositoryProvider;
 
-  private ValueSupplier<LcReprogRepository> lcReprogRepositoryProvider;
+  private Provider<LcReprogRepository> lcReprogRepositoryProvider;
 
-  private ValueSupplier<LcReprogActionCreator> lcReprogActionCreatorProvider;
+  private Provider<LcReprogActionCreator> lcReprogActionCreatorProvider;
 
-  private ValueSupplier<LcReprogStore> lcReprogStoreProvider;
+  private Provider<LcReprogStore> lcReprogStoreProvider;
 
-  private ValueSupplier<MessageNotificationRepository> messageNotificationRepositoryProvider;
+  private Provider<MessageNotificationRepository> messageNotificationRepositoryProvider;
 
-  private ValueSupplier<MessageNotificationActionCreator> messageNotificationActionCreatorProvider;
+  private Provider<MessageNotificationActionCreator> messageNotificationActionCreatorProvider;
 
-  private ValueSupplier<MessageNotificationStore> messageNotificationStoreProvider;
+  private Provider<MessageNotificationStore> messageNotificationStoreProvider;
 
-  private ValueSupplier<MessageRecordRepository> messageRecordRepositoryProvider;
+  private Provider<MessageRecordRepository> messageRecordRepositoryProvider;
 
-  private ValueSupplier<MapTypeDialogActionCreator> mapTypeDialogActionCreatorProvider;
+  private Provider<MapTypeDialogActionCreator> mapTypeDialogActionCreatorProvider;
 
-  private ValueSupplier<MapTypeDialogStore> mapTypeDialogStoreProvider;
+  private Provider<MapTypeDialogStore> mapTypeDialogStoreProvider;
 
-  private ValueSupplier<NaviActionCreator> naviActionCreatorProvider;
+  private Provider<NaviActionCreator> naviActionCreatorProvider;
 
-  private ValueSupplier<NaviCanActionCreator> naviCanActionCreatorProvider;
+  private Provider<NaviCanActionCreator> naviCanActionCreatorProvider;
 
-  private ValueSupplier<NaviCanRepository> naviCanRepositoryProvider;
+  private Provider<NaviCanRepository> naviCanRepositoryProvider;
 
   /**
    * NavigationActionCreator comes from the business_common feature_common package, while
@@ -2165,34 +2165,34 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * navigationActionCreatorProvider feeds two separate fields of SccuFunctionListFragment, with
      * one get() call for each.
      */
-  private ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
-  private ValueSupplier<NavigationStore> navigationStoreProvider;
+  private Provider<NavigationStore> navigationStoreProvider;
 
-  private ValueSupplier<NaviDestinationActionCreator> naviDestinationActionCreatorProvider;
+  private Provider<NaviDestinationActionCreator> naviDestinationActionCreatorProvider;
 
-  private ValueSupplier<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;
+  private Provider<NaviDestinationDataRepository> naviDestinationDataRepositoryProvider;
 
-  private ValueSupplier<NaviHistoryActionCreator> naviHistoryActionCreatorProvider;
+  private Provider<NaviHistoryActionCreator> naviHistoryActionCreatorProvider;
 
-  private ValueSupplier<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider;
+  private Provider<NaviHistoryDataRepository> naviHistoryDataRepositoryProvider;
 
   /**
    * These are the navi map controller, wrapper controller and navigation suppliers from the
    * naviwrapper libs package. The navi fragment builder subcomponents further down can draw on
    * these shared suppliers.
    */
-  private ValueSupplier<NaviMapController> naviMapControllerProvider;
+  private Provider<NaviMapController> naviMapControllerProvider;
 
-  private ValueSupplier<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider;
+  private Provider<NaviNearbyAddressActionCreator> naviNearbyAddressActionCreatorProvider;
 
-  private ValueSupplier<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider;
+  private Provider<NaviNearbyAddressRepository> naviNearbyAddressRepositoryProvider;
 
-  private ValueSupplier<NaviWrapperController> naviWrapperControllerProvider;
+  private Provider<NaviWrapperController> naviWrapperControllerProvider;
 
-  private ValueSupplier<NaviNavigation> naviNavigationProvider;
+  private Provider<NaviNavigation> naviNavigationProvider;
 
-  private ValueSupplier<NotificationRepository> notificationRepositoryProvider;
+  private Provider<NotificationRepository> notificationRepositoryProvider;
 
   /**
    * Unlike every other binding here, this field is typed as the concrete NaviPlace_Factory rather
@@ -2201,27 +2201,27 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    */
   private NaviPlace_Factory naviPlaceProvider;
 
-  private ValueSupplier<NotificationActionCreator> notificationActionCreatorProvider;
+  private Provider<NotificationActionCreator> notificationActionCreatorProvider;
 
-  private ValueSupplier<NotificationListenerStore> notificationListenerStoreProvider;
+  private Provider<NotificationListenerStore> notificationListenerStoreProvider;
 
-  private ValueSupplier<NotificationSettingsStore> notificationSettingsStoreProvider;
+  private Provider<NotificationSettingsStore> notificationSettingsStoreProvider;
 
-  private ValueSupplier<ModelLogoImageRepository> modelLogoImageRepositoryProvider;
+  private Provider<ModelLogoImageRepository> modelLogoImageRepositoryProvider;
 
-  private ValueSupplier<PhoneStateService> phoneStateServiceProvider;
+  private Provider<PhoneStateService> phoneStateServiceProvider;
 
-  private ValueSupplier<PairingStateChangedStore> pairingStateChangedStoreProvider;
+  private Provider<PairingStateChangedStore> pairingStateChangedStoreProvider;
 
   /**
    * The LinkCard repository, action creator and store form one group from the lc_ble package.
    * PhoneStateService just above also comes from lc_ble.
    */
-  private ValueSupplier<LinkCardRepository> linkCardRepositoryProvider;
+  private Provider<LinkCardRepository> linkCardRepositoryProvider;
 
-  private ValueSupplier<LinkCardActionCreator> linkCardActionCreatorProvider;
+  private Provider<LinkCardActionCreator> linkCardActionCreatorProvider;
 
-  private ValueSupplier<LinkCardStore> linkCardStoreProvider;
+  private Provider<LinkCardStore> linkCardStoreProvider;
 
   /**
    * This and the other fields typed as a nested Subcomponent.Builder supply builders, not finished
@@ -2229,106 +2229,106 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * screen can be built from it while still sharing the application-level stores and repositories
    * held in this class.
    */
-  private ValueSupplier<LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder> lcReprogFragmentSubcomponentBuilderProvider;
+  private Provider<LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder> lcReprogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<LapTimeMeasuringFragmentModule_ContributesFragment.LapTimeMeasuringFragmentSubcomponent.Builder> lapTimeMeasuringFragmentSubcomponentBuilderProvider;
+  private Provider<LapTimeMeasuringFragmentModule_ContributesFragment.LapTimeMeasuringFragmentSubcomponent.Builder> lapTimeMeasuringFragmentSubcomponentBuilderProvider;
 
   /**
    * The LbPairing store is declared apart from its action creator, which appears near the end of
    * the class. The two are separate fields and must be kept in step by name.
    */
-  private ValueSupplier<LbPairingStore> lbPairingStoreProvider;
+  private Provider<LbPairingStore> lbPairingStoreProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment.LapTimeMeasureTrackTutorialFragmentSubcomponent.Builder> lapTimeMeasureTrackTutorialFragmentSubcomponentBuilderProvider;
+  private Provider<LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment.LapTimeMeasureTrackTutorialFragmentSubcomponent.Builder> lapTimeMeasureTrackTutorialFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<PhotoDeleteFragmentModule_ContributesFragment.PhotoDeleteFragmentSubcomponent.Builder> photoDeleteFragmentSubcomponentBuilderProvider;
+  private Provider<PhotoDeleteFragmentModule_ContributesFragment.PhotoDeleteFragmentSubcomponent.Builder> photoDeleteFragmentSubcomponentBuilderProvider;
 
   /**
    * The names of the MessageId store classes are kept exactly as declared. Refer to them only by
    * these names, and keep each field paired with its own store type.
    */
-  private ValueSupplier<MessageId0x6EGroups0x01Store> messageId0x6EGroups0x01StoreProvider;
+  private Provider<MessageId0x6EGroups0x01Store> messageId0x6EGroups0x01StoreProvider;
 
-  private ValueSupplier<MessageId0x55Local0x00010x0048Store> messageId0x55Local0x00010x0048StoreProvider;
+  private Provider<MessageId0x55Local0x00010x0048Store> messageId0x55Local0x00010x0048StoreProvider;
 
-  private ValueSupplier<MessageRecordStore> messageRecordStoreProvider;
+  private Provider<MessageRecordStore> messageRecordStoreProvider;
 
-  private ValueSupplier<MessageId0x56CanStore> messageId0x56CanStoreProvider;
+  private Provider<MessageId0x56CanStore> messageId0x56CanStoreProvider;
 
-  private ValueSupplier<MessageId0x5ALocal0x7F01Store> messageId0x5ALocal0x7F01StoreProvider;
+  private Provider<MessageId0x5ALocal0x7F01Store> messageId0x5ALocal0x7F01StoreProvider;
 
-  private ValueSupplier<MeterLanguageActionCreator> meterLanguageActionCreatorProvider;
+  private Provider<MeterLanguageActionCreator> meterLanguageActionCreatorProvider;
 
   /**
    * Two meter language stores exist side by side: MeterLanguageStore and Lb2MeterLanguageStore.
    * Both are fed by the single MeterLanguageActionCreator supplier declared above them.
    */
-  private ValueSupplier<MeterLanguageStore> meterLanguageStoreProvider;
+  private Provider<MeterLanguageStore> meterLanguageStoreProvider;
 
-  private ValueSupplier<Lb2MeterLanguageStore> lb2MeterLanguageStoreProvider;
+  private Provider<Lb2MeterLanguageStore> lb2MeterLanguageStoreProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackManageActionCreator> lapTimeMeasureTrackManageActionCreatorProvider;
+  private Provider<LapTimeMeasureTrackManageActionCreator> lapTimeMeasureTrackManageActionCreatorProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackManageStore> lapTimeMeasureTrackManageStoreProvider;
+  private Provider<LapTimeMeasureTrackManageStore> lapTimeMeasureTrackManageStoreProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackDetailStore> lapTimeMeasureTrackDetailStoreProvider;
+  private Provider<LapTimeMeasureTrackDetailStore> lapTimeMeasureTrackDetailStoreProvider;
 
-  private ValueSupplier<LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent.Builder> lbConfirmUsbConnectionFragmentSubcomponentBuilderProvider;
+  private Provider<LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent.Builder> lbConfirmUsbConnectionFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackDetailFragmentModule_ContributesFragment.LapTimeMeasureTrackDetailFragmentSubcomponent.Builder> lapTimeMeasureTrackDetailFragmentSubcomponentBuilderProvider;
+  private Provider<LapTimeMeasureTrackDetailFragmentModule_ContributesFragment.LapTimeMeasureTrackDetailFragmentSubcomponent.Builder> lapTimeMeasureTrackDetailFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<LapTimeMeasureTrackManageFragmentModule_ContributesFragment.LapTimeMeasureTrackManageFragmentSubcomponent.Builder> lapTimeMeasureTrackManageFragmentSubcomponentBuilderProvider;
+  private Provider<LapTimeMeasureTrackManageFragmentModule_ContributesFragment.LapTimeMeasureTrackManageFragmentSubcomponent.Builder> lapTimeMeasureTrackManageFragmentSubcomponentBuilderProvider;
 
   /**
    * The navi builder modules are named ContributesActivity even though their subcomponents are
    * named for fragments. Use the names as they stand when adding or looking up these builders.
    */
-  private ValueSupplier<NaviRouteOptionsFragmentModule_ContributesActivity.NaviRouteOptionsFragmentSubcomponent.Builder> naviRouteOptionsFragmentSubcomponentBuilderProvider;
+  private Provider<NaviRouteOptionsFragmentModule_ContributesActivity.NaviRouteOptionsFragmentSubcomponent.Builder> naviRouteOptionsFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviRouteGuidanceFragmentModule_ContributesActivity.NaviRouteGuidanceFragmentSubcomponent.Builder> naviRouteGuidanceFragmentSubcomponentBuilderProvider;
+  private Provider<NaviRouteGuidanceFragmentModule_ContributesActivity.NaviRouteGuidanceFragmentSubcomponent.Builder> naviRouteGuidanceFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviMapFragmentModule_ContributesActivity.NaviMapFragmentSubcomponent.Builder> naviMapFragmentSubcomponentBuilderProvider;
+  private Provider<NaviMapFragmentModule_ContributesActivity.NaviMapFragmentSubcomponent.Builder> naviMapFragmentSubcomponentBuilderProvider;
 
   /**
    * This is the only builder here that comes from a ContributesService module, so it serves the
    * notification intent service rather than a fragment.
    */
-  private ValueSupplier<NotificationServiceModule_ContributesService.NotificationIntentServiceSubcomponent.Builder> notificationIntentServiceSubcomponentBuilderProvider;
+  private Provider<NotificationServiceModule_ContributesService.NotificationIntentServiceSubcomponent.Builder> notificationIntentServiceSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviConfirmFragmentModule_ContributesActivity.NaviConfirmFragmentSubcomponent.Builder> naviConfirmFragmentSubcomponentBuilderProvider;
+  private Provider<NaviConfirmFragmentModule_ContributesActivity.NaviConfirmFragmentSubcomponent.Builder> naviConfirmFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviSavedFragmentModule_ContributesActivity.NaviSavedFragmentSubcomponent.Builder> naviSavedFragmentSubcomponentBuilderProvider;
+  private Provider<NaviSavedFragmentModule_ContributesActivity.NaviSavedFragmentSubcomponent.Builder> naviSavedFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviSelectionFragmentModule_ContributesActivity.NaviSelectionFragmentSubcomponent.Builder> naviSelectionFragmentSubcomponentBuilderProvider;
+  private Provider<NaviSelectionFragmentModule_ContributesActivity.NaviSelectionFragmentSubcomponent.Builder> naviSelectionFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviRouteSelectionFragmentModule_ContributesActivity.NaviRouteSelectionFragmentSubcomponent.Builder> naviRouteSelectionFragmentSubcomponentBuilderProvider;
+  private Provider<NaviRouteSelectionFragmentModule_ContributesActivity.NaviRouteSelectionFragmentSubcomponent.Builder> naviRouteSelectionFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<NaviFavoriteFragmentModule_ContributesActivity.NaviFavoriteFragmentSubcomponent.Builder> naviFavoriteFragmentSubcomponentBuilderProvider;
+  private Provider<NaviFavoriteFragmentModule_ContributesActivity.NaviFavoriteFragmentSubcomponent.Builder> naviFavoriteFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent.Builder> lbConfirmDiscoverableModeFragmentSubcomponentBuilderProvider;
+  private Provider<LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent.Builder> lbConfirmDiscoverableModeFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<LcPairingFragmentModule_ContributesFragment.LcPairingFragmentSubcomponent.Builder> lcPairingFragmentSubcomponentBuilderProvider;
+  private Provider<LcPairingFragmentModule_ContributesFragment.LcPairingFragmentSubcomponent.Builder> lcPairingFragmentSubcomponentBuilderProvider;
 
   /**
    * The parking_location feature, with its ParkingPositionClient fields, and the
    * ev_parking_location feature, with its ParkingLocation fields, are separate packages. Each has
    * its own supplier set, so changing one leaves the other untouched.
    */
-  private ValueSupplier<ParkingPositionClientRepository> parkingPositionClientRepositoryProvider;
+  private Provider<ParkingPositionClientRepository> parkingPositionClientRepositoryProvider;
 
-  private ValueSupplier<ParkingPositionClientActionCreator> parkingPositionClientActionCreatorProvider;
+  private Provider<ParkingPositionClientActionCreator> parkingPositionClientActionCreatorProvider;
 
-  private ValueSupplier<ParkingPositionClientStore> parkingPositionClientStoreProvider;
+  private Provider<ParkingPositionClientStore> parkingPositionClientStoreProvider;
 
-  private ValueSupplier<ParkingLocationActionCreator> parkingLocationActionCreatorProvider;
+  private Provider<ParkingLocationActionCreator> parkingLocationActionCreatorProvider;
 
-  private ValueSupplier<ParkingLocationStore> parkingLocationStoreProvider;
+  private Provider<ParkingLocationStore> parkingLocationStoreProvider;
 
   /**
    * This is the sccu1_ble MusicMetaDataRepository, the one brought in by the import. The lc_ble
    * class with the same simple name is held separately in musicMetaDataRepositoryProvider2.
    */
-  private ValueSupplier<MusicMetaDataRepository> musicMetaDataRepositoryProvider;
+  private Provider<MusicMetaDataRepository> musicMetaDataRepositoryProvider;
 
   /**
    * This field holds a different type from the one above: the lc_ble MusicMetaDataRepository, not
@@ -2336,17 +2336,17 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * fully qualified and its field takes the suffix 2. Keep the two apart when wiring, because
    * swapping them would hand each consumer the repository from the wrong package.
    */
-  private ValueSupplier<jp.co.velvodex.sccu.business_common.lc_ble.repository.MusicMetaDataRepository> musicMetaDataRepositoryProvider2;
+  private Provider<jp.co.velvodex.sccu.business_common.lc_ble.repository.MusicMetaDataRepository> musicMetaDataRepositoryProvider2;
 
-  private ValueSupplier<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider;
+  private Provider<LcChoicePairingActionCreator> lcChoicePairingActionCreatorProvider;
 
-  private ValueSupplier<LbPairingActionCreator> lbPairingActionCreatorProvider;
+  private Provider<LbPairingActionCreator> lbPairingActionCreatorProvider;
 
   /**
    * This is the last binding supplier. It pairs with the LcChoicePairingActionCreator supplier
    * declared two fields above.
    */
-  private ValueSupplier<LcChoicePairingStore> lcChoicePairingStoreProvider;
+  private Provider<LcChoicePairingStore> lcChoicePairingStoreProvider;
 
 /*
  * Dagger-generated application component. Declares the provider fields that hold
@@ -2358,54 +2358,54 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * Each field holds a supplier rather than the object itself, so a dependency is built only when
    * something asks for it, and fields can refer to each other without any fixed build order.
    */
-  private ValueSupplier<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider;
+  private Provider<SccuHomeModifyRepository> sccuHomeModifyRepositoryProvider;
 
-  private ValueSupplier<RevsDashboardStore> revsDashboardStoreProvider;
+  private Provider<RevsDashboardStore> revsDashboardStoreProvider;
 
   /**
    * The RoomSus repositories and action creators come in four pairs (setting or parameter, on app
    * or on vehicle); keep the four pairs separate when wiring, since their types do not share a
    * field.
    */
-  private ValueSupplier<RoomSusParameterOnAppRepository>
+  private Provider<RoomSusParameterOnAppRepository>
       roomSusParameterOnAppRepositoryProvider;
 
-  private ValueSupplier<RealDataRepository> realDataRepositoryProvider;
+  private Provider<RealDataRepository> realDataRepositoryProvider;
 
-  private ValueSupplier<RoomSusSettingOnAppActionCreator>
+  private Provider<RoomSusSettingOnAppActionCreator>
       roomSusSettingOnAppActionCreatorProvider;
 
-  private ValueSupplier<RoomSusSettingOnVehicleActionCreator>
+  private Provider<RoomSusSettingOnVehicleActionCreator>
       roomSusSettingOnVehicleActionCreatorProvider;
 
-  private ValueSupplier<RoomSusParameterOnVehicleActionCreator>
+  private Provider<RoomSusParameterOnVehicleActionCreator>
       roomSusParameterOnVehicleActionCreatorProvider;
 
-  private ValueSupplier<RoomSusParameterOnVehicleRepository>
+  private Provider<RoomSusParameterOnVehicleRepository>
       roomSusParameterOnVehicleRepositoryProvider;
 
-  private ValueSupplier<SaveSettingsOnAppStore> saveSettingsOnAppStoreProvider;
+  private Provider<SaveSettingsOnAppStore> saveSettingsOnAppStoreProvider;
 
-  private ValueSupplier<SavingAmountStore> savingAmountStoreProvider;
+  private Provider<SavingAmountStore> savingAmountStoreProvider;
 
-  private ValueSupplier<RoomSusSettingOnAppRepository>
+  private Provider<RoomSusSettingOnAppRepository>
       roomSusSettingOnAppRepositoryProvider;
 
-  private ValueSupplier<RoomSusSettingOnVehicleRepository>
+  private Provider<RoomSusSettingOnVehicleRepository>
       roomSusSettingOnVehicleRepositoryProvider;
 
-  private ValueSupplier<RoomSusParameterOnAppActionCreator>
+  private Provider<RoomSusParameterOnAppActionCreator>
       roomSusParameterOnAppActionCreatorProvider;
 
-  private ValueSupplier<RevsdashboardParameterActionCreator>
+  private Provider<RevsdashboardParameterActionCreator>
       revsdashboardParameterActionCreatorProvider;
 
-  private ValueSupplier<RevsdashboardParameterRepository>
+  private Provider<RevsdashboardParameterRepository>
       revsdashboardParameterRepositoryProvider;
 
-  private ValueSupplier<SccuExchangeRepository> sccuExchangeRepositoryProvider;
+  private Provider<SccuExchangeRepository> sccuExchangeRepositoryProvider;
 
-  private ValueSupplier<SccuCheckAvailabilityRepository>
+  private Provider<SccuCheckAvailabilityRepository>
       sccuCheckAvailabilityRepositoryProvider;
 
   /**
@@ -2413,7 +2413,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * subcomponent rather than the subcomponent itself, so each screen can build its own graph on
    * top of this one.
    */
-  private ValueSupplier<SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent.Builder>
+  private Provider<SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent.Builder>
         sccuComingCallSettingFragmentSubcomponentBuilderProvider;
 
   /**
@@ -2421,204 +2421,204 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * the field is named after the subcomponent, so search by the subcomponent type, not the module
    * name.
    */
-  private ValueSupplier<SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent.Builder>
+  private Provider<SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent.Builder>
         sccuElectricityManagementItemDetailFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuElectricityManagementFragmentModule_ContributesFragment.SccuElectricityManagementFragmentSubcomponent.Builder>
+  private Provider<SccuElectricityManagementFragmentModule_ContributesFragment.SccuElectricityManagementFragmentSubcomponent.Builder>
         sccuElectricityManagementFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuComparingEfficiencyFragmentModule_ContributesFragment.SccuComparingEfficiencyFragmentSubcomponent.Builder>
+  private Provider<SccuComparingEfficiencyFragmentModule_ContributesFragment.SccuComparingEfficiencyFragmentSubcomponent.Builder>
         sccuComparingEfficiencyFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent.Builder>
+  private Provider<SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent.Builder>
         sccuHomeQrFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent.Builder>
+  private Provider<SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent.Builder>
         sccuChoicePairingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent.Builder>
+  private Provider<SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent.Builder>
         sccuCommunicationIntervalFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuEngineOilResetHistoryFragmentModule_ContributesFragment.SccuEngineOilResetHistoryFragmentSubcomponent.Builder>
+  private Provider<SccuEngineOilResetHistoryFragmentModule_ContributesFragment.SccuEngineOilResetHistoryFragmentSubcomponent.Builder>
         sccuEngineOilResetHistoryFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuEngineOilReplaceIntervalSettingsFragmentModule_ContributesFragment.SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder>
+  private Provider<SccuEngineOilReplaceIntervalSettingsFragmentModule_ContributesFragment.SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder>
         sccuEngineOilReplaceIntervalSettingsFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment.SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder>
+  private Provider<SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment.SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder>
         sccuEfficiencyCalcSettingsFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent.Builder>
+  private Provider<SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent.Builder>
         sccuContactFormFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent.Builder>
+  private Provider<SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent.Builder>
         sccuContactDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent.Builder>
+  private Provider<SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent.Builder>
         sccuHelpFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder>
+  private Provider<SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder>
         sccuHomeModifyDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent.Builder>
+  private Provider<SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent.Builder>
         sccuHomeFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent.Builder>
+  private Provider<SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent.Builder>
         sccuHomeContainerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SaveSettingsOnAppDialogFragmentModule_ContributesFragment.SaveSettingsOnAppDialogFragmentSubcomponent.Builder>
+  private Provider<SaveSettingsOnAppDialogFragmentModule_ContributesFragment.SaveSettingsOnAppDialogFragmentSubcomponent.Builder>
         saveSettingsOnAppDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeCardEditFragmentModule_ContributesFragment.SccuHomeCardEditFragmentSubcomponent.Builder>
+  private Provider<SccuHomeCardEditFragmentModule_ContributesFragment.SccuHomeCardEditFragmentSubcomponent.Builder>
         sccuHomeCardEditFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder>
+  private Provider<SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder>
         sccuChargeRemainderTimeDialogFragmentSubcomponentBuilderProvider;
 
   /**
    * The module is named ChargeTimeDialog but its subcomponent is ChargeTimerDialog; the field
    * follows the subcomponent name, which is the type that must match when this is wired.
    */
-  private ValueSupplier<SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder>
+  private Provider<SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder>
         sccuChargeTimerDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder>
+  private Provider<SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder>
         sccuHomeAttentionDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuFunctionListFragmentModule_ContributesFragment.SccuFunctionListFragmentSubcomponent.Builder>
+  private Provider<SccuFunctionListFragmentModule_ContributesFragment.SccuFunctionListFragmentSubcomponent.Builder>
         sccuFunctionListFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent.Builder>
+  private Provider<SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent.Builder>
         sccuBarcodeSampleFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuApplicationSettingFragmentModule_ContributesFragment.SccuApplicationSettingFragmentSubcomponent.Builder>
+  private Provider<SccuApplicationSettingFragmentModule_ContributesFragment.SccuApplicationSettingFragmentSubcomponent.Builder>
         sccuApplicationSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.SccuApplicationNotifitionSettingFragmentSubcomponent.Builder>
+  private Provider<SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.SccuApplicationNotifitionSettingFragmentSubcomponent.Builder>
         sccuApplicationNotifitionSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent.Builder>
+  private Provider<SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent.Builder>
         sccuFaultCodeHistoryFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuAutoTagSettingFromFragmentModule_ContributesFragment.SccuAutoTagSettingFromFragmentSubcomponent.Builder>
+  private Provider<SccuAutoTagSettingFromFragmentModule_ContributesFragment.SccuAutoTagSettingFromFragmentSubcomponent.Builder>
         sccuAutoTagSettingFromFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuAutoTagSettingToFragmentModule_ContributesFragment.SccuAutoTagSettingToFragmentSubcomponent.Builder>
+  private Provider<SccuAutoTagSettingToFragmentModule_ContributesFragment.SccuAutoTagSettingToFragmentSubcomponent.Builder>
         sccuAutoTagSettingToFragmentSubcomponentBuilderProvider;
 
   /**
    * This dialog subcomponent comes from the business_common package rather than a feature package,
    * so screens from several features can share it.
    */
-  private ValueSupplier<SccuDialogFragmentModule_ContributesFragment.SccuDialogFragmentSubcomponent.Builder>
+  private Provider<SccuDialogFragmentModule_ContributesFragment.SccuDialogFragmentSubcomponent.Builder>
         sccuDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent.Builder>
+  private Provider<SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent.Builder>
         sccuExchangeFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuFuelConfirmFragmentModule_ContributesFragment.SccuFuelConfirmFragmentSubcomponent.Builder>
+  private Provider<SccuFuelConfirmFragmentModule_ContributesFragment.SccuFuelConfirmFragmentSubcomponent.Builder>
         sccuFuelConfirmFragmentSubcomponentBuilderProvider;
 
   /**
    * The only activity subcomponent builder among these fields; the others are fragments, apart
    * from the service builder that follows.
    */
-  private ValueSupplier<SccuGetContentActivityModule_ContributesActivity.SccuGetContentActivitySubcomponent.Builder>
+  private Provider<SccuGetContentActivityModule_ContributesActivity.SccuGetContentActivitySubcomponent.Builder>
         sccuGetContentActivitySubcomponentBuilderProvider;
 
   /**
    * The service subcomponent builder is separate from the foreground service repository supplier
    * further down; the two are wired through different fields.
    */
-  private ValueSupplier<SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent.Builder>
+  private Provider<SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent.Builder>
         sccuForegroundServiceSubcomponentBuilderProvider;
 
   /**
    * The fields below go back to plain repositories, stores and action creators after the run of
    * subcomponent builders.
    */
-  private ValueSupplier<SccuCheckAvailabilityActionCreator>
+  private Provider<SccuCheckAvailabilityActionCreator>
       sccuCheckAvailabilityActionCreatorProvider;
 
-  private ValueSupplier<RouteInfoController> routeInfoControllerProvider;
+  private Provider<RouteInfoController> routeInfoControllerProvider;
 
   /**
    * Two Bluetooth stores share the sccu1_ble package: this one and the data flow control store
    * further down. They are distinct types in distinct fields.
    */
-  private ValueSupplier<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider;
+  private Provider<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider;
 
-  private ValueSupplier<ReportFormStore> reportFormStoreProvider;
+  private Provider<ReportFormStore> reportFormStoreProvider;
 
   /**
    * Registration and login are split over three fields (action creator, repository and store), and
    * the store lives in the sccu1_ble package rather than the authentication package.
    */
-  private ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
+  private Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
 
-  private ValueSupplier<RegistrationLoginRepository> registrationLoginRepositoryProvider;
+  private Provider<RegistrationLoginRepository> registrationLoginRepositoryProvider;
 
-  private ValueSupplier<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider;
+  private Provider<SccuForegroundServiceRepository> sccuForegroundServiceRepositoryProvider;
 
-  private ValueSupplier<RidingLogStore> ridingLogStoreProvider;
+  private Provider<RidingLogStore> ridingLogStoreProvider;
 
-  private ValueSupplier<RidingLogMeasureActionCreator> ridingLogMeasureActionCreatorProvider;
+  private Provider<RidingLogMeasureActionCreator> ridingLogMeasureActionCreatorProvider;
 
-  private ValueSupplier<SccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
+  private Provider<SccuExchangeActionCreator> sccuExchangeActionCreatorProvider;
 
-  private ValueSupplier<RidingLogListStore> ridingLogListStoreProvider;
+  private Provider<RidingLogListStore> ridingLogListStoreProvider;
 
-  private ValueSupplier<RidingLogDataMigrationActionCreator>
+  private Provider<RidingLogDataMigrationActionCreator>
       ridingLogDataMigrationActionCreatorProvider;
 
-  private ValueSupplier<RidingLogDataMigrationStore> ridingLogDataMigrationStoreProvider;
+  private Provider<RidingLogDataMigrationStore> ridingLogDataMigrationStoreProvider;
 
-  private ValueSupplier<RidingLogSettingStore> ridingLogSettingStoreProvider;
+  private Provider<RidingLogSettingStore> ridingLogSettingStoreProvider;
 
-  private ValueSupplier<ReportFormRepository> reportFormRepositoryProvider;
+  private Provider<ReportFormRepository> reportFormRepositoryProvider;
 
-  private ValueSupplier<RegistrationLoginStore> registrationLoginStoreProvider;
+  private Provider<RegistrationLoginStore> registrationLoginStoreProvider;
 
-  private ValueSupplier<RidingLogRepository> ridingLogRepositoryProvider;
+  private Provider<RidingLogRepository> ridingLogRepositoryProvider;
 
-  private ValueSupplier<RidingLogTagInfoStore> ridingLogTagInfoStoreProvider;
+  private Provider<RidingLogTagInfoStore> ridingLogTagInfoStoreProvider;
 
-  private ValueSupplier<RidingLogTagSettingActionCreator>
+  private Provider<RidingLogTagSettingActionCreator>
       ridingLogTagSettingActionCreatorProvider;
 
-  private ValueSupplier<RidingLogLocationRepository> ridingLogLocationRepositoryProvider;
+  private Provider<RidingLogLocationRepository> ridingLogLocationRepositoryProvider;
 
-  private ValueSupplier<RidingLogSettingActionCreator> ridingLogSettingActionCreatorProvider;
+  private Provider<RidingLogSettingActionCreator> ridingLogSettingActionCreatorProvider;
 
-  private ValueSupplier<ReportFormActionCreator> reportFormActionCreatorProvider;
+  private Provider<ReportFormActionCreator> reportFormActionCreatorProvider;
 
-  private ValueSupplier<RcInfoRepository> rcInfoRepositoryProvider;
+  private Provider<RcInfoRepository> rcInfoRepositoryProvider;
 
   /**
    * This RidingLogActionCreator is the imported one from the ev_riding_log package.
    */
-  private ValueSupplier<RidingLogActionCreator> ridingLogActionCreatorProvider;
+  private Provider<RidingLogActionCreator> ridingLogActionCreatorProvider;
 
   /**
    * Same simple name as the field above but a different class, from the riding_log package, so it
    * is written fully qualified and its field takes a trailing 2. Renaming or reordering the
    * imports must keep the two apart.
    */
-  private ValueSupplier<jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator>
+  private Provider<jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator>
       ridingLogActionCreatorProvider2;
 
-  private ValueSupplier<Sccu1BluetoothDataFlowControlStore>
+  private Provider<Sccu1BluetoothDataFlowControlStore>
       sccu1BluetoothDataFlowControlStoreProvider;
 
   /**
    * Riding log data migration is split over a repository here, a store and an action creator
    * above; the store and action creator come from the others feature package.
    */
-  private ValueSupplier<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider;
+  private Provider<RidingLogDataMigrationRepository> ridingLogDataMigrationRepositoryProvider;
 
-  private ValueSupplier<RidingLogDetailStore> ridingLogDetailStoreProvider;
+  private Provider<RidingLogDetailStore> ridingLogDetailStoreProvider;
 
-  private ValueSupplier<Sccu2ShareIntentManager> sccu2ShareIntentManagerProvider;
+  private Provider<Sccu2ShareIntentManager> sccu2ShareIntentManagerProvider;
 
   /**
    * The data slot factories are held as their concrete _Factory types, not wrapped in
@@ -2649,81 +2649,81 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
  * per-screen modules rather than finished objects.
  */
 
-  private ValueSupplier<SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder> sccuLastParkingPositionFragmentSubcomponentBuilderProvider;
+  private Provider<SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder> sccuLastParkingPositionFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder> sccuLicenseInformationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder> sccuLicenseInformationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder> sccuLicenseListFragmentSubcomponentBuilderProvider;
+  private Provider<SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder> sccuLicenseListFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder> sccuLinkCardForegroundServiceSubcomponentBuilderProvider;
+  private Provider<SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder> sccuLinkCardForegroundServiceSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder> sccuLogoutDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder> sccuLogoutDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder> sccuMainActivitySubcomponentBuilderProvider;
+  private Provider<SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder> sccuMainActivitySubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder> sccuMaintenanceRecommendFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder> sccuMaintenanceRecommendFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder> sccuMaintenanceRecommendInfoFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder> sccuMaintenanceRecommendInfoFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder> sccuMaintenanceRecommendResetFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder> sccuMaintenanceRecommendResetFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder> sccuMalfunctionLocationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder> sccuMalfunctionLocationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder> sccuMalfunctionNoticeHistoryFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder> sccuMalfunctionNoticeHistoryFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMessageNotificationFragmentModule_ContributesFragment.SccuMessageNotificationFragmentSubcomponent.Builder> sccuMessageNotificationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMessageNotificationFragmentModule_ContributesFragment.SccuMessageNotificationFragmentSubcomponent.Builder> sccuMessageNotificationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder> sccuMeterLanguageFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder> sccuMeterLanguageFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder> sccuMeterNotificationSettingsFragmentSubcomponentBuilderProvider;
+  private Provider<SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder> sccuMeterNotificationSettingsFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuNaviFragmentModule_ContributesFragment.SccuNaviFragmentSubcomponent.Builder> sccuNaviFragmentSubcomponentBuilderProvider;
+  private Provider<SccuNaviFragmentModule_ContributesFragment.SccuNaviFragmentSubcomponent.Builder> sccuNaviFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder> sccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder> sccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder> sccuNotificationSettingsFragmentSubcomponentBuilderProvider;
+  private Provider<SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder> sccuNotificationSettingsFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder> sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder> sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder> sccuOpenSiteFragmentSubcomponentBuilderProvider;
+  private Provider<SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder> sccuOpenSiteFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder> sccuOthersViewFragmentSubcomponentBuilderProvider;
+  private Provider<SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder> sccuOthersViewFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuPairingActionCreator> sccuPairingActionCreatorProvider;
+  private Provider<SccuPairingActionCreator> sccuPairingActionCreatorProvider;
 
-  private ValueSupplier<SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder> sccuPairingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder> sccuPairingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder> sccuParkingLocationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder> sccuParkingLocationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder> sccuPermissionManagementFragmentSubcomponentBuilderProvider;
+  private Provider<SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder> sccuPermissionManagementFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuPermissionManagementStore> sccuPermissionManagementStoreProvider;
+  private Provider<SccuPermissionManagementStore> sccuPermissionManagementStoreProvider;
 
-  private ValueSupplier<SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder> sccuProgressDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder> sccuProgressDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder> sccuQrConnectingProgressDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder> sccuQrConnectingProgressDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder> sccuRankingDetailFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder> sccuRankingDetailFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder> sccuRankingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder> sccuRankingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder> sccuRankingHistoryFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder> sccuRankingHistoryFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder> sccuRegisterContainerFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder> sccuRegisterContainerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder> sccuRegisterViewPagerFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder> sccuRegisterViewPagerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder> sccuReportFormFragmentSubcomponentBuilderProvider;
+  private Provider<SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder> sccuReportFormFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder> sccuRevsDashboardFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder> sccuRevsDashboardFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingLogDataMigrationFragmentModule_ContributesFragment.SccuRidingLogDataMigrationFragmentSubcomponent.Builder> sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogDataMigrationFragmentModule_ContributesFragment.SccuRidingLogDataMigrationFragmentSubcomponent.Builder> sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder> sccuRidingLogDetailFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder> sccuRidingLogDetailFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder> sccuRidingLogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder> sccuRidingLogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder> sccuRidingLogListFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder> sccuRidingLogListFragmentSubcomponentBuilderProvider;
 
   /**
    * Written fully qualified because the imported
@@ -2731,100 +2731,100 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * package, while this field needs the one from riding_log. Importing both simple names would
    * clash.
    */
-  private ValueSupplier<jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder> sccuRidingLogSettingFragmentSubcomponentBuilderProvider;
+  private Provider<jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder> sccuRidingLogSettingFragmentSubcomponentBuilderProvider;
 
   /**
    * The module and subcomponent names differ here (AddTagDialog module, TagSelectDialog
    * subcomponent). Keep both names exactly as they are when changing the type.
    */
-  private ValueSupplier<SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder> sccuRidingLogTagSelectDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder> sccuRidingLogTagSelectDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingLogTagSettingFragmentModule_ContributesFragment.SccuRidingLogTagSettingFragmentSubcomponent.Builder> sccuRidingLogTagSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingLogTagSettingFragmentModule_ContributesFragment.SccuRidingLogTagSettingFragmentSubcomponent.Builder> sccuRidingLogTagSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder> sccuRidingMeasureFragmentSubcomponentBuilderProvider;
+  private Provider<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder> sccuRidingMeasureFragmentSubcomponentBuilderProvider;
 
   /**
    * Fully qualified because the simple name is already imported from ev_application_setting. This
    * field refers to the application_setting variant, and the two must not be swapped.
    */
-  private ValueSupplier<jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder> sccuSettingFragmentSubcomponentBuilderProvider;
+  private Provider<jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder> sccuSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder> sccuSplashActivitySubcomponentBuilderProvider;
+  private Provider<SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder> sccuSplashActivitySubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuSubUnitSettingFragmentModule_ContributesFragment.SccuSubUnitSettingFragmentSubcomponent.Builder> sccuSubUnitSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuSubUnitSettingFragmentModule_ContributesFragment.SccuSubUnitSettingFragmentSubcomponent.Builder> sccuSubUnitSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder> sccuSubmeterFragmentSubcomponentBuilderProvider;
+  private Provider<SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder> sccuSubmeterFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuTagComparingFragmentModule_ContributesFragment.SccuTagComparingFragmentSubcomponent.Builder> sccuTagComparingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuTagComparingFragmentModule_ContributesFragment.SccuTagComparingFragmentSubcomponent.Builder> sccuTagComparingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuUnitSettingFragmentModule_ContributesFragment.SccuUnitSettingFragmentSubcomponent.Builder> sccuUnitSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuUnitSettingFragmentModule_ContributesFragment.SccuUnitSettingFragmentSubcomponent.Builder> sccuUnitSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder> sccuUserInformationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder> sccuUserInformationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder> sccuVehicleBarcodeScannerFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder> sccuVehicleBarcodeScannerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuVehicleConfigurationFragmentModule_ContributesFragment.SccuVehicleConfigurationFragmentSubcomponent.Builder> sccuVehicleConfigurationFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVehicleConfigurationFragmentModule_ContributesFragment.SccuVehicleConfigurationFragmentSubcomponent.Builder> sccuVehicleConfigurationFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuVehicleNumberInputStore> sccuVehicleNumberInputStoreProvider;
+  private Provider<SccuVehicleNumberInputStore> sccuVehicleNumberInputStoreProvider;
 
-  private ValueSupplier<SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder> sccuVehicleReferFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder> sccuVehicleReferFragmentSubcomponentBuilderProvider;
 
   /**
    * This is the application_setting variant of the vehicle resetting dialog builder. The
    * ev_application_setting variant with the same simple names is held separately in the field
    * suffixed 2.
    */
-  private ValueSupplier<SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider;
 
   /**
    * The suffix 2 separates this from the application_setting field above, which has the same
    * simple type name. The type is fully qualified to the ev_application_setting package, so
    * renaming either field must keep the two distinct.
    */
-  private ValueSupplier<jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider2;
+  private Provider<jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder> sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider2;
 
-  private ValueSupplier<SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder> sccuViewPagerFragmentSubcomponentBuilderProvider;
+  private Provider<SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder> sccuViewPagerFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuVolumeSettingFragmentModule_ContributesFragment.SccuVolumeSettingFragmentSubcomponent.Builder> sccuVolumeSettingFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVolumeSettingFragmentModule_ContributesFragment.SccuVolumeSettingFragmentSubcomponent.Builder> sccuVolumeSettingFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SccuVolumeSettingHelpFragmentModule_ContributesFragment.SccuVolumeSettingHelpFragmentSubcomponent.Builder> sccuVolumeSettingHelpFragmentSubcomponentBuilderProvider;
+  private Provider<SccuVolumeSettingHelpFragmentModule_ContributesFragment.SccuVolumeSettingHelpFragmentSubcomponent.Builder> sccuVolumeSettingHelpFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SearchBarController> searchBarControllerProvider;
+  private Provider<SearchBarController> searchBarControllerProvider;
 
   /**
    * Supplies the SccuApplication instance itself, so other suppliers can depend on the application
    * object.
    */
-  private ValueSupplier<SccuApplication> seedInstanceProvider;
+  private Provider<SccuApplication> seedInstanceProvider;
 
   /**
    * The builder type is nested in DownloadFragmentModule_ContributesFragment, without the Sccu
    * prefix, from the initial_download package.
    */
-  private ValueSupplier<DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder> settingDownloadFragmentSubcomponentBuilderProvider;
+  private Provider<DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder> settingDownloadFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SettingMenuStore> settingMenuStoreProvider;
+  private Provider<SettingMenuStore> settingMenuStoreProvider;
 
-  private ValueSupplier<SettingStore> settingStoreProvider;
+  private Provider<SettingStore> settingStoreProvider;
 
-  private ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider;
+  private Provider<SharedPreferenceStore> sharedPreferenceStoreProvider;
 
   /**
    * The slideshow time dialog builder comes from
    * ImageViewerModifyDialogFragmentModule_ContributesFragment. The field name follows the
    * subcomponent, not the module.
    */
-  private ValueSupplier<ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder> slideshowTimeDialogFragmentSubcomponentBuilderProvider;
+  private Provider<ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder> slideshowTimeDialogFragmentSubcomponentBuilderProvider;
 
-  private ValueSupplier<SteadyDataIntervalActionCreator> steadyDataIntervalActionCreatorProvider;
+  private Provider<SteadyDataIntervalActionCreator> steadyDataIntervalActionCreatorProvider;
 
-  private ValueSupplier<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider;
+  private Provider<SteadyDataIntervalRepository> steadyDataIntervalRepositoryProvider;
 
-  private ValueSupplier<SubMeterActionCreator> subMeterActionCreatorProvider;
+  private Provider<SubMeterActionCreator> subMeterActionCreatorProvider;
 
-  private ValueSupplier<SubMeterStoreYmsl> subMeterStoreYmslProvider;
+  private Provider<SubMeterStoreYmsl> subMeterStoreYmslProvider;
 
-  private ValueSupplier<SusDownloadSettingsOnAppActionCreator> susDownloadSettingsOnAppActionCreatorProvider;
+  private Provider<SusDownloadSettingsOnAppActionCreator> susDownloadSettingsOnAppActionCreatorProvider;
 
 /**
  * Implements SccuApplicationComponent and holds one supplier per bound type. The class is final,
@@ -2837,7 +2837,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * Every ValueSupplier field is typed to the exact class it hands out. Changing a bound class
      * means changing the type argument here too.
      */
-    private ValueSupplier<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
+    private Provider<TrackRidingResultActionCreator> trackRidingResultActionCreatorProvider;
 
     /**
      * This field is typed to the concrete TrackRidingResultRepository_Factory, not to
@@ -2846,35 +2846,35 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private TrackRidingResultRepository_Factory trackRidingResultRepositoryProvider;
 
-    private ValueSupplier<UserRankingActionCreator> userRankingActionCreatorProvider;
+    private Provider<UserRankingActionCreator> userRankingActionCreatorProvider;
 
-    private ValueSupplier<VehicleActionCreator> vehicleActionCreatorProvider;
+    private Provider<VehicleActionCreator> vehicleActionCreatorProvider;
 
-    private ValueSupplier<VehicleSensorStore> vehicleSensorStoreProvider;
+    private Provider<VehicleSensorStore> vehicleSensorStoreProvider;
 
-    private ValueSupplier<VehicleInfoStore> vehicleInfoStoreProvider;
+    private Provider<VehicleInfoStore> vehicleInfoStoreProvider;
 
-    private ValueSupplier<WeatherStore> weatherStoreProvider;
+    private Provider<WeatherStore> weatherStoreProvider;
 
-    private ValueSupplier<WeatherActionCreator> weatherActionCreatorProvider;
+    private Provider<WeatherActionCreator> weatherActionCreatorProvider;
 
-    private ValueSupplier<WeatherRepository> weatherRepositoryProvider;
+    private Provider<WeatherRepository> weatherRepositoryProvider;
 
-    private ValueSupplier<YrcSettingStore> yrcSettingStoreProvider;
+    private Provider<YrcSettingStore> yrcSettingStoreProvider;
 
-    private ValueSupplier<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider;
+    private Provider<UserInfoGigyaViewRepository> userInfoGigyaViewRepositoryProvider;
 
-    private ValueSupplier<VehicleInformationActionCreator> vehicleInformationActionCreatorProvider;
+    private Provider<VehicleInformationActionCreator> vehicleInformationActionCreatorProvider;
 
-    private ValueSupplier<VehicleInformationRepository> vehicleInformationRepositoryProvider;
+    private Provider<VehicleInformationRepository> vehicleInformationRepositoryProvider;
 
-    private ValueSupplier<UpdateUserInfoActionCreator> updateUserInfoActionCreatorProvider;
+    private Provider<UpdateUserInfoActionCreator> updateUserInfoActionCreatorProvider;
 
-    private ValueSupplier<TagComparingStore> tagComparingStoreProvider;
+    private Provider<TagComparingStore> tagComparingStoreProvider;
 
-    private ValueSupplier<VehicleNumberInputActionCreator> vehicleNumberInputActionCreatorProvider;
+    private Provider<VehicleNumberInputActionCreator> vehicleNumberInputActionCreatorProvider;
 
-    private ValueSupplier<VehicleBarcodeScannerActionCreator> vehicleBarcodeScannerActionCreatorProvider;
+    private Provider<VehicleBarcodeScannerActionCreator> vehicleBarcodeScannerActionCreatorProvider;
 
     /**
      * The receiver field is typed to TimeChangedReceiver_Factory itself, like the repository
@@ -2882,127 +2882,127 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private TimeChangedReceiver_Factory timeChangedReceiverProvider;
 
-    private ValueSupplier<UserInformationActionCreator> userInformationActionCreatorProvider;
+    private Provider<UserInformationActionCreator> userInformationActionCreatorProvider;
 
-    private ValueSupplier<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
+    private Provider<VehicleRegistrationNumberRepository> vehicleRegistrationNumberRepositoryProvider;
 
-    private ValueSupplier<UserInformationRepository> userInformationRepositoryProvider;
+    private Provider<UserInformationRepository> userInformationRepositoryProvider;
 
-    private ValueSupplier<YrcSettingActionCreator> yrcSettingActionCreatorProvider;
+    private Provider<YrcSettingActionCreator> yrcSettingActionCreatorProvider;
 
-    private ValueSupplier<UserInfoGigyaViewActionCreator> userInfoGigyaViewActionCreatorProvider;
+    private Provider<UserInfoGigyaViewActionCreator> userInfoGigyaViewActionCreatorProvider;
 
-    private ValueSupplier<VpbReceivingActionCreator> vpbReceivingActionCreatorProvider;
+    private Provider<VpbReceivingActionCreator> vpbReceivingActionCreatorProvider;
 
-    private ValueSupplier<SyncDrivingCycleInfoActionCreator> syncDrivingCycleInfoActionCreatorProvider;
+    private Provider<SyncDrivingCycleInfoActionCreator> syncDrivingCycleInfoActionCreatorProvider;
 
-    private ValueSupplier<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
+    private Provider<VpbSupporterInfoActionCreator> vpbSupporterInfoActionCreatorProvider;
 
-    private ValueSupplier<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider;
+    private Provider<VpbSupporterInfoRepository> vpbSupporterInfoRepositoryProvider;
 
-    private ValueSupplier<VpbSupporterActionCreator> vpbSupporterActionCreatorProvider;
+    private Provider<VpbSupporterActionCreator> vpbSupporterActionCreatorProvider;
 
-    private ValueSupplier<TagInfoRepository> tagInfoRepositoryProvider;
+    private Provider<TagInfoRepository> tagInfoRepositoryProvider;
 
-    private ValueSupplier<SusSettingPortraitStore> susSettingPortraitStoreProvider;
+    private Provider<SusSettingPortraitStore> susSettingPortraitStoreProvider;
 
-    private ValueSupplier<TempCoefficientStore> tempCoefficientStoreProvider;
+    private Provider<TempCoefficientStore> tempCoefficientStoreProvider;
 
-    private ValueSupplier<SusUploadSettingActionCreator> susUploadSettingActionCreatorProvider;
+    private Provider<SusUploadSettingActionCreator> susUploadSettingActionCreatorProvider;
 
-    private ValueSupplier<SusUploadSettingStore> susUploadSettingStoreProvider;
+    private Provider<SusUploadSettingStore> susUploadSettingStoreProvider;
 
-    private ValueSupplier<TempCoefficientMasterActionCreator> tempCoefficientMasterActionCreatorProvider;
+    private Provider<TempCoefficientMasterActionCreator> tempCoefficientMasterActionCreatorProvider;
 
-    private ValueSupplier<YrcErrorHistoryStore> yrcErrorHistoryStoreProvider;
+    private Provider<YrcErrorHistoryStore> yrcErrorHistoryStoreProvider;
 
-    private ValueSupplier<SusSettingPortraitActionCreator> susSettingPortraitActionCreatorProvider;
+    private Provider<SusSettingPortraitActionCreator> susSettingPortraitActionCreatorProvider;
 
-    private ValueSupplier<WiFiHostRepository> wiFiHostRepositoryProvider;
+    private Provider<WiFiHostRepository> wiFiHostRepositoryProvider;
 
-    private ValueSupplier<UserTableActionCreator> userTableActionCreatorProvider;
+    private Provider<UserTableActionCreator> userTableActionCreatorProvider;
 
-    private ValueSupplier<UnitSettingStore> unitSettingStoreProvider;
+    private Provider<UnitSettingStore> unitSettingStoreProvider;
 
-    private ValueSupplier<VolumeSettingStore> volumeSettingStoreProvider;
+    private Provider<VolumeSettingStore> volumeSettingStoreProvider;
 
-    private ValueSupplier<VehicleReferStore> vehicleReferStoreProvider;
+    private Provider<VehicleReferStore> vehicleReferStoreProvider;
 
     /**
      * The name says ActionCreator, but the declared type is ValueSupplier<DrivingDataUploader>. Go
      * by the type when wiring or reading this field, not by the name.
      */
-    private ValueSupplier<DrivingDataUploader> uploadDrivingDataActionCreatorProvider;
+    private Provider<DrivingDataUploader> uploadDrivingDataActionCreatorProvider;
 
-    private ValueSupplier<YrcInfoDataBaseActionCreator> yrcInfoDataBaseActionCreatorProvider;
+    private Provider<YrcInfoDataBaseActionCreator> yrcInfoDataBaseActionCreatorProvider;
 
     /**
      * This is a concrete factory type, like trackRidingResultRepositoryProvider.
      */
     private UploadDrivingDataRepository_Factory uploadDrivingDataRepositoryProvider;
 
-    private ValueSupplier<VpbSupporterStore> vpbSupporterStoreProvider;
+    private Provider<VpbSupporterStore> vpbSupporterStoreProvider;
 
     /**
      * This is a concrete factory type, like trackRidingResultRepositoryProvider.
      */
     private YrcSettingErrorHistoryRepository_Factory yrcSettingErrorHistoryRepositoryProvider;
 
-    private ValueSupplier<TotalDistanceStore> totalDistanceStoreProvider;
+    private Provider<TotalDistanceStore> totalDistanceStoreProvider;
 
-    private ValueSupplier<SusSettingsStore> susSettingsStoreProvider;
+    private Provider<SusSettingsStore> susSettingsStoreProvider;
 
-    private ValueSupplier<TempCoefficientRepository> tempCoefficientRepositoryProvider;
+    private Provider<TempCoefficientRepository> tempCoefficientRepositoryProvider;
 
-    private ValueSupplier<YrcSettingErrorHistoryActionCreator> yrcSettingErrorHistoryActionCreatorProvider;
+    private Provider<YrcSettingErrorHistoryActionCreator> yrcSettingErrorHistoryActionCreatorProvider;
 
-    private ValueSupplier<SynchronizationDataRepository> synchronizationDataRepositoryProvider;
+    private Provider<SynchronizationDataRepository> synchronizationDataRepositoryProvider;
 
     /**
      * This is a concrete factory type, like trackRidingResultRepositoryProvider.
      */
     private UploadCyclefilesRepository_Factory uploadCyclefilesRepositoryProvider;
 
-    private ValueSupplier<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
+    private Provider<SynchronizationDataActionCreator> synchronizationDataActionCreatorProvider;
 
     /**
      * This is a concrete factory type, like trackRidingResultRepositoryProvider.
      */
     private YrcInfoDataBaseRepository_Factory yrcInfoDataBaseRepositoryProvider;
 
-    private ValueSupplier<TotalDurationStore> totalDurationStoreProvider;
+    private Provider<TotalDurationStore> totalDurationStoreProvider;
 
-    private ValueSupplier<UpdateCumulativeDistanceActionCreator> updateCumulativeDistanceActionCreatorProvider;
+    private Provider<UpdateCumulativeDistanceActionCreator> updateCumulativeDistanceActionCreatorProvider;
 
-    private ValueSupplier<VpbMessageFunctionStore> vpbMessageFunctionStoreProvider;
+    private Provider<VpbMessageFunctionStore> vpbMessageFunctionStoreProvider;
 
-    private ValueSupplier<UserTableRepository> userTableRepositoryProvider;
+    private Provider<UserTableRepository> userTableRepositoryProvider;
 
-    private ValueSupplier<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider;
+    private Provider<SyncDrivingCycleInfoRepository> syncDrivingCycleInfoRepositoryProvider;
 
-    private ValueSupplier<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider;
+    private Provider<VpbMessageInfoActionCreator> vpbMessageInfoActionCreatorProvider;
 
-    private ValueSupplier<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider;
+    private Provider<VpbMessageInfoRepository> vpbMessageInfoRepositoryProvider;
 
-    private ValueSupplier<SusSettingLandscapeStore> susSettingLandscapeStoreProvider;
+    private Provider<SusSettingLandscapeStore> susSettingLandscapeStoreProvider;
 
-    private ValueSupplier<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider;
+    private Provider<VpbApplicationInfoActionCreator> vpbApplicationInfoActionCreatorProvider;
 
-    private ValueSupplier<VehicleFailureJudgmentStore> vehicleFailureJudgmentStoreProvider;
+    private Provider<VehicleFailureJudgmentStore> vehicleFailureJudgmentStoreProvider;
 
-    private ValueSupplier<YrcHelpRepository> yrcHelpRepositoryProvider;
+    private Provider<YrcHelpRepository> yrcHelpRepositoryProvider;
 
-    private ValueSupplier<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider;
+    private Provider<VpbApplicationInfoRepository> vpbApplicationInfoRepositoryProvider;
 
-    private ValueSupplier<SusSettingLandscapeActionCreator> susSettingLandscapeActionCreatorProvider;
+    private Provider<SusSettingLandscapeActionCreator> susSettingLandscapeActionCreatorProvider;
 
-    private ValueSupplier<YrcHelpStore> yrcHelpStoreProvider;
+    private Provider<YrcHelpStore> yrcHelpStoreProvider;
 
-    private ValueSupplier<VpbSupporterFunctionStore> vpbSupporterFunctionStoreProvider;
+    private Provider<VpbSupporterFunctionStore> vpbSupporterFunctionStoreProvider;
 
-    private ValueSupplier<VpbReceivingStore> vpbReceivingStoreProvider;
+    private Provider<VpbReceivingStore> vpbReceivingStoreProvider;
 
-    private ValueSupplier<SusSettingRepository> susSettingRepositoryProvider;
+    private Provider<SusSettingRepository> susSettingRepositoryProvider;
 
     /**
      * From here on, most fields supply a Builder for a subcomponent type nested in a
@@ -3010,78 +3010,78 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * nested type name must match what that module class declares, or this file will not compile.
      * Renaming a module class means updating the matching field's type argument.
      */
-    private ValueSupplier<SusSettingLandscapeFragmentModule_ContributesFragment.SusSettingLandscapeFragmentSubcomponent.Builder>
+    private Provider<SusSettingLandscapeFragmentModule_ContributesFragment.SusSettingLandscapeFragmentSubcomponent.Builder>
             susSettingLandscapeFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingPortraitFragmentModule_ContributesFragment
+    private Provider<SusSettingPortraitFragmentModule_ContributesFragment
             .SusSettingPortraitFragmentSubcomponent.Builder>
             susSettingPortraitFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcHelpFragmentModule_ContributesFragment.YrcHelpFragmentSubcomponent.Builder>
+    private Provider<YrcHelpFragmentModule_ContributesFragment.YrcHelpFragmentSubcomponent.Builder>
             yrcHelpFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingPortraitFragmentModule_ContributesFragment
+    private Provider<YrcSettingPortraitFragmentModule_ContributesFragment
             .YrcSettingPortraitFragmentSubcomponent.Builder>
             yrcSettingPortraitFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcErrorHistoryFragmentModule_ContributesFragment
+    private Provider<YrcErrorHistoryFragmentModule_ContributesFragment
             .YrcErrorHistoryFragmentSubcomponent.Builder>
             yrcErrorHistoryFragmentSubcomponentBuilderProvider;
 
     /**
      * This field is a plain repository supplier, unlike the builder suppliers around it.
      */
-    private ValueSupplier<SwitchControlRepository> switchControlRepositoryProvider;
+    private Provider<SwitchControlRepository> switchControlRepositoryProvider;
 
-    private ValueSupplier<SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment
+    private Provider<SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment
             .SusSettingLandscapeOnVehicleFragmentSubcomponent.Builder>
             susSettingLandscapeOnVehicleFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingModeChangeOptionDialogFragmentModule_ContributesFragment
+    private Provider<SusSettingModeChangeOptionDialogFragmentModule_ContributesFragment
             .SusSettingModeChangeOptionDialogFragmentSubcomponent.Builder>
             susSettingModeChangeOptionDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingUploadSelectorDialogFragmentModule_ContributesFragment
+    private Provider<SusSettingUploadSelectorDialogFragmentModule_ContributesFragment
             .SusSettingUploadSelectorDialogFragmentSubcomponent.Builder>
             susSettingUploadSelectorDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingLandscapeFragmentModule_ContributesFragment
+    private Provider<YrcSettingLandscapeFragmentModule_ContributesFragment
             .YrcSettingLandscapeFragmentSubcomponent.Builder>
             yrcSettingLandscapeFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment
+    private Provider<SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment
             .SusSettingDownloadFixedOptionDialogFragmentSubcomponent.Builder>
             susSettingDownloadFixedOptionDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingLandscapeOnAppFragmentModule_ContributesFragment
+    private Provider<SusSettingLandscapeOnAppFragmentModule_ContributesFragment
             .SusSettingLandscapeOnAppFragmentSubcomponent.Builder>
             susSettingLandscapeOnAppFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<SusSettingLandscapeSortFragmentModule_ContributesFragment
+    private Provider<SusSettingLandscapeSortFragmentModule_ContributesFragment
             .SusSettingLandscapeSortFragmentSubcomponent.Builder>
             susSettingLandscapeSortFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcConnectingProgressDialogFragmentModule_ContributesFragment
+    private Provider<YrcConnectingProgressDialogFragmentModule_ContributesFragment
             .YrcConnectingProgressDialogFragmentSubcomponent.Builder>
             yrcConnectingProgressDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcErrorHistoryDetailFragmentModule_ContributesFragment
+    private Provider<YrcErrorHistoryDetailFragmentModule_ContributesFragment
             .YrcErrorHistoryDetailFragmentSubcomponent.Builder>
             yrcErrorHistoryDetailFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment
+    private Provider<YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment
             .YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent.Builder>
             yrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingLandscapeSortFragmentModule_ContributesFragment
+    private Provider<YrcSettingLandscapeSortFragmentModule_ContributesFragment
             .YrcSettingLandscapeSortFragmentSubcomponent.Builder>
             yrcSettingLandscapeSortFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingOptionDialogFragmentModule_ContributesFragment
+    private Provider<YrcSettingOptionDialogFragmentModule_ContributesFragment
             .YrcSettingOptionDialogFragmentSubcomponent.Builder>
             yrcSettingOptionDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<YrcSettingUploadSelectorDialogFragmentModule_ContributesFragment
+    private Provider<YrcSettingUploadSelectorDialogFragmentModule_ContributesFragment
             .YrcSettingUploadSelectorDialogFragmentSubcomponent.Builder>
             yrcSettingUploadSelectorDialogFragmentSubcomponentBuilderProvider;
 
@@ -3089,19 +3089,19 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * The virtual pit board builder suppliers follow the same pattern as the lc_yrc_setting ones
      * above. Each one names its own module's nested subcomponent Builder.
      */
-    private ValueSupplier<VpbSupporterFragmentModule_ContributesFragment.VpbSupporterFragmentSubcomponent.Builder>
+    private Provider<VpbSupporterFragmentModule_ContributesFragment.VpbSupporterFragmentSubcomponent.Builder>
             vpbSupporterFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<VpbReceivingFragmentModule_ContributesFragment.VpbReceivingFragmentSubcomponent.Builder>
+    private Provider<VpbReceivingFragmentModule_ContributesFragment.VpbReceivingFragmentSubcomponent.Builder>
             vpbReceivingFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<VirtualPitBoardFragmentModule_ContributesFragment.VirtualPitBoardFragmentSubcomponent.Builder>
+    private Provider<VirtualPitBoardFragmentModule_ContributesFragment.VirtualPitBoardFragmentSubcomponent.Builder>
             virtualPitBoardFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<VpbSupporterCutCheckDialogFragmentModule_ContributesFragment.VpbSupporterCutCheckDialogFragmentSubcomponent.Builder>
+    private Provider<VpbSupporterCutCheckDialogFragmentModule_ContributesFragment.VpbSupporterCutCheckDialogFragmentSubcomponent.Builder>
             vpbSupporterCutCheckDialogFragmentSubcomponentBuilderProvider;
 
-    private ValueSupplier<VpbSupporterDialogFragmentModule_ContributesFragment.VpbSupporterDialogFragmentSubcomponent.Builder>
+    private Provider<VpbSupporterDialogFragmentModule_ContributesFragment.VpbSupporterDialogFragmentSubcomponent.Builder>
             vpbSupporterDialogFragmentSubcomponentBuilderProvider;
 
 // Generated class that wires the application's dependencies.
@@ -3130,8 +3130,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
   }
 
   @Override
-  public void inject(SccuApplication application) {
-    injectSccuApplication(application);
+  public void inject(Object application) {
+    injectSccuApplication((SccuApplication) application);
   }
 
   /**
@@ -3187,57 +3187,45 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
    * All six dispatching injectors share the same class-to-factory map and differ only in the
    * element type; a type missing from that map is not handled by the map lookup.
    */
-  private AndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return new AndroidInjector<Activity>(
+  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
-  private AndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
-    return new AndroidInjector<BroadcastReceiver>(
+  private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
-  private AndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
-    return new AndroidInjector<ContentProvider>(
+  private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
-  private AndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return new AndroidInjector<Fragment>(
+  private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
    * This is the androidx Fragment variant, kept apart from the platform Fragment injector above
    * because the two classes are unrelated types.
    */
-  private AndroidInjector<androidx.fragment.app.Fragment>
+  private DispatchingAndroidInjector<androidx.fragment.app.Fragment>
       getDispatchingAndroidInjectorOfFragment2() {
-    return new AndroidInjector<androidx.fragment.app.Fragment>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
-  private AndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return new AndroidInjector<Service>(
+  private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE,
-        NoOpFactory.INSTANCE);
+        ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
 /**
@@ -3248,15 +3236,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
 
   // Maps each injectable activity, fragment and service class to the provider of its subcomponent builder.
-  private Map<Class<?>, ValueSupplier<MembersInjector2.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
     // The expected size of 153 must equal the number of put calls below. There are 153 of them,
     // counting from the SccuForegroundService entry to the SccuRidingLogDataMigrationFragment
     // entry. Adding or removing a binding means changing this value and the builder capacity
     // together.
-    SizeChecks.checkNonNegative(153, "expectedSize");
     // The capacity is the same 153 as the checked size. Keep both numbers equal to the count of
     // entries.
-    ImmutableMap.Builder mapBuilder = new ImmutableMap.Builder<>(153);
+    ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(153);
     // Keys are Class objects, and a Class is equal only to itself. Lookup therefore needs the
     // exact runtime class of the screen: a subclass of a listed fragment finds no entry unless it
     // is put here itself.
@@ -3429,7 +3416,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     mapBuilder.put(SccuRidingLogDataMigrationFragment.class, sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider);
     // The map is built only after all 153 entries are added. Each call to this method builds a new
     // map from the current supplier fields, so the fields must be set before the first call.
-    return mapBuilder.build(true);
+    return mapBuilder.buildOrThrow();
   }
 
 /**
@@ -3440,7 +3427,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
   // Sets up one provider per injector subcomponent; each call to get() hands out a fresh builder.
   private void initialize(final Builder builder) {
-    this.sccuForegroundServiceSubcomponentBuilderProvider = new ValueSupplier<SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent.Builder>() {
+    this.sccuForegroundServiceSubcomponentBuilderProvider = new Provider<SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent.Builder>() {
           @Override
           public SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent.Builder get() {
             // get() returns a new builder on every call and never caches one. That way each
@@ -3448,14 +3435,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             return new SccuForegroundServiceSubcomponentBuilder();
           }
         };
-    this.sccuLinkCardForegroundServiceSubcomponentBuilderProvider = new ValueSupplier<SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder>() {
+    this.sccuLinkCardForegroundServiceSubcomponentBuilderProvider = new Provider<SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder>() {
           @Override
           public SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent.Builder get() {
             // A new builder is created on each call, just as for the other foreground service.
             return new SccuLinkCardForegroundServiceSubcomponentBuilder();
           }
         };
-    this.lbConfirmUsbConnectionFragmentSubcomponentBuilderProvider = new ValueSupplier<LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent.Builder>() {
+    this.lbConfirmUsbConnectionFragmentSubcomponentBuilderProvider = new Provider<LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent.Builder>() {
           @Override
           public LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent.Builder get() {
             // A fresh builder is returned on every get(), so two fragment instances never share a
@@ -3463,19 +3450,19 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             return new LbConfirmUsbConnectionFragmentSubcomponentBuilder();
           }
         };
-    this.lbConfirmDiscoverableModeFragmentSubcomponentBuilderProvider = new ValueSupplier<LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent.Builder>() {
+    this.lbConfirmDiscoverableModeFragmentSubcomponentBuilderProvider = new Provider<LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent.Builder>() {
           @Override
           public LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent.Builder get() {
             return new LbConfirmDiscoverableModeFragmentSubcomponentBuilder();
           }
         };
-    this.lcReprogFragmentSubcomponentBuilderProvider = new ValueSupplier<LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder>() {
+    this.lcReprogFragmentSubcomponentBuilderProvider = new Provider<LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder>() {
           @Override
           public LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder get() {
             return new LcReprogFragmentSubcomponentBuilder();
           }
         };
-    this.notificationIntentServiceSubcomponentBuilderProvider = new ValueSupplier<NotificationServiceModule_ContributesService.NotificationIntentServiceSubcomponent.Builder>() {
+    this.notificationIntentServiceSubcomponentBuilderProvider = new Provider<NotificationServiceModule_ContributesService.NotificationIntentServiceSubcomponent.Builder>() {
           @Override
           public NotificationServiceModule_ContributesService.NotificationIntentServiceSubcomponent.Builder get() {
             // The notification service is handed a new builder on each call, with no instance
@@ -3483,43 +3470,43 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             return new NotificationIntentServiceSubcomponentBuilder();
           }
         };
-    this.sccuProgressDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder>() {
+    this.sccuProgressDialogFragmentSubcomponentBuilderProvider = new Provider<SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent.Builder get() {
             return new SccuProgressDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent.Builder>() {
+    this.sccuHomeFragmentSubcomponentBuilderProvider = new Provider<SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent.Builder get() {
             return new SccuHomeFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeCardEditFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeCardEditFragmentModule_ContributesFragment.SccuHomeCardEditFragmentSubcomponent.Builder>() {
+    this.sccuHomeCardEditFragmentSubcomponentBuilderProvider = new Provider<SccuHomeCardEditFragmentModule_ContributesFragment.SccuHomeCardEditFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeCardEditFragmentModule_ContributesFragment.SccuHomeCardEditFragmentSubcomponent.Builder get() {
             return new SccuHomeCardEditFragmentSubcomponentBuilder();
           }
         };
-    this.sccuSubmeterFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder>() {
+    this.sccuSubmeterFragmentSubcomponentBuilderProvider = new Provider<SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder>() {
           @Override
           public SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent.Builder get() {
             return new SccuSubmeterFragmentSubcomponentBuilder();
           }
         };
-    this.sccuLastParkingPositionFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder>() {
+    this.sccuLastParkingPositionFragmentSubcomponentBuilderProvider = new Provider<SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder>() {
           @Override
           public SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent.Builder get() {
             return new SccuLastParkingPositionFragmentSubcomponentBuilder();
           }
         };
-    this.sccuContactFormFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent.Builder>() {
+    this.sccuContactFormFragmentSubcomponentBuilderProvider = new Provider<SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent.Builder>() {
           @Override
           public SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent.Builder get() {
             return new SccuContactFormFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHelpFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent.Builder>() {
+    this.sccuHelpFragmentSubcomponentBuilderProvider = new Provider<SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent.Builder>() {
           @Override
           public SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent.Builder get() {
             return new SccuHelpFragmentSubcomponentBuilder();
@@ -3527,85 +3514,85 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // The module name mentions license details, but the subcomponent and the builder it returns
     // are named SccuLicenseInformationFragment. Keep the names as they stand when rewiring.
-    this.sccuLicenseInformationFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder>() {
+    this.sccuLicenseInformationFragmentSubcomponentBuilderProvider = new Provider<SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder>() {
           @Override
           public SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent.Builder get() {
             return new SccuLicenseInformationFragmentSubcomponentBuilder();
           }
         };
-    this.sccuLicenseListFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder>() {
+    this.sccuLicenseListFragmentSubcomponentBuilderProvider = new Provider<SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder>() {
           @Override
           public SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent.Builder get() {
             return new SccuLicenseListFragmentSubcomponentBuilder();
           }
         };
-    this.sccuOthersViewFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder>() {
+    this.sccuOthersViewFragmentSubcomponentBuilderProvider = new Provider<SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder>() {
           @Override
           public SccuOthersViewFragmentModule_ContributesFragment.SccuOthersViewFragmentSubcomponent.Builder get() {
             return new SccuOthersViewFragmentSubcomponentBuilder();
           }
         };
-    this.sccuFaultCodeHistoryFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent.Builder>() {
+    this.sccuFaultCodeHistoryFragmentSubcomponentBuilderProvider = new Provider<SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent.Builder>() {
           @Override
           public SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent.Builder get() {
             return new SccuFaultCodeHistoryFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRankingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder>() {
+    this.sccuRankingFragmentSubcomponentBuilderProvider = new Provider<SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder>() {
           @Override
           public SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent.Builder get() {
             return new SccuRankingFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRankingHistoryFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder>() {
+    this.sccuRankingHistoryFragmentSubcomponentBuilderProvider = new Provider<SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder>() {
           @Override
           public SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent.Builder get() {
             return new SccuRankingHistoryFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRankingDetailFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder>() {
+    this.sccuRankingDetailFragmentSubcomponentBuilderProvider = new Provider<SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder>() {
           @Override
           public SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent.Builder get() {
             return new SccuRankingDetailFragmentSubcomponentBuilder();
           }
         };
-    this.sccuReportFormFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder>() {
+    this.sccuReportFormFragmentSubcomponentBuilderProvider = new Provider<SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder>() {
           @Override
           public SccuReportFormFragmentModule_ContributesFragment.SccuReportFormFragmentSubcomponent.Builder get() {
             return new SccuReportFormFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMaintenanceRecommendFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder>() {
+    this.sccuMaintenanceRecommendFragmentSubcomponentBuilderProvider = new Provider<SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder>() {
           @Override
           public SccuMaintenanceRecommendFragmentModule_ContributesFragment.SccuMaintenanceRecommendFragmentSubcomponent.Builder get() {
             return new SccuMaintenanceRecommendFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMaintenanceRecommendInfoFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder>() {
+    this.sccuMaintenanceRecommendInfoFragmentSubcomponentBuilderProvider = new Provider<SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder>() {
           @Override
           public SccuMaintenanceRecommendInfoFragmentModule_ContributesFragment.SccuMaintenanceRecommendInfoFragmentSubcomponent.Builder get() {
             return new SccuMaintenanceRecommendInfoFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMaintenanceRecommendResetFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder>() {
+    this.sccuMaintenanceRecommendResetFragmentSubcomponentBuilderProvider = new Provider<SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder>() {
           @Override
           public SccuMaintenanceRecommendResetFragmentModule_ContributesFragment.SccuMaintenanceRecommendResetFragmentSubcomponent.Builder get() {
             return new SccuMaintenanceRecommendResetFragmentSubcomponentBuilder();
           }
         };
-    this.sccuEngineOilReplaceIntervalSettingsFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuEngineOilReplaceIntervalSettingsFragmentModule_ContributesFragment.SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder>() {
+    this.sccuEngineOilReplaceIntervalSettingsFragmentSubcomponentBuilderProvider = new Provider<SccuEngineOilReplaceIntervalSettingsFragmentModule_ContributesFragment.SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder>() {
           @Override
           public SccuEngineOilReplaceIntervalSettingsFragmentModule_ContributesFragment.SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder get() {
             return new SccuEngineOilReplaceIntervalSettingsFragmentSubcomponentBuilder();
           }
         };
-    this.sccuEngineOilResetHistoryFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuEngineOilResetHistoryFragmentModule_ContributesFragment.SccuEngineOilResetHistoryFragmentSubcomponent.Builder>() {
+    this.sccuEngineOilResetHistoryFragmentSubcomponentBuilderProvider = new Provider<SccuEngineOilResetHistoryFragmentModule_ContributesFragment.SccuEngineOilResetHistoryFragmentSubcomponent.Builder>() {
           @Override
           public SccuEngineOilResetHistoryFragmentModule_ContributesFragment.SccuEngineOilResetHistoryFragmentSubcomponent.Builder get() {
             return new SccuEngineOilResetHistoryFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRidingLogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder>() {
+    this.sccuRidingLogFragmentSubcomponentBuilderProvider = new Provider<SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent.Builder get() {
             return new SccuRidingLogFragmentSubcomponentBuilder();
@@ -3614,67 +3601,67 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // This field's type is spelled with its full package because a class of the same simple name,
     // SccuRidingLogSettingFragmentModule_ContributesFragment, is imported from the ev_riding_log
     // package. Shortening it here would bind it to the wrong module.
-    this.sccuRidingLogSettingFragmentSubcomponentBuilderProvider = new ValueSupplier<jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder>() {
+    this.sccuRidingLogSettingFragmentSubcomponentBuilderProvider = new Provider<jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder>() {
           @Override
           public jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent.Builder get() {
             return new SccuRidingLogSettingFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRidingMeasureFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder>() {
+    this.sccuRidingMeasureFragmentSubcomponentBuilderProvider = new Provider<SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent.Builder get() {
             return new SccuRidingMeasureFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeModifyDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder>() {
+    this.sccuHomeModifyDialogFragmentSubcomponentBuilderProvider = new Provider<SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent.Builder get() {
             return new SccuHomeModifyDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder>() {
+    this.sccuOdoConfirmDialogFragmentSubcomponentBuilderProvider = new Provider<SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuOdoConfirmDialogFragmentModule_ContributesFragment.SccuOdoConfirmDialogFragmentSubcomponent.Builder get() {
             return new SccuOdoConfirmDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuOpenSiteFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder>() {
+    this.sccuOpenSiteFragmentSubcomponentBuilderProvider = new Provider<SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder>() {
           @Override
           public SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent.Builder get() {
             return new SccuOpenSiteFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationStartFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationStartFragmentModule_ContributesFragment.DeviceIdentificationStartFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationStartFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationStartFragmentModule_ContributesFragment.DeviceIdentificationStartFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationStartFragmentModule_ContributesFragment.DeviceIdentificationStartFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationStartFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationScanFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationScanFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationScanFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationAttentionFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationAttentionFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationAttentionFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationVehicleListFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationVehicleListFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationVehicleListFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponentBuilder();
           }
         };
-    this.deviceIdentificationPairingHelpFragmentSubcomponentBuilderProvider = new ValueSupplier<DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent.Builder>() {
+    this.deviceIdentificationPairingHelpFragmentSubcomponentBuilderProvider = new Provider<DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent.Builder>() {
           @Override
           public DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent.Builder get() {
             return new DeviceIdentificationPairingHelpFragmentSubcomponentBuilder();
@@ -3682,7 +3669,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // DownloadFragmentModule_ContributesFragment supplies SettingDownloadFragmentSubcomponent, so
     // the field takes the subcomponent's name.
-    this.settingDownloadFragmentSubcomponentBuilderProvider = new ValueSupplier<DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder>() {
+    this.settingDownloadFragmentSubcomponentBuilderProvider = new Provider<DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder>() {
           @Override
           public DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent.Builder get() {
             return new SettingDownloadFragmentSubcomponentBuilder();
@@ -3690,55 +3677,55 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // CropFragmentModule_ContributesFragment supplies CropImageFragmentSubcomponent, and the
     // provider is named after the subcomponent.
-    this.cropImageFragmentSubcomponentBuilderProvider = new ValueSupplier<CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent.Builder>() {
+    this.cropImageFragmentSubcomponentBuilderProvider = new Provider<CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent.Builder>() {
           @Override
           public CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent.Builder get() {
             return new CropImageFragmentSubcomponentBuilder();
           }
         };
-    this.sccuPairingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder>() {
+    this.sccuPairingFragmentSubcomponentBuilderProvider = new Provider<SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder>() {
           @Override
           public SccuPairingFragmentModule_ContributesFragment.SccuPairingFragmentSubcomponent.Builder get() {
             return new SccuPairingFragmentSubcomponentBuilder();
           }
         };
-    this.yrcSettingPortraitFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcSettingPortraitFragmentModule_ContributesFragment.YrcSettingPortraitFragmentSubcomponent.Builder>() {
+    this.yrcSettingPortraitFragmentSubcomponentBuilderProvider = new Provider<YrcSettingPortraitFragmentModule_ContributesFragment.YrcSettingPortraitFragmentSubcomponent.Builder>() {
           @Override
           public YrcSettingPortraitFragmentModule_ContributesFragment.YrcSettingPortraitFragmentSubcomponent.Builder get() {
             return new YrcSettingPortraitFragmentSubcomponentBuilder();
           }
         };
-    this.yrcSettingLandscapeFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcSettingLandscapeFragmentModule_ContributesFragment.YrcSettingLandscapeFragmentSubcomponent.Builder>() {
+    this.yrcSettingLandscapeFragmentSubcomponentBuilderProvider = new Provider<YrcSettingLandscapeFragmentModule_ContributesFragment.YrcSettingLandscapeFragmentSubcomponent.Builder>() {
           @Override
           public YrcSettingLandscapeFragmentModule_ContributesFragment.YrcSettingLandscapeFragmentSubcomponent.Builder get() {
             return new YrcSettingLandscapeFragmentSubcomponentBuilder();
           }
         };
-    this.yrcSettingLandscapeSortFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcSettingLandscapeSortFragmentModule_ContributesFragment.YrcSettingLandscapeSortFragmentSubcomponent.Builder>() {
+    this.yrcSettingLandscapeSortFragmentSubcomponentBuilderProvider = new Provider<YrcSettingLandscapeSortFragmentModule_ContributesFragment.YrcSettingLandscapeSortFragmentSubcomponent.Builder>() {
           @Override
           public YrcSettingLandscapeSortFragmentModule_ContributesFragment.YrcSettingLandscapeSortFragmentSubcomponent.Builder get() {
             return new YrcSettingLandscapeSortFragmentSubcomponentBuilder();
           }
         };
-    this.yrcErrorHistoryFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcErrorHistoryFragmentModule_ContributesFragment.YrcErrorHistoryFragmentSubcomponent.Builder>() {
+    this.yrcErrorHistoryFragmentSubcomponentBuilderProvider = new Provider<YrcErrorHistoryFragmentModule_ContributesFragment.YrcErrorHistoryFragmentSubcomponent.Builder>() {
           @Override
           public YrcErrorHistoryFragmentModule_ContributesFragment.YrcErrorHistoryFragmentSubcomponent.Builder get() {
             return new YrcErrorHistoryFragmentSubcomponentBuilder();
           }
         };
-    this.yrcErrorHistoryDetailFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcErrorHistoryDetailFragmentModule_ContributesFragment.YrcErrorHistoryDetailFragmentSubcomponent.Builder>() {
+    this.yrcErrorHistoryDetailFragmentSubcomponentBuilderProvider = new Provider<YrcErrorHistoryDetailFragmentModule_ContributesFragment.YrcErrorHistoryDetailFragmentSubcomponent.Builder>() {
           @Override
           public YrcErrorHistoryDetailFragmentModule_ContributesFragment.YrcErrorHistoryDetailFragmentSubcomponent.Builder get() {
             return new YrcErrorHistoryDetailFragmentSubcomponentBuilder();
           }
         };
-    this.yrcConnectingProgressDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<YrcConnectingProgressDialogFragmentModule_ContributesFragment.YrcConnectingProgressDialogFragmentSubcomponent.Builder>() {
+    this.yrcConnectingProgressDialogFragmentSubcomponentBuilderProvider = new Provider<YrcConnectingProgressDialogFragmentModule_ContributesFragment.YrcConnectingProgressDialogFragmentSubcomponent.Builder>() {
           @Override
           public YrcConnectingProgressDialogFragmentModule_ContributesFragment.YrcConnectingProgressDialogFragmentSubcomponent.Builder get() {
             return new YrcConnectingProgressDialogFragmentSubcomponentBuilder();
           }
         };
-    this.imageViewerFragmentSubcomponentBuilderProvider = new ValueSupplier<ImageViewerFragmentModule_ContributesFragment.ImageViewerFragmentSubcomponent.Builder>() {
+    this.imageViewerFragmentSubcomponentBuilderProvider = new Provider<ImageViewerFragmentModule_ContributesFragment.ImageViewerFragmentSubcomponent.Builder>() {
           @Override
           public ImageViewerFragmentModule_ContributesFragment.ImageViewerFragmentSubcomponent.Builder get() {
             return new ImageViewerFragmentSubcomponentBuilder();
@@ -3747,43 +3734,43 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // ImageViewerModifyDialogFragmentModule_ContributesFragment supplies
     // SlideshowTimeDialogFragmentSubcomponent. The field name follows the subcomponent, not the
     // module.
-    this.slideshowTimeDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder>() {
+    this.slideshowTimeDialogFragmentSubcomponentBuilderProvider = new Provider<ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder>() {
           @Override
           public ImageViewerModifyDialogFragmentModule_ContributesFragment.SlideshowTimeDialogFragmentSubcomponent.Builder get() {
             return new SlideshowTimeDialogFragmentSubcomponentBuilder();
           }
         };
-    this.imageViewerPhotoGalleryFragmentSubcomponentBuilderProvider = new ValueSupplier<ImageViewerPhotoGalleryFragmentModule_ContributesFragment.ImageViewerPhotoGalleryFragmentSubcomponent.Builder>() {
+    this.imageViewerPhotoGalleryFragmentSubcomponentBuilderProvider = new Provider<ImageViewerPhotoGalleryFragmentModule_ContributesFragment.ImageViewerPhotoGalleryFragmentSubcomponent.Builder>() {
           @Override
           public ImageViewerPhotoGalleryFragmentModule_ContributesFragment.ImageViewerPhotoGalleryFragmentSubcomponent.Builder get() {
             return new ImageViewerPhotoGalleryFragmentSubcomponentBuilder();
           }
         };
-    this.photoDeleteFragmentSubcomponentBuilderProvider = new ValueSupplier<PhotoDeleteFragmentModule_ContributesFragment.PhotoDeleteFragmentSubcomponent.Builder>() {
+    this.photoDeleteFragmentSubcomponentBuilderProvider = new Provider<PhotoDeleteFragmentModule_ContributesFragment.PhotoDeleteFragmentSubcomponent.Builder>() {
           @Override
           public PhotoDeleteFragmentModule_ContributesFragment.PhotoDeleteFragmentSubcomponent.Builder get() {
             return new PhotoDeleteFragmentSubcomponentBuilder();
           }
         };
-    this.imageViewerTutorialFragmentSubcomponentBuilderProvider = new ValueSupplier<ImageViewerTutorialFragmentModule_ContributesFragment.ImageViewerTutorialFragmentSubcomponent.Builder>() {
+    this.imageViewerTutorialFragmentSubcomponentBuilderProvider = new Provider<ImageViewerTutorialFragmentModule_ContributesFragment.ImageViewerTutorialFragmentSubcomponent.Builder>() {
           @Override
           public ImageViewerTutorialFragmentModule_ContributesFragment.ImageViewerTutorialFragmentSubcomponent.Builder get() {
             return new ImageViewerTutorialFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRegisterContainerFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder>() {
+    this.sccuRegisterContainerFragmentSubcomponentBuilderProvider = new Provider<SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder>() {
           @Override
           public SccuRegisterContainerFragmentModule_ContributesFragment.SccuRegisterContainerFragmentSubcomponent.Builder get() {
             return new SccuRegisterContainerFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRegisterViewPagerFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder>() {
+    this.sccuRegisterViewPagerFragmentSubcomponentBuilderProvider = new Provider<SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder>() {
           @Override
           public SccuRegisterViewPagerFragmentModule_ContributesFragment.SccuRegisterViewPagerFragmentSubcomponent.Builder get() {
             return new SccuRegisterViewPagerFragmentSubcomponentBuilder();
           }
         };
-    this.sccuViewPagerFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder>() {
+    this.sccuViewPagerFragmentSubcomponentBuilderProvider = new Provider<SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder>() {
           @Override
           public SccuViewPagerFragmentModule_ContributesFragment.SccuViewPagerFragmentSubcomponent.Builder get() {
             return new SccuViewPagerFragmentSubcomponentBuilder();
@@ -3791,7 +3778,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // The main activity gets a new subcomponent builder on each get(), the same as every fragment
     // and service here.
-    this.sccuMainActivitySubcomponentBuilderProvider = new ValueSupplier<SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder>() {
+    this.sccuMainActivitySubcomponentBuilderProvider = new Provider<SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder>() {
           @Override
           public SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder get() {
             return new SccuMainActivitySubcomponentBuilder();
@@ -3799,73 +3786,73 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // The module name ends in ContributesFragment, yet it supplies an activity subcomponent,
     // SccuSplashActivitySubcomponent.
-    this.sccuSplashActivitySubcomponentBuilderProvider = new ValueSupplier<SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder>() {
+    this.sccuSplashActivitySubcomponentBuilderProvider = new Provider<SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder>() {
           @Override
           public SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder get() {
             return new SccuSplashActivitySubcomponentBuilder();
           }
         };
-    this.sccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder>() {
+    this.sccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilderProvider = new Provider<SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder get() {
             return new SccuNetworkUnconnectedErrorDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuVehicleBarcodeScannerFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder>() {
+    this.sccuVehicleBarcodeScannerFragmentSubcomponentBuilderProvider = new Provider<SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder>() {
           @Override
           public SccuVehicleBarcodeScannerFragmentModule_ContributesFragment.SccuVehicleBarcodeScannerFragmentSubcomponent.Builder get() {
             return new SccuVehicleBarcodeScannerFragmentSubcomponentBuilder();
           }
         };
-    this.sccuQrConnectingProgressDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder>() {
+    this.sccuQrConnectingProgressDialogFragmentSubcomponentBuilderProvider = new Provider<SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent.Builder get() {
             return new SccuQrConnectingProgressDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeQrFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent.Builder>() {
+    this.sccuHomeQrFragmentSubcomponentBuilderProvider = new Provider<SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent.Builder get() {
             return new SccuHomeQrFragmentSubcomponentBuilder();
           }
         };
-    this.sccuExchangeFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent.Builder>() {
+    this.sccuExchangeFragmentSubcomponentBuilderProvider = new Provider<SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent.Builder>() {
           @Override
           public SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent.Builder get() {
             return new SccuExchangeFragmentSubcomponentBuilder();
           }
         };
-    this.sccuChoicePairingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent.Builder>() {
+    this.sccuChoicePairingFragmentSubcomponentBuilderProvider = new Provider<SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent.Builder>() {
           @Override
           public SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent.Builder get() {
             return new SccuChoicePairingFragmentSubcomponentBuilder();
           }
         };
-    this.sccuBarcodeSampleFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent.Builder>() {
+    this.sccuBarcodeSampleFragmentSubcomponentBuilderProvider = new Provider<SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent.Builder>() {
           @Override
           public SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent.Builder get() {
             return new SccuBarcodeSampleFragmentSubcomponentBuilder();
           }
         };
-    this.sccuLogoutDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder>() {
+    this.sccuLogoutDialogFragmentSubcomponentBuilderProvider = new Provider<SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent.Builder get() {
             return new SccuLogoutDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuUserInformationFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder>() {
+    this.sccuUserInformationFragmentSubcomponentBuilderProvider = new Provider<SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder>() {
           @Override
           public SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent.Builder get() {
             return new SccuUserInformationFragmentSubcomponentBuilder();
           }
         };
-    this.sccuFuelConfirmFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuFuelConfirmFragmentModule_ContributesFragment.SccuFuelConfirmFragmentSubcomponent.Builder>() {
+    this.sccuFuelConfirmFragmentSubcomponentBuilderProvider = new Provider<SccuFuelConfirmFragmentModule_ContributesFragment.SccuFuelConfirmFragmentSubcomponent.Builder>() {
           @Override
           public SccuFuelConfirmFragmentModule_ContributesFragment.SccuFuelConfirmFragmentSubcomponent.Builder get() {
             return new SccuFuelConfirmFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeContainerFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent.Builder>() {
+    this.sccuHomeContainerFragmentSubcomponentBuilderProvider = new Provider<SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent.Builder get() {
             return new SccuHomeContainerFragmentSubcomponentBuilder();
@@ -3873,13 +3860,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // The EV home container gets its own builder provider, separate from the
     // sccuHomeContainerFragment provider that comes from ice_home.
-    this.evHomeContainerFragmentSubcomponentBuilderProvider = new ValueSupplier<EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder>() {
+    this.evHomeContainerFragmentSubcomponentBuilderProvider = new Provider<EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder>() {
           @Override
           public EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder get() {
             return new EvHomeContainerFragmentSubcomponentBuilder();
           }
         };
-    this.sccuVehicleReferFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder>() {
+    this.sccuVehicleReferFragmentSubcomponentBuilderProvider = new Provider<SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder>() {
           @Override
           public SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent.Builder get() {
             return new SccuVehicleReferFragmentSubcomponentBuilder();
@@ -3888,13 +3875,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The full package is spelled out because the imported
     // SccuSettingFragmentModule_ContributesFragment comes from ev_application_setting. This
     // provider belongs to application_setting and yields SccuSettingFragmentSubcomponent.
-    this.sccuSettingFragmentSubcomponentBuilderProvider = new ValueSupplier<jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder>() {
+    this.sccuSettingFragmentSubcomponentBuilderProvider = new Provider<jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder>() {
           @Override
           public jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent.Builder get() {
             return new SccuSettingFragmentSubcomponentBuilder();
           }
         };
-    this.sccuContactDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent.Builder>() {
+    this.sccuContactDialogFragmentSubcomponentBuilderProvider = new Provider<SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent.Builder get() {
             return new SccuContactDialogFragmentSubcomponentBuilder();
@@ -3902,7 +3889,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // This vehicle-resetting dialog binding comes from the imported application_setting module.
     // Its ev_application_setting counterpart is assigned further down under a name ending in 2.
-    this.sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder>() {
+    this.sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider = new Provider<SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder get() {
             // The builder's name is prefixed so that it stays distinct from the
@@ -3910,38 +3897,38 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             return new SVRDFM_CF_SccuVehicleResettingDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuComingCallSettingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent.Builder>() {
+    this.sccuComingCallSettingFragmentSubcomponentBuilderProvider = new Provider<SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent.Builder>() {
           @Override
           public SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent.Builder get() {
             return new SccuComingCallSettingFragmentSubcomponentBuilder();
           }
         };
     // This BLE listener service is given a new builder on each call.
-    this.bleNotificationListenerServiceSubcomponentBuilderProvider = new ValueSupplier<BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent.Builder>() {
+    this.bleNotificationListenerServiceSubcomponentBuilderProvider = new Provider<BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent.Builder>() {
           @Override
           public BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent.Builder get() {
             return new BleNotificationListenerServiceSubcomponentBuilder();
           }
         };
-    this.sccuMeterLanguageFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder>() {
+    this.sccuMeterLanguageFragmentSubcomponentBuilderProvider = new Provider<SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder>() {
           @Override
           public SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent.Builder get() {
             return new SccuMeterLanguageFragmentSubcomponentBuilder();
           }
         };
-    this.sccuPermissionManagementFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder>() {
+    this.sccuPermissionManagementFragmentSubcomponentBuilderProvider = new Provider<SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder>() {
           @Override
           public SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent.Builder get() {
             return new SccuPermissionManagementFragmentSubcomponentBuilder();
           }
         };
-    this.sccuCommunicationIntervalFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent.Builder>() {
+    this.sccuCommunicationIntervalFragmentSubcomponentBuilderProvider = new Provider<SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent.Builder>() {
           @Override
           public SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent.Builder get() {
             return new SccuCommunicationIntervalFragmentSubcomponentBuilder();
           }
         };
-    this.sccuElectricityManagementFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuElectricityManagementFragmentModule_ContributesFragment.SccuElectricityManagementFragmentSubcomponent.Builder>() {
+    this.sccuElectricityManagementFragmentSubcomponentBuilderProvider = new Provider<SccuElectricityManagementFragmentModule_ContributesFragment.SccuElectricityManagementFragmentSubcomponent.Builder>() {
           @Override
           public SccuElectricityManagementFragmentModule_ContributesFragment.SccuElectricityManagementFragmentSubcomponent.Builder get() {
             return new SccuElectricityManagementFragmentSubcomponentBuilder();
@@ -3950,7 +3937,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment supplies
     // SccuElectricityManagementItemDetailFragmentSubcomponent, and the field uses the
     // subcomponent's name.
-    this.sccuElectricityManagementItemDetailFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent.Builder>() {
+    this.sccuElectricityManagementItemDetailFragmentSubcomponentBuilderProvider = new Provider<SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent.Builder>() {
           @Override
           public SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent.Builder get() {
             return new SccuElectricityManagementItemDetailFragmentSubcomponentBuilder();
@@ -3958,7 +3945,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // This is the ev_parking_location binding. The sccuLastParkingPositionFragment provider above
     // comes from the separate parking_location package.
-    this.sccuParkingLocationFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder>() {
+    this.sccuParkingLocationFragmentSubcomponentBuilderProvider = new Provider<SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder>() {
           @Override
           public SccuParkingLocationFragmentModule_ContributesFragment.SccuParkingLocationFragmentSubcomponent.Builder get() {
             return new SccuParkingLocationFragmentSubcomponentBuilder();
@@ -3966,13 +3953,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // The EV home fragment is wired apart from sccuHomeFragmentSubcomponentBuilderProvider, which
     // belongs to ice_home.
-    this.evHomeFragmentSubcomponentBuilderProvider = new ValueSupplier<EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder>() {
+    this.evHomeFragmentSubcomponentBuilderProvider = new Provider<EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder>() {
           @Override
           public EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder get() {
             return new EvHomeFragmentSubcomponentBuilder();
           }
         };
-    this.sccuChargeRemainderTimeDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder>() {
+    this.sccuChargeRemainderTimeDialogFragmentSubcomponentBuilderProvider = new Provider<SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder get() {
             return new SccuChargeRemainderTimeDialogFragmentSubcomponentBuilder();
@@ -3981,31 +3968,31 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // SccuChargeTimeDialogFragmentModule_ContributesFragment supplies
     // SccuChargeTimerDialogFragmentSubcomponent, spelled with "Timer". The field follows that
     // spelling.
-    this.sccuChargeTimerDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder>() {
+    this.sccuChargeTimerDialogFragmentSubcomponentBuilderProvider = new Provider<SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder get() {
             return new SccuChargeTimerDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuHomeAttentionDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder>() {
+    this.sccuHomeAttentionDialogFragmentSubcomponentBuilderProvider = new Provider<SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder get() {
             return new SccuHomeAttentionDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuEfficiencyCalcSettingsFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment.SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder>() {
+    this.sccuEfficiencyCalcSettingsFragmentSubcomponentBuilderProvider = new Provider<SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment.SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder>() {
           @Override
           public SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment.SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder get() {
             return new SccuEfficiencyCalcSettingsFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMeterNotificationSettingsFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder>() {
+    this.sccuMeterNotificationSettingsFragmentSubcomponentBuilderProvider = new Provider<SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder>() {
           @Override
           public SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent.Builder get() {
             return new SccuMeterNotificationSettingsFragmentSubcomponentBuilder();
           }
         };
-    this.sccuNotificationSettingsFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder>() {
+    this.sccuNotificationSettingsFragmentSubcomponentBuilderProvider = new Provider<SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder>() {
           @Override
           public SccuNotificationSettingsFragmentModule_ContributesFragment.SccuNotificationSettingsFragmentSubcomponent.Builder get() {
             return new SccuNotificationSettingsFragmentSubcomponentBuilder();
@@ -4015,7 +4002,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // EvSettingFragmentSubcomponent. Do not merge it with
     // sccuSettingFragmentSubcomponentBuilderProvider, which builds from a different module of the
     // same simple name.
-    this.evSettingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuSettingFragmentModule_ContributesFragment.EvSettingFragmentSubcomponent.Builder>() {
+    this.evSettingFragmentSubcomponentBuilderProvider = new Provider<SccuSettingFragmentModule_ContributesFragment.EvSettingFragmentSubcomponent.Builder>() {
           @Override
           public SccuSettingFragmentModule_ContributesFragment.EvSettingFragmentSubcomponent.Builder get() {
             return new EvSettingFragmentSubcomponentBuilder();
@@ -4026,7 +4013,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // application_setting and is wired into
     // sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider. Each field must keep pointing
     // at its own package.
-    this.sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider2 = new ValueSupplier<jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder>() {
+    this.sccuVehicleResettingDialogFragmentSubcomponentBuilderProvider2 = new Provider<jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder>() {
           @Override
           public jp.co.velvodex.sccu.feature.ev_application_setting.application.SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent.Builder get() {
             // The builder class name carries the CF2 prefix so that it does not clash with the
@@ -4034,7 +4021,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             return new SVRDFM_CF2_SccuVehicleResettingDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMalfunctionNoticeHistoryFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder>() {
+    this.sccuMalfunctionNoticeHistoryFragmentSubcomponentBuilderProvider = new Provider<SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder>() {
           @Override
           public SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent.Builder get() {
             return new SccuMalfunctionNoticeHistoryFragmentSubcomponentBuilder();
@@ -4042,31 +4029,31 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         };
     // This is the ev_revs_dashboard fragment. The ice_revs_dashboard package supplies the submeter
     // fragment provider instead.
-    this.sccuRevsDashboardFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder>() {
+    this.sccuRevsDashboardFragmentSubcomponentBuilderProvider = new Provider<SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder>() {
           @Override
           public SccuRevsDashboardFragmentModule_ContributesFragment.SccuRevsDashboardFragmentSubcomponent.Builder get() {
             return new SccuRevsDashboardFragmentSubcomponentBuilder();
           }
         };
-    this.sccuMalfunctionLocationFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder>() {
+    this.sccuMalfunctionLocationFragmentSubcomponentBuilderProvider = new Provider<SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder>() {
           @Override
           public SccuMalfunctionLocationFragmentModule_ContributesFragment.SccuMalfunctionLocationFragmentSubcomponent.Builder get() {
             return new SccuMalfunctionLocationFragmentSubcomponentBuilder();
           }
         };
-    this.sccuAutoTagSettingFromFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuAutoTagSettingFromFragmentModule_ContributesFragment.SccuAutoTagSettingFromFragmentSubcomponent.Builder>() {
+    this.sccuAutoTagSettingFromFragmentSubcomponentBuilderProvider = new Provider<SccuAutoTagSettingFromFragmentModule_ContributesFragment.SccuAutoTagSettingFromFragmentSubcomponent.Builder>() {
           @Override
           public SccuAutoTagSettingFromFragmentModule_ContributesFragment.SccuAutoTagSettingFromFragmentSubcomponent.Builder get() {
             return new SccuAutoTagSettingFromFragmentSubcomponentBuilder();
           }
         };
-    this.sccuAutoTagSettingToFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuAutoTagSettingToFragmentModule_ContributesFragment.SccuAutoTagSettingToFragmentSubcomponent.Builder>() {
+    this.sccuAutoTagSettingToFragmentSubcomponentBuilderProvider = new Provider<SccuAutoTagSettingToFragmentModule_ContributesFragment.SccuAutoTagSettingToFragmentSubcomponent.Builder>() {
           @Override
           public SccuAutoTagSettingToFragmentModule_ContributesFragment.SccuAutoTagSettingToFragmentSubcomponent.Builder get() {
             return new SccuAutoTagSettingToFragmentSubcomponentBuilder();
           }
         };
-    this.sccuComparingEfficiencyFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuComparingEfficiencyFragmentModule_ContributesFragment.SccuComparingEfficiencyFragmentSubcomponent.Builder>() {
+    this.sccuComparingEfficiencyFragmentSubcomponentBuilderProvider = new Provider<SccuComparingEfficiencyFragmentModule_ContributesFragment.SccuComparingEfficiencyFragmentSubcomponent.Builder>() {
           @Override
           public SccuComparingEfficiencyFragmentModule_ContributesFragment.SccuComparingEfficiencyFragmentSubcomponent.Builder get() {
             return new SccuComparingEfficiencyFragmentSubcomponentBuilder();
@@ -4075,19 +4062,19 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // SccuRidingLogAddTagDialogFragmentModule_ContributesFragment supplies
     // SccuRidingLogTagSelectDialogFragmentSubcomponent, so the provider is named for tag
     // selection.
-    this.sccuRidingLogTagSelectDialogFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder>() {
+    this.sccuRidingLogTagSelectDialogFragmentSubcomponentBuilderProvider = new Provider<SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent.Builder get() {
             return new SccuRidingLogTagSelectDialogFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRidingLogDetailFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder>() {
+    this.sccuRidingLogDetailFragmentSubcomponentBuilderProvider = new Provider<SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent.Builder get() {
             return new SccuRidingLogDetailFragmentSubcomponentBuilder();
           }
         };
-    this.sccuRidingLogListFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder>() {
+    this.sccuRidingLogListFragmentSubcomponentBuilderProvider = new Provider<SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent.Builder get() {
             return new SccuRidingLogListFragmentSubcomponentBuilder();
@@ -4097,7 +4084,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // EvRidingLogSettingFragmentSubcomponent, not the SccuRidingLogSettingFragmentSubcomponent
     // wired from the riding_log package above. The two providers must stay separate so that each
     // fragment gets its own builder.
-    this.evRidingLogSettingFragmentSubcomponentBuilderProvider = new ValueSupplier<SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent.Builder>() {
+    this.evRidingLogSettingFragmentSubcomponentBuilderProvider = new Provider<SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent.Builder>() {
           @Override
           public SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent.Builder get() {
             return new EvRidingLogSettingFragmentSubcomponentBuilder();
@@ -4116,7 +4103,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // fragment never share builder state. These assignments use no other field, so their order
         // among themselves does not matter.
         this.sccuApplicationSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuApplicationSettingFragmentModule_ContributesFragment
+                new Provider<SccuApplicationSettingFragmentModule_ContributesFragment
                         .SccuApplicationSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuApplicationSettingFragmentModule_ContributesFragment
@@ -4126,7 +4113,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuUnitSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuUnitSettingFragmentModule_ContributesFragment
+                new Provider<SccuUnitSettingFragmentModule_ContributesFragment
                         .SccuUnitSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuUnitSettingFragmentModule_ContributesFragment
@@ -4136,7 +4123,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuSubUnitSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuSubUnitSettingFragmentModule_ContributesFragment
+                new Provider<SccuSubUnitSettingFragmentModule_ContributesFragment
                         .SccuSubUnitSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuSubUnitSettingFragmentModule_ContributesFragment
@@ -4146,7 +4133,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuMessageNotificationFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuMessageNotificationFragmentModule_ContributesFragment
+                new Provider<SccuMessageNotificationFragmentModule_ContributesFragment
                         .SccuMessageNotificationFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuMessageNotificationFragmentModule_ContributesFragment
@@ -4156,7 +4143,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.yrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment
+                new Provider<YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment
                         .YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent.Builder>() {
                     @Override
                     public YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment
@@ -4166,7 +4153,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.saveSettingsOnAppDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SaveSettingsOnAppDialogFragmentModule_ContributesFragment
+                new Provider<SaveSettingsOnAppDialogFragmentModule_ContributesFragment
                         .SaveSettingsOnAppDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public SaveSettingsOnAppDialogFragmentModule_ContributesFragment
@@ -4176,7 +4163,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.yrcSettingOptionDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<YrcSettingOptionDialogFragmentModule_ContributesFragment
+                new Provider<YrcSettingOptionDialogFragmentModule_ContributesFragment
                         .YrcSettingOptionDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public YrcSettingOptionDialogFragmentModule_ContributesFragment
@@ -4186,7 +4173,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.yrcSettingUploadSelectorDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<YrcSettingUploadSelectorDialogFragmentModule_ContributesFragment
+                new Provider<YrcSettingUploadSelectorDialogFragmentModule_ContributesFragment
                         .YrcSettingUploadSelectorDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public YrcSettingUploadSelectorDialogFragmentModule_ContributesFragment
@@ -4196,7 +4183,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingPortraitFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingPortraitFragmentModule_ContributesFragment
+                new Provider<SusSettingPortraitFragmentModule_ContributesFragment
                         .SusSettingPortraitFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingPortraitFragmentModule_ContributesFragment
@@ -4206,7 +4193,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingUploadSelectorDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingUploadSelectorDialogFragmentModule_ContributesFragment
+                new Provider<SusSettingUploadSelectorDialogFragmentModule_ContributesFragment
                         .SusSettingUploadSelectorDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingUploadSelectorDialogFragmentModule_ContributesFragment
@@ -4216,7 +4203,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingLandscapeFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingLandscapeFragmentModule_ContributesFragment
+                new Provider<SusSettingLandscapeFragmentModule_ContributesFragment
                         .SusSettingLandscapeFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingLandscapeFragmentModule_ContributesFragment
@@ -4226,7 +4213,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingLandscapeOnVehicleFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment
+                new Provider<SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment
                         .SusSettingLandscapeOnVehicleFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment
@@ -4236,7 +4223,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingLandscapeOnAppFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingLandscapeOnAppFragmentModule_ContributesFragment
+                new Provider<SusSettingLandscapeOnAppFragmentModule_ContributesFragment
                         .SusSettingLandscapeOnAppFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingLandscapeOnAppFragmentModule_ContributesFragment
@@ -4246,7 +4233,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingModeChangeOptionDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingModeChangeOptionDialogFragmentModule_ContributesFragment
+                new Provider<SusSettingModeChangeOptionDialogFragmentModule_ContributesFragment
                         .SusSettingModeChangeOptionDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingModeChangeOptionDialogFragmentModule_ContributesFragment
@@ -4256,7 +4243,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingLandscapeSortFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingLandscapeSortFragmentModule_ContributesFragment
+                new Provider<SusSettingLandscapeSortFragmentModule_ContributesFragment
                         .SusSettingLandscapeSortFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingLandscapeSortFragmentModule_ContributesFragment
@@ -4266,7 +4253,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.susSettingDownloadFixedOptionDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment
+                new Provider<SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment
                         .SusSettingDownloadFixedOptionDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment
@@ -4276,7 +4263,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.yrcHelpFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<YrcHelpFragmentModule_ContributesFragment
+                new Provider<YrcHelpFragmentModule_ContributesFragment
                         .YrcHelpFragmentSubcomponent.Builder>() {
                     @Override
                     public YrcHelpFragmentModule_ContributesFragment
@@ -4286,7 +4273,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.informationTransferFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<InformationTransferFragmentModule_ContributesFragment
+                new Provider<InformationTransferFragmentModule_ContributesFragment
                         .InformationTransferFragmentSubcomponent.Builder>() {
                     @Override
                     public InformationTransferFragmentModule_ContributesFragment
@@ -4296,7 +4283,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuVolumeSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuVolumeSettingFragmentModule_ContributesFragment
+                new Provider<SccuVolumeSettingFragmentModule_ContributesFragment
                         .SccuVolumeSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuVolumeSettingFragmentModule_ContributesFragment
@@ -4306,7 +4293,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuVolumeSettingHelpFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuVolumeSettingHelpFragmentModule_ContributesFragment
+                new Provider<SccuVolumeSettingHelpFragmentModule_ContributesFragment
                         .SccuVolumeSettingHelpFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuVolumeSettingHelpFragmentModule_ContributesFragment
@@ -4316,7 +4303,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuNaviFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuNaviFragmentModule_ContributesFragment
+                new Provider<SccuNaviFragmentModule_ContributesFragment
                         .SccuNaviFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuNaviFragmentModule_ContributesFragment
@@ -4326,7 +4313,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuDialogFragmentModule_ContributesFragment
+                new Provider<SccuDialogFragmentModule_ContributesFragment
                         .SccuDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuDialogFragmentModule_ContributesFragment
@@ -4336,7 +4323,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuFunctionListFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuFunctionListFragmentModule_ContributesFragment
+                new Provider<SccuFunctionListFragmentModule_ContributesFragment
                         .SccuFunctionListFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuFunctionListFragmentModule_ContributesFragment
@@ -4346,7 +4333,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuVehicleConfigurationFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuVehicleConfigurationFragmentModule_ContributesFragment
+                new Provider<SccuVehicleConfigurationFragmentModule_ContributesFragment
                         .SccuVehicleConfigurationFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuVehicleConfigurationFragmentModule_ContributesFragment
@@ -4356,7 +4343,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuTagComparingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuTagComparingFragmentModule_ContributesFragment
+                new Provider<SccuTagComparingFragmentModule_ContributesFragment
                         .SccuTagComparingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuTagComparingFragmentModule_ContributesFragment
@@ -4366,7 +4353,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuRidingLogTagSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuRidingLogTagSettingFragmentModule_ContributesFragment.
+                new Provider<SccuRidingLogTagSettingFragmentModule_ContributesFragment.
                         SccuRidingLogTagSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuRidingLogTagSettingFragmentModule_ContributesFragment.
@@ -4376,7 +4363,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuApplicationNotifitionSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.
+                new Provider<SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.
                         SccuApplicationNotifitionSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.
@@ -4386,7 +4373,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.evVehicleConfigurationFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<EvVehicleConfigurationFragmentModule_ContributesFragment
+                new Provider<EvVehicleConfigurationFragmentModule_ContributesFragment
                         .EvVehicleConfigurationFragmentSubcomponent.Builder>() {
                     @Override
                     public EvVehicleConfigurationFragmentModule_ContributesFragment
@@ -4396,7 +4383,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.evApplicationSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<EvApplicationSettingFragmentModule_ContributesFragment.
+                new Provider<EvApplicationSettingFragmentModule_ContributesFragment.
                         EvApplicationSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public EvApplicationSettingFragmentModule_ContributesFragment.
@@ -4406,7 +4393,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.evApplicationNotifitionSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<EvApplicationNotifitionSettingFragmentModule_ContributesFragment
+                new Provider<EvApplicationNotifitionSettingFragmentModule_ContributesFragment
                         .EvApplicationNotifitionSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public EvApplicationNotifitionSettingFragmentModule_ContributesFragment
@@ -4416,7 +4403,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.lcPairingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<LcPairingFragmentModule_ContributesFragment
+                new Provider<LcPairingFragmentModule_ContributesFragment
                         .LcPairingFragmentSubcomponent.Builder>() {
                     @Override
                     public LcPairingFragmentModule_ContributesFragment
@@ -4426,7 +4413,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.evUnitSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<EvUnitSettingsFragmentModule_ContributesFragment
+                new Provider<EvUnitSettingsFragmentModule_ContributesFragment
                         .EvUnitSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public EvUnitSettingsFragmentModule_ContributesFragment
@@ -4436,7 +4423,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.evSubUnitSettingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<EvSubUnitSettingsFragmentModule_ContributesFragment
+                new Provider<EvSubUnitSettingsFragmentModule_ContributesFragment
                         .EvSubUnitSettingFragmentSubcomponent.Builder>() {
                     @Override
                     public EvSubUnitSettingsFragmentModule_ContributesFragment
@@ -4446,7 +4433,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviMapFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviMapFragmentModule_ContributesActivity
+                new Provider<NaviMapFragmentModule_ContributesActivity
                         .NaviMapFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviMapFragmentModule_ContributesActivity
@@ -4456,7 +4443,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviConfirmFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviConfirmFragmentModule_ContributesActivity
+                new Provider<NaviConfirmFragmentModule_ContributesActivity
                         .NaviConfirmFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviConfirmFragmentModule_ContributesActivity
@@ -4466,7 +4453,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviRouteGuidanceFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviRouteGuidanceFragmentModule_ContributesActivity
+                new Provider<NaviRouteGuidanceFragmentModule_ContributesActivity
                         .NaviRouteGuidanceFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviRouteGuidanceFragmentModule_ContributesActivity
@@ -4476,7 +4463,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviRouteSelectionFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviRouteSelectionFragmentModule_ContributesActivity
+                new Provider<NaviRouteSelectionFragmentModule_ContributesActivity
                         .NaviRouteSelectionFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviRouteSelectionFragmentModule_ContributesActivity
@@ -4486,7 +4473,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviRouteOptionsFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviRouteOptionsFragmentModule_ContributesActivity
+                new Provider<NaviRouteOptionsFragmentModule_ContributesActivity
                         .NaviRouteOptionsFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviRouteOptionsFragmentModule_ContributesActivity
@@ -4496,7 +4483,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviSelectionFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviSelectionFragmentModule_ContributesActivity
+                new Provider<NaviSelectionFragmentModule_ContributesActivity
                         .NaviSelectionFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviSelectionFragmentModule_ContributesActivity
@@ -4506,7 +4493,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviSavedFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviSavedFragmentModule_ContributesActivity
+                new Provider<NaviSavedFragmentModule_ContributesActivity
                         .NaviSavedFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviSavedFragmentModule_ContributesActivity
@@ -4516,7 +4503,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.naviFavoriteFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<NaviFavoriteFragmentModule_ContributesActivity
+                new Provider<NaviFavoriteFragmentModule_ContributesActivity
                         .NaviFavoriteFragmentSubcomponent.Builder>() {
                     @Override
                     public NaviFavoriteFragmentModule_ContributesActivity
@@ -4526,7 +4513,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.bottomMapTypeDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<BottomMapTypeDialogFragmentModule_ContributesFragment
+                new Provider<BottomMapTypeDialogFragmentModule_ContributesFragment
                         .BottomMapTypeDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public BottomMapTypeDialogFragmentModule_ContributesFragment
@@ -4536,7 +4523,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuGetContentActivitySubcomponentBuilderProvider =
-                new ValueSupplier<SccuGetContentActivityModule_ContributesActivity
+                new Provider<SccuGetContentActivityModule_ContributesActivity
                         .SccuGetContentActivitySubcomponent.Builder>() {
                     @Override
                     public SccuGetContentActivityModule_ContributesActivity
@@ -4546,7 +4533,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.lapTimeMeasureTrackManageFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<LapTimeMeasureTrackManageFragmentModule_ContributesFragment
+                new Provider<LapTimeMeasureTrackManageFragmentModule_ContributesFragment
                         .LapTimeMeasureTrackManageFragmentSubcomponent.Builder>() {
                     @Override
                     public LapTimeMeasureTrackManageFragmentModule_ContributesFragment
@@ -4556,7 +4543,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.lapTimeMeasuringFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<LapTimeMeasuringFragmentModule_ContributesFragment
+                new Provider<LapTimeMeasuringFragmentModule_ContributesFragment
                         .LapTimeMeasuringFragmentSubcomponent.Builder>() {
                     @Override
                     public LapTimeMeasuringFragmentModule_ContributesFragment
@@ -4566,7 +4553,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.lapTimeMeasureTrackDetailFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<LapTimeMeasureTrackDetailFragmentModule_ContributesFragment
+                new Provider<LapTimeMeasureTrackDetailFragmentModule_ContributesFragment
                         .LapTimeMeasureTrackDetailFragmentSubcomponent.Builder>() {
                     @Override
                     public LapTimeMeasureTrackDetailFragmentModule_ContributesFragment
@@ -4576,7 +4563,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.lapTimeMeasureTrackTutorialFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment
+                new Provider<LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment
                         .LapTimeMeasureTrackTutorialFragmentSubcomponent.Builder>() {
                     @Override
                     public LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment
@@ -4586,7 +4573,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.virtualPitBoardFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<VirtualPitBoardFragmentModule_ContributesFragment
+                new Provider<VirtualPitBoardFragmentModule_ContributesFragment
                         .VirtualPitBoardFragmentSubcomponent.Builder>() {
                     @Override
                     public VirtualPitBoardFragmentModule_ContributesFragment
@@ -4596,7 +4583,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.vpbSupporterFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<VpbSupporterFragmentModule_ContributesFragment
+                new Provider<VpbSupporterFragmentModule_ContributesFragment
                         .VpbSupporterFragmentSubcomponent.Builder>() {
                     @Override
                     public VpbSupporterFragmentModule_ContributesFragment
@@ -4606,7 +4593,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.vpbReceivingFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<VpbReceivingFragmentModule_ContributesFragment
+                new Provider<VpbReceivingFragmentModule_ContributesFragment
                         .VpbReceivingFragmentSubcomponent.Builder>() {
                     @Override
                     public VpbReceivingFragmentModule_ContributesFragment
@@ -4616,7 +4603,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.vpbSupporterDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<VpbSupporterDialogFragmentModule_ContributesFragment
+                new Provider<VpbSupporterDialogFragmentModule_ContributesFragment
                         .VpbSupporterDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public VpbSupporterDialogFragmentModule_ContributesFragment
@@ -4626,7 +4613,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.vpbSupporterCutCheckDialogFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<VpbSupporterCutCheckDialogFragmentModule_ContributesFragment
+                new Provider<VpbSupporterCutCheckDialogFragmentModule_ContributesFragment
                         .VpbSupporterCutCheckDialogFragmentSubcomponent.Builder>() {
                     @Override
                     public VpbSupporterCutCheckDialogFragmentModule_ContributesFragment
@@ -4636,7 +4623,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 };
 
         this.sccuRidingLogDataMigrationFragmentSubcomponentBuilderProvider =
-                new ValueSupplier<SccuRidingLogDataMigrationFragmentModule_ContributesFragment
+                new Provider<SccuRidingLogDataMigrationFragmentModule_ContributesFragment
                         .SccuRidingLogDataMigrationFragmentSubcomponent.Builder>() {
                     @Override
                     public SccuRidingLogDataMigrationFragmentModule_ContributesFragment
@@ -4649,7 +4636,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // passes the field's current value, so a factory created before this assignment would hold
         // null rather than the dispatcher.
         this.dispatcherProvider =
-                DoubleCheck.wrap(Dispatcher_Factory.create());
+                DoubleCheck.provider(Dispatcher_Factory.create());
         // The application seed comes from the builder and is checked before anything uses it. If
         // the builder was never given an instance, the checkNotNull call fails here, before any
         // factory captures a null.
@@ -4657,62 +4644,62 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         Preconditions.checkNotNull(application, "instance cannot be null");
         // One Factory is shared. seedInstanceProvider and applicationProvider both start
         // from this same factory, so every consumer of either one sees the same SccuApplication.
-        Factory<SccuApplication> instanceFactory = new Factory<>(application);
+        Factory<SccuApplication> instanceFactory = InstanceFactory.create(application);
         this.seedInstanceProvider = instanceFactory;
         this.applicationProvider =
-                DoubleCheck.wrap(instanceFactory);
+                DoubleCheck.provider(instanceFactory);
         this.genericActionCreatorProvider =
-                DoubleCheck.wrap(GenericActionCreator_Factory.create(dispatcherProvider));
+                DoubleCheck.provider(GenericActionCreator_Factory.create(dispatcherProvider));
         // The shared preference store needs the application, the generic action creator and the
         // dispatcher. This is why the generic action creator line sits directly above it.
-        this.sharedPreferenceStoreProvider = DoubleCheck.wrap(SharedPreferenceStore_Factory.create(
+        this.sharedPreferenceStoreProvider = DoubleCheck.provider(SharedPreferenceStore_Factory.create(
                 applicationProvider, genericActionCreatorProvider, dispatcherProvider));
         // The generic store depends on the shared preference store. Many later providers take
         // genericStoreProvider, so it is built early.
-        this.genericStoreProvider = DoubleCheck.wrap(GenericStore_Factory.create(applicationProvider,
+        this.genericStoreProvider = DoubleCheck.provider(GenericStore_Factory.create(applicationProvider,
                 dispatcherProvider, sharedPreferenceStoreProvider));
-        this.guiManagementStoreProvider = DoubleCheck.wrap(GuiManagementStore_Factory.create(
+        this.guiManagementStoreProvider = DoubleCheck.provider(GuiManagementStore_Factory.create(
                 applicationProvider, dispatcherProvider, genericStoreProvider));
         this.applicationInfoStoreProvider =
-                DoubleCheck.wrap(ApplicationInfoStore_Factory.create(applicationProvider));
-        this.bluetoothDataFlowControlStoreProvider = DoubleCheck.wrap(
+                DoubleCheck.provider(ApplicationInfoStore_Factory.create(applicationProvider));
+        this.bluetoothDataFlowControlStoreProvider = DoubleCheck.provider(
                 BluetoothDataFlowControlStore_Factory.create(
                         applicationProvider, dispatcherProvider, genericStoreProvider));
-        this.bluetoothGattClientStoreProvider = DoubleCheck.wrap(BluetoothGattClientStore_Factory
+        this.bluetoothGattClientStoreProvider = DoubleCheck.provider(BluetoothGattClientStore_Factory
                 .create(applicationProvider, dispatcherProvider));
-        this.gpsMaintainStoreProvider = DoubleCheck.wrap(GpsMaintainStore_Factory.create());
+        this.gpsMaintainStoreProvider = DoubleCheck.provider(GpsMaintainStore_Factory.create());
         // The foreground service repository needs bluetoothGattClientStoreProvider and
         // gpsMaintainStoreProvider, both assigned just above it.
         this.sccuForegroundServiceRepositoryProvider =
-                DoubleCheck.wrap(SccuForegroundServiceRepository_Factory.create(applicationProvider,
+                DoubleCheck.provider(SccuForegroundServiceRepository_Factory.create(applicationProvider,
                         dispatcherProvider, bluetoothGattClientStoreProvider, gpsMaintainStoreProvider));
-        this.switchControlRepositoryProvider = DoubleCheck.wrap(
+        this.switchControlRepositoryProvider = DoubleCheck.provider(
                 SwitchControlRepository_Factory.create(applicationProvider,
                         dispatcherProvider, sharedPreferenceStoreProvider));
         // The GATT client repository pulls in the foreground service and switch control
         // repositories. Both must already be assigned at this point.
-        this.bluetoothGattClientRepositoryProvider = DoubleCheck.wrap
+        this.bluetoothGattClientRepositoryProvider = DoubleCheck.provider
                 (BluetoothGattClientRepository_Factory.create
                         (applicationProvider, dispatcherProvider,
                                 bluetoothGattClientStoreProvider,
                                 sccuForegroundServiceRepositoryProvider,
                                 switchControlRepositoryProvider));
         this.rcInfoRepositoryProvider =
-                DoubleCheck.wrap(RcInfoRepository_Factory.create(applicationProvider));
+                DoubleCheck.provider(RcInfoRepository_Factory.create(applicationProvider));
         // The navigation action creator depends on rcInfoRepositoryProvider, which is set on the
         // line just above.
         navigationActionCreatorProvider =
-                DoubleCheck.wrap(NavigationActionCreator_Factory.create(
+                DoubleCheck.provider(NavigationActionCreator_Factory.create(
                         dispatcherProvider,
                         applicationProvider,
                         genericStoreProvider,
                         sharedPreferenceStoreProvider,
                         rcInfoRepositoryProvider));
         musicMetaDataRepositoryProvider =
-                DoubleCheck.wrap(MusicMetaDataRepository_Factory.create(applicationProvider));
+                DoubleCheck.provider(MusicMetaDataRepository_Factory.create(applicationProvider));
         // The GPS repository reuses the foreground service repository and the GPS maintain store
         // built earlier.
-        this.gpsRepositoryProvider = DoubleCheck.wrap(GpsRepository_Factory.create(
+        this.gpsRepositoryProvider = DoubleCheck.provider(GpsRepository_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
                 sccuForegroundServiceRepositoryProvider,
@@ -4725,11 +4712,11 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 dispatcherProvider, applicationProvider);
         // gpsStoreProvider takes the unwrapped gpsActionCreatorProvider, so that field has to be
         // assigned first.
-        this.gpsStoreProvider = DoubleCheck.wrap(GpsStore_Factory.create(
+        this.gpsStoreProvider = DoubleCheck.provider(GpsStore_Factory.create(
                 applicationProvider, dispatcherProvider, gpsActionCreatorProvider));
         // The real data repository needs gpsStoreProvider, so it must follow the GPS store
         // assignment.
-        this.realDataRepositoryProvider = DoubleCheck.wrap(RealDataRepository_Factory.create(
+        this.realDataRepositoryProvider = DoubleCheck.provider(RealDataRepository_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
                 gpsStoreProvider,
@@ -4742,7 +4729,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // repository, foreground service, navigation, music metadata and real data providers must
         // all be set before it.
         this.bluetoothGattClientActionCreatorProvider =
-                DoubleCheck.wrap(BluetoothGattClientActionCreator_Factory.create(
+                DoubleCheck.provider(BluetoothGattClientActionCreator_Factory.create(
                         applicationProvider, dispatcherProvider, bluetoothGattClientRepositoryProvider,
                         sccuForegroundServiceRepositoryProvider, genericStoreProvider,
                         navigationActionCreatorProvider,
@@ -4759,58 +4746,58 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // shared preference store, the GATT client store and the generic store. All of them have
         // to be assigned above this line.
         this.sccu1BluetoothGattClientStoreProvider =
-                DoubleCheck.wrap(Sccu1BluetoothGattClientStore_Factory.create(applicationProvider,
+                DoubleCheck.provider(Sccu1BluetoothGattClientStore_Factory.create(applicationProvider,
                         bluetoothBroadcastReceiverProvider, dispatcherProvider,
                         bluetoothGattClientActionCreatorProvider, sharedPreferenceStoreProvider,
                         bluetoothGattClientStoreProvider,
                         genericStoreProvider));
-        this.registrationLoginStoreProvider = DoubleCheck.wrap(
+        this.registrationLoginStoreProvider = DoubleCheck.provider(
                 RegistrationLoginStore_Factory.create(applicationProvider));
         // The data flow control store depends on registrationLoginStoreProvider from the line
         // above.
-        this.sccu1BluetoothDataFlowControlStoreProvider = DoubleCheck.wrap(
+        this.sccu1BluetoothDataFlowControlStoreProvider = DoubleCheck.provider(
                 Sccu1BluetoothDataFlowControlStore_Factory.create(
                         applicationProvider, dispatcherProvider, registrationLoginStoreProvider));
-        this.parkingPositionClientStoreProvider = DoubleCheck.wrap(ParkingPositionClientStore_Factory.create(
+        this.parkingPositionClientStoreProvider = DoubleCheck.provider(ParkingPositionClientStore_Factory.create(
                 applicationProvider, dispatcherProvider, gpsRepositoryProvider));
         this.bleCommonStoreProvider =
-                DoubleCheck.wrap(BleCommonStore_Factory.create());
+                DoubleCheck.provider(BleCommonStore_Factory.create());
         // This store takes both the plain and the Sccu1 GATT client stores, plus
         // bleCommonStoreProvider. All three must precede it.
         this.messageId0x55Local0x00010x0048StoreProvider =
-                DoubleCheck.wrap(MessageId0x55Local0x00010x0048Store_Factory.create(
+                DoubleCheck.provider(MessageId0x55Local0x00010x0048Store_Factory.create(
                 applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider,
                 sccu1BluetoothGattClientStoreProvider, bleCommonStoreProvider));
-        this.subMeterStoreYmslProvider = DoubleCheck.wrap
+        this.subMeterStoreYmslProvider = DoubleCheck.provider
                 (SubMeterStoreYmsl_Factory.create(applicationProvider,
                         dispatcherProvider, genericStoreProvider,
                         bluetoothGattClientStoreProvider));
         // This store depends on the GATT client action creator, so it can only be built after that
         // creator.
         this.messageId0x5ALocal0x7F01StoreProvider =
-                DoubleCheck.wrap(MessageId0x5ALocal0x7F01Store_Factory.create(
+                DoubleCheck.provider(MessageId0x5ALocal0x7F01Store_Factory.create(
                         dispatcherProvider, bluetoothGattClientActionCreatorProvider));
-        this.notificationListenerStoreProvider = DoubleCheck.wrap(
+        this.notificationListenerStoreProvider = DoubleCheck.provider(
                 NotificationListenerStore_Factory.create(applicationProvider, dispatcherProvider,
                         bluetoothGattClientStoreProvider));
-        this.fuelHistoryRepositoryProvider = DoubleCheck.wrap
+        this.fuelHistoryRepositoryProvider = DoubleCheck.provider
                 (FuelHistoryRepository_Factory.create(
                         applicationProvider));
         // The fuel chain is built in sequence: history repository, history action creator, confirm
         // action creator, confirm store. Each step consumes the one before it.
-        this.fuelHistoryActionCreatorProvider = DoubleCheck.wrap
+        this.fuelHistoryActionCreatorProvider = DoubleCheck.provider
                 (FuelHistoryActionCreator_Factory.create(fuelHistoryRepositoryProvider,
                         applicationProvider, dispatcherProvider));
-        this.fuelConfirmActionCreatorProvider = DoubleCheck.wrap(
+        this.fuelConfirmActionCreatorProvider = DoubleCheck.provider(
                 FuelConfirmActionCreator_Factory.create(fuelHistoryActionCreatorProvider,
                         applicationProvider, dispatcherProvider));
-        this.fuelConfirmStoreProvider = DoubleCheck.wrap(FuelConfirmStore_Factory.create(
+        this.fuelConfirmStoreProvider = DoubleCheck.provider(FuelConfirmStore_Factory.create(
                 dispatcherProvider, fuelConfirmActionCreatorProvider,
                 applicationProvider));
         this.ridingLogLocationRepositoryProvider =
-                DoubleCheck.wrap(RidingLogLocationRepository_Factory.create(applicationProvider));
+                DoubleCheck.provider(RidingLogLocationRepository_Factory.create(applicationProvider));
         this.messageRecordRepositoryProvider =
-                DoubleCheck.wrap(MessageRecordRepository_Factory.create(applicationProvider,
+                DoubleCheck.provider(MessageRecordRepository_Factory.create(applicationProvider,
                 bluetoothGattClientStoreProvider));
         // The repository factory is stored unwrapped. It is then passed straight into the
         // DrivingDataStoreFactory below.
@@ -4819,53 +4806,53 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // The value stored under uploadDrivingDataActionCreatorProvider is a wrapped
         // DrivingDataStoreFactory, built from the application, the upload repository, the
         // dispatcher and the shared preference store. The repository line above must stay first.
-        this.uploadDrivingDataActionCreatorProvider = DoubleCheck.wrap(new DrivingDataStoreFactory(
+        this.uploadDrivingDataActionCreatorProvider = DoubleCheck.provider(new DrivingDataStoreFactory(
                 applicationProvider,
                 uploadDrivingDataRepositoryProvider,
                 dispatcherProvider,
                 sharedPreferenceStoreProvider));
-        this.drivingCycleStoreProvider = DoubleCheck.wrap(DrivingCycleStore_Factory.create(
+        this.drivingCycleStoreProvider = DoubleCheck.provider(DrivingCycleStore_Factory.create(
                 dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider));
         // Stored as the bare factory, unwrapped like the other repository factories whose fields
         // hold the factory type.
         this.iceRidingLogInfoRepositoryProvider =
                 IceRidingLogInfoRepository_Factory.create(this.applicationProvider);
-        this.evDcInfoRepositoryProvider = DoubleCheck.wrap(EvDcInfoRepository_Factory.create(
+        this.evDcInfoRepositoryProvider = DoubleCheck.provider(EvDcInfoRepository_Factory.create(
                 applicationProvider));
         // The EvDc action creator needs evDcInfoRepositoryProvider assigned first.
-        this.evDcInfoActionCreatorProvider = DoubleCheck.wrap(EvDcInfoActionCreator_Factory.create(
+        this.evDcInfoActionCreatorProvider = DoubleCheck.provider(EvDcInfoActionCreator_Factory.create(
                 dispatcherProvider, evDcInfoRepositoryProvider));
         // trackRidingResultRepositoryProvider is stored unwrapped and must be set before the
         // action creator below uses it.
         this.trackRidingResultRepositoryProvider =
                 TrackRidingResultRepository_Factory.create(this.applicationProvider);
         this.trackRidingResultActionCreatorProvider =
-                DoubleCheck.wrap(TrackRidingResultActionCreator_Factory.create(dispatcherProvider,
+                DoubleCheck.provider(TrackRidingResultActionCreator_Factory.create(dispatcherProvider,
                         trackRidingResultRepositoryProvider));
         this.weatherRepositoryProvider =
-                DoubleCheck.wrap(WeatherRepository_Factory.create(applicationProvider));
+                DoubleCheck.provider(WeatherRepository_Factory.create(applicationProvider));
     }
 
     // Wires up repositories, action creators, stores and BLE data slots; order matters because later providers depend on earlier ones.
     private void initialize3(DaggerSccuApplicationComponent.Builder builder) {
-        deviceIdentificationRepositoryProvider = DoubleCheck.cached(DeviceIdentificationRepository_Factory.create(this.applicationProvider));
+        deviceIdentificationRepositoryProvider = DoubleCheck.provider(DeviceIdentificationRepository_Factory.create(this.applicationProvider));
         // This repository is handed on without DoubleCheck.cached, unlike its neighbours. Wrapping
         // or unwrapping it changes what DcddUploadActionCreator receives.
         uploadCyclefilesRepositoryProvider = UploadCyclefilesRepository_Factory.create(this.applicationProvider);
-        rcDataRepositoryProvider = DoubleCheck.cached(RcDataRepository_Factory.create(this.applicationProvider));
-        rcFileUploadInfoRepositoryProvider = DoubleCheck.cached(RcFileUploadInfoRepository_Factory.create(this.applicationProvider));
-        eCOJudgmentRepositoryProvider = DoubleCheck.cached(ECOJudgmentRepository_Factory.create(this.applicationProvider));
-        evDcLocationRepositoryProvider = DoubleCheck.cached(EvDcLocationRepository_Factory.create(this.applicationProvider));
-        ValueSupplier evDcDataRepository;
+        rcDataRepositoryProvider = DoubleCheck.provider(RcDataRepository_Factory.create(this.applicationProvider));
+        rcFileUploadInfoRepositoryProvider = DoubleCheck.provider(RcFileUploadInfoRepository_Factory.create(this.applicationProvider));
+        eCOJudgmentRepositoryProvider = DoubleCheck.provider(ECOJudgmentRepository_Factory.create(this.applicationProvider));
+        evDcLocationRepositoryProvider = DoubleCheck.provider(EvDcLocationRepository_Factory.create(this.applicationProvider));
+        Provider evDcDataRepository;
         // The local copy is the same object stored in the field. The DcddUploadActionCreator call
         // below uses it directly, so both references must stay in step.
-        evDcDataRepositoryProvider = evDcDataRepository = DoubleCheck.cached(EvDcDataRepository_Factory.create(this.applicationProvider));
+        evDcDataRepositoryProvider = evDcDataRepository = DoubleCheck.provider(EvDcDataRepository_Factory.create(this.applicationProvider));
         // Every provider passed here is read at this moment, so rcInfoRepositoryProvider,
         // iceRidingLogInfoRepositoryProvider, evDcInfoActionCreatorProvider,
         // trackRidingResultActionCreatorProvider, weatherRepositoryProvider and
         // evDcInfoRepositoryProvider must already be assigned. A later assignment to those fields
         // would not reach this factory.
-        this.dcddUploadActionCreatorProvider = DoubleCheck.cached(DcddUploadActionCreator_Factory.create(this.applicationProvider,
+        this.dcddUploadActionCreatorProvider = DoubleCheck.provider(DcddUploadActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.genericStoreProvider, rcInfoRepositoryProvider,
                 iceRidingLogInfoRepositoryProvider, evDcInfoActionCreatorProvider,
                 trackRidingResultActionCreatorProvider, weatherRepositoryProvider,
@@ -4874,64 +4861,64 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 evDcLocationRepositoryProvider, evDcDataRepository, this.sharedPreferenceStoreProvider));
         // The local rcDataActionCreator is passed to JsonUploadActionCreator below. Assign it
         // before that construction.
-        ValueSupplier rcDataActionCreator = rcDataActionCreatorProvider = DoubleCheck.cached(RcDataActionCreator_Factory.create(this.applicationProvider,
+        Provider rcDataActionCreator = rcDataActionCreatorProvider = DoubleCheck.provider(RcDataActionCreator_Factory.create(this.applicationProvider,
                 rcDataRepositoryProvider));
         // These locals copy the fields as they stand now. Line 313 must stay after the
         // dcddUploadActionCreatorProvider assignment above, or the copy would miss that value.
-        ValueSupplier<Application> applicationProvider = this.applicationProvider;
-        ValueSupplier<Dispatcher> dispatcherProvider = this.dispatcherProvider;
-        ValueSupplier<SharedPreferenceStore> sharedPreferenceStoreProvider = this.sharedPreferenceStoreProvider;
-        ValueSupplier<RidingLogLocationRepository> ridingLogLocationRepositoryProvider = this.ridingLogLocationRepositoryProvider;
-        ValueSupplier<BluetoothGattClientStore> bluetoothGattClientStoreProvider = this.bluetoothGattClientStoreProvider;
-        ValueSupplier<MessageRecordRepository> messageRecordRepositoryProvider = this.messageRecordRepositoryProvider;
-        ValueSupplier<DrivingDataUploader> uploadDrivingDataActionCreatorProvider = this.uploadDrivingDataActionCreatorProvider;
-        ValueSupplier<GpsRepository> gpsRepositoryProvider = this.gpsRepositoryProvider;
-        ValueSupplier<DrivingCycleStore> drivingCycleStoreProvider = this.drivingCycleStoreProvider;
-        ValueSupplier<DcddUploadActionCreator> dcddUploadActionCreatorProvider = this.dcddUploadActionCreatorProvider;
-        ValueSupplier<GenericStore> genericStoreProvider = this.genericStoreProvider;
+        Provider<Application> applicationProvider = this.applicationProvider;
+        Provider<Dispatcher> dispatcherProvider = this.dispatcherProvider;
+        Provider<SharedPreferenceStore> sharedPreferenceStoreProvider = this.sharedPreferenceStoreProvider;
+        Provider<RidingLogLocationRepository> ridingLogLocationRepositoryProvider = this.ridingLogLocationRepositoryProvider;
+        Provider<BluetoothGattClientStore> bluetoothGattClientStoreProvider = this.bluetoothGattClientStoreProvider;
+        Provider<MessageRecordRepository> messageRecordRepositoryProvider = this.messageRecordRepositoryProvider;
+        Provider<DrivingDataUploader> uploadDrivingDataActionCreatorProvider = this.uploadDrivingDataActionCreatorProvider;
+        Provider<GpsRepository> gpsRepositoryProvider = this.gpsRepositoryProvider;
+        Provider<DrivingCycleStore> drivingCycleStoreProvider = this.drivingCycleStoreProvider;
+        Provider<DcddUploadActionCreator> dcddUploadActionCreatorProvider = this.dcddUploadActionCreatorProvider;
+        Provider<GenericStore> genericStoreProvider = this.genericStoreProvider;
         // JsonUploadActionCreator is constructed directly rather than through a generated factory.
         // It receives the snapshot locals, so its argument order must match its constructor.
-        jsonUploadActionCreatorProvider = DoubleCheck.cached(new JsonUploadActionCreator(applicationProvider, dispatcherProvider,
+        jsonUploadActionCreatorProvider = DoubleCheck.provider(new JsonUploadActionCreator(applicationProvider, dispatcherProvider,
                 sharedPreferenceStoreProvider, ridingLogLocationRepositoryProvider, bluetoothGattClientStoreProvider,
                 messageRecordRepositoryProvider, uploadDrivingDataActionCreatorProvider, gpsRepositoryProvider,
                 drivingCycleStoreProvider, dcddUploadActionCreatorProvider, rcDataActionCreator, genericStoreProvider));
         // This must precede the message record and driving data stores, which take
         // rcInfoActionCreatorProvider as an argument.
-        rcInfoActionCreatorProvider = DoubleCheck.cached(RcInfoActionCreator_Factory.create(this.applicationProvider,
+        rcInfoActionCreatorProvider = DoubleCheck.provider(RcInfoActionCreator_Factory.create(this.applicationProvider,
                 this.sharedPreferenceStoreProvider, rcInfoRepositoryProvider));
-        ecoJudgmentActionCreatorProvider = DoubleCheck.cached(EcoJudgmentActionCreator_Factory.create(this.applicationProvider,
+        ecoJudgmentActionCreatorProvider = DoubleCheck.provider(EcoJudgmentActionCreator_Factory.create(this.applicationProvider,
                 eCOJudgmentRepositoryProvider));
-        evDcDataActionCreatorProvider = DoubleCheck.cached(EvDcDataActionCreator_Factory.create(this.dispatcherProvider,
+        evDcDataActionCreatorProvider = DoubleCheck.provider(EvDcDataActionCreator_Factory.create(this.dispatcherProvider,
                 this.applicationProvider, evDcDataRepositoryProvider));
-        ValueSupplier evDcLocationActionCreator;
+        Provider evDcLocationActionCreator;
         // The local evDcLocationActionCreator is passed to MessageRecordStore just below. Keep
         // this assignment first.
-        evDcLocationActionCreatorProvider = evDcLocationActionCreator = DoubleCheck.cached(EvDcLocationActionCreator_Factory.create(this.applicationProvider,
+        evDcLocationActionCreatorProvider = evDcLocationActionCreator = DoubleCheck.provider(EvDcLocationActionCreator_Factory.create(this.applicationProvider,
                 evDcLocationRepositoryProvider));
         // This store depends on the JSON, DCDD, RC, eco and EV action creators assigned above.
         // bluetoothDataFlowControlStoreProvider, bleCommonStoreProvider and
         // evDcInfoRepositoryProvider are also read at this point, so they must already be set.
-        messageRecordStoreProvider = DoubleCheck.cached(MessageRecordStore_Factory.create(this.applicationProvider,
+        messageRecordStoreProvider = DoubleCheck.provider(MessageRecordStore_Factory.create(this.applicationProvider,
                 this.sharedPreferenceStoreProvider, this.dispatcherProvider, jsonUploadActionCreatorProvider,
                 this.dcddUploadActionCreatorProvider, rcDataActionCreatorProvider, rcInfoActionCreatorProvider,
                 ecoJudgmentActionCreatorProvider, bluetoothDataFlowControlStoreProvider, evDcInfoActionCreatorProvider,
                 evDcDataActionCreatorProvider, evDcLocationActionCreator, this.bluetoothGattClientStoreProvider,
                 this.drivingCycleStoreProvider, this.genericStoreProvider, bleCommonStoreProvider,
                 evDcInfoRepositoryProvider));
-        ridingLogRepositoryProvider = DoubleCheck.cached(RidingLogRepository_Factory.create(this.applicationProvider));
+        ridingLogRepositoryProvider = DoubleCheck.provider(RidingLogRepository_Factory.create(this.applicationProvider));
         // weatherActionCreatorProvider is consumed by DrivingDataStore below and must be assigned
         // first.
-        weatherActionCreatorProvider = DoubleCheck.cached(WeatherActionCreator_Factory.create(this.applicationProvider,
+        weatherActionCreatorProvider = DoubleCheck.provider(WeatherActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, weatherRepositoryProvider, this.sharedPreferenceStoreProvider));
-        ValueSupplier malfunctionNoticeHistoryActionCreator;
+        Provider malfunctionNoticeHistoryActionCreator;
         // The nested assignment sets malfunctionNoticeHistoryRepositoryProvider as a side effect
         // of building the action creator. Splitting it out must keep the repository assigned
         // before the action creator is created.
-        malfunctionNoticeHistoryActionCreatorProvider = malfunctionNoticeHistoryActionCreator = DoubleCheck.cached(MalfunctionNoticeHistoryActionCreator_Factory.create(malfunctionNoticeHistoryRepositoryProvider = DoubleCheck.cached(MalfunctionNoticeHistoryRepository_Factory.create(this.applicationProvider)),
+        malfunctionNoticeHistoryActionCreatorProvider = malfunctionNoticeHistoryActionCreator = DoubleCheck.provider(MalfunctionNoticeHistoryActionCreator_Factory.create(malfunctionNoticeHistoryRepositoryProvider = DoubleCheck.provider(MalfunctionNoticeHistoryRepository_Factory.create(this.applicationProvider)),
                 this.applicationProvider, this.dispatcherProvider, this.sharedPreferenceStoreProvider));
         // This store takes messageRecordStoreProvider, weatherActionCreatorProvider and the
         // malfunction action creator. All three must be assigned above this line.
-        drivingDataStoreProvider = DoubleCheck.cached(DrivingDataStore_Factory.create(this.dispatcherProvider,
+        drivingDataStoreProvider = DoubleCheck.provider(DrivingDataStore_Factory.create(this.dispatcherProvider,
                 this.applicationProvider, this.sharedPreferenceStoreProvider, jsonUploadActionCreatorProvider,
                 this.dcddUploadActionCreatorProvider, rcInfoActionCreatorProvider, rcDataActionCreatorProvider,
                 messageRecordStoreProvider, ridingLogRepositoryProvider, rcDataRepositoryProvider,
@@ -4939,87 +4926,87 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 evDcLocationRepositoryProvider, eCOJudgmentRepositoryProvider, rcFileUploadInfoRepositoryProvider,
                 weatherActionCreatorProvider, this.drivingCycleStoreProvider, malfunctionNoticeHistoryActionCreator,
                 trackRidingResultActionCreatorProvider, this.genericStoreProvider));
-        ValueSupplier apiMaintenanceRecommendRepository = apiMaintenanceRecommendRepositoryProvider = DoubleCheck.cached(ApiMaintenanceRecommendRepository_Factory.create(this.applicationProvider));
-        apiMaintenanceRecommendActionCreatorProvider = DoubleCheck.cached(ApiMaintenanceRecommendActionCreator_Factory.create(this.dispatcherProvider,
+        Provider apiMaintenanceRecommendRepository = apiMaintenanceRecommendRepositoryProvider = DoubleCheck.provider(ApiMaintenanceRecommendRepository_Factory.create(this.applicationProvider));
+        apiMaintenanceRecommendActionCreatorProvider = DoubleCheck.provider(ApiMaintenanceRecommendActionCreator_Factory.create(this.dispatcherProvider,
                 apiMaintenanceRecommendRepository, this.applicationProvider, this.sharedPreferenceStoreProvider));
-        ValueSupplier mainterecoResetHistoryRepository = mainterecoResetHistoryRepositoryProvider = DoubleCheck.cached(MainterecoResetHistoryRepository_Factory.create(this.applicationProvider));
-        ValueSupplier mainterecoResetHistoryActionCreator = mainterecoResetHistoryActionCreatorProvider = DoubleCheck.cached(MainterecoResetHistoryActionCreator_Factory.create(this.dispatcherProvider,
+        Provider mainterecoResetHistoryRepository = mainterecoResetHistoryRepositoryProvider = DoubleCheck.provider(MainterecoResetHistoryRepository_Factory.create(this.applicationProvider));
+        Provider mainterecoResetHistoryActionCreator = mainterecoResetHistoryActionCreatorProvider = DoubleCheck.provider(MainterecoResetHistoryActionCreator_Factory.create(this.dispatcherProvider,
                 mainterecoResetHistoryRepository));
         // This store depends on drivingDataStoreProvider, so it has to follow the DrivingDataStore
         // assignment.
-        maintenanceRecommendOilStoreProvider = DoubleCheck.cached(MaintenanceRecommendOilStore_Factory.create(this.applicationProvider,
+        maintenanceRecommendOilStoreProvider = DoubleCheck.provider(MaintenanceRecommendOilStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, drivingDataStoreProvider, this.sharedPreferenceStoreProvider,
                 apiMaintenanceRecommendActionCreatorProvider, mainterecoResetHistoryActionCreator, this.genericStoreProvider));
-        messageId0x6EGroups0x01StoreProvider = DoubleCheck.cached(MessageId0x6EGroups0x01Store_Factory.create(this.dispatcherProvider,
+        messageId0x6EGroups0x01StoreProvider = DoubleCheck.provider(MessageId0x6EGroups0x01Store_Factory.create(this.dispatcherProvider,
                 this.genericStoreProvider));
         // The EV config repository and action creator are kept as bare factories, not wrapped in
         // DoubleCheck.cached. The action creator receives the factory itself.
         EVConfigRepository_Factory evConfigRepositoryFactory = eVConfigRepositoryProvider = EVConfigRepository_Factory.create(this.applicationProvider);
         evConfigActionCreatorProvider = EvConfigActionCreator_Factory.create(this.dispatcherProvider, evConfigRepositoryFactory,
                 this.applicationProvider);
-        userInformationRepositoryProvider = DoubleCheck.cached(UserInformationRepository_Factory.create(this.applicationProvider));
-        ValueSupplier apiModelImageRepository = apiModelImageRepositoryProvider = DoubleCheck.cached(ApiModelImageRepository_Factory.create(this.applicationProvider));
-        apiModelImageActionCreatorProvider = DoubleCheck.cached(ApiModelImageActionCreator_Factory.create(this.applicationProvider,
+        userInformationRepositoryProvider = DoubleCheck.provider(UserInformationRepository_Factory.create(this.applicationProvider));
+        Provider apiModelImageRepository = apiModelImageRepositoryProvider = DoubleCheck.provider(ApiModelImageRepository_Factory.create(this.applicationProvider));
+        apiModelImageActionCreatorProvider = DoubleCheck.provider(ApiModelImageActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, apiModelImageRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier codeMasterRepository = codeMasterRepositoryProvider = DoubleCheck.cached(CodeMasterRepository_Factory.create(this.applicationProvider));
+        Provider codeMasterRepository = codeMasterRepositoryProvider = DoubleCheck.provider(CodeMasterRepository_Factory.create(this.applicationProvider));
         // This needs apiModelImageActionCreatorProvider and
         // apiMaintenanceRecommendActionCreatorProvider, both assigned earlier in this method.
-        ValueSupplier userInformationActionCreator = userInformationActionCreatorProvider = DoubleCheck.cached(UserInformationActionCreator_Factory.create(this.applicationProvider,
+        Provider userInformationActionCreator = userInformationActionCreatorProvider = DoubleCheck.provider(UserInformationActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.sharedPreferenceStoreProvider, userInformationRepositoryProvider,
                 apiModelImageActionCreatorProvider, apiMaintenanceRecommendActionCreatorProvider, codeMasterRepository));
         // This consumes the user information action creator local created just above.
-        updateUserInfoActionCreatorProvider = DoubleCheck.cached(UpdateUserInfoActionCreator_Factory.create(this.applicationProvider,
+        updateUserInfoActionCreatorProvider = DoubleCheck.provider(UpdateUserInfoActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, userInformationActionCreator, this.sharedPreferenceStoreProvider));
-        ValueSupplier steadyDataIntervalRepository = steadyDataIntervalRepositoryProvider = DoubleCheck.cached(SteadyDataIntervalRepository_Factory.create(this.applicationProvider));
-        steadyDataIntervalActionCreatorProvider = DoubleCheck.cached(SteadyDataIntervalActionCreator_Factory.create(this.applicationProvider,
+        Provider steadyDataIntervalRepository = steadyDataIntervalRepositoryProvider = DoubleCheck.provider(SteadyDataIntervalRepository_Factory.create(this.applicationProvider));
+        steadyDataIntervalActionCreatorProvider = DoubleCheck.provider(SteadyDataIntervalActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, steadyDataIntervalRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier applicationLogRepository = applicationLogRepositoryProvider = DoubleCheck.cached(ApplicationLogRepository_Factory.create(this.applicationProvider));
-        applicationLogActionCreatorProvider = DoubleCheck.cached(ApplicationLogActionCreator_Factory.create(this.dispatcherProvider,
+        Provider applicationLogRepository = applicationLogRepositoryProvider = DoubleCheck.provider(ApplicationLogRepository_Factory.create(this.applicationProvider));
+        applicationLogActionCreatorProvider = DoubleCheck.provider(ApplicationLogActionCreator_Factory.create(this.dispatcherProvider,
                 applicationLogRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier gigyaInformationRepository = gigyaInformationRepositoryProvider = DoubleCheck.cached(GigyaInformationRepository_Factory.create(this.applicationProvider));
-        gigyaInformationActionCreatorProvider = DoubleCheck.cached(GigyaInformationActionCreator_Factory.create(this.applicationProvider,
+        Provider gigyaInformationRepository = gigyaInformationRepositoryProvider = DoubleCheck.provider(GigyaInformationRepository_Factory.create(this.applicationProvider));
+        gigyaInformationActionCreatorProvider = DoubleCheck.provider(GigyaInformationActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, gigyaInformationRepository));
-        ValueSupplier commonSettingsRepository = commonSettingsRepositoryProvider = DoubleCheck.cached(CommonSettingsRepository_Factory.create(this.applicationProvider));
-        commonSettingsActionCreatorProvider = DoubleCheck.cached(CommonSettingsActionCreator_Factory.create(this.applicationProvider,
+        Provider commonSettingsRepository = commonSettingsRepositoryProvider = DoubleCheck.provider(CommonSettingsRepository_Factory.create(this.applicationProvider));
+        commonSettingsActionCreatorProvider = DoubleCheck.provider(CommonSettingsActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, commonSettingsRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier apiSettingInfoRepository = apiSettingInfoRepositoryProvider = DoubleCheck.cached(ApiSettingInfoRepository_Factory.create(this.applicationProvider));
-        apiSettingInfoActionCreatorProvider = DoubleCheck.cached(ApiSettingInfoActionCreator_Factory.create(this.applicationProvider,
+        Provider apiSettingInfoRepository = apiSettingInfoRepositoryProvider = DoubleCheck.provider(ApiSettingInfoRepository_Factory.create(this.applicationProvider));
+        apiSettingInfoActionCreatorProvider = DoubleCheck.provider(ApiSettingInfoActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, apiSettingInfoRepository, this.sharedPreferenceStoreProvider));
         // This reads malfunctionNoticeHistoryActionCreatorProvider, which is set at the
         // malfunction notice step above.
-        faultCodeHistoryStoreProvider = DoubleCheck.cached(FaultCodeHistoryStore_Factory.create(this.dispatcherProvider,
+        faultCodeHistoryStoreProvider = DoubleCheck.provider(FaultCodeHistoryStore_Factory.create(this.dispatcherProvider,
                 malfunctionNoticeHistoryActionCreatorProvider, this.applicationProvider));
-        ValueSupplier revsdashboardParameterRepository = revsdashboardParameterRepositoryProvider = DoubleCheck.cached(RevsdashboardParameterRepository_Factory.create(this.applicationProvider));
-        revsdashboardParameterActionCreatorProvider = DoubleCheck.cached(RevsdashboardParameterActionCreator_Factory.create(this.dispatcherProvider,
+        Provider revsdashboardParameterRepository = revsdashboardParameterRepositoryProvider = DoubleCheck.provider(RevsdashboardParameterRepository_Factory.create(this.applicationProvider));
+        revsdashboardParameterActionCreatorProvider = DoubleCheck.provider(RevsdashboardParameterActionCreator_Factory.create(this.dispatcherProvider,
                 revsdashboardParameterRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier chargerMasterRepository = chargerMasterRepositoryProvider = DoubleCheck.cached(ChargerMasterRepository_Factory.create(this.applicationProvider));
-        chargerMasterActionCreatorProvider = DoubleCheck.cached(ChargerMasterActionCreator_Factory.create(this.applicationProvider,
+        Provider chargerMasterRepository = chargerMasterRepositoryProvider = DoubleCheck.provider(ChargerMasterRepository_Factory.create(this.applicationProvider));
+        chargerMasterActionCreatorProvider = DoubleCheck.provider(ChargerMasterActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, chargerMasterRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier tempCoefficientRepository = tempCoefficientRepositoryProvider = DoubleCheck.cached(TempCoefficientRepository_Factory.create(this.applicationProvider));
-        tempCoefficientMasterActionCreatorProvider = DoubleCheck.cached(TempCoefficientMasterActionCreator_Factory.create(this.applicationProvider,
+        Provider tempCoefficientRepository = tempCoefficientRepositoryProvider = DoubleCheck.provider(TempCoefficientRepository_Factory.create(this.applicationProvider));
+        tempCoefficientMasterActionCreatorProvider = DoubleCheck.provider(TempCoefficientMasterActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, tempCoefficientRepository));
-        notificationRepositoryProvider = DoubleCheck.cached(NotificationRepository_Factory.create(this.applicationProvider));
-        ValueSupplier messageNotificationRepository = messageNotificationRepositoryProvider = DoubleCheck.cached(MessageNotificationRepository_Factory.create(this.applicationProvider));
-        notificationActionCreatorProvider = DoubleCheck.cached(NotificationActionCreator_Factory.create(this.applicationProvider,
+        notificationRepositoryProvider = DoubleCheck.provider(NotificationRepository_Factory.create(this.applicationProvider));
+        Provider messageNotificationRepository = messageNotificationRepositoryProvider = DoubleCheck.provider(MessageNotificationRepository_Factory.create(this.applicationProvider));
+        notificationActionCreatorProvider = DoubleCheck.provider(NotificationActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.sharedPreferenceStoreProvider, notificationRepositoryProvider, messageNotificationRepository));
         // The base master and Gen2 migrate repositories are passed as bare factories, not cached
         // suppliers, matching their field types.
         BaseMasterRepository_Factory baseMasterRepositoryFactory = baseMasterRepositoryProvider = BaseMasterRepository_Factory.create(this.applicationProvider);
-        baseMasterActionCreatorProvider = DoubleCheck.cached(BaseMasterActionCreator_Factory.create(this.applicationProvider,
+        baseMasterActionCreatorProvider = DoubleCheck.provider(BaseMasterActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, baseMasterRepositoryFactory, this.sharedPreferenceStoreProvider));
         Gen2MigrateRepository_Factory gen2MigrateRepositoryFactory = gen2MigrateRepositoryProvider = Gen2MigrateRepository_Factory.create(this.applicationProvider);
-        gen2MigrateActionCreatorProvider = DoubleCheck.cached(Gen2MigrateActionCreator_Factory.create(this.applicationProvider,
+        gen2MigrateActionCreatorProvider = DoubleCheck.provider(Gen2MigrateActionCreator_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, gen2MigrateRepositoryFactory, this.sharedPreferenceStoreProvider));
-        ValueSupplier vehicleInformationRepository = vehicleInformationRepositoryProvider = DoubleCheck.cached(VehicleInformationRepository_Factory.create(this.applicationProvider));
-        ValueSupplier deviceIdentificationActionCreator;
+        Provider vehicleInformationRepository = vehicleInformationRepositoryProvider = DoubleCheck.provider(VehicleInformationRepository_Factory.create(this.applicationProvider));
+        Provider deviceIdentificationActionCreator;
         // The deviceIdentificationRepositoryProvider assigned at the top of this method is reused
         // here, so that instance is shared with the DCDD upload action creator.
-        deviceIdentificationActionCreatorProvider = deviceIdentificationActionCreator = DoubleCheck.cached(DeviceIdentificationActionCreator_Factory.create(this.dispatcherProvider,
+        deviceIdentificationActionCreatorProvider = deviceIdentificationActionCreator = DoubleCheck.provider(DeviceIdentificationActionCreator_Factory.create(this.dispatcherProvider,
                 this.applicationProvider, deviceIdentificationRepositoryProvider, codeMasterRepositoryProvider, vehicleInformationRepository));
         // Every action creator and store listed here is read now, and all of them must be assigned
         // before this call. applicationInfoStoreProvider and bluetoothGattClientStoreProvider come
         // from fields that this method does not set.
-        awsDataFlowControlStoreProvider = DoubleCheck.cached(AwsDataFlowControlStore_Factory.create(this.applicationProvider,
+        awsDataFlowControlStoreProvider = DoubleCheck.provider(AwsDataFlowControlStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.sharedPreferenceStoreProvider, evConfigActionCreatorProvider,
                 userInformationActionCreatorProvider, updateUserInfoActionCreatorProvider,
                 steadyDataIntervalActionCreatorProvider, apiMaintenanceRecommendActionCreatorProvider,
@@ -5032,85 +5019,85 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 applicationInfoStoreProvider));
         // bluetoothGattClientActionCreatorProvider is read here but is not assigned in this
         // method. It must be set before this runs.
-        ffdType1StoreProvider = DoubleCheck.cached(FfdType1Store_Factory.create(this.dispatcherProvider,
+        ffdType1StoreProvider = DoubleCheck.provider(FfdType1Store_Factory.create(this.dispatcherProvider,
                 bluetoothGattClientActionCreatorProvider, this.genericStoreProvider));
-        ValueSupplier apiFailureContactRepository = apiFailureContactRepositoryProvider = DoubleCheck.cached(ApiFailureContactRepository_Factory.create(this.applicationProvider,
+        Provider apiFailureContactRepository = apiFailureContactRepositoryProvider = DoubleCheck.provider(ApiFailureContactRepository_Factory.create(this.applicationProvider,
                 this.dispatcherProvider));
-        ValueSupplier apiFailureContactActionCreator = apiFailureContactActionCreatorProvider = DoubleCheck.cached(ApiFailureContactActionCreator_Factory.create(this.dispatcherProvider,
+        Provider apiFailureContactActionCreator = apiFailureContactActionCreatorProvider = DoubleCheck.provider(ApiFailureContactActionCreator_Factory.create(this.dispatcherProvider,
                 apiFailureContactRepository));
         // This needs the failure contact action creator from just above and
         // jsonUploadActionCreatorProvider. gpsStoreProvider is read as it stands at this point.
-        vehicleFailureJudgmentStoreProvider = DoubleCheck.cached(VehicleFailureJudgmentStore_Factory.create(this.applicationProvider,
+        vehicleFailureJudgmentStoreProvider = DoubleCheck.provider(VehicleFailureJudgmentStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, apiFailureContactActionCreator, jsonUploadActionCreatorProvider, gpsStoreProvider,
                 this.genericStoreProvider, malfunctionNoticeHistoryActionCreatorProvider));
-        vehicleInfoStoreProvider = DoubleCheck.cached(VehicleInfoStore_Factory.create(this.applicationProvider,
+        vehicleInfoStoreProvider = DoubleCheck.provider(VehicleInfoStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, bleCommonStoreProvider, this.genericStoreProvider,
                 this.bluetoothGattClientStoreProvider, this.sharedPreferenceStoreProvider));
-        vehicleSensorStoreProvider = DoubleCheck.cached(VehicleSensorStore_Factory.create(this.applicationProvider,
+        vehicleSensorStoreProvider = DoubleCheck.provider(VehicleSensorStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.bluetoothGattClientStoreProvider, bleCommonStoreProvider));
-        parkingPositionClientRepositoryProvider = DoubleCheck.cached(ParkingPositionClientRepository_Factory.create(this.applicationProvider,
+        parkingPositionClientRepositoryProvider = DoubleCheck.provider(ParkingPositionClientRepository_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.bluetoothGattClientStoreProvider, this.sharedPreferenceStoreProvider,
                 this.gpsRepositoryProvider, this.genericStoreProvider));
         // guiManagementStoreProvider is captured now, so it must already hold its supplier.
-        vehicleReferStoreProvider = DoubleCheck.cached(VehicleReferStore_Factory.create(this.applicationProvider,
+        vehicleReferStoreProvider = DoubleCheck.provider(VehicleReferStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, guiManagementStoreProvider, this.genericStoreProvider));
-        rankingRepositoryProvider = DoubleCheck.cached(RankingRepository_Factory.create(this.applicationProvider));
-        ValueSupplier cardListRepository = cardListRepositoryProvider = DoubleCheck.cached(CardListRepository_Factory.create(this.applicationProvider,
+        rankingRepositoryProvider = DoubleCheck.provider(RankingRepository_Factory.create(this.applicationProvider));
+        Provider cardListRepository = cardListRepositoryProvider = DoubleCheck.provider(CardListRepository_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.sharedPreferenceStoreProvider));
         // This step is built from the ranking repository and the card list repository. Both must
         // be assigned before it.
-        ValueSupplier userRankingActionCreator = userRankingActionCreatorProvider = DoubleCheck.cached(UserRankingActionCreator_Factory.create(this.dispatcherProvider,
+        Provider userRankingActionCreator = userRankingActionCreatorProvider = DoubleCheck.provider(UserRankingActionCreator_Factory.create(this.dispatcherProvider,
                 rankingRepositoryProvider, cardListRepository, this.sharedPreferenceStoreProvider));
-        rankingStoreProvider = DoubleCheck.cached(RankingStore_Factory.create(this.applicationProvider, this.dispatcherProvider, userRankingActionCreator,
+        rankingStoreProvider = DoubleCheck.provider(RankingStore_Factory.create(this.applicationProvider, this.dispatcherProvider, userRankingActionCreator,
                 this.sharedPreferenceStoreProvider));
         // navigationActionCreatorProvider and messageRecordStoreProvider are captured here. The
         // message record store is assigned earlier in this method.
-        ridingLogStoreProvider = DoubleCheck.cached(RidingLogStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
+        ridingLogStoreProvider = DoubleCheck.provider(RidingLogStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
                 weatherRepositoryProvider, jsonUploadActionCreatorProvider, navigationActionCreatorProvider,
                 messageRecordStoreProvider));
-        homeStoreProvider = DoubleCheck.cached(HomeStore_Factory.create(this.dispatcherProvider, this.applicationProvider,
+        homeStoreProvider = DoubleCheck.provider(HomeStore_Factory.create(this.dispatcherProvider, this.applicationProvider,
                 this.bluetoothGattClientStoreProvider));
-        vehicleInformationActionCreatorProvider = DoubleCheck.cached(VehicleInformationActionCreator_Factory.create(this.dispatcherProvider,
+        vehicleInformationActionCreatorProvider = DoubleCheck.provider(VehicleInformationActionCreator_Factory.create(this.dispatcherProvider,
                 vehicleInformationRepositoryProvider, this.sharedPreferenceStoreProvider));
-        ValueSupplier synchronizationDataRepository = synchronizationDataRepositoryProvider = DoubleCheck.cached(SynchronizationDataRepository_Factory.create(this.applicationProvider));
-        synchronizationDataActionCreatorProvider = DoubleCheck.cached(SynchronizationDataActionCreator_Factory.create(this.dispatcherProvider,
+        Provider synchronizationDataRepository = synchronizationDataRepositoryProvider = DoubleCheck.provider(SynchronizationDataRepository_Factory.create(this.applicationProvider));
+        synchronizationDataActionCreatorProvider = DoubleCheck.provider(SynchronizationDataActionCreator_Factory.create(this.dispatcherProvider,
                 synchronizationDataRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier modelImageActionCreator = modelImageActionCreatorProvider = DoubleCheck.cached(ModelImageActionCreator_Factory.create(this.applicationProvider));
+        Provider modelImageActionCreator = modelImageActionCreatorProvider = DoubleCheck.provider(ModelImageActionCreator_Factory.create(this.applicationProvider));
         // This needs the vehicle information, synchronization data and model image action creators
         // assigned directly above.
-        evHomeStoreProvider = DoubleCheck.cached(EvHomeStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
+        evHomeStoreProvider = DoubleCheck.provider(EvHomeStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
                 this.sharedPreferenceStoreProvider, this.genericStoreProvider, this.bluetoothGattClientStoreProvider,
                 vehicleInformationActionCreatorProvider, synchronizationDataActionCreatorProvider, modelImageActionCreator));
-        ValueSupplier mainterecoSettingInfoRepository = mainterecoSettingInfoRepositoryProvider = DoubleCheck.cached(MainterecoSettingInfoRepository_Factory.create(this.applicationProvider));
-        ValueSupplier mainterecoSettingInfoActionCreator = mainterecoSettingInfoActionCreatorProvider = DoubleCheck.cached(MainterecoSettingInfoActionCreator_Factory.create(this.dispatcherProvider,
+        Provider mainterecoSettingInfoRepository = mainterecoSettingInfoRepositoryProvider = DoubleCheck.provider(MainterecoSettingInfoRepository_Factory.create(this.applicationProvider));
+        Provider mainterecoSettingInfoActionCreator = mainterecoSettingInfoActionCreatorProvider = DoubleCheck.provider(MainterecoSettingInfoActionCreator_Factory.create(this.dispatcherProvider,
                 mainterecoSettingInfoRepository, this.sharedPreferenceStoreProvider));
-        ValueSupplier engineOilReplaceIntervalSettingStore = engineOilReplaceIntervalSettingStoreProvider = DoubleCheck.cached(EngineOilReplaceIntervalSettingStore_Factory.create(this.applicationProvider,
+        Provider engineOilReplaceIntervalSettingStore = engineOilReplaceIntervalSettingStoreProvider = DoubleCheck.provider(EngineOilReplaceIntervalSettingStore_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, this.sharedPreferenceStoreProvider, mainterecoSettingInfoActionCreator));
         // This takes the replace-interval setting store created on the previous step.
-        engineOilStoreProvider = DoubleCheck.cached(EngineOilStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
+        engineOilStoreProvider = DoubleCheck.provider(EngineOilStore_Factory.create(this.applicationProvider, this.dispatcherProvider,
                 engineOilReplaceIntervalSettingStore, navigationActionCreatorProvider));
-        ValueSupplier lbPairingStore = lbPairingStoreProvider = DoubleCheck.cached(LbPairingStore_Factory.create(this.dispatcherProvider,
+        Provider lbPairingStore = lbPairingStoreProvider = DoubleCheck.provider(LbPairingStore_Factory.create(this.dispatcherProvider,
                 this.applicationProvider, navigationActionCreatorProvider));
         // The LB pairing store local from the previous step is passed in, so it must be created
         // first.
-        lcChoicePairingActionCreatorProvider = DoubleCheck.cached(LcChoicePairingActionCreator_Factory.create(this.applicationProvider,
+        lcChoicePairingActionCreatorProvider = DoubleCheck.provider(LcChoicePairingActionCreator_Factory.create(this.applicationProvider,
                 this.sharedPreferenceStoreProvider, this.dispatcherProvider, navigationActionCreatorProvider,
                 this.genericStoreProvider, lbPairingStore));
-        bluetoothHeadsetRepositoryProvider = DoubleCheck.cached(BluetoothHeadsetRepository_Factory.create());
+        bluetoothHeadsetRepositoryProvider = DoubleCheck.provider(BluetoothHeadsetRepository_Factory.create());
         // The fully qualified factory name resolves MusicMetaDataRepository to the lc_ble package
         // explicitly. The result goes into musicMetaDataRepositoryProvider2.
-        ValueSupplier musicMetaDataRepository = musicMetaDataRepositoryProvider2 = DoubleCheck.cached(jp.co.velvodex.sccu.business_common.lc_ble.repository.MusicMetaDataRepository_Factory.create(this.applicationProvider));
+        Provider musicMetaDataRepository = musicMetaDataRepositoryProvider2 = DoubleCheck.provider(jp.co.velvodex.sccu.business_common.lc_ble.repository.MusicMetaDataRepository_Factory.create(this.applicationProvider));
         // This depends on vehicleInfoStoreProvider, bluetoothHeadsetRepositoryProvider and the
         // music metadata local, all assigned earlier.
-        linkCardRepositoryProvider = DoubleCheck.cached(LinkCardRepository_Factory.create(this.applicationProvider,
+        linkCardRepositoryProvider = DoubleCheck.provider(LinkCardRepository_Factory.create(this.applicationProvider,
                 this.dispatcherProvider, vehicleInfoStoreProvider, this.sharedPreferenceStoreProvider,
                 bluetoothHeadsetRepositoryProvider, musicMetaDataRepository, gpsStoreProvider, this.genericStoreProvider));
-        ValueSupplier lcReprogRepository = lcReprogRepositoryProvider = DoubleCheck.cached(LcReprogRepository_Factory.create(this.applicationProvider));
-        ValueSupplier lcReprogActionCreator = lcReprogActionCreatorProvider = DoubleCheck.cached(LcReprogActionCreator_Factory.create(this.dispatcherProvider,
+        Provider lcReprogRepository = lcReprogRepositoryProvider = DoubleCheck.provider(LcReprogRepository_Factory.create(this.applicationProvider));
+        Provider lcReprogActionCreator = lcReprogActionCreatorProvider = DoubleCheck.provider(LcReprogActionCreator_Factory.create(this.dispatcherProvider,
                 lcReprogRepository));
         // This must come last among the pairing steps. It consumes the choice pairing action
         // creator, the link card repository and the LC reprogramming action creator.
-        lcChoicePairingStoreProvider = DoubleCheck.cached(LcChoicePairingStore_Factory.create(this.dispatcherProvider,
+        lcChoicePairingStoreProvider = DoubleCheck.provider(LcChoicePairingStore_Factory.create(this.dispatcherProvider,
                 this.applicationProvider, vehicleInfoStoreProvider, this.sharedPreferenceStoreProvider,
                 lcChoicePairingActionCreatorProvider, navigationActionCreatorProvider,
                 this.bluetoothGattClientStoreProvider, linkCardRepositoryProvider, this.genericStoreProvider, lcReprogActionCreator));
@@ -5162,13 +5149,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The sixteen slot suppliers are passed in a fixed positional order that must match the
     // DataSlotInjector_Factory.create signature. They are all the same kind of factory, so
     // swapping two of them would still compile while wiring the wrong slot.
-    this.dataSlotInjectorProvider = DoubleCheck.wrap(DataSlotInjector_Factory.create(dispatcherProvider, applicationProvider, bleCommonRecordsDataProvider, bleLocalRecordDataProvider, bleCanDataProvider, bleMarketDataProvider, evBleCommonRecordsDataProvider, evBleLocalRecordDataProvider, evBleCanDataProvider, sccu2BleCanDataProvider, sccu2BleCommonRecordsDataProvider, sccu2BleLocalRecordDataProvider, sccu2BleMarketDataProvider, sccu2EvBleCanDataProvider, sccu2EvBleCommonRecordsDataProvider, sccu2EvBleLocalRecordDataProvider));
+    this.dataSlotInjectorProvider = DoubleCheck.provider(DataSlotInjector_Factory.create(dispatcherProvider, applicationProvider, bleCommonRecordsDataProvider, bleLocalRecordDataProvider, bleCanDataProvider, bleMarketDataProvider, evBleCommonRecordsDataProvider, evBleLocalRecordDataProvider, evBleCanDataProvider, sccu2BleCanDataProvider, sccu2BleCommonRecordsDataProvider, sccu2BleLocalRecordDataProvider, sccu2BleMarketDataProvider, sccu2EvBleCanDataProvider, sccu2EvBleCommonRecordsDataProvider, sccu2EvBleLocalRecordDataProvider));
 
     // Must come before both linkCardActionCreatorProvider and linkCardStoreProvider, since each of
     // them takes this supplier.
-    this.phoneStateServiceProvider = DoubleCheck.wrap(PhoneStateService_Factory.create(applicationProvider, dispatcherProvider));
+    this.phoneStateServiceProvider = DoubleCheck.provider(PhoneStateService_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.linkCardActionCreatorProvider = DoubleCheck.wrap(LinkCardActionCreator_Factory.create(applicationProvider, dispatcherProvider, phoneStateServiceProvider, linkCardRepositoryProvider, weatherActionCreatorProvider, sharedPreferenceStoreProvider, genericStoreProvider, bluetoothGattClientStoreProvider));
+    this.linkCardActionCreatorProvider = DoubleCheck.provider(LinkCardActionCreator_Factory.create(applicationProvider, dispatcherProvider, phoneStateServiceProvider, linkCardRepositoryProvider, weatherActionCreatorProvider, sharedPreferenceStoreProvider, genericStoreProvider, bluetoothGattClientStoreProvider));
 
     // The two receiver suppliers are left unwrapped and must be assigned before
     // linkCardStoreProvider, which takes both.
@@ -5178,221 +5165,221 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
     // musicMetaDataRepositoryProvider2 is an existing field and must be assigned before this line;
     // do not rename it to the unsuffixed form.
-    this.linkCardStoreProvider = DoubleCheck.wrap(LinkCardStore_Factory.create(applicationProvider, dispatcherProvider, linkCardActionCreatorProvider, musicMetaDataRepositoryProvider2, bluetoothHeadsetRepositoryProvider, batteryStatusReceiverProvider, timeChangedReceiverProvider, phoneStateServiceProvider));
+    this.linkCardStoreProvider = DoubleCheck.provider(LinkCardStore_Factory.create(applicationProvider, dispatcherProvider, linkCardActionCreatorProvider, musicMetaDataRepositoryProvider2, bluetoothHeadsetRepositoryProvider, batteryStatusReceiverProvider, timeChangedReceiverProvider, phoneStateServiceProvider));
 
-    this.commonInformationTransferRepositoryProvider = DoubleCheck.wrap(CommonInformationTransferRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider));
+    this.commonInformationTransferRepositoryProvider = DoubleCheck.provider(CommonInformationTransferRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider));
 
     // The CO2 reduction, distance, efficiency, saving amount and duration stores below all take
     // this supplier, so it must be created first.
-    this.electricityManagementStoreProvider = DoubleCheck.wrap(ElectricityManagementStore_Factory.create(applicationProvider, dispatcherProvider, guiManagementStoreProvider));
+    this.electricityManagementStoreProvider = DoubleCheck.provider(ElectricityManagementStore_Factory.create(applicationProvider, dispatcherProvider, guiManagementStoreProvider));
 
-    this.cO2ReductionStoreProvider = DoubleCheck.wrap(CO2ReductionStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
+    this.cO2ReductionStoreProvider = DoubleCheck.provider(CO2ReductionStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
 
-    this.totalDistanceStoreProvider = DoubleCheck.wrap(TotalDistanceStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
+    this.totalDistanceStoreProvider = DoubleCheck.provider(TotalDistanceStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
 
-    this.efficiencyStoreProvider = DoubleCheck.wrap(EfficiencyStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
+    this.efficiencyStoreProvider = DoubleCheck.provider(EfficiencyStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
 
     // Shared by electricityManagementActionCreatorProvider here and
     // syncDrivingCycleInfoActionCreatorProvider later, so both receive the same supplier instance.
-    this.electricityManagementRepositoryProvider = DoubleCheck.wrap(ElectricityManagementRepository_Factory.create(applicationProvider));
+    this.electricityManagementRepositoryProvider = DoubleCheck.provider(ElectricityManagementRepository_Factory.create(applicationProvider));
 
-    this.electricityManagementActionCreatorProvider = DoubleCheck.wrap(ElectricityManagementActionCreator_Factory.create(applicationProvider, dispatcherProvider, electricityManagementRepositoryProvider));
+    this.electricityManagementActionCreatorProvider = DoubleCheck.provider(ElectricityManagementActionCreator_Factory.create(applicationProvider, dispatcherProvider, electricityManagementRepositoryProvider));
 
-    this.savingAmountStoreProvider = DoubleCheck.wrap(SavingAmountStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
+    this.savingAmountStoreProvider = DoubleCheck.provider(SavingAmountStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
 
     // Requires both electricityManagementActionCreatorProvider and savingAmountStoreProvider,
     // which is why it comes after each of them.
-    this.electricityManagementItemDetailStoreProvider = DoubleCheck.wrap(ElectricityManagementItemDetailStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementActionCreatorProvider, electricityManagementStoreProvider, sharedPreferenceStoreProvider, savingAmountStoreProvider));
+    this.electricityManagementItemDetailStoreProvider = DoubleCheck.provider(ElectricityManagementItemDetailStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementActionCreatorProvider, electricityManagementStoreProvider, sharedPreferenceStoreProvider, savingAmountStoreProvider));
 
-    this.totalDurationStoreProvider = DoubleCheck.wrap(TotalDurationStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
+    this.totalDurationStoreProvider = DoubleCheck.provider(TotalDurationStore_Factory.create(applicationProvider, dispatcherProvider, electricityManagementStoreProvider));
 
     // chargerMasterActionCreatorProvider and bleCommonStoreProvider must already be set here. This
     // store must precede messageId0x56CanStoreProvider, which takes it.
-    this.chargerMasterStoreProvider = DoubleCheck.wrap(ChargerMasterStore_Factory.create(applicationProvider, dispatcherProvider, chargerMasterActionCreatorProvider, bleCommonStoreProvider));
+    this.chargerMasterStoreProvider = DoubleCheck.provider(ChargerMasterStore_Factory.create(applicationProvider, dispatcherProvider, chargerMasterActionCreatorProvider, bleCommonStoreProvider));
 
-    this.eVConfigStoreProvider = DoubleCheck.wrap(EVConfigStore_Factory.create(dispatcherProvider, applicationProvider));
+    this.eVConfigStoreProvider = DoubleCheck.provider(EVConfigStore_Factory.create(dispatcherProvider, applicationProvider));
 
-    this.tempCoefficientStoreProvider = DoubleCheck.wrap(TempCoefficientStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.tempCoefficientStoreProvider = DoubleCheck.provider(TempCoefficientStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.weatherStoreProvider = DoubleCheck.wrap(WeatherStore_Factory.create(dispatcherProvider, applicationProvider, weatherActionCreatorProvider));
+    this.weatherStoreProvider = DoubleCheck.provider(WeatherStore_Factory.create(dispatcherProvider, applicationProvider, weatherActionCreatorProvider));
 
     // Takes the temperature coefficient, EV config and charger master suppliers, so it has to
     // follow all three of them.
-    this.messageId0x56CanStoreProvider = DoubleCheck.wrap(MessageId0x56CanStore_Factory.create(dispatcherProvider, applicationProvider, tempCoefficientStoreProvider, eVConfigStoreProvider, chargerMasterStoreProvider, bleCommonStoreProvider, sharedPreferenceStoreProvider));
+    this.messageId0x56CanStoreProvider = DoubleCheck.provider(MessageId0x56CanStore_Factory.create(dispatcherProvider, applicationProvider, tempCoefficientStoreProvider, eVConfigStoreProvider, chargerMasterStoreProvider, bleCommonStoreProvider, sharedPreferenceStoreProvider));
 
     // drivingCycleStoreProvider must already be set when this line runs.
-    this.revsDashboardStoreProvider = DoubleCheck.wrap(RevsDashboardStore_Factory.create(applicationProvider, dispatcherProvider, messageId0x56CanStoreProvider, drivingCycleStoreProvider));
+    this.revsDashboardStoreProvider = DoubleCheck.provider(RevsDashboardStore_Factory.create(applicationProvider, dispatcherProvider, messageId0x56CanStoreProvider, drivingCycleStoreProvider));
 
-    this.tagInfoRepositoryProvider = DoubleCheck.wrap(TagInfoRepository_Factory.create(applicationProvider));
+    this.tagInfoRepositoryProvider = DoubleCheck.provider(TagInfoRepository_Factory.create(applicationProvider));
 
     // The tag action creator is shared by the tag info, auto tag, riding log detail and riding log
     // list stores, so it is created before any of them.
-    this.apiRidingLogTagSettingActionCreatorProvider = DoubleCheck.wrap(ApiRidingLogTagSettingActionCreator_Factory.create(applicationProvider, tagInfoRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider));
+    this.apiRidingLogTagSettingActionCreatorProvider = DoubleCheck.provider(ApiRidingLogTagSettingActionCreator_Factory.create(applicationProvider, tagInfoRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider));
 
-    this.ridingLogTagInfoStoreProvider = DoubleCheck.wrap(RidingLogTagInfoStore_Factory.create(applicationProvider, dispatcherProvider, apiRidingLogTagSettingActionCreatorProvider));
+    this.ridingLogTagInfoStoreProvider = DoubleCheck.provider(RidingLogTagInfoStore_Factory.create(applicationProvider, dispatcherProvider, apiRidingLogTagSettingActionCreatorProvider));
 
     // Takes ridingLogTagInfoStoreProvider, so the tag info store must be created first.
-    this.autoTagStoreProvider = DoubleCheck.wrap(AutoTagStore_Factory.create(applicationProvider, dispatcherProvider, apiRidingLogTagSettingActionCreatorProvider, ridingLogTagInfoStoreProvider, sharedPreferenceStoreProvider));
+    this.autoTagStoreProvider = DoubleCheck.provider(AutoTagStore_Factory.create(applicationProvider, dispatcherProvider, apiRidingLogTagSettingActionCreatorProvider, ridingLogTagInfoStoreProvider, sharedPreferenceStoreProvider));
 
-    this.ridingLogActionCreatorProvider = DoubleCheck.wrap(RidingLogActionCreator_Factory.create(applicationProvider, dispatcherProvider));
+    this.ridingLogActionCreatorProvider = DoubleCheck.provider(RidingLogActionCreator_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.comparingEfficiencyStoreProvider = DoubleCheck.wrap(ComparingEfficiencyStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, ridingLogActionCreatorProvider));
+    this.comparingEfficiencyStoreProvider = DoubleCheck.provider(ComparingEfficiencyStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, ridingLogActionCreatorProvider));
 
-    this.syncDrivingCycleInfoRepositoryProvider = DoubleCheck.wrap(SyncDrivingCycleInfoRepository_Factory.create(applicationProvider));
+    this.syncDrivingCycleInfoRepositoryProvider = DoubleCheck.provider(SyncDrivingCycleInfoRepository_Factory.create(applicationProvider));
 
     // Its argument order (dispatcher first, no application) differs from most factories here and
     // must follow the factory's own signature.
-    this.syncDrivingCycleInfoActionCreatorProvider = DoubleCheck.wrap(SyncDrivingCycleInfoActionCreator_Factory.create(dispatcherProvider, syncDrivingCycleInfoRepositoryProvider, electricityManagementRepositoryProvider, sharedPreferenceStoreProvider));
+    this.syncDrivingCycleInfoActionCreatorProvider = DoubleCheck.provider(SyncDrivingCycleInfoActionCreator_Factory.create(dispatcherProvider, syncDrivingCycleInfoRepositoryProvider, electricityManagementRepositoryProvider, sharedPreferenceStoreProvider));
 
-    this.ridingLogDetailStoreProvider = DoubleCheck.wrap(RidingLogDetailStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, ridingLogActionCreatorProvider, syncDrivingCycleInfoActionCreatorProvider, apiRidingLogTagSettingActionCreatorProvider));
+    this.ridingLogDetailStoreProvider = DoubleCheck.provider(RidingLogDetailStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, ridingLogActionCreatorProvider, syncDrivingCycleInfoActionCreatorProvider, apiRidingLogTagSettingActionCreatorProvider));
 
-    this.ridingLogListStoreProvider = DoubleCheck.wrap(RidingLogListStore_Factory.create(applicationProvider, dispatcherProvider, syncDrivingCycleInfoActionCreatorProvider, apiRidingLogTagSettingActionCreatorProvider, sharedPreferenceStoreProvider));
+    this.ridingLogListStoreProvider = DoubleCheck.provider(RidingLogListStore_Factory.create(applicationProvider, dispatcherProvider, syncDrivingCycleInfoActionCreatorProvider, apiRidingLogTagSettingActionCreatorProvider, sharedPreferenceStoreProvider));
 
-    this.ridingLogSettingStoreProvider = DoubleCheck.wrap(RidingLogSettingStore_Factory.create(applicationProvider, dispatcherProvider, syncDrivingCycleInfoActionCreatorProvider));
+    this.ridingLogSettingStoreProvider = DoubleCheck.provider(RidingLogSettingStore_Factory.create(applicationProvider, dispatcherProvider, syncDrivingCycleInfoActionCreatorProvider));
 
-    this.tagComparingStoreProvider = DoubleCheck.wrap(TagComparingStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider));
+    this.tagComparingStoreProvider = DoubleCheck.provider(TagComparingStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider));
 
-    this.malfunctionNoticeHistoryStoreProvider = DoubleCheck.wrap(MalfunctionNoticeHistoryStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, malfunctionNoticeHistoryActionCreatorProvider));
+    this.malfunctionNoticeHistoryStoreProvider = DoubleCheck.provider(MalfunctionNoticeHistoryStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, malfunctionNoticeHistoryActionCreatorProvider));
 
     // malfunctionNoticeHistoryActionCreatorProvider, jsonUploadActionCreatorProvider and
     // gpsStoreProvider must already be set when this line runs.
-    this.malfunctionNoticeStoreProvider = DoubleCheck.wrap(MalfunctionNoticeStore_Factory.create(applicationProvider, dispatcherProvider, weatherActionCreatorProvider, jsonUploadActionCreatorProvider, malfunctionNoticeHistoryActionCreatorProvider, sharedPreferenceStoreProvider, gpsStoreProvider, genericStoreProvider));
+    this.malfunctionNoticeStoreProvider = DoubleCheck.provider(MalfunctionNoticeStore_Factory.create(applicationProvider, dispatcherProvider, weatherActionCreatorProvider, jsonUploadActionCreatorProvider, malfunctionNoticeHistoryActionCreatorProvider, sharedPreferenceStoreProvider, gpsStoreProvider, genericStoreProvider));
 
     // notificationActionCreatorProvider and userInformationActionCreatorProvider must already be
     // set when this line runs.
-    this.notificationSettingsStoreProvider = DoubleCheck.wrap(NotificationSettingsStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, notificationActionCreatorProvider, userInformationActionCreatorProvider, genericStoreProvider));
+    this.notificationSettingsStoreProvider = DoubleCheck.provider(NotificationSettingsStore_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, notificationActionCreatorProvider, userInformationActionCreatorProvider, genericStoreProvider));
 
-    this.sccuPermissionManagementStoreProvider = DoubleCheck.wrap(SccuPermissionManagementStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.sccuPermissionManagementStoreProvider = DoubleCheck.provider(SccuPermissionManagementStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.communicationIntervalStoreProvider = DoubleCheck.wrap(CommunicationIntervalStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.communicationIntervalStoreProvider = DoubleCheck.provider(CommunicationIntervalStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.parkingLocationStoreProvider = DoubleCheck.wrap(ParkingLocationStore_Factory.create(applicationProvider, dispatcherProvider, gpsRepositoryProvider, gpsStoreProvider));
+    this.parkingLocationStoreProvider = DoubleCheck.provider(ParkingLocationStore_Factory.create(applicationProvider, dispatcherProvider, gpsRepositoryProvider, gpsStoreProvider));
 
-    this.unitSettingStoreProvider = DoubleCheck.wrap(UnitSettingStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.unitSettingStoreProvider = DoubleCheck.provider(UnitSettingStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.imageCropStoreProvider = DoubleCheck.wrap(ImageCropStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.imageCropStoreProvider = DoubleCheck.provider(ImageCropStore_Factory.create(applicationProvider, dispatcherProvider));
 
     // The assignment inside the call sets yrcSettingErrorHistoryRepositoryProvider before the
     // action creator is built. commonYrcSettingStoreProvider relies on it, since it reads that
     // field on a later line. This repository supplier is stored unwrapped.
-    this.yrcSettingErrorHistoryActionCreatorProvider = DoubleCheck.wrap(YrcSettingErrorHistoryActionCreator_Factory.create(this.yrcSettingErrorHistoryRepositoryProvider = YrcSettingErrorHistoryRepository_Factory.create(applicationProvider), applicationProvider, dispatcherProvider));
+    this.yrcSettingErrorHistoryActionCreatorProvider = DoubleCheck.provider(YrcSettingErrorHistoryActionCreator_Factory.create(this.yrcSettingErrorHistoryRepositoryProvider = YrcSettingErrorHistoryRepository_Factory.create(applicationProvider), applicationProvider, dispatcherProvider));
 
     // The nested assignment stores the wrapped repository, while the action creator itself stays
     // an unwrapped factory because of its field type.
-    this.apiErrorHistoryActionCreatorProvider = ApiErrorHistoryActionCreator_Factory.create(this.apiErrorHistoryRepositoryProvider = DoubleCheck.wrap(ApiErrorHistoryRepository_Factory.create(applicationProvider)), dispatcherProvider);
+    this.apiErrorHistoryActionCreatorProvider = ApiErrorHistoryActionCreator_Factory.create(this.apiErrorHistoryRepositoryProvider = DoubleCheck.provider(ApiErrorHistoryRepository_Factory.create(applicationProvider)), dispatcherProvider);
 
     // Depends on three suppliers assigned in the two lines above, so it must not move above them.
-    this.commonYrcSettingStoreProvider = DoubleCheck.wrap(CommonYrcSettingStore_Factory.create(dispatcherProvider, applicationProvider, yrcSettingErrorHistoryActionCreatorProvider, apiErrorHistoryActionCreatorProvider, yrcSettingErrorHistoryRepositoryProvider, genericStoreProvider));
+    this.commonYrcSettingStoreProvider = DoubleCheck.provider(CommonYrcSettingStore_Factory.create(dispatcherProvider, applicationProvider, yrcSettingErrorHistoryActionCreatorProvider, apiErrorHistoryActionCreatorProvider, yrcSettingErrorHistoryRepositoryProvider, genericStoreProvider));
 
     // The repository supplier assigned inline is stored unwrapped, while the action creator is
     // wrapped.
-    this.yrcInfoDataBaseActionCreatorProvider = DoubleCheck.wrap(YrcInfoDataBaseActionCreator_Factory.create(this.yrcInfoDataBaseRepositoryProvider = YrcInfoDataBaseRepository_Factory.create(applicationProvider), applicationProvider, dispatcherProvider));
+    this.yrcInfoDataBaseActionCreatorProvider = DoubleCheck.provider(YrcInfoDataBaseActionCreator_Factory.create(this.yrcInfoDataBaseRepositoryProvider = YrcInfoDataBaseRepository_Factory.create(applicationProvider), applicationProvider, dispatcherProvider));
 
     // Each of the next four lines assigns a repository field inside the call. Those fields are
     // read later by commonYrcSettingRepositoryProvider, apiYrcSettingFeatureActionCreatorProvider,
     // roomSusParameterOnAppActionCreatorProvider and susSettingRepositoryProvider.
-    this.apiYrcConfigActionCreatorProvider = DoubleCheck.wrap(ApiYrcConfigActionCreator_Factory.create(this.apiYrcConfigRepositoryProvider = DoubleCheck.wrap(ApiYrcConfigRepository_Factory.create(applicationProvider)), dispatcherProvider));
+    this.apiYrcConfigActionCreatorProvider = DoubleCheck.provider(ApiYrcConfigActionCreator_Factory.create(this.apiYrcConfigRepositoryProvider = DoubleCheck.provider(ApiYrcConfigRepository_Factory.create(applicationProvider)), dispatcherProvider));
 
-    this.apiYrcSettingActionCreatorProvider = DoubleCheck.wrap(ApiYrcSettingActionCreator_Factory.create(this.apiYrcSettingRepositoryProvider = DoubleCheck.wrap(ApiYrcSettingRepository_Factory.create(applicationProvider)), dispatcherProvider, sharedPreferenceStoreProvider));
+    this.apiYrcSettingActionCreatorProvider = DoubleCheck.provider(ApiYrcSettingActionCreator_Factory.create(this.apiYrcSettingRepositoryProvider = DoubleCheck.provider(ApiYrcSettingRepository_Factory.create(applicationProvider)), dispatcherProvider, sharedPreferenceStoreProvider));
 
-    this.apiYrcSettingLoadActionCreatorProvider = DoubleCheck.wrap(ApiYrcSettingLoadActionCreator_Factory.create(this.apiYrcSettingLoadRepositoryProvider = DoubleCheck.wrap(ApiYrcSettingLoadRepository_Factory.create(applicationProvider)), dispatcherProvider));
+    this.apiYrcSettingLoadActionCreatorProvider = DoubleCheck.provider(ApiYrcSettingLoadActionCreator_Factory.create(this.apiYrcSettingLoadRepositoryProvider = DoubleCheck.provider(ApiYrcSettingLoadRepository_Factory.create(applicationProvider)), dispatcherProvider));
 
-    this.apiSusSettingActionCreatorProvider = DoubleCheck.wrap(ApiSusSettingActionCreator_Factory.create(this.apiSusSettingRepositoryProvider = DoubleCheck.wrap(ApiSusSettingRepository_Factory.create(applicationProvider)), dispatcherProvider));
+    this.apiSusSettingActionCreatorProvider = DoubleCheck.provider(ApiSusSettingActionCreator_Factory.create(this.apiSusSettingRepositoryProvider = DoubleCheck.provider(ApiSusSettingRepository_Factory.create(applicationProvider)), dispatcherProvider));
 
     // The vehicle-side setting and parameter repositories are created ahead of
     // commonYrcSettingRepositoryProvider, which takes both of them plus the parameter action
     // creator.
-    this.roomSusSettingOnVehicleRepositoryProvider = DoubleCheck.wrap(RoomSusSettingOnVehicleRepository_Factory.create(applicationProvider));
+    this.roomSusSettingOnVehicleRepositoryProvider = DoubleCheck.provider(RoomSusSettingOnVehicleRepository_Factory.create(applicationProvider));
 
-    this.roomSusParameterOnVehicleRepositoryProvider = DoubleCheck.wrap(RoomSusParameterOnVehicleRepository_Factory.create(applicationProvider));
+    this.roomSusParameterOnVehicleRepositoryProvider = DoubleCheck.provider(RoomSusParameterOnVehicleRepository_Factory.create(applicationProvider));
 
-    this.roomSusParameterOnVehicleActionCreatorProvider = DoubleCheck.wrap(RoomSusParameterOnVehicleActionCreator_Factory.create(dispatcherProvider, roomSusParameterOnVehicleRepositoryProvider));
+    this.roomSusParameterOnVehicleActionCreatorProvider = DoubleCheck.provider(RoomSusParameterOnVehicleActionCreator_Factory.create(dispatcherProvider, roomSusParameterOnVehicleRepositoryProvider));
 
     // Takes fifteen suppliers in positional order; every one of them must be assigned above or
     // before initialize4. Several share the same type shape, so reordering the arguments may still
     // compile.
-    this.commonYrcSettingRepositoryProvider = DoubleCheck.wrap(CommonYrcSettingRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider, sharedPreferenceStoreProvider, yrcInfoDataBaseActionCreatorProvider, apiYrcConfigActionCreatorProvider, apiYrcSettingActionCreatorProvider, apiYrcSettingLoadActionCreatorProvider, genericStoreProvider, bluetoothGattClientStoreProvider, apiSusSettingRepositoryProvider, apiSusSettingActionCreatorProvider, roomSusSettingOnVehicleRepositoryProvider, roomSusParameterOnVehicleActionCreatorProvider, roomSusParameterOnVehicleRepositoryProvider));
+    this.commonYrcSettingRepositoryProvider = DoubleCheck.provider(CommonYrcSettingRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider, sharedPreferenceStoreProvider, yrcInfoDataBaseActionCreatorProvider, apiYrcConfigActionCreatorProvider, apiYrcSettingActionCreatorProvider, apiYrcSettingLoadActionCreatorProvider, genericStoreProvider, bluetoothGattClientStoreProvider, apiSusSettingRepositoryProvider, apiSusSettingActionCreatorProvider, roomSusSettingOnVehicleRepositoryProvider, roomSusParameterOnVehicleActionCreatorProvider, roomSusParameterOnVehicleRepositoryProvider));
 
     // This action creator is later passed to the yrc setting store and to the three suspension
     // stores, so it must come before them.
-    this.commonYrcSettingActionCreatorProvider = DoubleCheck.wrap(CommonYrcSettingActionCreator_Factory.create(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, commonYrcSettingRepositoryProvider));
+    this.commonYrcSettingActionCreatorProvider = DoubleCheck.provider(CommonYrcSettingActionCreator_Factory.create(applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider, commonYrcSettingRepositoryProvider));
 
     // Left unwrapped because its field is typed as the concrete factory.
     this.apiYrcSettingFeatureActionCreatorProvider = ApiYrcSettingFeatureActionCreator_Factory.create(dispatcherProvider, apiYrcSettingRepositoryProvider, apiYrcConfigRepositoryProvider, apiYrcSettingActionCreatorProvider);
 
-    this.roomSusSettingOnAppRepositoryProvider = DoubleCheck.wrap(RoomSusSettingOnAppRepository_Factory.create(applicationProvider));
+    this.roomSusSettingOnAppRepositoryProvider = DoubleCheck.provider(RoomSusSettingOnAppRepository_Factory.create(applicationProvider));
 
-    this.roomSusSettingOnAppActionCreatorProvider = DoubleCheck.wrap(RoomSusSettingOnAppActionCreator_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider, roomSusSettingOnAppRepositoryProvider));
+    this.roomSusSettingOnAppActionCreatorProvider = DoubleCheck.provider(RoomSusSettingOnAppActionCreator_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider, roomSusSettingOnAppRepositoryProvider));
 
-    this.roomSusParameterOnAppRepositoryProvider = DoubleCheck.wrap(RoomSusParameterOnAppRepository_Factory.create(applicationProvider));
+    this.roomSusParameterOnAppRepositoryProvider = DoubleCheck.provider(RoomSusParameterOnAppRepository_Factory.create(applicationProvider));
 
-    this.roomSusParameterOnAppActionCreatorProvider = DoubleCheck.wrap(RoomSusParameterOnAppActionCreator_Factory.create(apiSusSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider, roomSusParameterOnAppRepositoryProvider));
+    this.roomSusParameterOnAppActionCreatorProvider = DoubleCheck.provider(RoomSusParameterOnAppActionCreator_Factory.create(apiSusSettingRepositoryProvider, dispatcherProvider, sharedPreferenceStoreProvider, roomSusParameterOnAppRepositoryProvider));
 
-    this.roomSusSettingOnVehicleActionCreatorProvider = DoubleCheck.wrap(RoomSusSettingOnVehicleActionCreator_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider, roomSusSettingOnVehicleRepositoryProvider));
+    this.roomSusSettingOnVehicleActionCreatorProvider = DoubleCheck.provider(RoomSusSettingOnVehicleActionCreator_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider, roomSusSettingOnVehicleRepositoryProvider));
 
     // Needs all four room action creators (app and vehicle, setting and parameter), which is why
     // it follows the four lines above.
-    this.susSettingsStoreProvider = DoubleCheck.wrap(SusSettingsStore_Factory.create(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, apiSusSettingActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider, roomSusParameterOnAppActionCreatorProvider, roomSusSettingOnVehicleActionCreatorProvider, roomSusParameterOnVehicleActionCreatorProvider));
+    this.susSettingsStoreProvider = DoubleCheck.provider(SusSettingsStore_Factory.create(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, apiSusSettingActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider, roomSusParameterOnAppActionCreatorProvider, roomSusSettingOnVehicleActionCreatorProvider, roomSusParameterOnVehicleActionCreatorProvider));
 
     // Placed after susSettingsStoreProvider, which it takes as its last argument.
-    this.yrcSettingStoreProvider = DoubleCheck.wrap(YrcSettingStore_Factory.create(dispatcherProvider, applicationProvider, genericStoreProvider, commonYrcSettingActionCreatorProvider, commonYrcSettingRepositoryProvider, apiYrcSettingFeatureActionCreatorProvider, bluetoothGattClientStoreProvider, susSettingsStoreProvider));
+    this.yrcSettingStoreProvider = DoubleCheck.provider(YrcSettingStore_Factory.create(dispatcherProvider, applicationProvider, genericStoreProvider, commonYrcSettingActionCreatorProvider, commonYrcSettingRepositoryProvider, apiYrcSettingFeatureActionCreatorProvider, bluetoothGattClientStoreProvider, susSettingsStoreProvider));
 
-    this.yrcHelpStoreProvider = DoubleCheck.wrap(YrcHelpStore_Factory.create(dispatcherProvider, applicationProvider));
+    this.yrcHelpStoreProvider = DoubleCheck.provider(YrcHelpStore_Factory.create(dispatcherProvider, applicationProvider));
 
-    this.yrcErrorHistoryStoreProvider = DoubleCheck.wrap(YrcErrorHistoryStore_Factory.create(dispatcherProvider, applicationProvider, yrcSettingErrorHistoryActionCreatorProvider));
+    this.yrcErrorHistoryStoreProvider = DoubleCheck.provider(YrcErrorHistoryStore_Factory.create(dispatcherProvider, applicationProvider, yrcSettingErrorHistoryActionCreatorProvider));
 
     // apiInformationTransferRepositoryProvider is assigned inside the call, unwrapped, and is read
     // again by commonInformationTransferStoreProvider below.
-    this.apiInformationTransferActionCreatorProvider = DoubleCheck.wrap(ApiInformationTransferActionCreator_Factory.create(dispatcherProvider, this.apiInformationTransferRepositoryProvider = ApiInformationTransferRepository_Factory.create(applicationProvider), applicationProvider));
+    this.apiInformationTransferActionCreatorProvider = DoubleCheck.provider(ApiInformationTransferActionCreator_Factory.create(dispatcherProvider, this.apiInformationTransferRepositoryProvider = ApiInformationTransferRepository_Factory.create(applicationProvider), applicationProvider));
 
-    this.informationTransferActionCreatorProvider = DoubleCheck.wrap(InformationTransferActionCreator_Factory.create(applicationProvider));
+    this.informationTransferActionCreatorProvider = DoubleCheck.provider(InformationTransferActionCreator_Factory.create(applicationProvider));
 
     // applicationInfoStoreProvider and vehicleInfoStoreProvider must already be set when this line
     // runs.
-    this.commonInformationTransferStoreProvider = DoubleCheck.wrap(CommonInformationTransferStore_Factory.create(apiInformationTransferRepositoryProvider, apiInformationTransferActionCreatorProvider, sharedPreferenceStoreProvider, dispatcherProvider, applicationProvider, vehicleInfoStoreProvider, applicationInfoStoreProvider));
+    this.commonInformationTransferStoreProvider = DoubleCheck.provider(CommonInformationTransferStore_Factory.create(apiInformationTransferRepositoryProvider, apiInformationTransferActionCreatorProvider, sharedPreferenceStoreProvider, dispatcherProvider, applicationProvider, vehicleInfoStoreProvider, applicationInfoStoreProvider));
 
     // Must follow commonInformationTransferStoreProvider and
     // informationTransferActionCreatorProvider, since it takes both.
-    this.informationTransferStoreProvider = DoubleCheck.wrap(InformationTransferStore_Factory.create(sharedPreferenceStoreProvider, apiInformationTransferActionCreatorProvider, dispatcherProvider, applicationProvider, applicationInfoStoreProvider, informationTransferActionCreatorProvider, commonInformationTransferStoreProvider));
+    this.informationTransferStoreProvider = DoubleCheck.provider(InformationTransferStore_Factory.create(sharedPreferenceStoreProvider, apiInformationTransferActionCreatorProvider, dispatcherProvider, applicationProvider, applicationInfoStoreProvider, informationTransferActionCreatorProvider, commonInformationTransferStoreProvider));
 
     // Both the content action creator and the imageViewerRepositoryProvider assigned inside the
     // call are stored unwrapped.
     this.imageViewerContentActionCreatorProvider = ImageViewerContentActionCreator_Factory.create(dispatcherProvider, this.imageViewerRepositoryProvider = ImageViewerRepository_Factory.create(applicationProvider));
 
-    this.imageViewerStoreProvider = DoubleCheck.wrap(ImageViewerStore_Factory.create(dispatcherProvider, applicationProvider, imageViewerContentActionCreatorProvider));
+    this.imageViewerStoreProvider = DoubleCheck.provider(ImageViewerStore_Factory.create(dispatcherProvider, applicationProvider, imageViewerContentActionCreatorProvider));
 
     // Takes imageViewerStoreProvider, so the viewer store must be built first.
-    this.imageViewerPhotoGalleryStoreProvider = DoubleCheck.wrap(ImageViewerPhotoGalleryStore_Factory.create(applicationProvider, dispatcherProvider, imageViewerContentActionCreatorProvider, imageViewerStoreProvider));
+    this.imageViewerPhotoGalleryStoreProvider = DoubleCheck.provider(ImageViewerPhotoGalleryStore_Factory.create(applicationProvider, dispatcherProvider, imageViewerContentActionCreatorProvider, imageViewerStoreProvider));
 
-    this.drivingStateStoreProvider = DoubleCheck.wrap(DrivingStateStore_Factory.create(dispatcherProvider, applicationProvider));
+    this.drivingStateStoreProvider = DoubleCheck.provider(DrivingStateStore_Factory.create(dispatcherProvider, applicationProvider));
 
     // drivingStateStoreProvider is created just above because this store is its only consumer in
     // this method.
-    this.imageViewerCooperationStoreProvider = DoubleCheck.wrap(ImageViewerCooperationStore_Factory.create(dispatcherProvider, applicationProvider, drivingStateStoreProvider, commonInformationTransferStoreProvider, imageViewerContentActionCreatorProvider, apiInformationTransferActionCreatorProvider));
+    this.imageViewerCooperationStoreProvider = DoubleCheck.provider(ImageViewerCooperationStore_Factory.create(dispatcherProvider, applicationProvider, drivingStateStoreProvider, commonInformationTransferStoreProvider, imageViewerContentActionCreatorProvider, apiInformationTransferActionCreatorProvider));
 
-    this.evUnitSettingStoreProvider = DoubleCheck.wrap(EvUnitSettingStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.evUnitSettingStoreProvider = DoubleCheck.provider(EvUnitSettingStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.wiFiHostRepositoryProvider = DoubleCheck.wrap(WiFiHostRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider));
+    this.wiFiHostRepositoryProvider = DoubleCheck.provider(WiFiHostRepository_Factory.create(applicationProvider, vehicleInfoStoreProvider, dispatcherProvider));
 
-    this.volumeSettingStoreProvider = DoubleCheck.wrap(VolumeSettingStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.volumeSettingStoreProvider = DoubleCheck.provider(VolumeSettingStore_Factory.create(applicationProvider, dispatcherProvider));
 
     // The upload store is built before the portrait and landscape stores, which both take it.
-    this.susUploadSettingStoreProvider = DoubleCheck.wrap(SusUploadSettingStore_Factory.create(dispatcherProvider, applicationProvider, roomSusParameterOnVehicleActionCreatorProvider, commonYrcSettingActionCreatorProvider, sharedPreferenceStoreProvider, susSettingsStoreProvider));
+    this.susUploadSettingStoreProvider = DoubleCheck.provider(SusUploadSettingStore_Factory.create(dispatcherProvider, applicationProvider, roomSusParameterOnVehicleActionCreatorProvider, commonYrcSettingActionCreatorProvider, sharedPreferenceStoreProvider, susSettingsStoreProvider));
 
-    this.susSettingPortraitStoreProvider = DoubleCheck.wrap(SusSettingPortraitStore_Factory.create(dispatcherProvider, applicationProvider, susSettingsStoreProvider, sharedPreferenceStoreProvider, susUploadSettingStoreProvider, roomSusParameterOnAppActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider));
+    this.susSettingPortraitStoreProvider = DoubleCheck.provider(SusSettingPortraitStore_Factory.create(dispatcherProvider, applicationProvider, susSettingsStoreProvider, sharedPreferenceStoreProvider, susUploadSettingStoreProvider, roomSusParameterOnAppActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider));
 
-    this.susSettingLandscapeStoreProvider = DoubleCheck.wrap(SusSettingLandscapeStore_Factory.create(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, apiSusSettingActionCreatorProvider, susSettingsStoreProvider, roomSusSettingOnVehicleActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider, roomSusParameterOnVehicleActionCreatorProvider, roomSusParameterOnAppActionCreatorProvider, commonYrcSettingActionCreatorProvider, susUploadSettingStoreProvider));
+    this.susSettingLandscapeStoreProvider = DoubleCheck.provider(SusSettingLandscapeStore_Factory.create(dispatcherProvider, applicationProvider, sharedPreferenceStoreProvider, apiSusSettingActionCreatorProvider, susSettingsStoreProvider, roomSusSettingOnVehicleActionCreatorProvider, roomSusSettingOnAppActionCreatorProvider, roomSusParameterOnVehicleActionCreatorProvider, roomSusParameterOnAppActionCreatorProvider, commonYrcSettingActionCreatorProvider, susUploadSettingStoreProvider));
 
-    this.saveSettingsOnAppStoreProvider = DoubleCheck.wrap(SaveSettingsOnAppStore_Factory.create(dispatcherProvider, applicationProvider));
+    this.saveSettingsOnAppStoreProvider = DoubleCheck.provider(SaveSettingsOnAppStore_Factory.create(dispatcherProvider, applicationProvider));
 
     // Reuses the wrapped apiSusSettingRepositoryProvider and
     // roomSusSettingOnVehicleRepositoryProvider assigned earlier in this method.
-    this.susSettingRepositoryProvider = DoubleCheck.wrap(SusSettingRepository_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, apiSusSettingRepositoryProvider, roomSusSettingOnVehicleRepositoryProvider));
+    this.susSettingRepositoryProvider = DoubleCheck.provider(SusSettingRepository_Factory.create(applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider, apiSusSettingRepositoryProvider, roomSusSettingOnVehicleRepositoryProvider));
 
     // naviHistoryDataRepositoryProvider is assigned, wrapped, inside the call.
-    this.naviHistoryActionCreatorProvider = DoubleCheck.wrap(NaviHistoryActionCreator_Factory.create(dispatcherProvider, this.naviHistoryDataRepositoryProvider = DoubleCheck.wrap(NaviHistoryDataRepository_Factory.create(applicationProvider))));
+    this.naviHistoryActionCreatorProvider = DoubleCheck.provider(NaviHistoryActionCreator_Factory.create(dispatcherProvider, this.naviHistoryDataRepositoryProvider = DoubleCheck.provider(NaviHistoryDataRepository_Factory.create(applicationProvider))));
 
-    this.naviDestinationDataRepositoryProvider = DoubleCheck.wrap(NaviDestinationDataRepository_Factory.create(applicationProvider));
+    this.naviDestinationDataRepositoryProvider = DoubleCheck.provider(NaviDestinationDataRepository_Factory.create(applicationProvider));
   }
 
 /**
@@ -5406,43 +5393,43 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Every binding wrapped in DoubleCheck.scoped yields one shared instance for the life of
     // this component. Bindings left unwrapped build a new object on each request.
     this.naviDestinationActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             NaviDestinationActionCreator_Factory.create(
                 dispatcherProvider, naviDestinationDataRepositoryProvider));
     // Assigned before userTableActionCreatorProvider because that creator takes this supplier as
     // an argument.
     this.userTableRepositoryProvider =
-        DoubleCheck.scoped(UserTableRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(UserTableRepository_Factory.create(applicationProvider));
     this.userTableActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             UserTableActionCreator_Factory.create(
                 applicationProvider, dispatcherProvider, userTableRepositoryProvider));
     // The favorite and favorite-tag repositories must be assigned before their action creators,
     // and both creators must be assigned before navigationStoreProvider, which receives them.
     this.favoriteTableRepositoryProvider =
-        DoubleCheck.scoped(FavoriteTableRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(FavoriteTableRepository_Factory.create(applicationProvider));
     this.favoriteTableActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             FavoriteTableActionCreator_Factory.create(
                 dispatcherProvider, favoriteTableRepositoryProvider));
     this.favoriteTagTableRepositoryProvider =
-        DoubleCheck.scoped(FavoriteTagTableRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(FavoriteTagTableRepository_Factory.create(applicationProvider));
     this.favoriteTagTableActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             FavoriteTagTableActionCreator_Factory.create(
                 dispatcherProvider, favoriteTagTableRepositoryProvider));
     // naviNavigationProvider, naviMapControllerProvider and naviPlaceProvider must all be assigned
     // before naviWrapperControllerProvider is created.
     this.naviNavigationProvider =
-        DoubleCheck.scoped(NaviNavigation_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(NaviNavigation_Factory.create(dispatcherProvider));
     this.naviMapControllerProvider =
-        DoubleCheck.scoped(NaviMapController_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(NaviMapController_Factory.create(dispatcherProvider));
     // The nearby-address repository takes no arguments, but it still has to come before its action
     // creator, which captures this supplier.
     this.naviNearbyAddressRepositoryProvider =
-        DoubleCheck.scoped(NaviNearbyAddressRepository_Factory.create());
+        DoubleCheck.provider(NaviNearbyAddressRepository_Factory.create());
     this.naviNearbyAddressActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             NaviNearbyAddressActionCreator_Factory.create(
                 naviNearbyAddressRepositoryProvider, dispatcherProvider));
     // Left unscoped, so every injection of this binding gets a new instance. The singleton
@@ -5452,7 +5439,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         NaviPlace_Factory.create(
             dispatcherProvider, naviNearbyAddressActionCreatorProvider, applicationProvider);
     this.naviWrapperControllerProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             NaviWrapperController_Factory.create(
                 applicationProvider,
                 naviNavigationProvider,
@@ -5460,7 +5447,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 naviPlaceProvider,
                 dispatcherProvider));
     this.naviActionCreatorProvider =
-        DoubleCheck.scoped(NaviActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(NaviActionCreator_Factory.create(dispatcherProvider));
     // Unscoped, so each request builds a new receiver. Any object that is registered and later
     // unregistered has to keep the same instance it registered.
     this.dateChangedReceiverProvider = DateChangedReceiver_Factory.create(dispatcherProvider);
@@ -5468,7 +5455,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // them. searchBarControllerProvider and naviCanRepositoryProvider are created below because
     // they both take this store.
     this.navigationStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             NavigationStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5483,26 +5470,26 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 genericStoreProvider));
     // Must come after navigationStoreProvider, which it receives.
     this.searchBarControllerProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             SearchBarController_Factory.create(
                 applicationProvider, dispatcherProvider, navigationActionCreatorProvider,
                 navigationStoreProvider));
     this.pairingStateChangedStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             PairingStateChangedStore_Factory.create(
                 dispatcherProvider, sharedPreferenceStoreProvider));
     // Assigned before naviCanRepositoryProvider, which takes this creator.
     this.naviCanActionCreatorProvider =
-        DoubleCheck.scoped(NaviCanActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(NaviCanActionCreator_Factory.create(dispatcherProvider));
     this.naviCanRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             NaviCanRepository_Factory.create(
                 dispatcherProvider, navigationStoreProvider, naviCanActionCreatorProvider));
     // The lap-time repositories and creators below feed lapTimeMeasureStoreProvider,
     // lapLinePassJudgmentStoreProvider and commonLapTimeMeasureStoreProvider. All of them must be
     // assigned before those stores are created.
     this.lapTimeMeasureSectorTimeDataRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureSectorTimeDataRepository_Factory.create(applicationProvider));
     // Left unscoped, so each consumer (the lap-time, line-pass and common stores) gets its own
     // creator instance over the shared scoped repository.
@@ -5510,25 +5497,25 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         LapTimeMeasureSectorTimeDataActionCreator_Factory.create(
             lapTimeMeasureSectorTimeDataRepositoryProvider);
     this.lapTimeMeasureLapTimeDataRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureLapTimeDataRepository_Factory.create(applicationProvider));
     // Unlike the sector-time creator above, this one is scoped, so all stores share a single
     // instance.
     this.lapTimeMeasureLapTimeDataActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureLapTimeDataActionCreator_Factory.create(
                 lapTimeMeasureLapTimeDataRepositoryProvider, dispatcherProvider));
     this.lapTimeMeasureTrackInfoRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureTrackInfoRepository_Factory.create(applicationProvider));
     this.lapTimeMeasureTrackInfoActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureTrackInfoActionCreator_Factory.create(
                 dispatcherProvider, lapTimeMeasureTrackInfoRepositoryProvider));
     // This store mixes lap-time creators with GPS and Bluetooth stores. Every supplier passed here
     // must already be assigned at this point.
     this.lapTimeMeasureStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5542,7 +5529,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 gpsStoreProvider,
                 messageRecordStoreProvider));
     this.lapTimeMeasureLineSettingInfoRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureLineSettingInfoRepository_Factory.create(applicationProvider));
     // Unscoped. The line-pass, track-detail, track-manage and common stores each receive this same
     // supplier, so each store builds its own creator.
@@ -5551,7 +5538,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             dispatcherProvider, lapTimeMeasureLineSettingInfoRepositoryProvider);
     // Created after the line-setting creator it receives, which is assigned just above.
     this.lapLinePassJudgmentStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapLinePassJudgmentStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5563,7 +5550,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 lapTimeMeasureLapTimeDataActionCreatorProvider,
                 trackRidingResultActionCreatorProvider));
     this.lapTimeMeasureTrackDetailStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureTrackDetailStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5576,9 +5563,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // precede the track-manage store, the common lap-time store and the supporter function store,
     // since all three take it.
     this.apiLapTimeMeasureRepositoryProvider =
-        DoubleCheck.scoped(ApiLapTimeMeasureRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiLapTimeMeasureRepository_Factory.create(applicationProvider));
     this.apiLapTimeMeasureActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiLapTimeMeasureActionCreator_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5586,7 +5573,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 apiSessionKeyRepositoryProvider,
                 lapTimeMeasureTrackInfoActionCreatorProvider));
     this.lapTimeMeasureTrackManageStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LapTimeMeasureTrackManageStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5597,12 +5584,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Only depends on application and dispatcher, so it could sit anywhere after those are
     // assigned.
     this.externalGpsStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ExternalGpsStore_Factory.create(applicationProvider, dispatcherProvider));
     // Constructor order for this factory lists dispatcher before application, the reverse of most
     // factories here. Argument positions must match the factory's create signature.
     this.commonLapTimeMeasureStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             CommonLapTimeMeasureStore_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
@@ -5614,35 +5601,35 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 apiLapTimeMeasureActionCreatorProvider,
                 bluetoothGattClientStoreProvider));
     this.commonLapTimeMeasureRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             CommonLapTimeMeasureRepository_Factory.create(
                 applicationProvider, vehicleInfoStoreProvider, dispatcherProvider));
     // Supporter-info, application-info and message-info bindings are assigned first because the
     // AppSync store and the virtual pit board stores below all take them.
     this.vpbSupporterInfoRepositoryProvider =
-        DoubleCheck.scoped(VpbSupporterInfoRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(VpbSupporterInfoRepository_Factory.create(applicationProvider));
     this.vpbSupporterInfoActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbSupporterInfoActionCreator_Factory.create(
                 dispatcherProvider, vpbSupporterInfoRepositoryProvider));
     this.vpbApplicationInfoRepositoryProvider =
-        DoubleCheck.scoped(VpbApplicationInfoRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(VpbApplicationInfoRepository_Factory.create(applicationProvider));
     this.vpbApplicationInfoActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbApplicationInfoActionCreator_Factory.create(
                 dispatcherProvider, vpbApplicationInfoRepositoryProvider));
     this.apiVpbSupporterRepositoryProvider =
-        DoubleCheck.scoped(ApiVpbSupporterRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiVpbSupporterRepository_Factory.create(applicationProvider));
     this.vpbMessageInfoRepositoryProvider =
-        DoubleCheck.scoped(VpbMessageInfoRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(VpbMessageInfoRepository_Factory.create(applicationProvider));
     this.vpbMessageInfoActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbMessageInfoActionCreator_Factory.create(
                 dispatcherProvider, vpbMessageInfoRepositoryProvider));
     // Must come after vpbSupporterInfoActionCreatorProvider. It is itself passed to the supporter
     // function and message function stores, so it has to precede both.
     this.aWSAppSyncStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             AWSAppSyncStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5654,7 +5641,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Takes thirteen suppliers. Every one, including aWSAppSyncStoreProvider and
     // apiLapTimeMeasureActionCreatorProvider, has to be assigned before this line.
     this.vpbSupporterFunctionStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbSupporterFunctionStore_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
@@ -5669,10 +5656,10 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 apiLapTimeMeasureActionCreatorProvider,
                 bluetoothGattClientStoreProvider));
     this.vpbSupporterActionCreatorProvider =
-        DoubleCheck.scoped(VpbSupporterActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(VpbSupporterActionCreator_Factory.create(dispatcherProvider));
     // Depends on vpbSupporterFunctionStoreProvider, so it must stay below it.
     this.vpbSupporterStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbSupporterStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5684,23 +5671,23 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The receive, message-image, supporter and approve API creators are built before the message
     // function store, which takes all four.
     this.apiVpbReceiveRepositoryProvider =
-        DoubleCheck.scoped(ApiVpbReceiveRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiVpbReceiveRepository_Factory.create(applicationProvider));
     this.apiVpbReceivingActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiVpbReceivingActionCreator_Factory.create(
                 apiVpbReceiveRepositoryProvider, dispatcherProvider));
     this.apiVpbMessageImageRepositoryProvider =
-        DoubleCheck.scoped(ApiVpbMessageImageRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiVpbMessageImageRepository_Factory.create(applicationProvider));
     this.apiVpbMessageImageActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiVpbMessageImageActionCreator_Factory.create(
                 apiVpbMessageImageRepositoryProvider, dispatcherProvider));
     this.apiVpbSupporterActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiVpbSupporterActionCreator_Factory.create(
                 apiVpbSupporterRepositoryProvider, dispatcherProvider));
     this.apiVpbApproveActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiVpbApproveActionCreator_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5709,7 +5696,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Sits after vpbSupporterFunctionStoreProvider and aWSAppSyncStoreProvider because it receives
     // both. vpbReceivingStoreProvider below depends on it in turn.
     this.vpbMessageFunctionStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbMessageFunctionStore_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
@@ -5726,7 +5713,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 vpbSupporterFunctionStoreProvider));
     // Must follow vpbMessageFunctionStoreProvider and apiVpbMessageImageActionCreatorProvider.
     this.vpbReceivingStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             VpbReceivingStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5736,29 +5723,29 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 apiVpbMessageImageActionCreatorProvider));
     // Takes drivingStateStoreProvider, which has to be assigned before this line.
     this.commonYtracDataStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             CommonYtracDataStore_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
                 sharedPreferenceStoreProvider,
                 drivingStateStoreProvider));
     this.choicePairingStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ChoicePairingStore_Factory.create(
                 applicationProvider, dispatcherProvider, bluetoothGattClientStoreProvider));
     this.lbPairingActionCreatorProvider =
-        DoubleCheck.scoped(LbPairingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(LbPairingActionCreator_Factory.create(dispatcherProvider));
     this.lcReprogStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             LcReprogStore_Factory.create(
                 applicationProvider, dispatcherProvider, vehicleInfoStoreProvider,
                 genericStoreProvider));
     // The availability repository must be assigned before its action creator below.
     this.sccuCheckAvailabilityRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             SccuCheckAvailabilityRepository_Factory.create(applicationProvider));
     this.sccuCheckAvailabilityActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             SccuCheckAvailabilityActionCreator_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5766,33 +5753,33 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The cumulative-distance repository comes before its creator, and that creator comes before
     // the update creator that wraps it.
     this.cumulativeDistanceRepositoryProvider =
-        DoubleCheck.scoped(CumulativeDistanceRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(CumulativeDistanceRepository_Factory.create(applicationProvider));
     this.cumulativeDistanceActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             CumulativeDistanceActionCreator_Factory.create(
                 cumulativeDistanceRepositoryProvider, applicationProvider, dispatcherProvider));
     this.updateCumulativeDistanceActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             UpdateCumulativeDistanceActionCreator_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
                 sharedPreferenceStoreProvider,
                 cumulativeDistanceActionCreatorProvider));
     this.homeModifyActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             HomeModifyActionCreator_Factory.create(dispatcherProvider, ridingLogRepositoryProvider));
     this.calculateCumulativeMileageActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             CalculateCumulativeMileageActionCreator_Factory.create(
                 dispatcherProvider, applicationProvider));
     this.maintenanceDateRepositoryProvider =
-        DoubleCheck.scoped(MaintenanceDateRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(MaintenanceDateRepository_Factory.create(applicationProvider));
     // Unscoped, so each consumer gets a new deep-link repository. Only the scoped creator below
     // receives it here.
     this.apiYtracDeepLinkRepositoryProvider =
         ApiYtracDeepLinkRepository_Factory.create(applicationProvider);
     this.apiYtracDeepLinkActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiYtracDeepLinkActionCreator_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5801,7 +5788,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Assigned before apiDownloadActionCreatorProvider and homeCardActionCreatorProvider, which
     // both take it.
     this.apiIceRidingInfoActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiIceRidingInfoActionCreator_Factory.create(
                 dispatcherProvider,
                 ridingLogRepositoryProvider,
@@ -5811,9 +5798,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The fuel repositories must be assigned before fuelInfoActionCreatorProvider, and that
     // creator before the download and home-card creators.
     this.fuelInfoRepositoryProvider =
-        DoubleCheck.scoped(FuelInfoRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(FuelInfoRepository_Factory.create(applicationProvider));
     this.fuelManagementRepositoryProvider =
-        DoubleCheck.scoped(FuelManagementRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(FuelManagementRepository_Factory.create(applicationProvider));
     // Unscoped, so the download creator and the home-card creator each build their own fuel-info
     // creator.
     this.fuelInfoActionCreatorProvider =
@@ -5826,16 +5813,16 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The model-logo creator is passed to both the download and home-card creators, so it has to
     // be created before them.
     this.modelLogoImageRepositoryProvider =
-        DoubleCheck.scoped(ModelLogoImageRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ModelLogoImageRepository_Factory.create(applicationProvider));
     this.modelLogoImageActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ModelLogoImageActionCreator_Factory.create(
                 applicationProvider, dispatcherProvider, modelLogoImageRepositoryProvider));
     // This creator aggregates many other creators. Argument order must match the factory's create
     // signature exactly, because several arguments are suppliers of different types in a long
     // positional list. Every supplier listed has to be assigned by this point.
     this.apiDownloadActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiDownloadActionCreator_Factory.create(
                 dispatcherProvider,
                 sharedPreferenceStoreProvider,
@@ -5860,7 +5847,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Must follow apiDownloadActionCreatorProvider, fuelInfoActionCreatorProvider and
     // modelLogoImageActionCreatorProvider, which it receives.
     this.homeCardActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             HomeCardActionCreator_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
@@ -5879,7 +5866,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // Must follow homeCardActionCreatorProvider as well as the lap-time track-info creator and the
     // supporter-info creator.
     this.homeCardStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             HomeCardStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5887,7 +5874,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 lapTimeMeasureTrackInfoActionCreatorProvider,
                 vpbSupporterInfoActionCreatorProvider));
     this.messageNotificationStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             MessageNotificationStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
@@ -5896,12 +5883,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 genericStoreProvider,
                 sharedPreferenceStoreProvider));
     this.subMeterActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             SubMeterActionCreator_Factory.create(dispatcherProvider, applicationProvider));
     // Takes parkingPositionClientStoreProvider and parkingPositionClientRepositoryProvider, which
     // must already be assigned here.
     this.parkingPositionClientActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ParkingPositionClientActionCreator_Factory.create(
                 dispatcherProvider,
                 parkingPositionClientRepositoryProvider,
@@ -5909,13 +5896,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // The contact-form chain is ordered repository, then API creator, then form creator, then
     // store. Each step receives the one before it.
     this.apiContactFormRepositoryProvider =
-        DoubleCheck.scoped(ApiContactFormRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiContactFormRepository_Factory.create(applicationProvider));
     this.apiContactFormActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ApiContactFormActionCreator_Factory.create(
                 applicationProvider, apiContactFormRepositoryProvider, dispatcherProvider));
     this.contactFormActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ContactFormActionCreator_Factory.create(
                 applicationProvider,
                 apiContactFormActionCreatorProvider,
@@ -5924,45 +5911,45 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 applicationInfoStoreProvider,
                 genericStoreProvider));
     this.contactFormStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ContactFormStore_Factory.create(
                 applicationProvider,
                 dispatcherProvider,
                 contactFormActionCreatorProvider,
                 sharedPreferenceStoreProvider));
     this.qaContentsRepositoryProvider =
-        DoubleCheck.scoped(QaContentsRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(QaContentsRepository_Factory.create(applicationProvider));
     this.licenseStoreProvider =
-        DoubleCheck.scoped(LicenseStore_Factory.create(applicationProvider));
+        DoubleCheck.provider(LicenseStore_Factory.create(applicationProvider));
     this.faultCodeHistoryActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             FaultCodeHistoryActionCreator_Factory.create(applicationProvider, dispatcherProvider));
     this.rankingActionCreatorProvider =
-        DoubleCheck.scoped(RankingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(RankingActionCreator_Factory.create(dispatcherProvider));
     // The report-form store takes only dispatcher and application, so it does not depend on the
     // repository and creator that follow.
     this.reportFormStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ReportFormStore_Factory.create(dispatcherProvider, applicationProvider));
     this.reportFormRepositoryProvider =
-        DoubleCheck.scoped(ReportFormRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ReportFormRepository_Factory.create(applicationProvider));
     this.reportFormActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             ReportFormActionCreator_Factory.create(
                 applicationProvider,
                 reportFormRepositoryProvider,
                 dispatcherProvider,
                 sharedPreferenceStoreProvider));
     this.maintenanceRecommendActionCreatorProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             MaintenanceRecommendActionCreator_Factory.create(
                 applicationProvider, dispatcherProvider));
     // Both advertisement repositories must be assigned before advertisementActionCreatorProvider.
     this.advertisementInformationRepositoryProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             AdvertisementInformationRepository_Factory.create(applicationProvider));
     this.advertisementImageRepositoryProvider =
-        DoubleCheck.scoped(AdvertisementImageRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(AdvertisementImageRepository_Factory.create(applicationProvider));
     // Unscoped. The advertisement store is the only consumer shown here, and being a singleton it
     // holds one supplier, so how many creator instances are built depends on how the store
     // requests them.
@@ -5975,7 +5962,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             sharedPreferenceStoreProvider);
     // Last in this method because it depends on the advertisement creator assigned just above.
     this.advertisementStoreProvider =
-        DoubleCheck.scoped(
+        DoubleCheck.provider(
             AdvertisementStore_Factory.create(
                 dispatcherProvider,
                 applicationProvider,
@@ -5997,13 +5984,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // method and fields like dispatcherProvider and applicationProvider that are set elsewhere. If
     // such a field is still null here, the factory captures null.
     this.engineOilReplaceIntervalSettingActionCreatorProvider =
-        DoubleCheck.cached(EngineOilReplaceIntervalSettingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(EngineOilReplaceIntervalSettingActionCreator_Factory.create(dispatcherProvider));
 
     // This reads mainterecoResetHistoryActionCreatorProvider, sharedPreferenceStoreProvider and
     // engineOilReplaceIntervalSettingStoreProvider, none of which is assigned in this method. They
     // must already be set when initialize6 runs.
     this.engineOilResetHistoryStoreProvider =
-        DoubleCheck.cached(EngineOilResetHistoryStore_Factory.create(
+        DoubleCheck.provider(EngineOilResetHistoryStore_Factory.create(
             applicationProvider,
             dispatcherProvider,
             mainterecoResetHistoryActionCreatorProvider,
@@ -6011,39 +5998,39 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             engineOilReplaceIntervalSettingStoreProvider));
 
     this.engineOilResetHistoryActionCreatorProvider =
-        DoubleCheck.cached(EngineOilResetHistoryActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(EngineOilResetHistoryActionCreator_Factory.create(dispatcherProvider));
 
     // The fully qualified name is needed because a RidingLogActionCreator from another package
     // also exists. The "2" suffix keeps this field apart from the provider for that other type.
     this.ridingLogActionCreatorProvider2 =
-        DoubleCheck.cached(jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator_Factory
+        DoubleCheck.provider(jp.co.velvodex.sccu.feature.riding_log.action_creator.RidingLogActionCreator_Factory
             .create(applicationProvider, dispatcherProvider));
 
     this.ridingLogMeasureActionCreatorProvider =
-        DoubleCheck.cached(RidingLogMeasureActionCreator_Factory.create(
+        DoubleCheck.provider(RidingLogMeasureActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, navigationActionCreatorProvider));
 
     // This must stay above apiSccuHomeModifyActionCreatorProvider, which captures this field's
     // current value. Moving it below would hand that factory a null repository supplier.
     this.sccuHomeModifyRepositoryProvider =
-        DoubleCheck.cached(SccuHomeModifyRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(SccuHomeModifyRepository_Factory.create(applicationProvider));
 
     this.apiSccuHomeModifyActionCreatorProvider =
-        DoubleCheck.cached(ApiSccuHomeModifyActionCreator_Factory.create(
+        DoubleCheck.provider(ApiSccuHomeModifyActionCreator_Factory.create(
             dispatcherProvider, sccuHomeModifyRepositoryProvider));
 
-    this.modifyDialogStoreProvider = DoubleCheck.cached(ModifyDialogStore_Factory.create(applicationProvider));
+    this.modifyDialogStoreProvider = DoubleCheck.provider(ModifyDialogStore_Factory.create(applicationProvider));
 
     // This depends on gen2MigrateActionCreatorProvider, which this method does not assign, so it
     // has to be set beforehand.
     this.deviceIdentificationStoreProvider =
-        DoubleCheck.cached(DeviceIdentificationStore_Factory.create(
+        DoubleCheck.provider(DeviceIdentificationStore_Factory.create(
             applicationProvider, dispatcherProvider, gen2MigrateActionCreatorProvider));
 
     // The bluetoothGattClientRepositoryProvider passed here is also passed to the pairing action
     // creator below. Both capture the same supplier instance.
     this.initialDownloadActionCreatorProvider =
-        DoubleCheck.cached(InitialDownloadActionCreator_Factory.create(
+        DoubleCheck.provider(InitialDownloadActionCreator_Factory.create(
             dispatcherProvider,
             navigationActionCreatorProvider,
             apiDownloadActionCreatorProvider,
@@ -6053,7 +6040,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // ranking, synchronization and model image action creators) are assigned outside this method.
     // fuelInfoActionCreatorProvider is passed as a bare factory.
     this.dataDownloadStoreProvider =
-        DoubleCheck.cached(DataDownloadStore_Factory.create(
+        DoubleCheck.provider(DataDownloadStore_Factory.create(
             applicationProvider,
             dispatcherProvider,
             sharedPreferenceStoreProvider,
@@ -6066,7 +6053,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             genericStoreProvider));
 
     this.imageCropActionCreatorProvider =
-        DoubleCheck.cached(ImageCropActionCreator_Factory.create(
+        DoubleCheck.provider(ImageCropActionCreator_Factory.create(
             guiManagementStoreProvider,
             applicationProvider,
             dispatcherProvider,
@@ -6074,7 +6061,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             vehicleInformationActionCreatorProvider));
 
     this.sccuPairingActionCreatorProvider =
-        DoubleCheck.cached(SccuPairingActionCreator_Factory.create(
+        DoubleCheck.provider(SccuPairingActionCreator_Factory.create(
             applicationProvider,
             dispatcherProvider,
             navigationActionCreatorProvider,
@@ -6085,7 +6072,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // apiYrcSettingFeatureActionCreatorProvider is passed here as a bare factory, not a cached
     // supplier.
     this.yrcSettingActionCreatorProvider =
-        DoubleCheck.cached(YrcSettingActionCreator_Factory.create(
+        DoubleCheck.provider(YrcSettingActionCreator_Factory.create(
             dispatcherProvider,
             yrcSettingStoreProvider,
             navigationActionCreatorProvider,
@@ -6095,90 +6082,90 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // This must come before apiYrcSettingOrderActionCreatorProvider, because that creator takes
     // this repository supplier as an argument.
     this.apiYrcSettingOrderRepositoryProvider =
-        DoubleCheck.cached(ApiYrcSettingOrderRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(ApiYrcSettingOrderRepository_Factory.create(applicationProvider));
 
     this.apiYrcSettingOrderActionCreatorProvider =
-        DoubleCheck.cached(ApiYrcSettingOrderActionCreator_Factory.create(
+        DoubleCheck.provider(ApiYrcSettingOrderActionCreator_Factory.create(
             apiYrcSettingOrderRepositoryProvider, dispatcherProvider));
 
     this.imageViewerPhotoGalleryActionCreatorProvider =
-        DoubleCheck.cached(ImageViewerPhotoGalleryActionCreator_Factory.create(
+        DoubleCheck.provider(ImageViewerPhotoGalleryActionCreator_Factory.create(
             dispatcherProvider, navigationActionCreatorProvider));
 
     this.photoDeleteActionCreatorProvider =
-        DoubleCheck.cached(PhotoDeleteActionCreator_Factory.create(dispatcherProvider, navigationActionCreatorProvider));
+        DoubleCheck.provider(PhotoDeleteActionCreator_Factory.create(dispatcherProvider, navigationActionCreatorProvider));
 
     // This must stay ahead of registrationLoginActionCreatorProvider, which captures this field.
     // Its inputs applicationInfoStoreProvider and genericStoreProvider must already be set.
     this.registrationLoginRepositoryProvider =
-        DoubleCheck.cached(RegistrationLoginRepository_Factory.create(
+        DoubleCheck.provider(RegistrationLoginRepository_Factory.create(
             dispatcherProvider, applicationProvider, applicationInfoStoreProvider, genericStoreProvider));
 
     this.registrationLoginActionCreatorProvider =
-        DoubleCheck.cached(RegistrationLoginActionCreator_Factory.create(
+        DoubleCheck.provider(RegistrationLoginActionCreator_Factory.create(
             dispatcherProvider, registrationLoginRepositoryProvider));
 
     // These factories take no arguments, so their order does not matter to any other step.
-    this.settingMenuStoreProvider = DoubleCheck.cached(SettingMenuStore_Factory.create());
+    this.settingMenuStoreProvider = DoubleCheck.provider(SettingMenuStore_Factory.create());
 
-    this.evSettingMenuStoreProvider = DoubleCheck.cached(EvSettingMenuStore_Factory.create());
+    this.evSettingMenuStoreProvider = DoubleCheck.provider(EvSettingMenuStore_Factory.create());
 
     // This must be assigned before apiNewVersionAvailableActionCreatorProvider, which captures it.
     this.newVersionAvailableRepositoryProvider =
-        DoubleCheck.cached(NewVersionAvailableRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(NewVersionAvailableRepository_Factory.create(applicationProvider));
 
     this.apiNewVersionAvailableActionCreatorProvider =
-        DoubleCheck.cached(ApiNewVersionAvailableActionCreator_Factory.create(
+        DoubleCheck.provider(ApiNewVersionAvailableActionCreator_Factory.create(
             applicationProvider, newVersionAvailableRepositoryProvider, dispatcherProvider));
 
     // This must precede vehicleBarcodeScannerActionCreatorProvider, which receives this store's
     // supplier.
     this.sccuVehicleNumberInputStoreProvider =
-        DoubleCheck.cached(SccuVehicleNumberInputStore_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(SccuVehicleNumberInputStore_Factory.create(dispatcherProvider));
 
     this.vehicleBarcodeScannerActionCreatorProvider =
-        DoubleCheck.cached(VehicleBarcodeScannerActionCreator_Factory.create(
+        DoubleCheck.provider(VehicleBarcodeScannerActionCreator_Factory.create(
             applicationProvider, sccuVehicleNumberInputStoreProvider, dispatcherProvider));
 
     this.vehicleNumberInputActionCreatorProvider =
-        DoubleCheck.cached(VehicleNumberInputActionCreator_Factory.create(applicationProvider, dispatcherProvider));
+        DoubleCheck.provider(VehicleNumberInputActionCreator_Factory.create(applicationProvider, dispatcherProvider));
 
     // This one repository supplier is shared by both apiVehicleBarcodeScannerActionCreatorProvider
     // and choicePairingActionCreatorProvider. It must be assigned before either of them.
     this.vehicleRegistrationNumberRepositoryProvider =
-        DoubleCheck.cached(VehicleRegistrationNumberRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(VehicleRegistrationNumberRepository_Factory.create(applicationProvider));
 
     this.apiVehicleBarcodeScannerActionCreatorProvider =
-        DoubleCheck.cached(ApiVehicleBarcodeScannerActionCreator_Factory.create(
+        DoubleCheck.provider(ApiVehicleBarcodeScannerActionCreator_Factory.create(
             vehicleRegistrationNumberRepositoryProvider, applicationProvider, dispatcherProvider));
 
     this.sccuExchangeActionCreatorProvider =
-        DoubleCheck.cached(SccuExchangeActionCreator_Factory.create(applicationProvider, dispatcherProvider));
+        DoubleCheck.provider(SccuExchangeActionCreator_Factory.create(applicationProvider, dispatcherProvider));
 
     // This must precede apiSccuExchangeActionCreatorProvider, which captures this field.
     this.sccuExchangeRepositoryProvider =
-        DoubleCheck.cached(SccuExchangeRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(SccuExchangeRepository_Factory.create(applicationProvider));
 
     this.apiSccuExchangeActionCreatorProvider =
-        DoubleCheck.cached(ApiSccuExchangeActionCreator_Factory.create(
+        DoubleCheck.provider(ApiSccuExchangeActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, sccuExchangeRepositoryProvider));
 
     this.choicePairingActionCreatorProvider =
-        DoubleCheck.cached(ChoicePairingActionCreator_Factory.create(
+        DoubleCheck.provider(ChoicePairingActionCreator_Factory.create(
             dispatcherProvider, applicationProvider, vehicleRegistrationNumberRepositoryProvider));
 
     // This has to be assigned before both logoutDialogActionCreatorProvider and
     // apiRidingLogActionCreatorProvider. Both pass this field, and a later assignment would leave
     // them holding null.
     this.drivingCycleGpsRepositoryProvider =
-        DoubleCheck.cached(DrivingCycleGpsRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(DrivingCycleGpsRepository_Factory.create(applicationProvider));
 
     // The order of these twenty arguments must match the parameter order of
     // LogoutDialogActionCreator_Factory.create. Many of the values share compatible types, so a
     // swap can compile and still miswire. apiInformationTransferRepositoryProvider and
     // imageViewerRepositoryProvider are passed as bare factories.
     this.logoutDialogActionCreatorProvider =
-        DoubleCheck.cached(LogoutDialogActionCreator_Factory.create(
+        DoubleCheck.provider(LogoutDialogActionCreator_Factory.create(
             malfunctionNoticeHistoryRepositoryProvider,
             syncDrivingCycleInfoRepositoryProvider,
             tagInfoRepositoryProvider,
@@ -6203,127 +6190,127 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     // This reads gigyaInformationActionCreatorProvider and sharedPreferenceStoreProvider from
     // outside this method. It must precede userInfoGigyaViewActionCreatorProvider.
     this.userInfoGigyaViewRepositoryProvider =
-        DoubleCheck.cached(UserInfoGigyaViewRepository_Factory.create(
+        DoubleCheck.provider(UserInfoGigyaViewRepository_Factory.create(
             dispatcherProvider,
             applicationProvider,
             gigyaInformationActionCreatorProvider,
             sharedPreferenceStoreProvider));
 
     this.userInfoGigyaViewActionCreatorProvider =
-        DoubleCheck.cached(UserInfoGigyaViewActionCreator_Factory.create(
+        DoubleCheck.provider(UserInfoGigyaViewActionCreator_Factory.create(
             userInfoGigyaViewRepositoryProvider, dispatcherProvider));
 
     this.vehicleActionCreatorProvider =
-        DoubleCheck.cached(VehicleActionCreator_Factory.create(dispatcherProvider, navigationActionCreatorProvider));
+        DoubleCheck.provider(VehicleActionCreator_Factory.create(dispatcherProvider, navigationActionCreatorProvider));
 
-    this.meterLanguageStoreProvider = DoubleCheck.cached(MeterLanguageStore_Factory.create(applicationProvider));
+    this.meterLanguageStoreProvider = DoubleCheck.provider(MeterLanguageStore_Factory.create(applicationProvider));
 
-    this.lb2MeterLanguageStoreProvider = DoubleCheck.cached(Lb2MeterLanguageStore_Factory.create(applicationProvider));
+    this.lb2MeterLanguageStoreProvider = DoubleCheck.provider(Lb2MeterLanguageStore_Factory.create(applicationProvider));
 
     this.meterLanguageActionCreatorProvider =
-        DoubleCheck.cached(MeterLanguageActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(MeterLanguageActionCreator_Factory.create(dispatcherProvider));
 
     this.parkingLocationActionCreatorProvider =
-        DoubleCheck.cached(ParkingLocationActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(ParkingLocationActionCreator_Factory.create(dispatcherProvider));
 
     // notificationRepositoryProvider is not assigned in this method, so it must be set before this
     // runs.
     this.noticeInfoActionCreatorProvider =
-        DoubleCheck.cached(NoticeInfoActionCreator_Factory.create(dispatcherProvider, notificationRepositoryProvider));
+        DoubleCheck.provider(NoticeInfoActionCreator_Factory.create(dispatcherProvider, notificationRepositoryProvider));
 
     this.evNotificationStoreProvider =
-        DoubleCheck.cached(EvNotificationStore_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider));
+        DoubleCheck.provider(EvNotificationStore_Factory.create(dispatcherProvider, sharedPreferenceStoreProvider));
 
     // This reads evHomeStoreProvider, which is not assigned here. It must also come before
     // chargeRemainderTimeStoreProvider, which takes this timer store's supplier.
     this.chargeTimerStoreProvider =
-        DoubleCheck.cached(ChargeTimerStore_Factory.create(applicationProvider, dispatcherProvider, evHomeStoreProvider));
+        DoubleCheck.provider(ChargeTimerStore_Factory.create(applicationProvider, dispatcherProvider, evHomeStoreProvider));
 
     // This depends on chargeTimerStoreProvider from the step just above, so the two must keep this
     // order.
     this.chargeRemainderTimeStoreProvider =
-        DoubleCheck.cached(ChargeRemainderTimeStore_Factory.create(
+        DoubleCheck.provider(ChargeRemainderTimeStore_Factory.create(
             applicationProvider, dispatcherProvider, evHomeStoreProvider, chargeTimerStoreProvider));
 
     this.efficiencyCalcSettingsActionCreatorProvider =
-        DoubleCheck.cached(EfficiencyCalcSettingsActionCreator_Factory.create(
+        DoubleCheck.provider(EfficiencyCalcSettingsActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider));
 
     this.efficiencyCalcSettingsStoreProvider =
-        DoubleCheck.cached(EfficiencyCalcSettingsStore_Factory.create(applicationProvider, dispatcherProvider));
+        DoubleCheck.provider(EfficiencyCalcSettingsStore_Factory.create(applicationProvider, dispatcherProvider));
 
-    this.settingStoreProvider = DoubleCheck.cached(SettingStore_Factory.create(applicationProvider, dispatcherProvider));
+    this.settingStoreProvider = DoubleCheck.provider(SettingStore_Factory.create(applicationProvider, dispatcherProvider));
 
     this.meterNotificationSettingsStoreProvider =
-        DoubleCheck.cached(MeterNotificationSettingsStore_Factory.create(
+        DoubleCheck.provider(MeterNotificationSettingsStore_Factory.create(
             applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider));
 
     this.ridingLogTagSettingActionCreatorProvider =
-        DoubleCheck.cached(RidingLogTagSettingActionCreator_Factory.create(
+        DoubleCheck.provider(RidingLogTagSettingActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, sharedPreferenceStoreProvider));
 
     this.apiRidingLogActionCreatorProvider =
-        DoubleCheck.cached(ApiRidingLogActionCreator_Factory.create(
+        DoubleCheck.provider(ApiRidingLogActionCreator_Factory.create(
             applicationProvider, dispatcherProvider, drivingCycleGpsRepositoryProvider));
 
     this.ridingLogSettingActionCreatorProvider =
-        DoubleCheck.cached(RidingLogSettingActionCreator_Factory.create(applicationProvider, dispatcherProvider));
+        DoubleCheck.provider(RidingLogSettingActionCreator_Factory.create(applicationProvider, dispatcherProvider));
 
     this.messageNotificationActionCreatorProvider =
-        DoubleCheck.cached(MessageNotificationActionCreator_Factory.create(dispatcherProvider, applicationProvider));
+        DoubleCheck.provider(MessageNotificationActionCreator_Factory.create(dispatcherProvider, applicationProvider));
 
     this.susDownloadSettingsOnAppActionCreatorProvider =
-        DoubleCheck.cached(SusDownloadSettingsOnAppActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(SusDownloadSettingsOnAppActionCreator_Factory.create(dispatcherProvider));
 
     this.susSettingPortraitActionCreatorProvider =
-        DoubleCheck.cached(SusSettingPortraitActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(SusSettingPortraitActionCreator_Factory.create(dispatcherProvider));
 
     this.susUploadSettingActionCreatorProvider =
-        DoubleCheck.cached(SusUploadSettingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(SusUploadSettingActionCreator_Factory.create(dispatcherProvider));
 
     this.susSettingLandscapeActionCreatorProvider =
-        DoubleCheck.cached(SusSettingLandscapeActionCreator_Factory.create(
+        DoubleCheck.provider(SusSettingLandscapeActionCreator_Factory.create(
             dispatcherProvider, navigationActionCreatorProvider));
 
-    this.yrcHelpRepositoryProvider = DoubleCheck.cached(YrcHelpRepository_Factory.create(applicationProvider));
+    this.yrcHelpRepositoryProvider = DoubleCheck.provider(YrcHelpRepository_Factory.create(applicationProvider));
 
     // naviWrapperControllerProvider, which is shared with routeInfoControllerProvider below, must
     // already be assigned.
     this.sccu2ShareIntentManagerProvider =
-        DoubleCheck.cached(Sccu2ShareIntentManager_Factory.create(
+        DoubleCheck.provider(Sccu2ShareIntentManager_Factory.create(
             dispatcherProvider, naviWrapperControllerProvider, sharedPreferenceStoreProvider));
 
     this.evUnitSettingActionCreatorProvider =
-        DoubleCheck.cached(EvUnitSettingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(EvUnitSettingActionCreator_Factory.create(dispatcherProvider));
 
     this.mapTypeDialogStoreProvider =
-        DoubleCheck.cached(MapTypeDialogStore_Factory.create(applicationProvider, dispatcherProvider));
+        DoubleCheck.provider(MapTypeDialogStore_Factory.create(applicationProvider, dispatcherProvider));
 
     this.routeInfoControllerProvider =
-        DoubleCheck.cached(RouteInfoController_Factory.create(naviWrapperControllerProvider));
+        DoubleCheck.provider(RouteInfoController_Factory.create(naviWrapperControllerProvider));
 
     this.mapTypeDialogActionCreatorProvider =
-        DoubleCheck.cached(MapTypeDialogActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(MapTypeDialogActionCreator_Factory.create(dispatcherProvider));
 
     this.lapTimeMeasureTrackManageActionCreatorProvider =
-        DoubleCheck.cached(LapTimeMeasureTrackManageActionCreator_Factory.create(dispatcherProvider, applicationProvider));
+        DoubleCheck.provider(LapTimeMeasureTrackManageActionCreator_Factory.create(dispatcherProvider, applicationProvider));
 
     this.lapTimeMeasureTrackDetailActionCreatorProvider =
-        DoubleCheck.cached(LapTimeMeasureTrackDetailActionCreator_Factory.create(dispatcherProvider, applicationProvider));
+        DoubleCheck.provider(LapTimeMeasureTrackDetailActionCreator_Factory.create(dispatcherProvider, applicationProvider));
 
     this.vpbReceivingActionCreatorProvider =
-        DoubleCheck.cached(VpbReceivingActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(VpbReceivingActionCreator_Factory.create(dispatcherProvider));
 
     this.ridingLogDataMigrationActionCreatorProvider =
-        DoubleCheck.cached(RidingLogDataMigrationActionCreator_Factory.create(dispatcherProvider));
+        DoubleCheck.provider(RidingLogDataMigrationActionCreator_Factory.create(dispatcherProvider));
 
     // This must come before ridingLogDataMigrationStoreProvider, which captures this repository
     // supplier.
     this.ridingLogDataMigrationRepositoryProvider =
-        DoubleCheck.cached(RidingLogDataMigrationRepository_Factory.create(applicationProvider));
+        DoubleCheck.provider(RidingLogDataMigrationRepository_Factory.create(applicationProvider));
 
     this.ridingLogDataMigrationStoreProvider =
-        DoubleCheck.cached(RidingLogDataMigrationStore_Factory.create(
+        DoubleCheck.provider(RidingLogDataMigrationStore_Factory.create(
             applicationProvider,
             dispatcherProvider,
             ridingLogDataMigrationRepositoryProvider,
@@ -6363,7 +6350,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         // support-fragment and application-specific members. It marks the application as injected.
         // Moving it before the framework injectors would set the flag while those injector fields
         // were still unset.
-        instance.setInjected();
+        DaggerApplication_MembersInjector.injectSetInjected(instance);
         // This injector comes from dagger.android.support, not the imported dagger.android class.
         // Both classes are named DaggerApplication_MembersInjector, so this one has to stay fully
         // qualified. It fills the support-library fragment injector, which is separate from the
@@ -6599,7 +6586,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuApplicationComponent build() {
       if (seedInstance == null) {
         // The message names the missing type followed by " must be set".
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SccuApplication.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuApplication.class, new StringBuilder(), " must be set"));
       }
       return new DaggerSccuApplicationComponent(this);
     }
@@ -6632,7 +6619,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // A builder whose seedInstance() was never called fails here with IllegalStateException
       // instead of producing a component.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(ChoicePairingStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(ChoicePairingStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new CPSModuleServiceComponentImpl(this);
     }
@@ -6657,7 +6644,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public EORISSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(EngineOilReplaceIntervalSettingStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EngineOilReplaceIntervalSettingStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new EORISSModuleServiceComponentImpl(this);
     }
@@ -6681,7 +6668,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public MROSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(MaintenanceRecommendOilStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(MaintenanceRecommendOilStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new MROSModuleServiceComponentImpl(this);
     }
@@ -6705,7 +6692,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SMSYModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SubMeterStoreYmslContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SubMeterStoreYmslContainer.class, new StringBuilder(), " must be set"));
       }
       return new SMSYModuleServiceComponentImpl(this);
     }
@@ -6729,7 +6716,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VRSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(VehicleReferStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VehicleReferStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new VRSModuleServiceComponentImpl(this);
     }
@@ -6753,7 +6740,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public UUIACModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(UpdateUserInfoActionCreatorContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(UpdateUserInfoActionCreatorContainer.class, new StringBuilder(), " must be set"));
       }
       return new UUIACModuleServiceComponentImpl(this);
     }
@@ -6777,7 +6764,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public HSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(HomeStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(HomeStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new HSModuleServiceComponentImpl(this);
     }
@@ -6801,7 +6788,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public PPCSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(ParkingPositionClientStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(ParkingPositionClientStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new PPCSModuleServiceComponentImpl(this);
     }
@@ -6825,7 +6812,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public EHSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(EvHomeStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvHomeStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new EHSModuleServiceComponentImpl(this);
     }
@@ -6849,7 +6836,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public IMEISModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(EngineOilStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EngineOilStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new IMEISModuleServiceComponentImpl(this);
     }
@@ -6873,7 +6860,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public IVPBSSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SupporterStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SupporterStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new IVPBSSModuleServiceComponentImpl(this);
     }
@@ -6897,7 +6884,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public IVPBRSModuleServiceComponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(ReceivingStoreContainer.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(ReceivingStoreContainer.class, new StringBuilder(), " must be set"));
       }
       return new IVPBRSModuleServiceComponentImpl(this);
     }
@@ -6917,8 +6904,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * it filled.
      */
     @Override
-    public void inject(SccuRidingLogDataMigrationFragment fragment) {
-      injectSccuRidingLogDataMigrationFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRidingLogDataMigrationFragment((SccuRidingLogDataMigrationFragment) fragment);
     }
 
     /**
@@ -6929,7 +6916,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuRidingLogDataMigrationFragment injectSccuRidingLogDataMigrationFragment(
         SccuRidingLogDataMigrationFragment instance) {
       // The injector comes first so the fragment can inject its own children once it is attached.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // These three fields come from AbstractFragment, so every fragment built on that base needs
       // the same trio here.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -6962,7 +6949,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRidingLogDataMigrationFragmentModule_ContributesFragment.SccuRidingLogDataMigrationFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SccuRidingLogDataMigrationFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRidingLogDataMigrationFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRidingLogDataMigrationFragmentSubcomponentImpl(this);
     }
@@ -6977,8 +6964,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(VpbSupporterCutCheckDialogFragment fragment) {
-      injectVpbSupporterCutCheckDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectVpbSupporterCutCheckDialogFragment((VpbSupporterCutCheckDialogFragment) fragment);
     }
 
     /**
@@ -6989,7 +6976,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         VpbSupporterCutCheckDialogFragment instance) {
       // The injector is attached through AndroidFragmentInjection rather than
       // DaggerFragment_MembersInjector, which is the helper used for the migration fragment above.
-      AndroidFragmentInjection.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       VpbSupporterCutCheckDialogFragment_MembersInjector.injectMVpbSupporterStore(instance, vpbSupporterStoreProvider.get());
       VpbSupporterCutCheckDialogFragment_MembersInjector.injectMVpbSupporterFunctionStore(instance, vpbSupporterFunctionStoreProvider.get());
       VpbSupporterCutCheckDialogFragment_MembersInjector.injectMVpbSupporterActionCreator(instance, vpbSupporterActionCreatorProvider.get());
@@ -7017,7 +7004,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VpbSupporterCutCheckDialogFragmentModule_ContributesFragment.VpbSupporterCutCheckDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(VpbSupporterCutCheckDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VpbSupporterCutCheckDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new VpbSupporterCutCheckDialogFragmentSubcomponentImpl(this);
     }
@@ -7041,13 +7028,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * fragments.
      */
     @Override
-    public void inject(VpbSupporterDialogFragment fragment) {
-      injectVpbSupporterDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectVpbSupporterDialogFragment((VpbSupporterDialogFragment) fragment);
     }
 
     private VpbSupporterDialogFragment injectVpbSupporterDialogFragment(VpbSupporterDialogFragment instance) {
       // The dialog fragment uses AndroidFragmentInjection, as the tutorial fragment does.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       VpbSupporterDialogFragment_MembersInjector.injectMVpbSupporterStore(instance, vpbSupporterStoreProvider.get());
       VpbSupporterDialogFragment_MembersInjector.injectMVpbSupporterFunctionStore(instance, vpbSupporterFunctionStoreProvider.get());
       VpbSupporterDialogFragment_MembersInjector.injectMVpbSupporterActionCreator(instance, vpbSupporterActionCreatorProvider.get());
@@ -7084,8 +7071,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(LapTimeMeasureTrackDetailFragment fragment) {
-      injectLapTimeMeasureTrackDetailFragment(fragment);
+    public void inject(Object fragment) {
+      injectLapTimeMeasureTrackDetailFragment((LapTimeMeasureTrackDetailFragment) fragment);
     }
 
     /**
@@ -7119,15 +7106,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private LapTimeMeasureTrackTutorialFragmentSubcomponentImpl(LapTimeMeasureTrackTutorialFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(LapTimeMeasureTrackTutorialFragment fragment) {
-      injectLapTimeMeasureTrackTutorialFragment(fragment);
+    public void inject(Object fragment) {
+      injectLapTimeMeasureTrackTutorialFragment((LapTimeMeasureTrackTutorialFragment) fragment);
     }
 
     private LapTimeMeasureTrackTutorialFragment injectLapTimeMeasureTrackTutorialFragment(LapTimeMeasureTrackTutorialFragment instance) {
       // The framework-level injection runs first, so the fragment's own child injector is in place
       // before its fields are set. The same dispatching injector is then stored as the child
       // fragment injector, so nested fragments resolve through this component.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       LapTimeMeasureTrackTutorialFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       LapTimeMeasureTrackTutorialFragment_MembersInjector.injectMChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // Each get() is taken at injection time. Whether two fragments share an instance depends on
@@ -7159,7 +7146,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // fragment. The fragment is stored but not read by the impl, so this check only enforces
       // call order.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(LapTimeMeasureTrackTutorialFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(LapTimeMeasureTrackTutorialFragment.class, new StringBuilder(), " must be set"));
       }
       return new LapTimeMeasureTrackTutorialFragmentSubcomponentImpl(LapTimeMeasureTrackTutorialFragmentSubcomponentBuilder.this);
     }
@@ -7173,15 +7160,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private VirtualPitBoardFragmentSubcomponentImpl(VirtualPitBoardFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(VirtualPitBoardFragment fragment) {
-      injectVirtualPitBoardFragment(fragment);
+    public void inject(Object fragment) {
+      injectVirtualPitBoardFragment((VirtualPitBoardFragment) fragment);
     }
 
     private VirtualPitBoardFragment injectVirtualPitBoardFragment(VirtualPitBoardFragment instance) {
       // This fragment goes through DaggerFragment_MembersInjector, while the tutorial and dialog
       // fragments use AndroidFragmentInjection. Keep the helper that matches each fragment's base
       // class when adding a fragment.
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // The AbstractFragment fields (dispatcher, GUI store, navigation) are set before the
       // subclass fields, following the class hierarchy from base to subclass.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -7214,7 +7201,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VirtualPitBoardFragmentModule_ContributesFragment.VirtualPitBoardFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(VirtualPitBoardFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VirtualPitBoardFragment.class, new StringBuilder(), " must be set"));
       }
       return new VirtualPitBoardFragmentSubcomponentImpl(VirtualPitBoardFragmentSubcomponentBuilder.this);
     }
@@ -7228,15 +7215,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private VpbSupporterFragmentSubcomponentImpl(VpbSupporterFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(VpbSupporterFragment fragment) {
-      injectVpbSupporterFragment(fragment);
+    public void inject(Object fragment) {
+      injectVpbSupporterFragment((VpbSupporterFragment) fragment);
     }
 
     /**
      * The helper injection runs first so that child fragments of this screen can be injected.
      */
     private VpbSupporterFragment injectVpbSupporterFragment(VpbSupporterFragment instance) {
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       VpbSupporterFragment_MembersInjector.injectDispatcher(instance, dispatcherProvider.get());
       VpbSupporterFragment_MembersInjector.injectMVpbSupporterStore(instance, vpbSupporterStoreProvider.get());
       VpbSupporterFragment_MembersInjector.injectMSharedPreferenceStore(instance, sharedPreferenceStoreProvider.get());
@@ -7266,7 +7253,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VpbSupporterFragmentModule_ContributesFragment.VpbSupporterFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(VpbSupporterFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VpbSupporterFragment.class, new StringBuilder(), " must be set"));
       }
       return new VpbSupporterFragmentSubcomponentImpl(VpbSupporterFragmentSubcomponentBuilder.this);
     }
@@ -7280,12 +7267,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private VpbReceivingFragmentSubcomponentImpl(VpbReceivingFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(VpbReceivingFragment fragment) {
-      injectVpbReceivingFragment(fragment);
+    public void inject(Object fragment) {
+      injectVpbReceivingFragment((VpbReceivingFragment) fragment);
     }
 
     private VpbReceivingFragment injectVpbReceivingFragment(VpbReceivingFragment instance) {
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       VpbReceivingFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       VpbReceivingFragment_MembersInjector.injectMSharedPreferenceStore(instance, sharedPreferenceStoreProvider.get());
       VpbReceivingFragment_MembersInjector.injectMVpbReceivingStore(instance, vpbReceivingStoreProvider.get());
@@ -7315,7 +7302,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VpbReceivingFragmentModule_ContributesFragment.VpbReceivingFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(VpbReceivingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VpbReceivingFragment.class, new StringBuilder(), " must be set"));
       }
       return new VpbReceivingFragmentSubcomponentImpl(VpbReceivingFragmentSubcomponentBuilder.this);
     }
@@ -7339,7 +7326,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public VpbSupporterDialogFragmentModule_ContributesFragment.VpbSupporterDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(VpbSupporterDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(VpbSupporterDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new VpbSupporterDialogFragmentSubcomponentImpl(VpbSupporterDialogFragmentSubcomponentBuilder.this);
     }
@@ -7377,7 +7364,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // already throws above.
       if (seedInstance == null) {
         // The message names the missing class followed by " must be set".
-        throw new IllegalStateException(ClassMessageBuilder.build(LapTimeMeasureTrackDetailFragment.class,
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(LapTimeMeasureTrackDetailFragment.class,
             new StringBuilder(), " must be set"));
       }
       return new LapTimeMeasureTrackDetailFragmentSubcomponentImpl(this);
@@ -7393,8 +7380,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(LapTimeMeasuringFragment fragment) {
-      injectLapTimeMeasuringFragment(fragment);
+    public void inject(Object fragment) {
+      injectLapTimeMeasuringFragment((LapTimeMeasuringFragment) fragment);
     }
 
     /**
@@ -7432,7 +7419,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public LapTimeMeasuringFragmentModule_ContributesFragment.LapTimeMeasuringFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(LapTimeMeasuringFragment.class,
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(LapTimeMeasuringFragment.class,
             new StringBuilder(), " must be set"));
       }
       return new LapTimeMeasuringFragmentSubcomponentImpl(this);
@@ -7448,8 +7435,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(LapTimeMeasureTrackManageFragment fragment) {
-      injectLapTimeMeasureTrackManageFragment(fragment);
+    public void inject(Object fragment) {
+      injectLapTimeMeasureTrackManageFragment((LapTimeMeasureTrackManageFragment) fragment);
     }
 
     /**
@@ -7496,7 +7483,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public LapTimeMeasureTrackManageFragmentModule_ContributesFragment.LapTimeMeasureTrackManageFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(LapTimeMeasureTrackManageFragment.class,
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(LapTimeMeasureTrackManageFragment.class,
             new StringBuilder(), " must be set"));
       }
       return new LapTimeMeasureTrackManageFragmentSubcomponentImpl(this);
@@ -7511,8 +7498,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuGetContentActivity activity) {
-      injectSccuGetContentActivity(activity);
+    public void inject(Object activity) {
+      injectSccuGetContentActivity((SccuGetContentActivity) activity);
     }
 
     /**
@@ -7556,7 +7543,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuGetContentActivityModule_ContributesActivity.SccuGetContentActivitySubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuGetContentActivity.class,
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuGetContentActivity.class,
             new StringBuilder(), " must be set"));
       }
       return new SccuGetContentActivitySubcomponentImpl(this);
@@ -7573,8 +7560,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(BottomMapTypeDialogFragment fragment) {
-      injectBottomMapTypeDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectBottomMapTypeDialogFragment((BottomMapTypeDialogFragment) fragment);
     }
 
     /**
@@ -7610,7 +7597,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public BottomMapTypeDialogFragmentModule_ContributesFragment.BottomMapTypeDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(BottomMapTypeDialogFragment.class,
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(BottomMapTypeDialogFragment.class,
             new StringBuilder(), " must be set"));
       }
       return new BottomMapTypeDialogFragmentSubcomponentImpl(this);
@@ -7627,8 +7614,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(NaviFavoriteFragment fragment) {
-      injectNaviFavoriteFragment(fragment);
+    public void inject(Object fragment) {
+      injectNaviFavoriteFragment((NaviFavoriteFragment) fragment);
     }
 
         /**
@@ -7640,7 +7627,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // Gives the fragment the dispatching injector from
             // getDispatchingAndroidInjectorOfFragment2(), which it can use to inject its own child
             // fragments.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             // These three fields belong to AbstractFragment and are set in the same order in every
             // subcomponent here; keep them matched when adding a fragment.
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -7688,7 +7675,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // fails fast with an IllegalStateException.
             if (seedInstance == null) {
                 // The message is the fragment class name followed by " must be set".
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NaviFavoriteFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NaviFavoriteFragment.class, new StringBuilder(), " must be set"));
             }
             // The constructor receives the builder but keeps nothing from it. Injection works on
             // the fragment passed to inject(), not on the seeded one.
@@ -7714,8 +7701,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * Any value returned by the private injector is discarded, because inject() is void.
          */
         @Override
-        public void inject(NaviSavedFragment fragment) {
-            injectNaviSavedFragment(fragment);
+        public void inject(Object fragment) {
+            injectNaviSavedFragment((NaviSavedFragment) fragment);
         }
 
         /**
@@ -7723,7 +7710,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * receives a UserTableActionCreator.
          */
         private NaviSavedFragment injectNaviSavedFragment(NaviSavedFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -7761,7 +7748,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
 
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NaviSavedFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NaviSavedFragment.class, new StringBuilder(), " must be set"));
             }
             return new NaviSavedFragmentSubcomponentImpl(this);
         }
@@ -7779,8 +7766,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(NaviSelectionFragment fragment) {
-            injectNaviSelectionFragment(fragment);
+        public void inject(Object fragment) {
+            injectNaviSelectionFragment((NaviSelectionFragment) fragment);
         }
 
         /**
@@ -7788,7 +7775,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * unlike the favourites and saved fragments.
          */
         private NaviSelectionFragment injectNaviSelectionFragment(NaviSelectionFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -7819,7 +7806,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
 
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NaviSelectionFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NaviSelectionFragment.class, new StringBuilder(), " must be set"));
             }
             return new NaviSelectionFragmentSubcomponentImpl(this);
         }
@@ -7836,8 +7823,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(NaviRouteOptionsFragment fragment) {
-            injectNaviRouteOptionsFragment(fragment);
+        public void inject(Object fragment) {
+            injectNaviRouteOptionsFragment((NaviRouteOptionsFragment) fragment);
         }
 
         /**
@@ -7845,7 +7832,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * navigation store, the wrapper controller and the shared-preference store.
          */
         private NaviRouteOptionsFragment injectNaviRouteOptionsFragment(NaviRouteOptionsFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -7875,7 +7862,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
 
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NaviRouteOptionsFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NaviRouteOptionsFragment.class, new StringBuilder(), " must be set"));
             }
             return new NaviRouteOptionsFragmentSubcomponentImpl(this);
         }
@@ -7893,8 +7880,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(NaviRouteSelectionFragment fragment) {
-            injectNaviRouteSelectionFragment(fragment);
+        public void inject(Object fragment) {
+            injectNaviRouteSelectionFragment((NaviRouteSelectionFragment) fragment);
         }
 
         /**
@@ -7902,7 +7889,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * pairing state and favourites in one screen.
          */
         private NaviRouteSelectionFragment injectNaviRouteSelectionFragment(NaviRouteSelectionFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -7936,7 +7923,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
 
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NaviRouteSelectionFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NaviRouteSelectionFragment.class, new StringBuilder(), " must be set"));
             }
             return new NaviRouteSelectionFragmentSubcomponentImpl(this);
         }
@@ -7954,8 +7941,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(NaviRouteGuidanceFragment fragment) {
-            injectNaviRouteGuidanceFragment(fragment);
+        public void inject(Object fragment) {
+            injectNaviRouteGuidanceFragment((NaviRouteGuidanceFragment) fragment);
         }
 
         /**
@@ -7963,7 +7950,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * pairing-state and shared-preference stores with route selection.
          */
         private NaviRouteGuidanceFragment injectNaviRouteGuidanceFragment(NaviRouteGuidanceFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8026,8 +8013,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(NaviConfirmFragment fragment) {
-      injectNaviConfirmFragment(fragment);
+    public void inject(Object fragment) {
+      injectNaviConfirmFragment((NaviConfirmFragment) fragment);
     }
 
     /**
@@ -8037,7 +8024,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private NaviConfirmFragment injectNaviConfirmFragment(NaviConfirmFragment instance) {
       // The dispatching injector is installed first, so child fragments can be injected once this
       // fragment has its own fields.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8080,8 +8067,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(NaviMapFragment fragment) {
-      injectNaviMapFragment(fragment);
+    public void inject(Object fragment) {
+      injectNaviMapFragment((NaviMapFragment) fragment);
     }
 
     /**
@@ -8090,7 +8077,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * here explicitly.
      */
     private NaviMapFragment injectNaviMapFragment(NaviMapFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       NaviMapFragment_MembersInjector.injectMNaviWrapperController(instance, naviWrapperControllerProvider.get());
       NaviMapFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       return instance;
@@ -8124,12 +8111,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(EvSubUnitSettingFragment fragment) {
-      injectEvSubUnitSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectEvSubUnitSettingFragment((EvSubUnitSettingFragment) fragment);
     }
 
     private EvSubUnitSettingFragment injectEvSubUnitSettingFragment(EvSubUnitSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8171,12 +8158,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(EvUnitSettingFragment fragment) {
-      injectEvUnitSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectEvUnitSettingFragment((EvUnitSettingFragment) fragment);
     }
 
     private EvUnitSettingFragment injectEvUnitSettingFragment(EvUnitSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8218,8 +8205,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(LcPairingFragment fragment) {
-      injectLcPairingFragment(fragment);
+    public void inject(Object fragment) {
+      injectLcPairingFragment((LcPairingFragment) fragment);
     }
 
     private ApiPairingHistoryActionCreator getApiPairingHistoryActionCreator() {
@@ -8250,7 +8237,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * injectors may rely on the base fields already being present.
      */
     private LcPairingFragment injectLcPairingFragment(LcPairingFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8289,7 +8276,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // IllegalStateException, and the message names the fragment class followed by " must
             // be set".
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(LcPairingFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(LcPairingFragment.class, new StringBuilder(), " must be set"));
             }
             return new LcPairingFragmentSubcomponentImpl(this);
         }
@@ -8311,9 +8298,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private EvApplicationNotifitionSettingFragmentSubcomponentImpl(EvApplicationNotifitionSettingFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(EvApplicationNotifitionSettingFragment fragment) {
+        public void inject(Object fragment) {
      // The return value is dropped because fields are set on the same object in place.
-     injectEvApplicationNotifitionSettingFragment(fragment);
+     injectEvApplicationNotifitionSettingFragment((EvApplicationNotifitionSettingFragment) fragment);
         }
 
             /**
@@ -8347,7 +8334,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // This catches a builder whose seedInstance was never called. It is separate from the
             // null rejection in seedInstance, which happens earlier.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(EvApplicationNotifitionSettingFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvApplicationNotifitionSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new EvApplicationNotifitionSettingFragmentSubcomponentImpl(this);
         }
@@ -8361,8 +8348,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private EvVehicleConfigurationFragmentSubcomponentImpl(EvVehicleConfigurationFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(EvVehicleConfigurationFragment fragment) {
-     injectEvVehicleConfigurationFragment(fragment);
+        public void inject(Object fragment) {
+     injectEvVehicleConfigurationFragment((EvVehicleConfigurationFragment) fragment);
         }
 
             /**
@@ -8395,7 +8382,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // build() refuses to run until a fragment has been seeded, and throws
             // IllegalStateException.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(EvVehicleConfigurationFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvVehicleConfigurationFragment.class, new StringBuilder(), " must be set"));
             }
             return new EvVehicleConfigurationFragmentSubcomponentImpl(this);
         }
@@ -8409,8 +8396,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private EvApplicationSettingFragmentSubcomponentImpl(EvApplicationSettingFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(EvApplicationSettingFragment fragment) {
-     injectEvApplicationSettingFragment(fragment);
+        public void inject(Object fragment) {
+     injectEvApplicationSettingFragment((EvApplicationSettingFragment) fragment);
         }
 
             /**
@@ -8446,7 +8433,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         public EvApplicationSettingFragmentModule_ContributesFragment.EvApplicationSettingFragmentSubcomponent build() {
             // Fails with IllegalStateException when build() runs without a seeded fragment.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(EvApplicationSettingFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvApplicationSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new EvApplicationSettingFragmentSubcomponentImpl(this);
         }
@@ -8460,8 +8447,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuApplicationNotifitionSettingFragmentSubcomponentImpl(SccuApplicationNotifitionSettingFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(SccuApplicationNotifitionSettingFragment fragment) {
-     injectSccuApplicationNotifitionSettingFragment(fragment);
+        public void inject(Object fragment) {
+     injectSccuApplicationNotifitionSettingFragment((SccuApplicationNotifitionSettingFragment) fragment);
         }
 
             /**
@@ -8493,7 +8480,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         public SccuApplicationNotifitionSettingFragmentModule_ContributesFragment.SccuApplicationNotifitionSettingFragmentSubcomponent build() {
             // Throws IllegalStateException if seedInstance was skipped.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuApplicationNotifitionSettingFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuApplicationNotifitionSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuApplicationNotifitionSettingFragmentSubcomponentImpl(this);
         }
@@ -8507,8 +8494,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuApplicationSettingFragmentSubcomponentImpl(SccuApplicationSettingFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(SccuApplicationSettingFragment fragment) {
-     injectSccuApplicationSettingFragment(fragment);
+        public void inject(Object fragment) {
+     injectSccuApplicationSettingFragment((SccuApplicationSettingFragment) fragment);
         }
 
             /**
@@ -8539,7 +8526,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         public SccuApplicationSettingFragmentModule_ContributesFragment.SccuApplicationSettingFragmentSubcomponent build() {
             // build() requires a seeded fragment and throws IllegalStateException otherwise.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuApplicationSettingFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuApplicationSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuApplicationSettingFragmentSubcomponentImpl(this);
         }
@@ -8553,8 +8540,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuVehicleConfigurationFragmentSubcomponentImpl(SccuVehicleConfigurationFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(SccuVehicleConfigurationFragment fragment) {
-     injectSccuVehicleConfigurationFragment(fragment);
+        public void inject(Object fragment) {
+     injectSccuVehicleConfigurationFragment((SccuVehicleConfigurationFragment) fragment);
         }
 
             /**
@@ -8587,7 +8574,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         public SccuVehicleConfigurationFragmentModule_ContributesFragment.SccuVehicleConfigurationFragmentSubcomponent build() {
             // Fails with IllegalStateException when no fragment was seeded.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuVehicleConfigurationFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVehicleConfigurationFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuVehicleConfigurationFragmentSubcomponentImpl(this);
         }
@@ -8601,8 +8588,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuFunctionListFragmentSubcomponentImpl(SccuFunctionListFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(SccuFunctionListFragment fragment) {
-     injectSccuFunctionListFragment(fragment);
+        public void inject(Object fragment) {
+     injectSccuFunctionListFragment((SccuFunctionListFragment) fragment);
         }
 
             /**
@@ -8638,7 +8625,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         public SccuFunctionListFragmentModule_ContributesFragment.SccuFunctionListFragmentSubcomponent build() {
             // build() throws IllegalStateException until a fragment has been seeded.
             if(this.seedInstance == null){
-              throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuFunctionListFragment.class, new StringBuilder(), " must be set"));
+              throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuFunctionListFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuFunctionListFragmentSubcomponentImpl(this);
         }
@@ -8652,8 +8639,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuDialogFragmentSubcomponentImpl(SccuDialogFragmentSubcomponentBuilder builder) { }
 
         @Override
-        public void inject(SccuDialogFragment fragment) {
-     injectSccuDialogFragment(fragment);
+        public void inject(Object fragment) {
+     injectSccuDialogFragment((SccuDialogFragment) fragment);
         }
 
             /**
@@ -8661,7 +8648,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
              * child injector is the only member set here.
              */
             private SccuDialogFragment injectSccuDialogFragment(SccuDialogFragment instance) {
-        AndroidFragmentInjection.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
     return instance ;
     }
         }
@@ -8702,7 +8689,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       if (seedInstance == null) {
         // The message names the missing class followed by " must be set", so the failing builder
         // can be identified from the exception alone.
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuDialogFragmentSubcomponentImpl(this);
     }
@@ -8718,8 +8705,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuNaviFragment fragment) {
-      injectSccuNaviFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuNaviFragment((SccuNaviFragment) fragment);
     }
 
     /**
@@ -8729,7 +8716,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuNaviFragment injectSccuNaviFragment(SccuNaviFragment instance) {
       // The child-fragment injector is set first, so nested fragments can already resolve their
       // own subcomponents by the time the remaining fields are filled.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8758,7 +8745,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuNaviFragmentModule_ContributesFragment.SccuNaviFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuNaviFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuNaviFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuNaviFragmentSubcomponentImpl(this);
     }
@@ -8775,8 +8762,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuVolumeSettingHelpFragment fragment) {
-      injectSccuVolumeSettingHelpFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuVolumeSettingHelpFragment((SccuVolumeSettingHelpFragment) fragment);
     }
 
     /**
@@ -8794,7 +8781,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuVolumeSettingHelpFragment injectSccuVolumeSettingHelpFragment(
         SccuVolumeSettingHelpFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8817,7 +8804,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuVolumeSettingHelpFragmentModule_ContributesFragment.SccuVolumeSettingHelpFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuVolumeSettingHelpFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVolumeSettingHelpFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuVolumeSettingHelpFragmentSubcomponentImpl(this);
     }
@@ -8834,12 +8821,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuVolumeSettingFragment fragment) {
-      injectSccuVolumeSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuVolumeSettingFragment((SccuVolumeSettingFragment) fragment);
     }
 
     private SccuVolumeSettingFragment injectSccuVolumeSettingFragment(SccuVolumeSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8867,7 +8854,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuVolumeSettingFragmentModule_ContributesFragment.SccuVolumeSettingFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuVolumeSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVolumeSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuVolumeSettingFragmentSubcomponentImpl(this);
     }
@@ -8884,13 +8871,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(InformationTransferFragment fragment) {
-      injectInformationTransferFragment(fragment);
+    public void inject(Object fragment) {
+      injectInformationTransferFragment((InformationTransferFragment) fragment);
     }
 
     private InformationTransferFragment injectInformationTransferFragment(
         InformationTransferFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -8920,7 +8907,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public InformationTransferFragmentModule_ContributesFragment.InformationTransferFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(InformationTransferFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(InformationTransferFragment.class, new StringBuilder(), " must be set"));
       }
       return new InformationTransferFragmentSubcomponentImpl(this);
     }
@@ -8937,8 +8924,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcHelpFragment fragment) {
-      injectYrcHelpFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcHelpFragment((YrcHelpFragment) fragment);
     }
 
     private YrcHelpFragment injectYrcHelpFragment(YrcHelpFragment instance) {
@@ -8969,7 +8956,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public YrcHelpFragmentModule_ContributesFragment.YrcHelpFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(YrcHelpFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcHelpFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcHelpFragmentSubcomponentImpl(this);
     }
@@ -8990,10 +8977,10 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SusSettingDownloadFixedOptionDialogFragment fragment) {
+    public void inject(Object fragment) {
       // Forwards to the per-fragment injection routine, matching the inject/injectX split used by
       // every subcomponent in this class.
-      injectSusSettingDownloadFixedOptionDialogFragment(fragment);
+      injectSusSettingDownloadFixedOptionDialogFragment((SusSettingDownloadFixedOptionDialogFragment) fragment);
     }
 
     private SusSettingDownloadFixedOptionDialogFragment injectSusSettingDownloadFixedOptionDialogFragment(SusSettingDownloadFixedOptionDialogFragment instance) {
@@ -9034,7 +9021,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Building without a seed fails fast with an IllegalStateException naming the fragment
       // class, instead of creating a subcomponent with no fragment.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.messageOf(SusSettingModeChangeOptionDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingModeChangeOptionDialogFragment.class, new StringBuilder(), " must be set"));
       }
       // The builder is passed in, but the subcomponent constructor ignores it; the seed fragment
       // is not kept by the subcomponent.
@@ -9050,10 +9037,10 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SusSettingModeChangeOptionDialogFragmentSubcomponentImpl(SusSettingModeChangeOptionDialogFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SusSettingModeChangeOptionDialogFragment fragment) {
+    public void inject(Object fragment) {
       // Delegates to the private injector and drops its return value; the fragment is changed in
       // place.
-      injectSusSettingModeChangeOptionDialogFragment(fragment);
+      injectSusSettingModeChangeOptionDialogFragment((SusSettingModeChangeOptionDialogFragment) fragment);
     }
 
     private SusSettingModeChangeOptionDialogFragment injectSusSettingModeChangeOptionDialogFragment(SusSettingModeChangeOptionDialogFragment instance) {
@@ -9082,7 +9069,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SusSettingDownloadFixedOptionDialogFragmentModule_ContributesFragment.SusSettingDownloadFixedOptionDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.messageOf(SusSettingDownloadFixedOptionDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingDownloadFixedOptionDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SusSettingDownloadFixedOptionDialogFragmentSubcomponentImpl(this);
     }
@@ -9104,7 +9091,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SusSettingLandscapeSortFragmentModule_ContributesFragment.SusSettingLandscapeSortFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.messageOf(SusSettingLandscapeSortFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingLandscapeSortFragment.class, new StringBuilder(), " must be set"));
       }
       return new SusSettingLandscapeSortFragmentSubcomponentImpl(this);
     }
@@ -9118,8 +9105,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SusSettingLandscapeSortFragmentSubcomponentImpl(SusSettingLandscapeSortFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SusSettingLandscapeSortFragment fragment) {
-      injectSusSettingLandscapeSortFragment(fragment);
+    public void inject(Object fragment) {
+      injectSusSettingLandscapeSortFragment((SusSettingLandscapeSortFragment) fragment);
     }
 
     private SusSettingLandscapeSortFragment injectSusSettingLandscapeSortFragment(SusSettingLandscapeSortFragment nstance) {
@@ -9152,7 +9139,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SusSettingLandscapeOnVehicleFragmentModule_ContributesFragment.SusSettingLandscapeOnVehicleFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.messageOf(SusSettingLandscapeOnVehicleFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingLandscapeOnVehicleFragment.class, new StringBuilder(), " must be set"));
       }
       return new SusSettingLandscapeOnVehicleFragmentSubcomponentImpl(this);
     }
@@ -9166,8 +9153,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SusSettingLandscapeOnVehicleFragmentSubcomponentImpl(SusSettingLandscapeOnVehicleFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SusSettingLandscapeOnVehicleFragment fragment) {
-      injectSusSettingLandscapeOnVehicleFragment(fragment);
+    public void inject(Object fragment) {
+      injectSusSettingLandscapeOnVehicleFragment((SusSettingLandscapeOnVehicleFragment) fragment);
     }
 
     private SusSettingLandscapeOnVehicleFragment injectSusSettingLandscapeOnVehicleFragment(SusSettingLandscapeOnVehicleFragment nstance) {
@@ -9201,7 +9188,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SusSettingLandscapeOnAppFragmentModule_ContributesFragment.SusSettingLandscapeOnAppFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.messageOf(SusSettingLandscapeOnAppFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingLandscapeOnAppFragment.class, new StringBuilder(), " must be set"));
       }
       return new SusSettingLandscapeOnAppFragmentSubcomponentImpl(this);
     }
@@ -9215,8 +9202,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SusSettingLandscapeOnAppFragmentSubcomponentImpl(SusSettingLandscapeOnAppFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SusSettingLandscapeOnAppFragment fragment) {
-      injectSusSettingLandscapeOnAppFragment(fragment);
+    public void inject(Object fragment) {
+      injectSusSettingLandscapeOnAppFragment((SusSettingLandscapeOnAppFragment) fragment);
     }
 
     private SusSettingLandscapeOnAppFragment injectSusSettingLandscapeOnAppFragment(SusSettingLandscapeOnAppFragment nstance) {
@@ -9256,7 +9243,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             if (this.seedInstance != null)
                 return new SusSettingLandscapeFragmentSubcomponentImpl(this);
             // The message is the fragment class name followed by " must be set".
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(SusSettingLandscapeFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingLandscapeFragment.class, new StringBuilder(), " must be set"));
         }
   }
 
@@ -9268,8 +9255,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SusSettingLandscapeFragmentSubcomponentImpl(SusSettingLandscapeFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SusSettingLandscapeFragment fragment) {
-      injectSusSettingLandscapeFragment(fragment);
+    public void inject(Object fragment) {
+      injectSusSettingLandscapeFragment((SusSettingLandscapeFragment) fragment);
     }
 
     /**
@@ -9323,7 +9310,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // If seedInstance(...) was never called, this field is still null and build() throws.
             if (this.seedInstance != null)
                 return new SusSettingUploadSelectorDialogFragmentSubcomponentImpl(this);
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(SusSettingUploadSelectorDialogFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingUploadSelectorDialogFragment.class, new StringBuilder(), " must be set"));
         }
     }
 
@@ -9335,8 +9322,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SusSettingUploadSelectorDialogFragmentSubcomponentImpl(SusSettingUploadSelectorDialogFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SusSettingUploadSelectorDialogFragment fragment) {
-            injectSusSettingUploadSelectorDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectSusSettingUploadSelectorDialogFragment((SusSettingUploadSelectorDialogFragment) fragment);
         }
 
         private SusSettingUploadSelectorDialogFragment injectSusSettingUploadSelectorDialogFragment(SusSettingUploadSelectorDialogFragment fragment) {
@@ -9372,7 +9359,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // build() without a prior seedInstance(...) call throws IllegalStateException.
             if (this.seedInstance != null)
                 return new SusSettingPortraitFragmentSubcomponentImpl(this);
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(SusSettingPortraitFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(SusSettingPortraitFragment.class, new StringBuilder(), " must be set"));
         }
     }
 
@@ -9384,8 +9371,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SusSettingPortraitFragmentSubcomponentImpl(SusSettingPortraitFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SusSettingPortraitFragment fragment) {
-            injectSusSettingPortraitFragment(fragment);
+        public void inject(Object fragment) {
+            injectSusSettingPortraitFragment((SusSettingPortraitFragment) fragment);
         }
 
         private SusSettingPortraitFragment injectSusSettingPortraitFragment(SusSettingPortraitFragment fragment) {
@@ -9420,8 +9407,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private YrcSettingUploadSelectorDialogFragmentSubcomponentImpl(YrcSettingUploadSelectorDialogFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(YrcSettingUploadSelectorDialogFragment fragment) {
-            injectYrcSettingUploadSelectorDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectYrcSettingUploadSelectorDialogFragment((YrcSettingUploadSelectorDialogFragment) fragment);
         }
 
         private YrcSettingUploadSelectorDialogFragment injectYrcSettingUploadSelectorDialogFragment(YrcSettingUploadSelectorDialogFragment fragment) {
@@ -9456,7 +9443,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // Without a seed, build() throws IllegalStateException naming the dialog class.
             if (this.seedInstance != null)
                 return new YrcSettingUploadSelectorDialogFragmentSubcomponentImpl(this);
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(YrcSettingUploadSelectorDialogFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingUploadSelectorDialogFragment.class, new StringBuilder(), " must be set"));
         }
     }
 
@@ -9481,7 +9468,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // build() throws IllegalStateException if no seed was set.
             if (this.seedInstance != null)
                 return new YrcSettingOptionDialogFragmentSubcomponentImpl(this);
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(YrcSettingOptionDialogFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingOptionDialogFragment.class, new StringBuilder(), " must be set"));
         }
     }
 
@@ -9493,8 +9480,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private YrcSettingOptionDialogFragmentSubcomponentImpl(YrcSettingOptionDialogFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(YrcSettingOptionDialogFragment fragment) {
-            injectYrcSettingOptionDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectYrcSettingOptionDialogFragment((YrcSettingOptionDialogFragment) fragment);
         }
 
         private YrcSettingOptionDialogFragment injectYrcSettingOptionDialogFragment(YrcSettingOptionDialogFragment fragment) {
@@ -9532,7 +9519,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // build() throws IllegalStateException when the seed is missing.
             if (this.seedInstance != null)
                 return new SaveSettingsOnAppDialogFragmentSubcomponentImpl(this);
-            throw new IllegalStateException(ClassMessageBuilder.withClassName(SaveSettingsOnAppDialogFragment.class, new StringBuilder(), " must be set"));
+            throw new IllegalStateException(ClassMessageBuilder.appendClassName(SaveSettingsOnAppDialogFragment.class, new StringBuilder(), " must be set"));
         }
     }
 
@@ -9544,8 +9531,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SaveSettingsOnAppDialogFragmentSubcomponentImpl(SaveSettingsOnAppDialogFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SaveSettingsOnAppDialogFragment fragment) {
-            injectSaveSettingsOnAppDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectSaveSettingsOnAppDialogFragment((SaveSettingsOnAppDialogFragment) fragment);
         }
 
         private SaveSettingsOnAppDialogFragment injectSaveSettingsOnAppDialogFragment(SaveSettingsOnAppDialogFragment fragment) {
@@ -9570,8 +9557,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponentImpl(YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(YrcSettingLandscapeSaveOrFixedOptionFragment fragment) {
-            injectYrcSettingLandscapeSaveOrFixedOptionFragment(fragment);
+        public void inject(Object fragment) {
+            injectYrcSettingLandscapeSaveOrFixedOptionFragment((YrcSettingLandscapeSaveOrFixedOptionFragment) fragment);
         }
 
     /**
@@ -9621,7 +9608,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public YrcSettingLandscapeSaveOrFixedOptionFragmentModule_ContributesFragment.YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent build() {
       if (this.seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcSettingLandscapeSaveOrFixedOptionFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingLandscapeSaveOrFixedOptionFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponentImpl(this);
     }
@@ -9644,7 +9631,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuMessageNotificationFragmentModule_ContributesFragment.SccuMessageNotificationFragmentSubcomponent build() {
       if (this.seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuMessageNotificationFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuMessageNotificationFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuMessageNotificationFragmentSubcomponentImpl(this);
     }
@@ -9659,8 +9646,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuMessageNotificationFragment fragment) {
-      injectSccuMessageNotificationFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuMessageNotificationFragment((SccuMessageNotificationFragment) fragment);
     }
 
     /**
@@ -9669,7 +9656,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * in place while the later fields are assigned.
      */
     private SccuMessageNotificationFragment injectSccuMessageNotificationFragment(SccuMessageNotificationFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -9701,7 +9688,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuSubUnitSettingFragmentModule_ContributesFragment.SccuSubUnitSettingFragmentSubcomponent build() {
       if (this.seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuSubUnitSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuSubUnitSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuSubUnitSettingFragmentSubcomponentImpl(this);
     }
@@ -9716,12 +9703,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuSubUnitSettingFragment fragment) {
-      injectSccuSubUnitSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuSubUnitSettingFragment((SccuSubUnitSettingFragment) fragment);
     }
 
     private SccuSubUnitSettingFragment injectSccuSubUnitSettingFragment(SccuSubUnitSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -9754,7 +9741,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuUnitSettingFragmentModule_ContributesFragment.SccuUnitSettingFragmentSubcomponent build() {
       if (this.seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuUnitSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuUnitSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuUnitSettingFragmentSubcomponentImpl(this);
     }
@@ -9769,8 +9756,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuUnitSettingFragment fragment) {
-      injectSccuUnitSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuUnitSettingFragment((SccuUnitSettingFragment) fragment);
     }
 
     /**
@@ -9780,7 +9767,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * objects.
      */
     private SccuUnitSettingFragment injectSccuUnitSettingFragment(SccuUnitSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -9819,7 +9806,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuTagComparingFragmentModule_ContributesFragment.SccuTagComparingFragmentSubcomponent build() {
       if (this.seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuTagComparingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuTagComparingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuTagComparingFragmentSubcomponentImpl(this);
     }
@@ -9834,15 +9821,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuTagComparingFragment fragment) {
-      injectSccuTagComparingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuTagComparingFragment((SccuTagComparingFragment) fragment);
     }
 
     /**
      * Base class fields go in first, then TagComparingStore.
      */
     private SccuTagComparingFragment injectSccuTagComparingFragment(SccuTagComparingFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -9860,8 +9847,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuRidingLogTagSettingFragment fragment) {
-      injectSccuRidingLogTagSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRidingLogTagSettingFragment((SccuRidingLogTagSettingFragment) fragment);
     }
 
     /**
@@ -9870,7 +9857,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * repository and the shared preference store. All of them come from the outer suppliers.
      */
     private SccuRidingLogTagSettingFragment injectSccuRidingLogTagSettingFragment(SccuRidingLogTagSettingFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -9918,7 +9905,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Guards against build() being called without any seedInstance call, which would leave the
       // field null.
       if(seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuRidingLogTagSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRidingLogTagSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRidingLogTagSettingFragmentSubcomponentImpl(this);
     }
@@ -9933,14 +9920,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private EvRidingLogSettingFragmentSubcomponentImpl(EvRidingLogSettingFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(EvRidingLogSettingFragment fragment) {
-      injectEvRidingLogSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectEvRidingLogSettingFragment((EvRidingLogSettingFragment) fragment);
     }
 
     private EvRidingLogSettingFragment injectEvRidingLogSettingFragment(EvRidingLogSettingFragment fragment) {
       // The fragment-level injector is set first, before any other field. This lets the fragment
       // pass it on to inject its own child fragments.
-      DaggerFragment_MembersInjector.injectMembers(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       // The AbstractFragment fields (dispatcher, GUI store, navigation) are filled before the
       // fields declared by the fragment's own class. The list and detail injectors below follow
       // the same order.
@@ -9980,7 +9967,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuRidingLogSettingFragmentModule_ContributesFragment.EvRidingLogSettingFragmentSubcomponent build() {
       // Fails with IllegalStateException instead of creating a subcomponent with no fragment.
       if(seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(EvRidingLogSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvRidingLogSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new EvRidingLogSettingFragmentSubcomponentImpl(this);
     }
@@ -9994,12 +9981,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuRidingLogListFragmentSubcomponentImpl(SccuRidingLogListFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuRidingLogListFragment fragment) {
-      injectSccuRidingLogListFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRidingLogListFragment((SccuRidingLogListFragment) fragment);
     }
 
     private SccuRidingLogListFragment injectSccuRidingLogListFragment(SccuRidingLogListFragment fragment) {
-      DaggerFragment_MembersInjector.injectMembers(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -10033,7 +10020,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRidingLogListFragmentModule_ContributesFragment.SccuRidingLogListFragmentSubcomponent build() {
       if(seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuRidingLogListFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRidingLogListFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRidingLogListFragmentSubcomponentImpl(this);
     }
@@ -10047,12 +10034,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuRidingLogDetailFragmentSubcomponentImpl(SccuRidingLogDetailFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuRidingLogDetailFragment fragment) {
-      injectSccuRidingLogDetailFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRidingLogDetailFragment((SccuRidingLogDetailFragment) fragment);
     }
 
     private SccuRidingLogDetailFragment injectSccuRidingLogDetailFragment(SccuRidingLogDetailFragment fragment) {
-      DaggerFragment_MembersInjector.injectMembers(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(fragment, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(fragment, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -10088,7 +10075,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRidingLogDetailFragmentModule_ContributesFragment.SccuRidingLogDetailFragmentSubcomponent build() {
       if(seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuRidingLogDetailFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRidingLogDetailFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRidingLogDetailFragmentSubcomponentImpl(this);
     }
@@ -10103,14 +10090,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuRidingLogTagSelectDialogFragmentSubcomponentImpl(SccuRidingLogTagSelectDialogFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuRidingLogTagSelectDialogFragment fragment) {
-      injectSccuRidingLogTagSelectDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRidingLogTagSelectDialogFragment((SccuRidingLogTagSelectDialogFragment) fragment);
     }
 
     private SccuRidingLogTagSelectDialogFragment injectSccuRidingLogTagSelectDialogFragment(SccuRidingLogTagSelectDialogFragment fragment) {
       // The dialog receives the fragment-level injector through a different helper from the one
       // the AbstractFragment subclasses use.
-      AndroidFragmentInjection.injectAndroidInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(fragment, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       // The dispatcher is injected through the dialog's own injector, not the AbstractFragment
       // one.
       SccuRidingLogTagSelectDialogFragment_MembersInjector.injectMDispatcher(fragment, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
@@ -10146,7 +10133,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRidingLogAddTagDialogFragmentModule_ContributesFragment.SccuRidingLogTagSelectDialogFragmentSubcomponent build() {
       if(seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuRidingLogTagSelectDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRidingLogTagSelectDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRidingLogTagSelectDialogFragmentSubcomponentImpl(this);
     }
@@ -10165,8 +10152,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuComparingEfficiencyFragmentSubcomponentImpl(SccuComparingEfficiencyFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuComparingEfficiencyFragment fragment) {
-      injectSccuComparingEfficiencyFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuComparingEfficiencyFragment((SccuComparingEfficiencyFragment) fragment);
     }
 
         /**
@@ -10181,7 +10168,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // All five fragment subcomponents take the same dispatching fragment injector from the
             // outer component, so child fragments of any of these screens are resolved through the
             // application graph.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             // Dispatcher, GuiManagementStore and NavigationActionCreator come from
             // AbstractFragment and are injected into every fragment in this file. A new fragment
             // subcomponent needs these three calls as well.
@@ -10268,14 +10255,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuAutoTagSettingToFragment fragment) {
-            injectSccuAutoTagSettingToFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuAutoTagSettingToFragment((SccuAutoTagSettingToFragment) fragment);
         }
 
         private SccuAutoTagSettingToFragment injectSccuAutoTagSettingToFragment(
                 SccuAutoTagSettingToFragment instance
         ) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance,
                     DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,
@@ -10339,14 +10326,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuAutoTagSettingFromFragment fragment) {
-            injectSccuAutoTagSettingFromFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuAutoTagSettingFromFragment((SccuAutoTagSettingFromFragment) fragment);
         }
 
         private SccuAutoTagSettingFromFragment injectSccuAutoTagSettingFromFragment(
                 SccuAutoTagSettingFromFragment instance
         ) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance,
                     DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,
@@ -10400,14 +10387,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuMalfunctionLocationFragment fragment) {
-            injectSccuMalfunctionLocationFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuMalfunctionLocationFragment((SccuMalfunctionLocationFragment) fragment);
         }
 
         private SccuMalfunctionLocationFragment injectSccuMalfunctionLocationFragment(
                 SccuMalfunctionLocationFragment instance
         ) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance,
                     DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,
@@ -10479,7 +10466,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuRevsDashboardFragment injectSccuRevsDashboardFragment(
                 SccuRevsDashboardFragment instance
         ) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance,
                     DaggerSccuApplicationComponent.this.dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance,
@@ -10565,7 +10552,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // IllegalStateException, with a message naming the fragment class followed by " must
             // be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.withClassName(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                     jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment.class,
                             new StringBuilder(), " must be set"));
             }
@@ -10584,8 +10571,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment fragment) {
-            injectSccuVehicleResettingDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuVehicleResettingDialogFragment((jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment) fragment);
         }
 
         private jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment injectSccuVehicleResettingDialogFragment(
@@ -10593,7 +10580,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // The child-fragment injector is set before the other fields. This matches the order
             // used by every other subcomponent in this class, so nested fragments resolve through
             // the same dispatching injector.
-            AndroidFragmentInjection.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             // Each get() is made on every inject call. Whether two fragments share one instance
             // depends on how each provider is bound, not on this method.
             SccuVehicleResettingDialogFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -10620,8 +10607,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuEfficiencyCalcSettingsFragment fragment) {
-            injectSccuEfficiencyCalcSettingsFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuEfficiencyCalcSettingsFragment((SccuEfficiencyCalcSettingsFragment) fragment);
         }
 
     /**
@@ -10631,7 +10618,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuEfficiencyCalcSettingsFragment injectSccuEfficiencyCalcSettingsFragment(
         SccuEfficiencyCalcSettingsFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -10672,7 +10659,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // The build-time guard duplicates the vehicle-resetting builder. It is the only check
             // that seedInstance ran, since the impl never reads the seed.
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.withClassName(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuNotificationSettingsFragment.class, new StringBuilder(),
                                 " must be set"));
             }
@@ -10691,8 +10678,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuNotificationSettingsFragment fragment) {
-            injectSccuNotificationSettingsFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuNotificationSettingsFragment((SccuNotificationSettingsFragment) fragment);
         }
 
         /**
@@ -10719,8 +10706,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuMalfunctionNoticeHistoryFragment fragment) {
-            injectSccuMalfunctionNoticeHistoryFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuMalfunctionNoticeHistoryFragment((SccuMalfunctionNoticeHistoryFragment) fragment);
         }
 
         /**
@@ -10763,7 +10750,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuMalfunctionNoticeHistoryFragmentModule_ContributesFragment.SccuMalfunctionNoticeHistoryFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.withClassName(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuMalfunctionNoticeHistoryFragment.class, new StringBuilder(),
                                 " must be set"));
             }
@@ -10778,8 +10765,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuMeterNotificationSettingsFragment fragment) {
-            injectSccuMeterNotificationSettingsFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuMeterNotificationSettingsFragment((SccuMeterNotificationSettingsFragment) fragment);
         }
 
         /**
@@ -10819,7 +10806,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuMeterNotificationSettingsFragmentModule_ContributesFragment.SccuMeterNotificationSettingsFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.withClassName(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuMeterNotificationSettingsFragment.class, new StringBuilder(),
                                 " must be set"));
             }
@@ -10833,8 +10820,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(EvSettingFragment fragment) {
-            injectEvSettingFragment(fragment);
+        public void inject(Object fragment) {
+            injectEvSettingFragment((EvSettingFragment) fragment);
         }
 
         /**
@@ -10876,7 +10863,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             if (seedInstance == null) {
                 // The message is assembled from the EvSettingFragment class name plus " must be
                 // set", the same form used by the other builders.
-                throw new IllegalStateException(ClassMessageBuilder.withClassName(EvSettingFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new EvSettingFragmentSubcomponentImpl(this);
         }
@@ -10899,8 +10886,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuHomeAttentionDialogFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuHomeAttentionDialogFragment sccuHomeAttentionDialogFragment) {
-      injectSccuHomeAttentionDialogFragment(sccuHomeAttentionDialogFragment);
+    public void inject(Object sccuHomeAttentionDialogFragment) {
+      injectSccuHomeAttentionDialogFragment((SccuHomeAttentionDialogFragment) sccuHomeAttentionDialogFragment);
     }
 
     /**
@@ -10910,7 +10897,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuHomeAttentionDialogFragment injectSccuHomeAttentionDialogFragment(
         SccuHomeAttentionDialogFragment instance) {
-      AndroidFragmentInjection.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuHomeAttentionDialogFragment_MembersInjector.injectMSharedPreferenceStore(
           instance, sharedPreferenceStoreProvider.get());
       SccuHomeAttentionDialogFragment_MembersInjector.injectMDispatcher(
@@ -10942,7 +10929,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // build() requires seedInstance() to have been called first; otherwise it throws
       // IllegalStateException naming the fragment class.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHomeAttentionDialogFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHomeAttentionDialogFragment.class, new StringBuilder(),
             " must be set"));
       }
       // The builder is passed in, but this subcomponent reads nothing from it; all bindings come
@@ -10961,8 +10948,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuChargeTimerDialogFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuChargeTimerDialogFragment sccuChargeTimerDialogFragment) {
-      injectSccuChargeTimerDialogFragment(sccuChargeTimerDialogFragment);
+    public void inject(Object sccuChargeTimerDialogFragment) {
+      injectSccuChargeTimerDialogFragment((SccuChargeTimerDialogFragment) sccuChargeTimerDialogFragment);
     }
 
     /**
@@ -10987,7 +10974,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuChargeTimerDialogFragment instance) {
       // The injector hookup comes first. The store, dispatcher and home-store fields then come
       // from shared suppliers, while the action creator is the only per-injection object.
-      AndroidFragmentInjection.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuChargeTimerDialogFragment_MembersInjector.injectMChargeTimerStore(
           instance, chargeTimerStoreProvider.get());
       SccuChargeTimerDialogFragment_MembersInjector.injectMDispatcher(
@@ -11019,7 +11006,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Calling build() without first calling seedInstance() throws IllegalStateException naming
       // the fragment class.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuChargeTimerDialogFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuChargeTimerDialogFragment.class, new StringBuilder(),
             " must be set"));
       }
       return new SccuChargeTimerDialogFragmentSubcomponentImpl(this);
@@ -11036,8 +11023,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuChargeRemainderTimeDialogFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuChargeRemainderTimeDialogFragment sccuChargeRemainderTimeDialogFragment) {
-      injectSccuChargeRemainderTimeDialogFragment(sccuChargeRemainderTimeDialogFragment);
+    public void inject(Object sccuChargeRemainderTimeDialogFragment) {
+      injectSccuChargeRemainderTimeDialogFragment((SccuChargeRemainderTimeDialogFragment) sccuChargeRemainderTimeDialogFragment);
     }
 
     /**
@@ -11060,7 +11047,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuChargeRemainderTimeDialogFragment injectSccuChargeRemainderTimeDialogFragment(
         SccuChargeRemainderTimeDialogFragment instance) {
-      AndroidFragmentInjection.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuChargeRemainderTimeDialogFragment_MembersInjector.injectMChargeRemainderTimeActionCreator(
           instance, getChargeRemainderTimeActionCreator());
       SccuChargeRemainderTimeDialogFragment_MembersInjector.injectMChargeRemainderTimeStore(
@@ -11092,7 +11079,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Calling build() without first calling seedInstance() throws IllegalStateException naming
       // the fragment class.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuChargeRemainderTimeDialogFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuChargeRemainderTimeDialogFragment.class, new StringBuilder(),
             " must be set"));
       }
       return new SccuChargeRemainderTimeDialogFragmentSubcomponentImpl(this);
@@ -11117,9 +11104,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private EvHomeFragmentSubcomponentImpl(EvHomeFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(EvHomeFragment fragment) {
+    public void inject(Object fragment) {
       // The returned instance is dropped because injection mutates the fragment in place.
-      injectEvHomeFragment(fragment);
+      injectEvHomeFragment((EvHomeFragment) fragment);
     }
 
     /**
@@ -11183,7 +11170,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private EvHomeFragment injectEvHomeFragment(EvHomeFragment instance) {
       // The fragment-level dispatching injector is wired before any other member. Child fragments
       // created later can then find their own subcomponent through this fragment.
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(
@@ -11277,7 +11264,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Calling build() without first calling seedInstance() throws IllegalStateException naming
       // the fragment class.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuEfficiencyCalcSettingsFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuEfficiencyCalcSettingsFragment.class, new StringBuilder(),
             " must be set"));
       }
       return new SccuEfficiencyCalcSettingsFragmentSubcomponentImpl(this);
@@ -11314,7 +11301,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // This guards the case where build() runs without a prior seedInstance call. The message
       // names the fragment class, followed by " must be set".
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(EvHomeFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvHomeFragment.class, new StringBuilder(), " must be set"));
       }
       // Each build() returns a new subcomponent. Builders are not reset, so calling build() twice
       // yields two subcomponents tied to the same seed.
@@ -11335,8 +11322,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuParkingLocationFragmentSubcomponentImpl(SccuParkingLocationFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuParkingLocationFragment fragment) {
-      injectSccuParkingLocationFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuParkingLocationFragment((SccuParkingLocationFragment) fragment);
     }
 
     /**
@@ -11345,7 +11332,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuParkingLocationFragment injectSccuParkingLocationFragment(
         SccuParkingLocationFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(
@@ -11388,7 +11375,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Reached only when seedInstance was never called, because a null argument already throws in
       // seedInstance.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuParkingLocationFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuParkingLocationFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuParkingLocationFragmentSubcomponentImpl(this);
     }
@@ -11403,8 +11390,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuElectricityManagementItemDetailFragmentSubcomponentImpl(SccuElectricityManagementItemDetailFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuElectricityManagementItemDetailFragment fragment) {
-      injectSccuElectricityManagementItemDetailFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuElectricityManagementItemDetailFragment((SccuElectricityManagementItemDetailFragment) fragment);
     }
 
     /**
@@ -11414,7 +11401,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private SccuElectricityManagementItemDetailFragment injectSccuElectricityManagementItemDetailFragment(
         SccuElectricityManagementItemDetailFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(
@@ -11462,7 +11449,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuElectricityManagementOfDistanceFragmentModule_ContributesFragment.SccuElectricityManagementItemDetailFragmentSubcomponent build() {
       // Reached only when seedInstance was never called.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.build(SccuElectricityManagementItemDetailFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuElectricityManagementItemDetailFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuElectricityManagementItemDetailFragmentSubcomponentImpl(this);
     }
@@ -11488,8 +11475,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuElectricityManagementFragmentSubcomponentImpl(SccuElectricityManagementFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SccuElectricityManagementFragment fragment) {
-            injectSccuElectricityManagementFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuElectricityManagementFragment((SccuElectricityManagementFragment) fragment);
         }
 
         private SccuElectricityManagementFragment injectSccuElectricityManagementFragment(SccuElectricityManagementFragment fragment) {
@@ -11560,7 +11547,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             if (seedInstance == null) {
                 // The message names the missing class followed by " must be set", which points
                 // straight at the type whose seed was skipped.
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuElectricityManagementFragment.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuElectricityManagementFragment.class, new StringBuilder(),
                         " must be set"));
             }
             return new SccuElectricityManagementFragmentSubcomponentImpl(this);
@@ -11576,8 +11563,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuCommunicationIntervalFragmentSubcomponentImpl(SccuCommunicationIntervalFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SccuCommunicationIntervalFragment fragment) {
-            injectSccuCommunicationIntervalFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuCommunicationIntervalFragment((SccuCommunicationIntervalFragment) fragment);
         }
 
         private SccuCommunicationIntervalFragment injectSccuCommunicationIntervalFragment(SccuCommunicationIntervalFragment fragment) {
@@ -11619,7 +11606,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuCommunicationIntervalFragmentModule_ContributesFragment.SccuCommunicationIntervalFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuCommunicationIntervalFragment.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuCommunicationIntervalFragment.class, new StringBuilder(),
                         " must be set"));
             }
             return new SccuCommunicationIntervalFragmentSubcomponentImpl(this);
@@ -11634,8 +11621,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuPermissionManagementFragmentSubcomponentImpl(SccuPermissionManagementFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SccuPermissionManagementFragment fragment) {
-            injectSccuPermissionManagementFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuPermissionManagementFragment((SccuPermissionManagementFragment) fragment);
         }
 
         private SccuPermissionManagementFragment injectSccuPermissionManagementFragment(SccuPermissionManagementFragment fragment) {
@@ -11672,7 +11659,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuPermissionManagementFragmentModule_ContributesFragment.SccuPermissionManagementFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuPermissionManagementFragment.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuPermissionManagementFragment.class, new StringBuilder(),
                         " must be set"));
             }
             return new SccuPermissionManagementFragmentSubcomponentImpl(this);
@@ -11688,8 +11675,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuMeterLanguageFragmentSubcomponentImpl(SccuMeterLanguageFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SccuMeterLanguageFragment fragment) {
-            injectSccuMeterLanguageFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuMeterLanguageFragment((SccuMeterLanguageFragment) fragment);
         }
 
         private SccuMeterLanguageFragment injectSccuMeterLanguageFragment(SccuMeterLanguageFragment fragment) {
@@ -11732,7 +11719,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuMeterLanguageFragmentModule_ContributesFragment.SccuMeterLanguageFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuMeterLanguageFragment.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuMeterLanguageFragment.class, new StringBuilder(),
                         " must be set"));
             }
             return new SccuMeterLanguageFragmentSubcomponentImpl(this);
@@ -11748,8 +11735,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private BleNotificationListenerServiceSubcomponentImpl(BleNotificationListenerServiceSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(BleNotificationListenerService service) {
-            injectBleNotificationListenerService(service);
+        public void inject(Object service) {
+            injectBleNotificationListenerService((BleNotificationListenerService) service);
         }
 
         private BleNotificationListenerService injectBleNotificationListenerService(BleNotificationListenerService service) {
@@ -11780,7 +11767,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public BleNotificationListenerServiceModule_ContributesService.BleNotificationListenerServiceSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(BleNotificationListenerService.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(BleNotificationListenerService.class, new StringBuilder(),
                         " must be set"));
             }
             return new BleNotificationListenerServiceSubcomponentImpl(this);
@@ -11797,8 +11784,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         private SccuComingCallSettingFragmentSubcomponentImpl(SccuComingCallSettingFragmentSubcomponentBuilder builder) {}
 
         @Override
-        public void inject(SccuComingCallSettingFragment fragment) {
-            injectSccuComingCallSettingFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuComingCallSettingFragment((SccuComingCallSettingFragment) fragment);
         }
 
         private SccuComingCallSettingFragment injectSccuComingCallSettingFragment(SccuComingCallSettingFragment fragment) {
@@ -11829,7 +11816,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuComingCallSettingFragmentModule_ContributesFragment.SccuComingCallSettingFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuComingCallSettingFragment.class, new StringBuilder(),
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuComingCallSettingFragment.class, new StringBuilder(),
                         " must be set"));
             }
             return new SccuComingCallSettingFragmentSubcomponentImpl(this);
@@ -11861,7 +11848,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * fresh get() results.
      */
     private SccuVehicleResettingDialogFragment injectSccuVehicleResettingDialogFragment(SccuVehicleResettingDialogFragment instance) {
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVehicleResettingDialogFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVehicleResettingDialogFragment_MembersInjector.injectMBlGattClientStore(instance, bluetoothGattClientStoreProvider.get());
       jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVehicleResettingDialogFragment_MembersInjector.injectMNotificationActionCreator(instance, notificationActionCreatorProvider.get());
@@ -11874,8 +11861,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * place.
      */
     @Override
-    public void inject(SccuVehicleResettingDialogFragment fragment) {
-      injectSccuVehicleResettingDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuVehicleResettingDialogFragment((SccuVehicleResettingDialogFragment) fragment);
     }
   }
 
@@ -11898,7 +11885,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuVehicleResettingDialogFragmentModule_ContributesFragment.SccuVehicleResettingDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuVehicleResettingDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVehicleResettingDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SVRDFM_CF_SccuVehicleResettingDialogFragmentSubcomponentImpl(this);
     }
@@ -11917,14 +11904,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * go after the first step so it follows the same order as the other subcomponents.
      */
     private SccuContactDialogFragment injectSccuContactDialogFragment(SccuContactDialogFragment instance) {
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuContactDialogFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       return instance;
     }
 
     @Override
-    public void inject(SccuContactDialogFragment fragment) {
-      injectSccuContactDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuContactDialogFragment((SccuContactDialogFragment) fragment);
     }
   }
 
@@ -11942,7 +11929,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuContactDialogFragmentModule_ContributesFragment.SccuContactDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuContactDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuContactDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuContactDialogFragmentSubcomponentImpl(this);
     }
@@ -11972,8 +11959,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuSettingFragment fragment) {
-      injectSccuSettingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuSettingFragment((SccuSettingFragment) fragment);
     }
   }
 
@@ -11995,7 +11982,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public jp.co.velvodex.sccu.feature.application_setting.di.application.SccuSettingFragmentModule_ContributesFragment.SccuSettingFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuSettingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuSettingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuSettingFragmentSubcomponentImpl(this);
     }
@@ -12012,7 +11999,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuVehicleReferFragment injectSccuVehicleReferFragment(SccuVehicleReferFragment instance) {
       // Attached through the shared helper before any field, as in the two home subcomponents
       // below.
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // These three fields are declared on the base fragment type. They are set before the
       // subclass fields, so none of the subclass fields are present when the base fields are
       // assigned.
@@ -12051,7 +12038,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuVehicleReferFragmentModule_ContributesFragment.SccuVehicleReferFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuVehicleReferFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVehicleReferFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuVehicleReferFragmentSubcomponentImpl(this);
     }
@@ -12070,7 +12057,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * whatever those suppliers return.
      */
     private EvHomeContainerFragment injectEvHomeContainerFragment(EvHomeContainerFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       EvHomeContainerFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       EvHomeContainerFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       EvHomeContainerFragment_MembersInjector.injectMGenericStore(instance, genericStoreProvider.get());
@@ -12105,7 +12092,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(EvHomeContainerFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(EvHomeContainerFragment.class, new StringBuilder(), " must be set"));
       }
       return new EvHomeContainerFragmentSubcomponentImpl(this);
     }
@@ -12124,7 +12111,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * before it stay set and the ones after it stay unset.
      */
     private SccuHomeContainerFragment injectSccuHomeContainerFragment(SccuHomeContainerFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuHomeContainerFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       SccuHomeContainerFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       SccuHomeContainerFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12161,7 +12148,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuHomeContainerFragmentModule_ContributesFragment.SccuHomeContainerFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHomeContainerFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHomeContainerFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuHomeContainerFragmentSubcomponentImpl(this);
     }
@@ -12183,8 +12170,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * changed in place.
      */
     @Override
-    public void inject(SccuFuelConfirmFragment fragment) {
-      injectSccuFuelConfirmFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuFuelConfirmFragment((SccuFuelConfirmFragment) fragment);
     }
 
 		/**
@@ -12196,7 +12183,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		private SccuFuelConfirmFragment injectSccuFuelConfirmFragment(SccuFuelConfirmFragment instance) {
 			// This step runs first so the fragment has its own fragment injector before any of its
 			// other fields are set.
-			DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+			DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
 			AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
 			AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
 			AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12235,7 +12222,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 			// This catches build() being called without any seedInstance call. The field can only
 			// be null here if seeding never happened, because seedInstance itself refuses null.
 			if (seedInstance == null) {
-				throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuFuelConfirmFragment.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuFuelConfirmFragment.class, new StringBuilder(), " must be set"));
 			}
 			return new SccuFuelConfirmFragmentSubcomponentImpl(this);
 		}
@@ -12260,7 +12247,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		public SccuUserInformationFragmentModule_ContributesFragment.SccuUserInformationFragmentSubcomponent build() {
 			// Reached only when seedInstance was never called.
 			if (seedInstance == null) {
-				throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuUserInformationFragment.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuUserInformationFragment.class, new StringBuilder(), " must be set"));
 			}
 			return new SccuUserInformationFragmentSubcomponentImpl(this);
 		}
@@ -12283,7 +12270,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		 * final field is specific to this screen.
 		 */
 		private SccuUserInformationFragment injectSccuUserInformationFragment(SccuUserInformationFragment instance) {
-			DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+			DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
 			AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
 			AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
 			AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12311,7 +12298,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		public SccuLogoutDialogFragmentModule_ContributesFragment.SccuLogoutDialogFragmentSubcomponent build() {
 			// Reached only when seedInstance was never called.
 			if (seedInstance == null) {
-				throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuLogoutDialogFragment.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuLogoutDialogFragment.class, new StringBuilder(), " must be set"));
 			}
 			return new SccuLogoutDialogFragmentSubcomponentImpl(this);
 		}
@@ -12337,7 +12324,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		 */
 		private SccuLogoutDialogFragment injectSccuLogoutDialogFragment(SccuLogoutDialogFragment instance) {
 			// The fragment injector is still set first, before the dialog's own fields.
-			AndroidFragmentInjection.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+			DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
 			SccuLogoutDialogFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
 			SccuLogoutDialogFragment_MembersInjector.injectMBluetoothGattClientRepository(instance, bluetoothGattClientRepositoryProvider.get());
 			SccuLogoutDialogFragment_MembersInjector.injectMRegistrationLoginRepository(instance, registrationLoginRepositoryProvider.get());
@@ -12368,7 +12355,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		public SccuBarcodeSampleFragmentModule_ContributesFragment.SccuBarcodeSampleFragmentSubcomponent build() {
 			// Reached only when seedInstance was never called.
 			if (seedInstance == null) {
-				throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuBarcodeSampleFragment.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuBarcodeSampleFragment.class, new StringBuilder(), " must be set"));
 			}
 			return new SccuBarcodeSampleFragmentSubcomponentImpl(this);
 		}
@@ -12382,8 +12369,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		}
 
 		@Override
-		public void inject(SccuBarcodeSampleFragment fragment) {
-			injectSccuBarcodeSampleFragment(fragment);
+		public void inject(Object fragment) {
+			injectSccuBarcodeSampleFragment((SccuBarcodeSampleFragment) fragment);
 		}
 
 		/**
@@ -12391,7 +12378,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		 * fragment.
 		 */
 		private SccuBarcodeSampleFragment injectSccuBarcodeSampleFragment(SccuBarcodeSampleFragment instance) {
-			DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+			DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
 			AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
 			AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
 			AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12419,7 +12406,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		public SccuChoicePairingFragmentModule_ContributesFragment.SccuChoicePairingFragmentSubcomponent build() {
 			// Reached only when seedInstance was never called.
 			if (seedInstance == null) {
-				throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuChoicePairingFragment.class, new StringBuilder(), " must be set"));
+				throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuChoicePairingFragment.class, new StringBuilder(), " must be set"));
 			}
 			return new SccuChoicePairingFragmentSubcomponentImpl(this);
 		}
@@ -12433,8 +12420,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		}
 
 		@Override
-		public void inject(SccuChoicePairingFragment fragment) {
-			injectSccuChoicePairingFragment(fragment);
+		public void inject(Object fragment) {
+			injectSccuChoicePairingFragment((SccuChoicePairingFragment) fragment);
 		}
 
 		/**
@@ -12443,7 +12430,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		 * injections on the fragment never run.
 		 */
 		private SccuChoicePairingFragment injectSccuChoicePairingFragment(SccuChoicePairingFragment instance) {
-			DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+			DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
 			AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
 			AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
 			AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12481,8 +12468,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 		}
 
 		@Override
-		public void inject(SccuExchangeFragment fragment) {
-			injectSccuExchangeFragment(fragment);
+		public void inject(Object fragment) {
+			injectSccuExchangeFragment((SccuExchangeFragment) fragment);
 		}
 
     private void initialize(final SccuExchangeFragmentSubcomponentBuilder builder) {
@@ -12494,7 +12481,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuExchangeFragment injectSccuExchangeFragment(SccuExchangeFragment instance) {
       // The order is the same as the other AbstractFragment screens: the fragment injector first,
       // then the base fields, then the exchange specific ones.
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12535,8 +12522,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuSplashActivity activity) {
-      injectSccuSplashActivity(activity);
+    public void inject(Object activity) {
+      injectSccuSplashActivity((SccuSplashActivity) activity);
     }
 
     private CheckMaintenanceDateActionCreator injectCheckMaintenanceDateActionCreator(
@@ -12602,7 +12589,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // seedInstance rejects null, so this only fires when seedInstance was never called before
       // build. Every subcomponent here needs its seed before it can be created.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuVehicleBarcodeScannerFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuVehicleBarcodeScannerFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuVehicleBarcodeScannerFragmentSubcomponentImpl(this);
     }
@@ -12622,15 +12609,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuVehicleBarcodeScannerFragment fragment) {
-      injectSccuVehicleBarcodeScannerFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuVehicleBarcodeScannerFragment((SccuVehicleBarcodeScannerFragment) fragment);
     }
 
     private SccuVehicleBarcodeScannerFragment injectSccuVehicleBarcodeScannerFragment(
         SccuVehicleBarcodeScannerFragment instance) {
       // The child fragment injector is installed first, before any field injection. This keeps the
       // order the same across all fragments with an AbstractFragment base.
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // The base class fields (dispatcher, GUI management store, navigation creator) are set
       // before the subclass fields. This runs in the same order for every fragment with an
       // AbstractFragment base.
@@ -12667,7 +12654,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent build(
         ) {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuNetworkUnconnectedErrorDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuNetworkUnconnectedErrorDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuNetworkUnconnectedErrorDialogFragmentSubcomponentImpl(this);
     }
@@ -12684,15 +12671,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuNetworkUnconnectedErrorDialogFragment fragment) {
-      injectSccuNetworkUnconnectedErrorDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuNetworkUnconnectedErrorDialogFragment((SccuNetworkUnconnectedErrorDialogFragment) fragment);
     }
 
     private SccuNetworkUnconnectedErrorDialogFragment injectSccuNetworkUnconnectedErrorDialogFragment(
         SccuNetworkUnconnectedErrorDialogFragment instance) {
       // This dialog does not use the AbstractFragment injectors. It gets the fragment injector and
       // then only its own dispatcher and navigation creator.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuNetworkUnconnectedErrorDialogFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       SccuNetworkUnconnectedErrorDialogFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
       return instance;
@@ -12716,7 +12703,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuQrConnectingProgressDialogFragmentModule_ContributesFragment.SccuQrConnectingProgressDialogFragmentSubcomponent build(
         ) {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuQrConnectingProgressDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuQrConnectingProgressDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuQrConnectingProgressDialogFragmentSubcomponentImpl(this);
     }
@@ -12732,14 +12719,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuQrConnectingProgressDialogFragment fragment) {
-      injectSccuQrConnectingProgressDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuQrConnectingProgressDialogFragment((SccuQrConnectingProgressDialogFragment) fragment);
     }
 
     private SccuQrConnectingProgressDialogFragment injectSccuQrConnectingProgressDialogFragment(
         SccuQrConnectingProgressDialogFragment instance) {
       // This dialog only receives the fragment injector; no other fields are set.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       return instance;
     }
   }
@@ -12762,7 +12749,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public SccuExchangeFragmentModule_ContributesFragment.SccuExchangeFragmentSubcomponent build(
         ) {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuExchangeFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuExchangeFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuExchangeFragmentSubcomponentImpl(this);
     }
@@ -12784,7 +12771,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuHomeQrFragmentModule_ContributesFragment.SccuHomeQrFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHomeQrFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHomeQrFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuHomeQrFragmentSubcomponentImpl(this);
     }
@@ -12800,14 +12787,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuHomeQrFragment fragment) {
-      injectSccuHomeQrFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuHomeQrFragment((SccuHomeQrFragment) fragment);
     }
 
     private SccuHomeQrFragment injectSccuHomeQrFragment(SccuHomeQrFragment instance) {
       // The order is the fragment injector, then the base fields, then the fields specific to
       // SccuHomeQrFragment.
-      DaggerFragment_MembersInjector.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -12872,8 +12859,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * passed in is filled in place.
      */
     @Override
-    public void inject(SccuMainActivity activity) {
-      injectSccuMainActivity(activity);
+    public void inject(Object activity) {
+      injectSccuMainActivity((SccuMainActivity) activity);
     }
 
     /**
@@ -12977,14 +12964,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuViewPagerFragmentSubcomponentImpl(SccuViewPagerFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuViewPagerFragment fragment) {
-      injectSccuViewPagerFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuViewPagerFragment((SccuViewPagerFragment) fragment);
     }
 
     private SccuViewPagerFragment injectSccuViewPagerFragment(SccuViewPagerFragment instance) {
       // Fragments receive only the support-library dispatching injector, so only androidx child
       // fragments can be injected through it.
-      DaggerFragment_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // These four assignments are the only fields this fragment gets. Any other injected field on
       // the fragment stays null.
       SccuViewPagerFragment_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
@@ -13031,15 +13018,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     private SccuRegisterViewPagerFragmentSubcomponentImpl(SccuRegisterViewPagerFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuRegisterViewPagerFragment fragment) {
-      injectSccuRegisterViewPagerFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRegisterViewPagerFragment((SccuRegisterViewPagerFragment) fragment);
     }
 
     private SccuRegisterViewPagerFragment injectSccuRegisterViewPagerFragment(
         SccuRegisterViewPagerFragment instance) {
       // As with the other fragment, only the support-library injector is set here. Child fragment
       // injection relies on that injector being non-null.
-      DaggerFragment_MembersInjector.injectFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuRegisterViewPagerFragment_MembersInjector.injectMDispatcher(instance, (Dispatcher) dispatcherProvider.get());
       SccuRegisterViewPagerFragment_MembersInjector.injectMGuiManagementStore(instance, (GuiManagementStore) guiManagementStoreProvider.get());
       return instance;
@@ -13105,8 +13092,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(ImageViewerFragment fragment) {
-      injectImageViewerFragment(fragment);
+    public void inject(Object fragment) {
+      injectImageViewerFragment((ImageViewerFragment) fragment);
     }
 
     /**
@@ -13124,7 +13111,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * so their order among themselves can change.
      */
     private ImageViewerFragment injectImageViewerFragment(ImageViewerFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -13196,8 +13183,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SlideshowTimeDialogFragment fragment) {
-      injectSlideshowTimeDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSlideshowTimeDialogFragment((SlideshowTimeDialogFragment) fragment);
     }
 
     /**
@@ -13207,7 +13194,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * action creator.
      */
     private SlideshowTimeDialogFragment injectSlideshowTimeDialogFragment(SlideshowTimeDialogFragment instance) {
-      AndroidFragmentInjection.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       SlideshowTimeDialogFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       SlideshowTimeDialogFragment_MembersInjector.injectMApplication(instance, DaggerSccuApplicationComponent.this.applicationProvider.get());
       SlideshowTimeDialogFragment_MembersInjector.injectMSharedPreferenceStore(instance, DaggerSccuApplicationComponent.this.sharedPreferenceStoreProvider.get());
@@ -13248,8 +13235,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuRegisterContainerFragment fragment) {
-      injectSccuRegisterContainerFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRegisterContainerFragment((SccuRegisterContainerFragment) fragment);
     }
 
     /**
@@ -13258,7 +13245,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * from AbstractFragment.
      */
     private SccuRegisterContainerFragment injectSccuRegisterContainerFragment(SccuRegisterContainerFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       SccuRegisterContainerFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       SccuRegisterContainerFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       SccuRegisterContainerFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -13299,8 +13286,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(PhotoDeleteFragment fragment) {
-      injectPhotoDeleteFragment(fragment);
+    public void inject(Object fragment) {
+      injectPhotoDeleteFragment((PhotoDeleteFragment) fragment);
     }
 
     /**
@@ -13308,7 +13295,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * fragments see one store depends on that supplier.
      */
     private PhotoDeleteFragment injectPhotoDeleteFragment(PhotoDeleteFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -13350,8 +13337,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(ImageViewerPhotoGalleryFragment fragment) {
-      injectImageViewerPhotoGalleryFragment(fragment);
+    public void inject(Object fragment) {
+      injectImageViewerPhotoGalleryFragment((ImageViewerPhotoGalleryFragment) fragment);
     }
 
     /**
@@ -13359,7 +13346,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * other AbstractFragment-based injections.
      */
     private ImageViewerPhotoGalleryFragment injectImageViewerPhotoGalleryFragment(ImageViewerPhotoGalleryFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -13403,12 +13390,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(ImageViewerTutorialFragment fragment) {
-      injectImageViewerTutorialFragment(fragment);
+    public void inject(Object fragment) {
+      injectImageViewerTutorialFragment((ImageViewerTutorialFragment) fragment);
     }
 
     private ImageViewerTutorialFragment injectImageViewerTutorialFragment(ImageViewerTutorialFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -13426,14 +13413,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcConnectingProgressDialogFragment fragment) {
-      injectYrcConnectingProgressDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcConnectingProgressDialogFragment((YrcConnectingProgressDialogFragment) fragment);
     }
 
     private YrcConnectingProgressDialogFragment injectYrcConnectingProgressDialogFragment(YrcConnectingProgressDialogFragment instance) {
       // As with the slideshow dialog, this uses AndroidFragmentInjection and not
       // DaggerFragment_MembersInjector.
-      AndroidFragmentInjection.injectAndroidInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       return instance;
     }
   }
@@ -13468,7 +13455,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // fragment stored here is not passed into the implementation, which only receives the
       // builder.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcConnectingProgressDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcConnectingProgressDialogFragment.class, new StringBuilder(), " must be set"));
       }
       // The implementation ignores its builder argument, so a built subcomponent holds no
       // reference to the seeded fragment and injects whatever fragment is passed to inject().
@@ -13495,7 +13482,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // build() throws IllegalStateException with the fragment class name plus " must be set" when
       // no fragment was seeded.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcErrorHistoryDetailFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcErrorHistoryDetailFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcErrorHistoryDetailFragmentSubcomponentImpl(this);
     }
@@ -13513,8 +13500,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcErrorHistoryDetailFragment fragment) {
-      injectYrcErrorHistoryDetailFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcErrorHistoryDetailFragment((YrcErrorHistoryDetailFragment) fragment);
     }
 
     /**
@@ -13526,7 +13513,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         YrcErrorHistoryDetailFragment instance) {
       // getDispatchingAndroidInjectorOfFragment2() is resolved from the enclosing component and is
       // called again on each injection.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13552,7 +13539,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public YrcErrorHistoryFragmentModule_ContributesFragment.YrcErrorHistoryFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcErrorHistoryFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcErrorHistoryFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcErrorHistoryFragmentSubcomponentImpl(this);
     }
@@ -13569,8 +13556,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcErrorHistoryFragment fragment) {
-      injectYrcErrorHistoryFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcErrorHistoryFragment((YrcErrorHistoryFragment) fragment);
     }
 
     /**
@@ -13578,7 +13565,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * whatever the supplier returns on two separate calls.
      */
     private YrcErrorHistoryFragment injectYrcErrorHistoryFragment(YrcErrorHistoryFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13605,7 +13592,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public YrcSettingLandscapeSortFragmentModule_ContributesFragment.YrcSettingLandscapeSortFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcSettingLandscapeSortFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingLandscapeSortFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcSettingLandscapeSortFragmentSubcomponentImpl(this);
     }
@@ -13623,8 +13610,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcSettingLandscapeSortFragment fragment) {
-      injectYrcSettingLandscapeSortFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcSettingLandscapeSortFragment((YrcSettingLandscapeSortFragment) fragment);
     }
 
     /**
@@ -13633,7 +13620,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private YrcSettingLandscapeSortFragment injectYrcSettingLandscapeSortFragment(
         YrcSettingLandscapeSortFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13661,7 +13648,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public YrcSettingLandscapeFragmentModule_ContributesFragment.YrcSettingLandscapeFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcSettingLandscapeFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingLandscapeFragment.class, new StringBuilder(), " must be set"));
       }
       return new YrcSettingLandscapeFragmentSubcomponentImpl(this);
     }
@@ -13679,8 +13666,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcSettingLandscapeFragment fragment) {
-      injectYrcSettingLandscapeFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcSettingLandscapeFragment((YrcSettingLandscapeFragment) fragment);
     }
 
     /**
@@ -13689,7 +13676,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private YrcSettingLandscapeFragment injectYrcSettingLandscapeFragment(
         YrcSettingLandscapeFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13731,7 +13718,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // build() refuses to run without a seeded fragment. The message names the fragment class
       // followed by " must be set".
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(YrcSettingPortraitFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(YrcSettingPortraitFragment.class, new StringBuilder(),
             " must be set"));
       }
       return new YrcSettingPortraitFragmentSubcomponentImpl(this);
@@ -13750,8 +13737,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(YrcSettingPortraitFragment fragment) {
-      injectYrcSettingPortraitFragment(fragment);
+    public void inject(Object fragment) {
+      injectYrcSettingPortraitFragment((YrcSettingPortraitFragment) fragment);
     }
 
     /**
@@ -13760,7 +13747,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private YrcSettingPortraitFragment injectYrcSettingPortraitFragment(
         YrcSettingPortraitFragment instance) {
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13802,7 +13789,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Guards against build() being called before seedInstance(). The subcomponent itself keeps
       // no reference to the fragment.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuPairingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuPairingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuPairingFragmentSubcomponentImpl(this);
     }
@@ -13819,8 +13806,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuPairingFragment fragment) {
-      injectSccuPairingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuPairingFragment((SccuPairingFragment) fragment);
     }
 
     /**
@@ -13830,7 +13817,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * at injection time, so a supplier that is not scoped hands each fragment its own instance.
      */
     private SccuPairingFragment injectSccuPairingFragment(SccuPairingFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13892,7 +13879,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public CropFragmentModule_ContributesFragment.CropImageFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(CropImageFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(CropImageFragment.class, new StringBuilder(), " must be set"));
       }
       return new CropImageFragmentSubcomponentImpl(this);
     }
@@ -13905,8 +13892,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(CropImageFragment fragment) {
-      injectCropImageFragment(fragment);
+    public void inject(Object fragment) {
+      injectCropImageFragment((CropImageFragment) fragment);
     }
 
     /**
@@ -13914,7 +13901,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * base-class fields, then the crop store and the crop action creator.
      */
     private CropImageFragment injectCropImageFragment(CropImageFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13943,7 +13930,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public DownloadFragmentModule_ContributesFragment.SettingDownloadFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SettingDownloadFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SettingDownloadFragment.class, new StringBuilder(), " must be set"));
       }
       return new SettingDownloadFragmentSubcomponentImpl(this);
     }
@@ -13956,8 +13943,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SettingDownloadFragment fragment) {
-      injectSettingDownloadFragment(fragment);
+    public void inject(Object fragment) {
+      injectSettingDownloadFragment((SettingDownloadFragment) fragment);
     }
 
     /**
@@ -13966,7 +13953,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * store.
      */
     private SettingDownloadFragment injectSettingDownloadFragment(SettingDownloadFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -13994,7 +13981,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     public DeviceIdentificationPairingHelpFragmentModule_ContributesFragment.DeviceIdentificationPairingHelpFragmentSubcomponent build(
         ) {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationPairingHelpFragment.class, new StringBuilder(),
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationPairingHelpFragment.class, new StringBuilder(),
             " must be set"));
       }
       return new DeviceIdentificationPairingHelpFragmentSubcomponentImpl(this);
@@ -14008,8 +13995,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationPairingHelpFragment fragment) {
-      injectDeviceIdentificationPairingHelpFragment(fragment);
+    public void inject(Object fragment) {
+      injectDeviceIdentificationPairingHelpFragment((DeviceIdentificationPairingHelpFragment) fragment);
     }
 
     /**
@@ -14017,7 +14004,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private DeviceIdentificationPairingHelpFragment injectDeviceIdentificationPairingHelpFragment(
         DeviceIdentificationPairingHelpFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -14033,8 +14020,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationAlreadyConnectedVehicleListFragment fragment) {
-      injectDeviceIdentificationAlreadyConnectedVehicleListFragment(fragment);
+    public void inject(Object fragment) {
+      injectDeviceIdentificationAlreadyConnectedVehicleListFragment((DeviceIdentificationAlreadyConnectedVehicleListFragment) fragment);
     }
 
     /**
@@ -14045,7 +14032,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      */
     private DeviceIdentificationAlreadyConnectedVehicleListFragment injectDeviceIdentificationAlreadyConnectedVehicleListFragment(
         DeviceIdentificationAlreadyConnectedVehicleListFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -14094,17 +14081,17 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationStartFragment fragment) {
+    public void inject(Object fragment) {
       // Delegates to the private injector. Its return value is ignored because the fragment is
       // filled in place.
-      injectDeviceIdentificationStartFragment(fragment);
+      injectDeviceIdentificationStartFragment((DeviceIdentificationStartFragment) fragment);
     }
 
     private DeviceIdentificationStartFragment injectDeviceIdentificationStartFragment(
         DeviceIdentificationStartFragment instance) {
       // The fragment-level injector is set first, before any other field. Child fragments created
       // later can then resolve their own subcomponents through this fragment.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // Fields declared on AbstractFragment are injected before the subclass fields. Any subclass
       // setter that reads a base field therefore already sees it set.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
@@ -14145,7 +14132,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Guard for calling build() before seedInstance(). The message names the fragment class so
       // the missing seed can be traced.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationStartFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationStartFragment.class, new StringBuilder(), " must be set"));
       }
       // The builder is handed to the Impl, but the seeded fragment is not stored there. The
       // instance to fill is the one passed to inject().
@@ -14164,15 +14151,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationScanFragment fragment) {
-      injectDeviceIdentificationScanFragment(fragment);
+    public void inject(Object fragment) {
+      injectDeviceIdentificationScanFragment((DeviceIdentificationScanFragment) fragment);
     }
 
     private DeviceIdentificationScanFragment injectDeviceIdentificationScanFragment(
         DeviceIdentificationScanFragment instance) {
       // Same order as the start fragment: child injector first, then AbstractFragment fields, then
       // this fragment's own fields.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -14201,7 +14188,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public DeviceIdentificationScanFragmentModule_ContributesFragment.DeviceIdentificationScanFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationScanFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationScanFragment.class, new StringBuilder(), " must be set"));
       }
       return new DeviceIdentificationScanFragmentSubcomponentImpl(this);
     }
@@ -14218,8 +14205,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationVehicleListFragment fragment) {
-      injectDeviceIdentificationVehicleListFragment(fragment);
+    public void inject(Object fragment) {
+      injectDeviceIdentificationVehicleListFragment((DeviceIdentificationVehicleListFragment) fragment);
     }
 
     private ApiPairingHistoryActionCreator getApiPairingHistoryActionCreator() {
@@ -14251,7 +14238,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         DeviceIdentificationVehicleListFragment instance) {
       // Same base-then-subclass order as the other device-identification fragments. Only this one
       // also receives the link-card store and a per-injection pairing-history creator.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -14288,7 +14275,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public DeviceIdentificationVehicleListFragmentModule_ContributesFragment.DeviceIdentificationVehicleListFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationVehicleListFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationVehicleListFragment.class, new StringBuilder(), " must be set"));
       }
       return new DeviceIdentificationVehicleListFragmentSubcomponentImpl(this);
     }
@@ -14312,7 +14299,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public DeviceIdentificationAlreadyConnectedVehicleListFragmentModule_ContributesFragment.DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationAlreadyConnectedVehicleListFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationAlreadyConnectedVehicleListFragment.class, new StringBuilder(), " must be set"));
       }
       return new DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponentImpl(this);
     }
@@ -14328,15 +14315,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(DeviceIdentificationAttentionFragment fragment) {
-      injectDeviceIdentificationAttentionFragment(fragment);
+    public void inject(Object fragment) {
+      injectDeviceIdentificationAttentionFragment((DeviceIdentificationAttentionFragment) fragment);
     }
 
     private DeviceIdentificationAttentionFragment injectDeviceIdentificationAttentionFragment(
         DeviceIdentificationAttentionFragment instance) {
       // The attention fragment needs only the application info and device identification stores
       // beyond the AbstractFragment fields.
-      DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, DaggerSccuApplicationComponent.this.dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, DaggerSccuApplicationComponent.this.guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, DaggerSccuApplicationComponent.this.navigationActionCreatorProvider.get());
@@ -14364,7 +14351,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public DeviceIdentificationAttentionFragmentModule_ContributesFragment.DeviceIdentificationAttentionFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(DeviceIdentificationAttentionFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(DeviceIdentificationAttentionFragment.class, new StringBuilder(), " must be set"));
       }
       return new DeviceIdentificationAttentionFragmentSubcomponentImpl(this);
     }
@@ -14379,8 +14366,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuOpenSiteFragment fragment) {
-      injectSccuOpenSiteFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuOpenSiteFragment((SccuOpenSiteFragment) fragment);
     }
 
     private SccuOpenSiteFragment injectSccuOpenSiteFragment(SccuOpenSiteFragment instance) {
@@ -14410,7 +14397,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuOpenSiteFragmentModule_ContributesFragment.SccuOpenSiteFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuOpenSiteFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuOpenSiteFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuOpenSiteFragmentSubcomponentImpl(this);
     }
@@ -14435,8 +14422,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuOdoConfirmDialogFragment fragment) {
-      injectSccuOdoConfirmDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuOdoConfirmDialogFragment((SccuOdoConfirmDialogFragment) fragment);
     }
 
         /**
@@ -14447,7 +14434,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
                 SccuOdoConfirmDialogFragment instance) {
             // Dialog fragments get their injector through AndroidFragmentInjection, while the
             // AbstractFragment-based screens use DaggerFragment_MembersInjector.
-            AndroidFragmentInjection.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             SccuOdoConfirmDialogFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             SccuOdoConfirmDialogFragment_MembersInjector.injectMEngineOilStore(instance, engineOilStoreProvider.get());
             SccuOdoConfirmDialogFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -14485,7 +14472,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // Building fails fast with IllegalStateException unless seedInstance was called first,
             // so no subcomponent exists without the fragment it serves.
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuOdoConfirmDialogFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuOdoConfirmDialogFragmentSubcomponentImpl(this);
@@ -14499,8 +14486,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuHomeModifyDialogFragment fragment) {
-            injectSccuHomeModifyDialogFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuHomeModifyDialogFragment((SccuHomeModifyDialogFragment) fragment);
         }
 
         /**
@@ -14509,7 +14496,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          */
         private SccuHomeModifyDialogFragment injectSccuHomeModifyDialogFragment(
                 SccuHomeModifyDialogFragment instance) {
-            AndroidFragmentInjection.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             SccuHomeModifyDialogFragment_MembersInjector.injectMSynchronizationDataActionCreator(instance, synchronizationDataActionCreatorProvider.get());
             SccuHomeModifyDialogFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
             SccuHomeModifyDialogFragment_MembersInjector.injectMApiSccuHomeModifyActionCreator(instance, apiSccuHomeModifyActionCreatorProvider.get());
@@ -14538,7 +14525,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuHomeModifyDialogFragmentModule_ContributesFragment.SccuHomeModifyDialogFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuHomeModifyDialogFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuHomeModifyDialogFragmentSubcomponentImpl(this);
@@ -14551,7 +14538,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * Scoped to this subcomponent rather than to the application component, unlike the other
          * providers this fragment reads.
          */
-        private ValueSupplier<RidingMeasureStore> ridingMeasureStoreProvider;
+        private Provider<RidingMeasureStore> ridingMeasureStoreProvider;
 
         private SccuRidingMeasureFragmentSubcomponentImpl(
                 SccuRidingMeasureFragmentSubcomponentBuilder builder) {
@@ -14559,8 +14546,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuRidingMeasureFragment fragment) {
-            injectSccuRidingMeasureFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuRidingMeasureFragment((SccuRidingMeasureFragment) fragment);
         }
 
         /**
@@ -14571,14 +14558,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // Memoizing means every injection through this one subcomponent receives the same
             // RidingMeasureStore, while a second subcomponent builds its own; the store is created
             // from the component-wide dispatcher and application providers.
-            this.ridingMeasureStoreProvider = DoubleCheck.memoize(RidingMeasureStore_Factory.create(dispatcherProvider, applicationProvider));
+            this.ridingMeasureStoreProvider = DoubleCheck.provider(RidingMeasureStore_Factory.create(dispatcherProvider, applicationProvider));
         }
 
         private SccuRidingMeasureFragment injectSccuRidingMeasureFragment(
                 SccuRidingMeasureFragment instance) {
             // The Android injector is set before the AbstractFragment fields and those before the
             // SccuRidingMeasureFragment fields, matching the order from base class to subclass.
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             // These three fields come from AbstractFragment and are filled the same way for every
             // fragment that extends it.
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -14606,7 +14593,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuRidingMeasureFragmentModule_ContributesFragment.SccuRidingMeasureFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuRidingMeasureFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuRidingMeasureFragmentSubcomponentImpl(this);
@@ -14620,13 +14607,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuRidingLogSettingFragment fragment) {
-            injectSccuRidingLogSettingFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuRidingLogSettingFragment((SccuRidingLogSettingFragment) fragment);
         }
 
         private SccuRidingLogSettingFragment injectSccuRidingLogSettingFragment(
                 SccuRidingLogSettingFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -14656,7 +14643,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public jp.co.velvodex.sccu.feature.riding_log.di.application.SccuRidingLogSettingFragmentModule_ContributesFragment.SccuRidingLogSettingFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuRidingLogSettingFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuRidingLogSettingFragmentSubcomponentImpl(this);
@@ -14670,8 +14657,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuRidingLogFragment fragment) {
-            injectSccuRidingLogFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuRidingLogFragment((SccuRidingLogFragment) fragment);
         }
 
         /**
@@ -14679,7 +14666,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * and device identification, so those providers must also be ready.
          */
         private SccuRidingLogFragment injectSccuRidingLogFragment(SccuRidingLogFragment instance) {
-            DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -14707,7 +14694,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuRidingLogFragmentModule_ContributesFragment.SccuRidingLogFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildMessage(
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(
                         SccuRidingLogFragment.class, new StringBuilder(), " must be set"));
             }
             return new SccuRidingLogFragmentSubcomponentImpl(this);
@@ -14729,15 +14716,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
          * Delegates to the private member-injection method, as every subcomponent here does.
          */
         @Override
-        public void inject(SccuEngineOilResetHistoryFragment fragment) {
-            injectSccuEngineOilResetHistoryFragment(fragment);
+        public void inject(Object fragment) {
+            injectSccuEngineOilResetHistoryFragment((SccuEngineOilResetHistoryFragment) fragment);
         }
 
     private SccuEngineOilResetHistoryFragment injectSccuEngineOilResetHistoryFragment(
         SccuEngineOilResetHistoryFragment instance) {
       // The fragment's own injector is set first, before any member fields, matching the order
       // used in every other inject method of this component.
-      DaggerFragment_MembersInjector.injectFragment(
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment2());
       // The AbstractFragment members are set before the subclass members, so the subclass fields
       // are always the last to change.
@@ -14790,7 +14777,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // followed by " must be set".
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ClassMessageBuilder.buildMessage(
+            ClassMessageBuilder.appendClassName(
                 SccuEngineOilResetHistoryFragment.class, new StringBuilder(), " must be set"));
       }
       // The builder is passed in but the constructor ignores it, so the seed fragment is not kept
@@ -14825,7 +14812,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // Rejects building before seedInstance was called.
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ClassMessageBuilder.buildMessage(
+            ClassMessageBuilder.appendClassName(
                 SccuEngineOilReplaceIntervalSettingsFragment.class,
                 new StringBuilder(),
                 " must be set"));
@@ -14845,14 +14832,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuEngineOilReplaceIntervalSettingsFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuEngineOilReplaceIntervalSettingsFragment fragment) {
-      injectSccuEngineOilReplaceIntervalSettingsFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuEngineOilReplaceIntervalSettingsFragment((SccuEngineOilReplaceIntervalSettingsFragment) fragment);
     }
 
     private SccuEngineOilReplaceIntervalSettingsFragment
         injectSccuEngineOilReplaceIntervalSettingsFragment(
             SccuEngineOilReplaceIntervalSettingsFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
@@ -14898,7 +14885,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ClassMessageBuilder.buildMessage(
+            ClassMessageBuilder.appendClassName(
                 SccuMaintenanceRecommendResetFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuMaintenanceRecommendResetFragmentSubcomponentImpl(this);
@@ -14916,8 +14903,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuMaintenanceRecommendResetFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuMaintenanceRecommendResetFragment fragment) {
-      injectSccuMaintenanceRecommendResetFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuMaintenanceRecommendResetFragment((SccuMaintenanceRecommendResetFragment) fragment);
     }
 
     private SccuMaintenanceRecommendResetFragment injectSccuMaintenanceRecommendResetFragment(
@@ -14925,7 +14912,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // The reset fragment uses AndroidFragmentInjection instead of DaggerFragment_MembersInjector and
       // sets no AbstractFragment members, so it receives no GuiManagementStore or
       // NavigationActionCreator from this method.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuMaintenanceRecommendResetFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
       SccuMaintenanceRecommendResetFragment_MembersInjector
@@ -14962,7 +14949,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
-            ClassMessageBuilder.buildMessage(
+            ClassMessageBuilder.appendClassName(
                 SccuMaintenanceRecommendInfoFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuMaintenanceRecommendInfoFragmentSubcomponentImpl(this);
@@ -14979,15 +14966,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuMaintenanceRecommendInfoFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuMaintenanceRecommendInfoFragment fragment) {
-      injectSccuMaintenanceRecommendInfoFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuMaintenanceRecommendInfoFragment((SccuMaintenanceRecommendInfoFragment) fragment);
     }
 
     private SccuMaintenanceRecommendInfoFragment injectSccuMaintenanceRecommendInfoFragment(
         SccuMaintenanceRecommendInfoFragment instance) {
       // Like the reset fragment, the info fragment gets only the engine oil stores and no
       // dispatcher, GUI store or navigation creator from this method.
-      AndroidFragmentInjection.inject(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       SccuMaintenanceRecommendInfoFragment_MembersInjector.injectMEngineOilStore(
           instance, engineOilStoreProvider.get());
       SccuMaintenanceRecommendInfoFragment_MembersInjector
@@ -15024,7 +15011,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // exists without one. The exception message is the fragment class name followed by " must be
       // set".
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuMaintenanceRecommendFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuMaintenanceRecommendFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuMaintenanceRecommendFragmentSubcomponentImpl(this);
     }
@@ -15041,8 +15028,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         SccuMaintenanceRecommendFragmentSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(SccuMaintenanceRecommendFragment fragment) {
-      injectSccuMaintenanceRecommendFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuMaintenanceRecommendFragment((SccuMaintenanceRecommendFragment) fragment);
     }
 
     /**
@@ -15073,7 +15060,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
 
     private SccuMaintenanceRecommendFragment injectSccuMaintenanceRecommendFragment(
         SccuMaintenanceRecommendFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(
           instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(
           instance, dispatcherProvider.get());
@@ -15120,17 +15107,17 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuReportFormFragment fragment) {
+    public void inject(Object fragment) {
       // The return value of the helper is dropped. The caller's own fragment reference is the one
       // that gets filled.
-      injectSccuReportFormFragment(fragment);
+      injectSccuReportFormFragment((SccuReportFormFragment) fragment);
     }
 
     private SccuReportFormFragment injectSccuReportFormFragment(SccuReportFormFragment instance) {
       // The child-fragment injector goes in first, then the fields declared on AbstractFragment,
       // then the fields of this fragment's own class. Keep the base class before the subclass when
       // adding members, matching the order used by the other fragments here.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // Each get() call runs at injection time. Whether two fragments share one dispatcher depends
       // on the provider, not on this class.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -15164,7 +15151,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // The check is reached only when seedInstance was never called, because a null argument has
       // already thrown in seedInstance.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuReportFormFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuReportFormFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuReportFormFragmentSubcomponentImpl(this);
     }
@@ -15180,15 +15167,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuRankingDetailFragment fragment) {
-      injectSccuRankingDetailFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRankingDetailFragment((SccuRankingDetailFragment) fragment);
     }
 
     private SccuRankingDetailFragment injectSccuRankingDetailFragment(
         SccuRankingDetailFragment instance) {
       // The ranking detail fragment receives the same base members as the others, plus the store,
       // repository, action creator and shared-preference store for ranking.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15220,7 +15207,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRankingDetailFragmentModule_ContributesFragment.SccuRankingDetailFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuRankingDetailFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRankingDetailFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRankingDetailFragmentSubcomponentImpl(this);
     }
@@ -15232,14 +15219,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuRankingHistoryFragment fragment) {
-      injectSccuRankingHistoryFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRankingHistoryFragment((SccuRankingHistoryFragment) fragment);
     }
 
     private SccuRankingHistoryFragment injectSccuRankingHistoryFragment(
         SccuRankingHistoryFragment instance) {
       // The order matches the detail fragment: helper, base class fields, then subclass fields.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15268,7 +15255,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRankingHistoryFragmentModule_ContributesFragment.SccuRankingHistoryFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuRankingHistoryFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRankingHistoryFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRankingHistoryFragmentSubcomponentImpl(this);
     }
@@ -15279,14 +15266,14 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuRankingFragment fragment) {
-      injectSccuRankingFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuRankingFragment((SccuRankingFragment) fragment);
     }
 
     private SccuRankingFragment injectSccuRankingFragment(SccuRankingFragment instance) {
       // The ranking list fragment needs only the ranking store and the ranking action creator
       // beyond the base members. The report form store and the repository are not injected here.
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15312,7 +15299,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuRankingFragmentModule_ContributesFragment.SccuRankingFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuRankingFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuRankingFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuRankingFragmentSubcomponentImpl(this);
     }
@@ -15324,13 +15311,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuFaultCodeHistoryFragment fragment) {
-      injectSccuFaultCodeHistoryFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuFaultCodeHistoryFragment((SccuFaultCodeHistoryFragment) fragment);
     }
 
     private SccuFaultCodeHistoryFragment injectSccuFaultCodeHistoryFragment(
         SccuFaultCodeHistoryFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15364,7 +15351,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuFaultCodeHistoryFragmentModule_ContributesFragment.SccuFaultCodeHistoryFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.nameWithSuffix(SccuFaultCodeHistoryFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuFaultCodeHistoryFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuFaultCodeHistoryFragmentSubcomponentImpl(this);
     }
@@ -15380,8 +15367,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuOthersViewFragment fragment) {
-      injectSccuOthersViewFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuOthersViewFragment((SccuOthersViewFragment) fragment);
     }
 
     private SccuOthersViewFragment injectSccuOthersViewFragment(SccuOthersViewFragment instance) {
@@ -15435,7 +15422,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // seedInstance() was never called. build() fails fast instead of making a subcomponent with
       // no fragment.
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuOthersViewFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuOthersViewFragment.class, new StringBuilder(), " must be set"));
       }
       // The builder is passed in, but the subcomponent constructor reads nothing from it. The
       // seeded fragment is only checked, never stored in the subcomponent.
@@ -15461,7 +15448,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuLicenseListFragmentModule_ContributesFragment.SccuLicenseListFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuLicenseListFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuLicenseListFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuLicenseListFragmentSubcomponentImpl(this);
     }
@@ -15476,15 +15463,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuLicenseListFragment fragment) {
-      injectSccuLicenseListFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuLicenseListFragment((SccuLicenseListFragment) fragment);
     }
 
     private SccuLicenseListFragment injectSccuLicenseListFragment(SccuLicenseListFragment instance) {
       // Runs before the base-class and fragment-specific fields so that the outer component's
       // fragment injector is in place first. The other injector methods in this component follow
       // the same order.
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       // These three base-class members are set before the subclass members, so the subclass
       // setters below see a fully set base. Each get() is called once per injected fragment.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -15516,7 +15503,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuLicenseDetailsFragmentModule_ContributesFragment.SccuLicenseInformationFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuLicenseInformationFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuLicenseInformationFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuLicenseInformationFragmentSubcomponentImpl(this);
     }
@@ -15531,15 +15518,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuLicenseInformationFragment fragment) {
-      injectSccuLicenseInformationFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuLicenseInformationFragment((SccuLicenseInformationFragment) fragment);
     }
 
     private SccuLicenseInformationFragment injectSccuLicenseInformationFragment(
         SccuLicenseInformationFragment instance) {
       // The outer injector is called through the qualified this because this class is an inner
       // class of the component.
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15565,7 +15552,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuHelpFragmentModule_ContributesFragment.SccuHelpFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHelpFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHelpFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuHelpFragmentSubcomponentImpl(this);
     }
@@ -15579,12 +15566,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuHelpFragment fragment) {
-      injectSccuHelpFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuHelpFragment((SccuHelpFragment) fragment);
     }
 
     private SccuHelpFragment injectSccuHelpFragment(SccuHelpFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15610,7 +15597,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuContactFormFragmentModule_ContributesFragment.SccuContactFormFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuContactFormFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuContactFormFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuContactFormFragmentSubcomponentImpl(this);
     }
@@ -15625,12 +15612,12 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuContactFormFragment fragment) {
-      injectSccuContactFormFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuContactFormFragment((SccuContactFormFragment) fragment);
     }
 
     private SccuContactFormFragment injectSccuContactFormFragment(SccuContactFormFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15659,7 +15646,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuLastParkingPositionFragmentModule_ContributesFragment.SccuLastParkingPositionFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuLastParkingPositionFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuLastParkingPositionFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuLastParkingPositionFragmentSubcomponentImpl(this);
     }
@@ -15675,13 +15662,13 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuLastParkingPositionFragment fragment) {
-      injectSccuLastParkingPositionFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuLastParkingPositionFragment((SccuLastParkingPositionFragment) fragment);
     }
 
     private SccuLastParkingPositionFragment injectSccuLastParkingPositionFragment(
         SccuLastParkingPositionFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15714,7 +15701,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuSubmeterFragmentModule_ContributesFragment.SccuSubmeterFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuSubmeterFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuSubmeterFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuSubmeterFragmentSubcomponentImpl(this);
     }
@@ -15735,7 +15722,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     private SccuSubmeterFragment injectSccuSubmeterFragment(SccuSubmeterFragment instance) {
-      DaggerFragment_MembersInjector.injectMembers(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, DaggerSccuApplicationComponent.this.getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15763,9 +15750,9 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuHomeCardEditFragment fragment) {
+    public void inject(Object fragment) {
       // Delegates to the component-level injector method.
-      injectSccuHomeCardEditFragment(fragment);
+      injectSccuHomeCardEditFragment((SccuHomeCardEditFragment) fragment);
     }
 
     private SccuHomeCardEditFragment injectSccuHomeCardEditFragment(
@@ -15773,7 +15760,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // The child fragment injector is set first, before the field assignments. Base class fields
       // come before subclass fields, so a subclass value never relies on a base field that is
       // still unset.
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       // These three AbstractFragment fields are shared by every fragment built on that base class.
       // The home fragment repeats them in the same order.
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
@@ -15814,7 +15801,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // This catches a caller that skips seedInstance. The seed is checked but not passed on,
       // because the injected fragment arrives again through inject().
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHomeCardEditFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHomeCardEditFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuHomeCardEditFragmentSubcomponentImpl(this);
     }
@@ -15837,7 +15824,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuHomeFragmentModule_ContributesFragment.SccuHomeFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuHomeFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuHomeFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuHomeFragmentSubcomponentImpl(this);
     }
@@ -15854,8 +15841,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuHomeFragment fragment) {
-      injectSccuHomeFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuHomeFragment((SccuHomeFragment) fragment);
     }
 
     /**
@@ -15917,7 +15904,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
      * leaves the later fields unset.
      */
     private SccuHomeFragment injectSccuHomeFragment(SccuHomeFragment instance) {
-      DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
       AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
       AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -15976,7 +15963,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     @Override
     public SccuProgressDialogFragmentModule_ContributesFragment.SccuProgressDialogFragmentSubcomponent build() {
       if (seedInstance == null) {
-        throw new IllegalStateException(ClassMessageBuilder.buildMessage(SccuProgressDialogFragment.class, new StringBuilder(), " must be set"));
+        throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuProgressDialogFragment.class, new StringBuilder(), " must be set"));
       }
       return new SccuProgressDialogFragmentSubcomponentImpl(this);
     }
@@ -15992,8 +15979,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(SccuProgressDialogFragment fragment) {
-      injectSccuProgressDialogFragment(fragment);
+    public void inject(Object fragment) {
+      injectSccuProgressDialogFragment((SccuProgressDialogFragment) fragment);
     }
 
     private SccuProgressDialogFragment injectSccuProgressDialogFragment(
@@ -16001,7 +15988,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
       // This path uses AndroidFragmentInjection, while the home and card edit fragments use
       // DaggerFragment_MembersInjector. Both receive the same injector from
       // getDispatchingAndroidInjectorOfFragment2().
-      AndroidFragmentInjection.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
       return instance;
     }
   }
@@ -16032,7 +16019,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // seedInstance has been given a non-null value. The message names the missing class
             // followed by " must be set".
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(NotificationIntentService.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(NotificationIntentService.class, new StringBuilder(), " must be set"));
             }
             return new NotificationIntentServiceSubcomponentImpl(this);
         }
@@ -16048,8 +16035,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(NotificationIntentService service) {
-      injectNotificationIntentService(service);
+    public void inject(Object service) {
+      injectNotificationIntentService((NotificationIntentService) service);
     }
 
     private NotificationIntentService injectNotificationIntentService(
@@ -16079,15 +16066,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(LcReprogFragment fragment) {
-            injectLcReprogFragment(fragment);
+        public void inject(Object fragment) {
+            injectLcReprogFragment((LcReprogFragment) fragment);
         }
 
         private LcReprogFragment injectLcReprogFragment(LcReprogFragment instance) {
             // The fragment's own Android injector is set first, ahead of the AbstractFragment
             // fields. Keep this order so base-class injection happens before subclass injection,
             // matching the sequence used for the other fragments.
-            DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             // These three AbstractFragment fields (dispatcher, GUI management store, navigation
             // action creator) are injected into every fragment in this component. A new fragment
             // subcomponent must repeat them, or the base class is left with nulls.
@@ -16130,7 +16117,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // This catches a missing seedInstance call. An explicit null was already rejected by
             // requireNonNull in seedInstance.
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(LcReprogFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(LcReprogFragment.class, new StringBuilder(), " must be set"));
             }
             return new LcReprogFragmentSubcomponentImpl(this);
         }
@@ -16144,15 +16131,15 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(LbConfirmDiscoverableModeFragment fragment) {
-            injectLbConfirmDiscoverableModeFragment(fragment);
+        public void inject(Object fragment) {
+            injectLbConfirmDiscoverableModeFragment((LbConfirmDiscoverableModeFragment) fragment);
         }
 
         private LbConfirmDiscoverableModeFragment injectLbConfirmDiscoverableModeFragment(
                 LbConfirmDiscoverableModeFragment instance) {
             // Same order as LcReprogFragment: first the fragment's own Android injector, then the
             // AbstractFragment fields, then the fields specific to this fragment.
-            DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -16187,7 +16174,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public LbConfirmDiscoverableModeFragmentModule_ContributesFragment.LbConfirmDiscoverableModeFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(LbConfirmDiscoverableModeFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(LbConfirmDiscoverableModeFragment.class, new StringBuilder(), " must be set"));
             }
             return new LbConfirmDiscoverableModeFragmentSubcomponentImpl(this);
         }
@@ -16200,8 +16187,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(LbConfirmUsbConnectionFragment fragment) {
-            injectLbConfirmUsbConnectionFragment(fragment);
+        public void inject(Object fragment) {
+            injectLbConfirmUsbConnectionFragment((LbConfirmUsbConnectionFragment) fragment);
         }
 
         private LbConfirmUsbConnectionFragment injectLbConfirmUsbConnectionFragment(
@@ -16209,7 +16196,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
             // The base steps match the other fragments. The USB-connection fragment's own fields
             // are the pairing action creator, the pairing store and the application info store,
             // with no shared preferences.
-            DaggerFragment_MembersInjector.injectFragment(instance, getDispatchingAndroidInjectorOfFragment2());
+            DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
             AbstractFragment_MembersInjector.injectMDispatcher(instance, dispatcherProvider.get());
             AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, guiManagementStoreProvider.get());
             AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, navigationActionCreatorProvider.get());
@@ -16239,7 +16226,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public LbConfirmUsbConnectionFragmentModule_ContributesFragment.LbConfirmUsbConnectionFragmentSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(LbConfirmUsbConnectionFragment.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(LbConfirmUsbConnectionFragment.class, new StringBuilder(), " must be set"));
             }
             return new LbConfirmUsbConnectionFragmentSubcomponentImpl(this);
         }
@@ -16252,8 +16239,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuLinkCardForegroundService service) {
-            injectSccuLinkCardForegroundService(service);
+        public void inject(Object service) {
+            injectSccuLinkCardForegroundService((SccuLinkCardForegroundService) service);
         }
 
         private SccuLinkCardForegroundService injectSccuLinkCardForegroundService(
@@ -16284,7 +16271,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuLinkCardForegroundServiceModule_ContributesService.SccuLinkCardForegroundServiceSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SccuLinkCardForegroundService.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuLinkCardForegroundService.class, new StringBuilder(), " must be set"));
             }
             return new SccuLinkCardForegroundServiceSubcomponentImpl(this);
         }
@@ -16296,8 +16283,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SccuForegroundService service) {
-            injectSccuForegroundService(service);
+        public void inject(Object service) {
+            injectSccuForegroundService((SccuForegroundService) service);
         }
 
         private SccuForegroundService injectSccuForegroundService(SccuForegroundService instance) {
@@ -16324,7 +16311,7 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         @Override
         public SccuForegroundServiceModule_ContributesService.SccuForegroundServiceSubcomponent build() {
             if (seedInstance == null) {
-                throw new IllegalStateException(ClassMessageBuilder.buildClassMessage(SccuForegroundService.class, new StringBuilder(), " must be set"));
+                throw new IllegalStateException(ClassMessageBuilder.appendClassName(SccuForegroundService.class, new StringBuilder(), " must be set"));
             }
             return new SccuForegroundServiceSubcomponentImpl(this);
         }
@@ -16340,8 +16327,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(ReceivingStoreContainer container) {
-            injectReceivingStoreContainer(container);
+        public void inject(Object container) {
+            injectReceivingStoreContainer((ReceivingStoreContainer) container);
         }
 
         private ReceivingStoreContainer injectReceivingStoreContainer(ReceivingStoreContainer instance) {
@@ -16357,8 +16344,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(SupporterStoreContainer container) {
-            injectSupporterStoreContainer(container);
+        public void inject(Object container) {
+            injectSupporterStoreContainer((SupporterStoreContainer) container);
         }
 
         private SupporterStoreContainer injectSupporterStoreContainer(SupporterStoreContainer instance) {
@@ -16374,8 +16361,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(EngineOilStoreContainer container) {
-            injectEngineOilStoreContainer(container);
+        public void inject(Object container) {
+            injectEngineOilStoreContainer((EngineOilStoreContainer) container);
         }
 
         private EngineOilStoreContainer injectEngineOilStoreContainer(EngineOilStoreContainer instance) {
@@ -16391,8 +16378,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
         }
 
         @Override
-        public void inject(EvHomeStoreContainer container) {
-            injectEvHomeStoreContainer(container);
+        public void inject(Object container) {
+            injectEvHomeStoreContainer((EvHomeStoreContainer) container);
         }
 
         private EvHomeStoreContainer injectEvHomeStoreContainer(EvHomeStoreContainer instance) {
@@ -16444,8 +16431,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(MaintenanceRecommendOilStoreContainer container) {
-      injectMaintenanceRecommendOilStoreContainer(container);
+    public void inject(Object container) {
+      injectMaintenanceRecommendOilStoreContainer((MaintenanceRecommendOilStoreContainer) container);
     }
 
     private MaintenanceRecommendOilStoreContainer injectMaintenanceRecommendOilStoreContainer(
@@ -16462,8 +16449,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(EngineOilReplaceIntervalSettingStoreContainer container) {
-      injectEngineOilReplaceIntervalSettingStoreContainer(container);
+    public void inject(Object container) {
+      injectEngineOilReplaceIntervalSettingStoreContainer((EngineOilReplaceIntervalSettingStoreContainer) container);
     }
 
     private EngineOilReplaceIntervalSettingStoreContainer injectEngineOilReplaceIntervalSettingStoreContainer(
@@ -16479,8 +16466,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(ChoicePairingStoreContainer container) {
-      injectChoicePairingStoreContainer(container);
+    public void inject(Object container) {
+      injectChoicePairingStoreContainer((ChoicePairingStoreContainer) container);
     }
 
     private ChoicePairingStoreContainer injectChoicePairingStoreContainer(
@@ -16519,8 +16506,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(UpdateUserInfoActionCreatorContainer container) {
-      injectUpdateUserInfoActionCreatorContainer(container);
+    public void inject(Object container) {
+      injectUpdateUserInfoActionCreatorContainer((UpdateUserInfoActionCreatorContainer) container);
     }
 
     private UpdateUserInfoActionCreatorContainer injectUpdateUserInfoActionCreatorContainer(
@@ -16537,8 +16524,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(HomeStoreContainer container) {
-      injectHomeStoreContainer(container);
+    public void inject(Object container) {
+      injectHomeStoreContainer((HomeStoreContainer) container);
     }
 
     /**
@@ -16560,8 +16547,8 @@ public final class DaggerSccuApplicationComponent implements SccuApplicationComp
     }
 
     @Override
-    public void inject(ParkingPositionClientStoreContainer container) {
-      injectParkingPositionClientStoreContainer(container);
+    public void inject(Object container) {
+      injectParkingPositionClientStoreContainer((ParkingPositionClientStoreContainer) container);
     }
 
     private ParkingPositionClientStoreContainer injectParkingPositionClientStoreContainer(

@@ -15,18 +15,18 @@ import jp.co.velvodex.sccu.feature.vehicle_info.di.application.VRSModuleServiceC
 import jp.co.velvodex.sccu.feature.virtual_pit_board.di.application.IVPBRSModuleServiceComponent;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.di.application.IVPBSSModuleServiceComponent;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * One instance for the whole application; the feature sub-component builders below hang off it.
  */
 @PerApplicationScope
-public interface SccuApplicationComponent extends MembersInjector2
+public interface SccuApplicationComponent extends AndroidInjector
 {
     /**
      * Builder bound to SccuApplication; build() narrows the return type to this component.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuApplication> {
+    abstract class Builder extends AndroidInjector.Builder<SccuApplication> {
         @Override
         public abstract SccuApplicationComponent build();
     }

@@ -23,7 +23,7 @@ public class AppSettingApplication extends Application implements IAppComponent 
     public void initModule(Application app) {
         // The key is the device type name and the value is the implementation class, not an
         // instance.
-        HashMap<String,Object> hashMap = new HashMap<>();
+        HashMap<String, Class<?>> hashMap = new HashMap<>();
         hashMap.put("SCCU1", ApplicationSettingSCCU1Impl.class);
         hashMap.put("LINKCARD42", ApplicatioinSettingLC42Impl.class);
         hashMap.put("LINKCARD5", ApplicatioinSettingLC5Impl.class);

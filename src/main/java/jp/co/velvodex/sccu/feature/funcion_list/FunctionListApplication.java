@@ -30,7 +30,7 @@ public class FunctionListApplication extends Application implements IAppComponen
 
         // Keys are device type names; each value is the class that makes this feature's instance
         // for that device.
-        HashMap<String,  Class<? extends BaseInstance>> classMap = new HashMap<>();
+        HashMap<String, Class<?>> classMap = new HashMap<>();
         classMap.put("LINKCARD42", FunctionListLC42Impl.class);
         classMap.put("LINKCARD5", FunctionListLC5Impl.class);
         classMap.put("LINKBOX2", FunctionListLB2Impl.class);

@@ -88,8 +88,8 @@ public class DeviceIdentificationStore extends ViewModel implements ViewDataBind
                 // API呼び出し中かどうかを取得
                 new ObservableMap<>(
                         dispatcher.on("PairingHistoryAction.OnGetPairingInfoIsConnecting")
-                                .subscribeOn(Schedulers.DEFAULT)
-                                .observeOn(AndroidSchedulers.getScheduler()),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> toBoolean(action))
                         .subscribe(mIsConnectingApi::setValue)
         );

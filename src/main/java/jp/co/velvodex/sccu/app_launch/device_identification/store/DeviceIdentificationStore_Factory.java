@@ -6,22 +6,22 @@ import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2Migrate
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds the store by constructor injection, then sets the Gen2 action creator by field injection;
  * the order matters because the constructor cannot see that field.
  */
 public final class DeviceIdentificationStore_Factory implements Factory<DeviceIdentificationStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
+  private final Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
 
-  public DeviceIdentificationStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
+  public DeviceIdentificationStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.mGen2MigrateActionCreatorProvider = mGen2MigrateActionCreatorProvider;
@@ -34,8 +34,8 @@ public final class DeviceIdentificationStore_Factory implements Factory<DeviceId
   }
 
   public static DeviceIdentificationStore_Factory create(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     return new DeviceIdentificationStore_Factory(applicationProvider, dispatcherProvider, mGen2MigrateActionCreatorProvider);
   }
 
@@ -47,8 +47,8 @@ public final class DeviceIdentificationStore_Factory implements Factory<DeviceId
   }
 
   public static DeviceIdentificationStore provideInstance(
-      ValueSupplier<Application> applicationProvider, ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
+      Provider<Application> applicationProvider, Provider<Dispatcher> dispatcherProvider,
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     DeviceIdentificationStore instance = new DeviceIdentificationStore(applicationProvider.get(), dispatcherProvider.get());
     // Must come after construction; the constructor's subscriptions do not use this field, so
     // setting it later is enough.

@@ -3,17 +3,17 @@ package jp.co.velvodex.sccu.app_launch.device_identification.store;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.Gen2MigrateActionCreator;
 
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Sets the Gen2 action creator on a store that already exists, for instances built without the
  * factory.
  */
 public final class DeviceIdentificationStore_MembersInjector implements MembersInjector<DeviceIdentificationStore> {
-  private final ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
+  private final Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider;
 
   public DeviceIdentificationStore_MembersInjector(
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     this.mGen2MigrateActionCreatorProvider = mGen2MigrateActionCreatorProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeviceIdentificationStore_MembersInjector implements MembersI
   }
 
   public static MembersInjector<DeviceIdentificationStore> create(
-      ValueSupplier<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
+      Provider<Gen2MigrateActionCreator> mGen2MigrateActionCreatorProvider) {
     return new DeviceIdentificationStore_MembersInjector(mGen2MigrateActionCreatorProvider);
   }
 

@@ -50,21 +50,22 @@ import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuChoicePairingFragmen
 
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.ActionValueMapper;
+import io.reactivex.processors.PublishProcessor;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObservableSource;
-import io.reactivex.internal.operators.observable.ObservableZip;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.operators.flowable.FlowableDelaySubscriptionOther;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.RetryObservable;
-import unnamed.Scheduler;
+import io.reactivex.internal.operators.flowable.FlowableRepeat;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
 import static jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_AUTHORITY_DEVICE_IDENTIFICATION;
 import static jp.co.velvodex.sccu.business_common.feature_common.action.GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_BACK_DEVICE_IDENTIFICATION;
@@ -134,7 +135,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
      * Fragment start requests are pushed here instead of being dispatched directly. This lets the
      * zip in initializeSubscriber hold them until the splash timer has fired.
      */
-    private final FlowableProcessor<Action> mFlowableProcessor = new ActionValueMapper<>();
+    private final FlowableProcessor<Action> mFlowableProcessor = PublishProcessor.create();
 
     @SuppressWarnings("FieldCanBeLocal")
     private final IChoicePairingStore mChoicePairingStore;
@@ -196,16 +197,16 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         long timeout = savedInstanceState != null ? 0
                 : app.getSharedPreferences(SharedPreferenceStore.FILE_NAME, ContextWrapper.MODE_PRIVATE)
                         .getLong("splash_screen_timeout", VALUE_SPLASH_SCREEN_TIMEOUT_DEFAULT);
-        Scheduler workerScheduler = LazyHolders.WORKER_SCHEDULER;
+        Scheduler workerScheduler = Schedulers.io();
 
         // Fragment start requests are dispatched combined with the splash timeout timer.
-        mCompositeDisposable.add(Observable.zip(
-                        new ObservableZip<>(
-                                new RetryObservable<>(new SingleFromCallable<Action>(
+        mCompositeDisposable.add(Flowable.zip(
+                        new FlowableDelaySubscriptionOther<>(
+                                new FlowableRepeat<>(new SingleFromCallable<Action>(
                                         ScreenTransitionControlStore::createEmptyAction)
-                                        .subscribeOn(workerScheduler)),
-                                Observable.timer(timeout, TimeUnit.MILLISECONDS,
-                                        LazyHolders.TIMER_SCHEDULER)),
+                                        .subscribeOn(workerScheduler).toFlowable(), Long.MAX_VALUE),
+                                Flowable.timer(timeout, TimeUnit.MILLISECONDS,
+                                        Schedulers.computation())),
                         mFlowableProcessor,
                         ScreenTransitionControlStore::selectSecond)
                 .subscribe(dispatcher::dispatch));
@@ -226,7 +227,7 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(
                         new FilteredObservable<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                                 ScreenTransitionControlStore::testSuccessLogin),
-                        Functions.IDENTITY, ObjectHelper.EQUALS)
+                        Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(action -> onSuccessLogin(dispatcher)));
 
         Observable<Action> screenTransitions = dispatcher.on("GuiManagementAction.ScreenTransitionAction");
@@ -249,8 +250,8 @@ public class ScreenTransitionControlStore extends AndroidViewModel {
         // only when a terms-of-service transition lines up with a true country result. Any stream
         // that never emits blocks every later pair.
         Observable<Boolean> termsOfServiceCompleted = Observable.zipArray(
-                Observable.BUFFER_SIZE,
-                new Functions.ArrayZipper<>(ScreenTransitionControlStore::combineTermsOfService),
+                Functions.toFunction(ScreenTransitionControlStore::combineTermsOfService),
+                false, Observable.bufferSize(),
                 sources);
         mCompositeDisposable.add(new FilteredObservable<>(termsOfServiceCompleted,
                         ScreenTransitionControlStore::testRegisterCompleteFromBoolean)

@@ -9,34 +9,34 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.RegistrationLoginActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Builds a new ScreenTransitionControlStore on every get() call; nothing here caches the instance.
  */
 public final class ScreenTransitionControlStore_Factory implements Factory<ScreenTransitionControlStore> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
+  private final Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
 
-  private final ValueSupplier<GenericStore> genericStoreProvider;
+  private final Provider<GenericStore> genericStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
-  private final ValueSupplier<Bundle> bundleProvider;
+  private final Provider<Bundle> bundleProvider;
 
   /**
    * Keeps the suppliers, not values, so every dependency is resolved lazily each time a store is
    * built.
    */
-  public ScreenTransitionControlStore_Factory(ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<Bundle> bundleProvider) {
+  public ScreenTransitionControlStore_Factory(Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<Bundle> bundleProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.registrationLoginActionCreatorProvider = registrationLoginActionCreatorProvider;
@@ -56,12 +56,12 @@ public final class ScreenTransitionControlStore_Factory implements Factory<Scree
    * Static entry point for wiring; same as calling the constructor.
    */
   public static ScreenTransitionControlStore_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<Bundle> bundleProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<Bundle> bundleProvider) {
     return new ScreenTransitionControlStore_Factory(applicationProvider, dispatcherProvider, registrationLoginActionCreatorProvider, genericStoreProvider, navigationActionCreatorProvider, bundleProvider);
   }
 
@@ -80,12 +80,12 @@ public final class ScreenTransitionControlStore_Factory implements Factory<Scree
    * dependencies follow this order.
    */
   public static ScreenTransitionControlStore provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider,
-      ValueSupplier<Bundle> bundleProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider,
+      Provider<Bundle> bundleProvider) {
     // The argument order must match the ScreenTransitionControlStore constructor; swapping
     // suppliers of the same type would compile silently.
     return new ScreenTransitionControlStore(applicationProvider.get(), dispatcherProvider.get(), registrationLoginActionCreatorProvider.get(), genericStoreProvider.get(), navigationActionCreatorProvider.get(), bundleProvider.get());

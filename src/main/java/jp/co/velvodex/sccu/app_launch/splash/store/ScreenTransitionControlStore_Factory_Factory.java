@@ -10,38 +10,38 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.RegistrationLoginActionCreator;
 
 import dagger.internal.Factory;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies ScreenTransitionControlStore.Factory; unlike the store factory it takes Bluetooth GATT
  * dependencies and no Bundle.
  */
 public final class ScreenTransitionControlStore_Factory_Factory implements Factory<ScreenTransitionControlStore.Factory> {
-  private final ValueSupplier<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final ValueSupplier<Dispatcher> dispatcherProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  private final ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
+  private final Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider;
 
-  private final ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
+  private final Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider;
 
-  private final ValueSupplier<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider;
+  private final Provider<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<GenericStore> genericStoreProvider;
+  private final Provider<GenericStore> genericStoreProvider;
 
-  private final ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> navigationActionCreatorProvider;
 
   /**
    * Keeps seven suppliers; nothing is resolved until get() is called.
    */
   public ScreenTransitionControlStore_Factory_Factory(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     this.applicationProvider = applicationProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.registrationLoginActionCreatorProvider = registrationLoginActionCreatorProvider;
@@ -61,13 +61,13 @@ public final class ScreenTransitionControlStore_Factory_Factory implements Facto
    * Static entry point for wiring; same as calling the constructor.
    */
   public static ScreenTransitionControlStore_Factory_Factory create(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     return new ScreenTransitionControlStore_Factory_Factory(applicationProvider, dispatcherProvider, registrationLoginActionCreatorProvider, bluetoothGattClientActionCreatorProvider, sccu1BluetoothGattClientStoreProvider, genericStoreProvider, navigationActionCreatorProvider);
   }
 
@@ -86,13 +86,13 @@ public final class ScreenTransitionControlStore_Factory_Factory implements Facto
    * Resolves all seven suppliers in argument order, left to right, then builds the Factory.
    */
   public static ScreenTransitionControlStore.Factory provideInstance(
-      ValueSupplier<Application> applicationProvider,
-      ValueSupplier<Dispatcher> dispatcherProvider,
-      ValueSupplier<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
-      ValueSupplier<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<GenericStore> genericStoreProvider,
-      ValueSupplier<NavigationActionCreator> navigationActionCreatorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<Dispatcher> dispatcherProvider,
+      Provider<RegistrationLoginActionCreator> registrationLoginActionCreatorProvider,
+      Provider<BluetoothGattClientActionCreator> bluetoothGattClientActionCreatorProvider,
+      Provider<Sccu1BluetoothGattClientStore> sccu1BluetoothGattClientStoreProvider,
+      Provider<GenericStore> genericStoreProvider,
+      Provider<NavigationActionCreator> navigationActionCreatorProvider) {
     // Argument order must match the ScreenTransitionControlStore.Factory constructor exactly; a
     // mismatch between the two GenericStore or Bluetooth types would break wiring.
     return new ScreenTransitionControlStore.Factory(applicationProvider.get(), dispatcherProvider.get(), registrationLoginActionCreatorProvider.get(), bluetoothGattClientActionCreatorProvider.get(), sccu1BluetoothGattClientStoreProvider.get(), genericStoreProvider.get(), navigationActionCreatorProvider.get());

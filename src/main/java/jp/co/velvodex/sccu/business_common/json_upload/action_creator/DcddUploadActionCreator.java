@@ -435,7 +435,7 @@ public class DcddUploadActionCreator {
                         .i(Schedulers.io());
                 Kg observer = new Kg(new da(3), new ds(rcKey, 0));
                 deletion.b(observer);
-                mCompositeDisposable.a(observer);
+                mCompositeDisposable.add(observer);
             }
         } catch (Exception e) {
             Log.e(TAG, "Error deleting folder: " + targetFolder.getAbsolutePath());
@@ -586,7 +586,7 @@ public class DcddUploadActionCreator {
         XC recordStatus = mEvDcInfoRepository.doGetDcddRecordStatusByDcKey(dcKey);
         XC distinctStatus = new jD<>(recordStatus, Functions.identity(), ObjectHelper.equalsPredicate());
         mGetEvRecordStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new wr(2, dcKey, this));
-        mCompositeDisposable.a(mGetEvRecordStatusDisposable);
+        mCompositeDisposable.add(mGetEvRecordStatusDisposable);
         Log.d(TAG, "doGetEvDcddRecordStatusByDcKey exit");
     }
 
@@ -613,7 +613,7 @@ public class DcddUploadActionCreator {
         C10 scheduled = filtered.n(Schedulers.io()).l(Schedulers.io());
         fQ observer = new fQ<>(new wr(1, rcKey, this), new Pr(0, this, rcKey), Functions.EMPTY_ACTION);
         scheduled.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "executeCreateRcddFile exit");
     }
 
@@ -738,7 +738,7 @@ public class DcddUploadActionCreator {
         C10 finished = new O10<>(collected, onFinally);
         fQ observer = new fQ<>(new M4(4), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         finished.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private String getTargetLocation(String address) {
@@ -863,7 +863,7 @@ public class DcddUploadActionCreator {
                 .g(writer -> appendWeatherIfNeeded(hasWeather, startGps, startTimestamp, dcKey, (JsonWriter) writer));
         fQ observer = new fQ<>(new us(0, this, dcKey), new vs(0, this, dcKey), Functions.EMPTY_ACTION);
         withWeather.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "onCreateEvDcddFile exit");
     }
 
@@ -1168,7 +1168,7 @@ public class DcddUploadActionCreator {
         rm update = mRcFileUploadInfoRepository.updateRetryUploadStatus(fileName);
         // The file name is logged after the retry status is updated.
         Om logged = update.m(Schedulers.io()).i(Schedulers.io()).f(new G5(fileName, 1));
-        mCompositeDisposable.a(new Om(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION).k());
+        mCompositeDisposable.add(new Om(logged, Functions.emptyConsumer(), new x(fileName, 7), Functions.EMPTY_ACTION).k());
     }
 
     public void addTask(String rcKey) {
@@ -1220,7 +1220,7 @@ public class DcddUploadActionCreator {
                 .e(mEvDcInfoRepository.doDeleteDcInfoRecordCompleted());
         Kg observer = new Kg(new Fs(0), new Es(0));
         deletion.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public void deleteFiles(List<File> files) {
@@ -1247,7 +1247,7 @@ public class DcddUploadActionCreator {
                     .i(Schedulers.io());
             Kg observer = new Kg(new d4(4), new Qr(fileName, 0));
             deletion.b(observer);
-            mCompositeDisposable.a(observer);
+            mCompositeDisposable.add(observer);
             z.e("deleteFilesByName completed. deleted file: ", fileName, TAG);
         }
     }
@@ -1271,7 +1271,7 @@ public class DcddUploadActionCreator {
                 .i(Schedulers.io());
         Kg observer = new Kg(new es(1), new ds(this, 1));
         deletion.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -1334,7 +1334,7 @@ public class DcddUploadActionCreator {
         Single handled = new gj0<>(retried, new Bi(this, 1));
         go observer = new go<>(new V1(this, 10), new Mr(0));
         handled.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public void doGetRcddProcessingStatusByRcKey(String rcKey) {
@@ -1348,7 +1348,7 @@ public class DcddUploadActionCreator {
         XC processingStatus = mRcInfoRepository.getRcdhProcessingStatusByRcKey(rcKey);
         XC distinctStatus = new jD<>(processingStatus, Functions.identity(), ObjectHelper.equalsPredicate());
         mGetIceProcessStatusDisposable = distinctStatus.v(Schedulers.io()).m(Schedulers.io()).r(new K4(2, this, rcKey));
-        mCompositeDisposable.a(mGetIceProcessStatusDisposable);
+        mCompositeDisposable.add(mGetIceProcessStatusDisposable);
         Log.d(TAG, "doGetRcddProcessingStatusByRcKey exit");
     }
 
@@ -1423,7 +1423,7 @@ public class DcddUploadActionCreator {
                 rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "1");
                 Kg observer = new Kg(new R4(4, this, rcKey), new Er(0));
                 update.b(observer);
-                mCompositeDisposable.a(observer);
+                mCompositeDisposable.add(observer);
                 break;
             }
             case "1":
@@ -1452,7 +1452,7 @@ public class DcddUploadActionCreator {
                 rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "4");
                 Kg observer = new Kg(new Gr(0, this, rcKey), new Fr(0));
                 update.b(observer);
-                mCompositeDisposable.a(observer);
+                mCompositeDisposable.add(observer);
                 break;
             }
             case "4": {
@@ -1466,14 +1466,14 @@ public class DcddUploadActionCreator {
                 rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "5");
                 Kg observer = new Kg(new X5(2, this, rcKey), new Hr(0));
                 update.b(observer);
-                mCompositeDisposable.a(observer);
+                mCompositeDisposable.add(observer);
                 break;
             }
             case "5": {
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
-                mCompositeDisposable.a(executePrepareZipFile(rcKey, null)
+                mCompositeDisposable.add(executePrepareZipFile(rcKey, null)
                         .d(() -> onZipPrepared(allZipCreated, rcKey))
-                        .s(new n5(allZipCreated, 7), new dm(1, this, rcKey)));
+                        .subscribe(new n5(allZipCreated, 7), new dm(1, this, rcKey)));
                 break;
             }
             case "6": {
@@ -1482,9 +1482,9 @@ public class DcddUploadActionCreator {
                 List fileForRegisterApi = getFileForRegisterApi(rcKey, null, upFilesInfo);
                 Single<retrofit2.Response<ResponseBody>> register = doRegisterForUploadFile(upFilesInfo);
                 XC response = new SingleOnErrorReturn<>(register, new xd(2), null).n();
-                mCompositeDisposable.a(new ED<>(response, new zr(registered, 0))
+                mCompositeDisposable.add(new ED<>(response, new zr(registered, 0))
                         .d(() -> onUploadInfoRegistered(registered, rcKey))
-                        .s(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
+                        .subscribe(result -> onUploadInfoResult(fileForRegisterApi, registered, upFilesInfo, rcKey,
                                 (AtomicBoolean) result), new Cr(0, this, rcKey)));
                 break;
             }
@@ -1496,7 +1496,7 @@ public class DcddUploadActionCreator {
                 yW uploadTarget = new BW<>(rcInfo, new Vd(this, 1));
                 zW observer = new zW<>(new z5(this, 7), new Dr(0));
                 uploadTarget.a(observer);
-                mCompositeDisposable.a(observer);
+                mCompositeDisposable.add(observer);
                 deleteRcddDataFromLocalDB();
                 executeCompleteTask(rcKey);
                 break;
@@ -1524,9 +1524,9 @@ public class DcddUploadActionCreator {
             case "3": {
                 Log.d(TAG, "Ev DCDD move. DcKey : " + dcKey);
                 AtomicBoolean allZipCreated = new AtomicBoolean(true);
-                mCompositeDisposable.a(executePrepareZipFile(dcKey, null)
+                mCompositeDisposable.add(executePrepareZipFile(dcKey, null)
                         .d(() -> onEvDcddZipPrepared(allZipCreated, dcKey))
-                        .s(new V1(allZipCreated, 11), new Od(1, this, dcKey)));
+                        .subscribe(new V1(allZipCreated, 11), new Od(1, this, dcKey)));
                 break;
             }
             case "99":
@@ -1547,7 +1547,7 @@ public class DcddUploadActionCreator {
         C10 filtered = new U10<>(unsentOnIo, new Q5(3));
         fQ observer = new fQ<>(new x(this, 8), new es(0), Functions.EMPTY_ACTION);
         filtered.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public C10<DeviceIdentificationCcuInfoEntity> getConnectIdFromApi(String ccuId) {
@@ -1564,7 +1564,7 @@ public class DcddUploadActionCreator {
         yW filtered = new BW<>(unsentOnIo, new as(this, 0));
         zW observer = new zW<>(new Jr(this, 1), Functions.ON_ERROR_MISSING);
         filtered.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     /**
@@ -1606,7 +1606,7 @@ public class DcddUploadActionCreator {
         Single needRetryOnIo = rcFileUploadInfoNeedRetry.l(Schedulers.io()).h(Schedulers.io());
         go observer = new go<>(new zs(maxRetryCount, uploadStatus, this), new As(0));
         needRetryOnIo.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public String getRcKeyBySubstringFileName(String fileName) {
@@ -1632,14 +1632,14 @@ public class DcddUploadActionCreator {
         C10 filtered = new U10<>(unLoginOnIo, new n4(2));
         fQ observer = new fQ<>(new Jr(this, 0), new Y3(1), Functions.EMPTY_ACTION);
         filtered.a(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public void retryUploadFiles(String rcKey, String uploadStatus) {
         AtomicBoolean allZipMoved = new AtomicBoolean(true);
-        mCompositeDisposable.a(executePrepareZipFile(rcKey, uploadStatus)
+        mCompositeDisposable.add(executePrepareZipFile(rcKey, uploadStatus)
                 .d(() -> onRetryZipPrepared(allZipMoved, rcKey, uploadStatus))
-                .s(new U1(allZipMoved, 9), new b4(3)));
+                .subscribe(new U1(allZipMoved, 9), new b4(3)));
     }
 
     public void setUploadLibrary(VehicleInfoUploadLibrary vehicleInfoUploadLibrary) {
@@ -1657,7 +1657,7 @@ public class DcddUploadActionCreator {
         rm update = mRcInfoRepository.doUpdatetRcInfo(entity);
         Kg observer = new Kg(new xe(1, this, result), new Lr(0, this, result));
         update.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.d(TAG, "updateRidingLogDataToDb exit");
     }
 
@@ -1749,7 +1749,7 @@ public class DcddUploadActionCreator {
             Action onComplete = () -> onEvDcddMoveComplete(dcKey);
             Kg observer = new Kg(new Cs(0, this, dcKey), onComplete);
             update.b(observer);
-            mCompositeDisposable.a(observer);
+            mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "Ev (process 3) DCDD_MOVE failed to create all zip file.");
             executeCompleteTask(dcKey);
@@ -1928,7 +1928,7 @@ public class DcddUploadActionCreator {
         rm update = mEvDcInfoRepository.doUpdateDcRecordStatusByDcKey(dcKey, "3").i(Schedulers.io());
         Kg observer = new Kg(new ba(1, this, dcKey), new g5(1));
         update.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void onCreateEvDcddError(String dcKey, Throwable e) {
@@ -1983,7 +1983,7 @@ public class DcddUploadActionCreator {
             rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "6");
             Kg observer = new Kg(new ys(0, this, rcKey), new xs(this, rcKey, 0));
             update.b(observer);
-            mCompositeDisposable.a(observer);
+            mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "FILE_MOVE failed to create all zip file.");
             executeCompleteTask(rcKey);
@@ -2032,7 +2032,7 @@ public class DcddUploadActionCreator {
             rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "99");
             Kg observer = new Kg(new ze(1, this, rcKey), new fs(0));
             update.b(observer);
-            mCompositeDisposable.a(observer);
+            mCompositeDisposable.add(observer);
         } else {
             Log.d(TAG, "DO_UPLOAD_INFO failed.");
             executeCompleteTask(rcKey);
@@ -2059,7 +2059,7 @@ public class DcddUploadActionCreator {
                     .i(Schedulers.io());
             Kg observer = new Kg(new Ur(0), new a4(1));
             insert.b(observer);
-            mCompositeDisposable.a(observer);
+            mCompositeDisposable.add(observer);
         }
     }
 
@@ -2069,7 +2069,7 @@ public class DcddUploadActionCreator {
     }
 
     private void postWebsiteRecord(RcInfoRoomEntity entity) {
-        mCompositeDisposable.a(doPostForWebsiteRecord(entity));
+        mCompositeDisposable.add(doPostForWebsiteRecord(entity));
     }
 
     private static void logDoUploadLogFailed(Throwable e) {
@@ -2162,7 +2162,7 @@ public class DcddUploadActionCreator {
         rm update = mRcInfoRepository.updateProcessingStatusByRcKey(rcKey, "2");
         Kg observer = new Kg(new G3(2, this, rcKey), new Tr(0));
         update.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void onRcddCreateProcessingError(String rcKey, Throwable e) {
@@ -2442,7 +2442,7 @@ public class DcddUploadActionCreator {
         Single handled = new rj0<>(responseOrNull, responseHandler);
         go observer = new go<>(new u4(this, 7), new v4(fileForRegisterApi, 5));
         handled.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private static void mergeRetryZipResult(AtomicBoolean allZipMoved, AtomicBoolean zipMoved) {

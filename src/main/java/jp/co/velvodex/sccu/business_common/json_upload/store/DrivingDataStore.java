@@ -108,7 +108,6 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NotificationImageRegistrationErrorConsumer;
 import unnamed.PairingConnectMapper;
 import unnamed.JsonUploadActionCreator;
-import io.reactivex.internal.observers.BiConsumerSingleObserver;
 import unnamed.SwitchedActionFilter;
 import io.reactivex.internal.util.NotificationLite;
 import unnamed.ZipFileUploader;
@@ -121,6 +120,7 @@ import io.reactivex.internal.operators.completable.CompletableMergeIterable;
 import io.reactivex.Scheduler;
 import io.reactivex.Maybe;
 import io.reactivex.internal.operators.maybe.MaybeMap;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 
 @PerApplicationScope
 public class DrivingDataStore extends ViewModel implements ViewDataBindee {
@@ -363,7 +363,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
      * Builds a timer that first fires after one full period and then every period, in minutes;
      * extra ticks are dropped while a check is still running.
      */
-    private static Flowable createIntervalObservable(Integer interval) {
+    private static Flowable<Long> createIntervalObservable(Integer interval) {
         long period = interval.intValue();
         Scheduler scheduler = Schedulers.io();
         return Flowable.interval(period, period, TimeUnit.MINUTES, Schedulers.computation())
@@ -804,7 +804,7 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                                 ((RidingLogMigrationEntity.GPSBean) repository.getGpsBeans().get(0)).getContents(),
                                 drivingStart);
                         Maybe mappedWeatherInfo = new MaybeMap<>(weatherInfo, new CanDataStoreMapper(7));
-                        BiConsumerSingleObserver weatherObserver = new BiConsumerSingleObserver<>(
+                        MaybeCallbackObserver weatherObserver = new MaybeCallbackObserver<>(
                                 new InitSubscriberFactory(2, writer, absolutePath),
                                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
                         mappedWeatherInfo.subscribe(weatherObserver);
@@ -876,9 +876,8 @@ public class DrivingDataStore extends ViewModel implements ViewDataBindee {
                                     .take(dcddFiles.size()),
                             new LogFormatter2(5));
                     Observable mappedFiles = new ObservableMap<>(pacedFiles, new ActionMapper4(9));
-                    int bufferSize = Observable.bufferSize;
-                    Observable uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0),
-                            bufferSize, bufferSize);
+                    int bufferSize = Observable.bufferSize();
+                    Observable uploads = mappedFiles.flatMap(new ZipFileUploader(uploader, zipFolder, 0));
                     disposables.add(new ObservableFilter<>(uploads, new PairingConnectMapper(7))
                             .subscribe(new ActionResultConsumer(uploader, 17),
                                     new NotificationImageRegistrationErrorConsumer(3)));

@@ -42,10 +42,10 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import retrofit2.HttpException;
-import unnamed.XC;
-import unnamed.sD;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
@@ -83,124 +83,124 @@ public class LinkCardActionCreator {
 
         // The date/time handler is not gated by device type, unlike most subscriptions here, so it
         // fires for every model.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher.on(LinkCardAction.OnDateTimeChanged.TYPE)
-                        .r(it -> this.handleDateTimeChangedAction((Action) it))
+                        .subscribe(it -> this.handleDateTimeChangedAction((Action) it))
         );
 
-        mCompositeDisposable.a(
-                new sD<>(mDispatcher.on("GenericAction.OnNotificationPosted"), it -> isLinkCardDeviceType())
-                        .r(it -> this.onNotificationPushed((Action<StatusBarNotification>) it))
+        mCompositeDisposable.add(
+                new ObservableFilter<>(mDispatcher.on("GenericAction.OnNotificationPosted"), it -> isLinkCardDeviceType())
+                        .subscribe(it -> this.onNotificationPushed((Action<StatusBarNotification>) it))
         );
 
-        mCompositeDisposable.a(
-                new sD<>(mDispatcher.on("GenericAction.OnNotificationRemoved"), it -> isLinkCardDeviceType())
-                        .r(it -> this.onNotificationRemoved((Action<StatusBarNotification>) it))
+        mCompositeDisposable.add(
+                new ObservableFilter<>(mDispatcher.on("GenericAction.OnNotificationRemoved"), it -> isLinkCardDeviceType())
+                        .subscribe(it -> this.onNotificationRemoved((Action<StatusBarNotification>) it))
         );
 
         // Registers the repository listener as soon as pairing reaches CONNECTED on a Link Card
         // family device; this subscription carries no delay, unlike the one that follows.
-        mCompositeDisposable.a(
-                new sD<>(
-                        new sD<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                 it -> isLinkCardDeviceType()),
                         it -> isPairingConnectedValue((Action) it))
-                        .r(it -> this.registerLinkCardListener((Action) it))
+                        .subscribe(it -> this.registerLinkCardListener((Action) it))
         );
 
         // Same connected-pairing filter as the listener registration, but fed through a 500 ms
         // operator on the dispatcher stream, so the foreground service start and call state sync
         // run after the listener is registered rather than in the same dispatch.
-        mCompositeDisposable.a(
-                new sD<>(
-                        new sD<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                                .c(500L, TimeUnit.MILLISECONDS),
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                                .delay(500L, TimeUnit.MILLISECONDS),
                                 it -> isLinkCardDeviceType()),
                         it -> isPairingConnectedValue((Action) it))
-                        .r(it -> this.updatePairingState(true))
+                        .subscribe(it -> this.updatePairingState(true))
         );
 
         // Pairs each pairing state with the previous one to detect a CONNECTED -> DISCONNECTED transition
-        mCompositeDisposable.a(
-                new sD<>(
-                        new sD<>(
-                                XC.B(
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
+                        new ObservableFilter<>(
+                                Observable.zip(
                                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                                                .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
+                                                .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                                         mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                                         (x, y) -> isPairingConnectedThenDisconnected((Action) x, (Action) y)),
                                 it -> (Boolean) it),
                         it -> isLinkCardDeviceType())
-                        .r(it -> updatePairingState(false))
+                        .subscribe(it -> updatePairingState(false))
         );
 
         // Deleting vehicle info is treated like a disconnect, so the foreground service is stopped
         // or the pairing flag cleared even when no CONNECTED -> DISCONNECTED pair was seen.
-        mCompositeDisposable.a(
-                new sD<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
+        mCompositeDisposable.add(
+                new ObservableFilter<>(mDispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         it -> isDeleteVehicleInfoValue((Action) it))
-                        .r(it -> updatePairingState(false))
+                        .subscribe(it -> updatePairingState(false))
         );
 
         {
             // Reacts only to changes of the "wait_in_background_is_enable" key; the flag is read
             // back from the SharedPreferences instance carried by the action, defaulting to false
             // when the key is absent.
-            XC ob = mDispatcher.on("GenericAction.OnSharedPreferenceChanged");
-            ED changed = new ED<>(ob, it -> (GenericAction.OnSharedPreferenceChanged) it);
-            sD keyMatched = new sD<>(changed,
+            Observable ob = mDispatcher.on("GenericAction.OnSharedPreferenceChanged");
+            ObservableMap changed = new ObservableMap<>(ob, it -> (GenericAction.OnSharedPreferenceChanged) it);
+            ObservableFilter keyMatched = new ObservableFilter<>(changed,
                     it -> ((GenericAction.OnSharedPreferenceChanged) it).getKey().equals("wait_in_background_is_enable"));
-            ED preferences = new ED<>(keyMatched,
+            ObservableMap preferences = new ObservableMap<>(keyMatched,
                     it -> (SharedPreferences) ((GenericAction.OnSharedPreferenceChanged) it).getData());
-            ED isEnable = new ED<>(preferences,
+            ObservableMap isEnable = new ObservableMap<>(preferences,
                     it -> ((SharedPreferences) it).getBoolean("wait_in_background_is_enable", false));
-            sD filtered = new sD<>(isEnable, it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(filtered.r(it -> this.onWaitInBackgroundIsEnable((boolean) it)));
+            ObservableFilter filtered = new ObservableFilter<>(isEnable, it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(filtered.subscribe(it -> this.onWaitInBackgroundIsEnable((boolean) it)));
         }
 
         {
-            sD ob = new sD<>(mDispatcher.on(LinkCardAction.OnCallStateChanged.TYPE), it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(ob.r(it -> this.onCallStateChanged((Action<Integer>) it)));
+            ObservableFilter ob = new ObservableFilter<>(mDispatcher.on(LinkCardAction.OnCallStateChanged.TYPE), it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(ob.subscribe(it -> this.onCallStateChanged((Action<Integer>) it)));
         }
 
         {
             // Weather successes and failures arrive as separate actions; the error branch here
             // only sees errors raised inside the stream itself.
-            sD ob = new sD<>(mDispatcher.on(WeatherAction.OnSuccessFetchWeatherForecast.TYPE), it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(ob.s(
+            ObservableFilter ob = new ObservableFilter<>(mDispatcher.on(WeatherAction.OnSuccessFetchWeatherForecast.TYPE), it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(ob.subscribe(
                     it -> onSuccessFetchWeatherForecast((Action<WeatherEntity>) it),
                     it -> onFailedFetchWeather((Throwable) it)));
         }
 
         {
-            sD ob = new sD<>(mDispatcher.on("WeatherAction.OnSuccessFetchWeatherGeo"), it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(ob.s(
+            ObservableFilter ob = new ObservableFilter<>(mDispatcher.on("WeatherAction.OnSuccessFetchWeatherGeo"), it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(ob.subscribe(
                     it -> onSuccessFetchWeatherGeo((Action<WeatherLocationEntity>) it),
                     it -> onFailedFetchWeather((Throwable) it)));
         }
 
         {
-            sD ob = new sD<>(mDispatcher.on(WeatherAction.OnFailedFetchWeatherForecast.TYPE), it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(ob.r(it -> this.handleFetchWeatherFailureForecast((Action) it)));
+            ObservableFilter ob = new ObservableFilter<>(mDispatcher.on(WeatherAction.OnFailedFetchWeatherForecast.TYPE), it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(ob.subscribe(it -> this.handleFetchWeatherFailureForecast((Action) it)));
         }
         {
-            sD ob = new sD<>(mDispatcher.on("WeatherAction.OnFailedFetchWeatherGeo"), it -> isLinkCardDeviceType());
-            mCompositeDisposable.a(ob.r(it -> this.handleFetchWeatherFailureGeo((Action) it)));
+            ObservableFilter ob = new ObservableFilter<>(mDispatcher.on("WeatherAction.OnFailedFetchWeatherGeo"), it -> isLinkCardDeviceType());
+            mCompositeDisposable.add(ob.subscribe(it -> this.handleFetchWeatherFailureGeo((Action) it)));
         }
 
         {
             // Meter language and phone shake events are likewise forwarded without a device type
             // check.
-            mCompositeDisposable.a(
+            mCompositeDisposable.add(
                     mDispatcher.on("MeterLanguageBleAction.OnClickSet")
-                            .r(it -> this.onChangeMeterLanguage((Action<McLanguage>) it))
+                            .subscribe(it -> this.onChangeMeterLanguage((Action<McLanguage>) it))
             );
         }
 
         {
-            mCompositeDisposable.a(
+            mCompositeDisposable.add(
                     mDispatcher.on("CommonLapTimeMeasureAction.OnSharkingSmartPhone")
-                            .r(it -> this.handleShakeSmartPhone((Action) it))
+                            .subscribe(it -> this.handleShakeSmartPhone((Action) it))
             );
         }
     }

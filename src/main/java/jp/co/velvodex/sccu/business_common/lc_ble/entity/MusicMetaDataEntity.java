@@ -1,7 +1,5 @@
 package jp.co.velvodex.sccu.business_common.lc_ble.entity;
 
-import android.support.v4.media.session.PlaybackStateCompat;
-
 import androidx.annotation.NonNull;
 
 import jp.co.velvodex.motoconsdk.model.McBluetoothMusicMetaData;
@@ -26,20 +24,20 @@ public class MusicMetaDataEntity extends McBluetoothMusicMetaData {
      */
     private static PlaybackState convertPlaybackState(int androidAutoPlaybackState) {
         switch (androidAutoPlaybackState) {
-            case PlaybackStateCompat.STATE_PLAYING:
+            case android.media.session.PlaybackState.STATE_PLAYING:
                 return PlaybackState.Playing;
-            case PlaybackStateCompat.STATE_FAST_FORWARDING:
+            case android.media.session.PlaybackState.STATE_FAST_FORWARDING:
                 return PlaybackState.FastForwarding;
-            case PlaybackStateCompat.STATE_REWINDING:
+            case android.media.session.PlaybackState.STATE_REWINDING:
                 return PlaybackState.Rewinding;
-            case PlaybackStateCompat.STATE_PAUSED:
-            case PlaybackStateCompat.STATE_BUFFERING:
-            case PlaybackStateCompat.STATE_CONNECTING:
-            case PlaybackStateCompat.STATE_SKIPPING_TO_PREVIOUS:
-            case PlaybackStateCompat.STATE_SKIPPING_TO_NEXT:
-            case PlaybackStateCompat.STATE_SKIPPING_TO_QUEUE_ITEM:
+            case android.media.session.PlaybackState.STATE_PAUSED:
+            case android.media.session.PlaybackState.STATE_BUFFERING:
+            case android.media.session.PlaybackState.STATE_CONNECTING:
+            case android.media.session.PlaybackState.STATE_SKIPPING_TO_PREVIOUS:
+            case android.media.session.PlaybackState.STATE_SKIPPING_TO_NEXT:
+            case android.media.session.PlaybackState.STATE_SKIPPING_TO_QUEUE_ITEM:
                 return PlaybackState.Paused;
-            case PlaybackStateCompat.STATE_NONE:
+            case android.media.session.PlaybackState.STATE_NONE:
             default:
                 return PlaybackState.MediaDeviceUnavailable;
         }

@@ -21,13 +21,13 @@ import unnamed.ActionConsumer2;
 import unnamed.ActionFilter;
 import unnamed.ActionHandler2;
 import io.reactivex.Observable;
-import io.reactivex.functions.Predicate;
+import unnamed.ActionPredicate;
 import unnamed.ActionStreamFactory;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DelayOperator;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SwitchedActionFilter;
 
 /**
@@ -86,7 +86,7 @@ public class CommonInformationTransferRepository {
         // Disconnected branch: the same action passes through predicate and filter stages, then a
         // handler calls handleDisconnected.
         mCompositeDisposable.add(new ObservableFilter<>(
-                new ObservableFilter<>(disconnectedStream, new Predicate(2)),
+                new ObservableFilter<>(disconnectedStream, new ActionPredicate(2)),
                 new ActionFilter(1))
                 .subscribe(new ActionHandler2(this, 9)));
 

@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**

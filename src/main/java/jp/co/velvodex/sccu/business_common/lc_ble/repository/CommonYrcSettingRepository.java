@@ -84,9 +84,7 @@ import unnamed.ActionSelectorMapper;
 import unnamed.ActionStreamFactory;
 import unnamed.ArrayHelper;
 import com.google.common.collect.ImmutableMap;
-import unnamed.CombinedObservable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConnectProcessState;
 import com.google.common.collect.ImmutableList;
 import io.reactivex.Observable;
 import unnamed.ErrorConsumerD;
@@ -94,12 +92,12 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageBuilder;
-import unnamed.ObservableSubscriber;
 import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Scheduler;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.observers.BlockingMultiObserver;
 
 @PerApplicationScope
 public class CommonYrcSettingRepository {
@@ -145,13 +143,13 @@ public class CommonYrcSettingRepository {
                 YRC_MODE.YRC_MODE_AT1, YRC_MODE.YRC_MODE_AT2, YRC_MODE.YRC_MODE_AT3,
                 YRC_MODE.YRC_MODE_AT4, YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6};
         ArrayHelper.checkElementsNotNull(12, modes);
-        YRC_MODE_LIST = ImmutableList.fromArray(12, modes);
+        YRC_MODE_LIST = (ImmutableList) ImmutableList.copyOf(modes);
 
         Object[] params = {YRC_PARAMS.YRC_YRC_PARAMS_BSR, YRC_PARAMS.YRC_YRC_PARAMS_LCS,
                 YRC_PARAMS.YRC_YRC_PARAMS_QSS, YRC_PARAMS.YRC_YRC_PARAMS_DSS,
                 YRC_PARAMS.YRC_YRC_PARAMS_BC, YRC_PARAMS.YRC_YRC_PARAMS_EBM};
         ArrayHelper.checkElementsNotNull(6, params);
-        YRC_PARAMS_LIST = ImmutableList.fromArray(6, params);
+        YRC_PARAMS_LIST = (ImmutableList) ImmutableList.copyOf(params);
 
         ImmutableMap.Builder<String, YRC_MODE_TYPE> modeTypeBuilder = ImmutableMap.builderWithExpectedSize(4);
         // Keys are vehicle mode numbers as decimal strings. 16 to 21 are MT, 22 to 27 AT and 28 to
@@ -205,7 +203,7 @@ public class CommonYrcSettingRepository {
 
         // Having AT5 or AT6 on the vehicle marks stored data as having AT custom, which lets AT
         // entries pass to the vehicle.
-        YRC_MODE_AT_CUSTOM_LIST = ImmutableList.ofPair(YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6);
+        YRC_MODE_AT_CUSTOM_LIST = ImmutableList.of(YRC_MODE.YRC_MODE_AT5, YRC_MODE.YRC_MODE_AT6);
     }
 
     private final McClient mMcClient;
@@ -494,7 +492,7 @@ public class CommonYrcSettingRepository {
         // Pairs every pairing state with the previous one to detect a connected-to-disconnected transition
         Observable<Boolean> disconnectedFlow = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .startWithItem(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 CommonYrcSettingRepository::isDisconnectedAfterConnected);
@@ -631,7 +629,7 @@ public class CommonYrcSettingRepository {
                                 ActionStreamFactory.observe(mDispatcher, CommonSusSettingAction.OnSusInitialzied.TYPE, scheduler, scheduler),
                                 CommonYrcSettingRepository::castSusInitialized),
                         new ActionSelectorMapper(2))
-                        .subscribeOnNext(this::resetYrcSettingRegistFlag));
+                        .subscribe(isTreasureData -> resetYrcSettingRegistFlag((boolean) isTreasureData)));
 
         Observable<Action> preferenceFlow = mDispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler);
         mCompositeDisposable.add(
@@ -640,14 +638,14 @@ public class CommonYrcSettingRepository {
                                 new ObservableMap<>(preferenceFlow, CommonYrcSettingRepository::castSharedPreferenceChanged),
                                 new ActionMapper2(15)),
                         new MessageBuilder(3))
-                        .subscribe(this::clearSusSettingAvailable,
-                                CommonYrcSettingRepository::logSharedPreferenceChangeError));
+                        .subscribe(key -> clearSusSettingAvailable((String) key),
+                                error -> logSharedPreferenceChangeError((Throwable) error)));
 
         mCompositeDisposable.add(
                 mDispatcher.on("CommonYtracDataAction.OnRequestYrcSettingData")
                         .subscribeOn(scheduler)
                         .observeOn(scheduler)
-                        .subscribeOnNext(this::requestCommonYrcInfo));
+                        .subscribe(this::requestCommonYrcInfo));
 
         // The initial SUS availability comes from the stored preference, before any vehicle reply.
         mIsSusSettingsAvailable = mSharedPreferenceStore.getSusSettingExists();
@@ -677,7 +675,7 @@ public class CommonYrcSettingRepository {
     }
 
     private void requestCommonYrcInfo(Action action) {
-        requestYrcSettingData(4, ImmutableList.ofSingle(YRC_INFO_KIND.YRC_INFO_KIND_COMMON));
+        requestYrcSettingData(4, ImmutableList.of(YRC_INFO_KIND.YRC_INFO_KIND_COMMON));
     }
 
     private void handleRequestLoadYrcSettingsData(McClient client, McResult<McYrcInfoDataRequestMessage> mcResult) {
@@ -1712,7 +1710,7 @@ public class CommonYrcSettingRepository {
             builder.addSettings(McYrcInfoData.YrcSettingsData.newBuilder()
                     .setName(YrcSettingUtils.trimYrcName(data.getYrcName()))
                     .setYrcModeTypeValue(Integer.parseInt(data.getYrcMode()))
-                    .setAppSavedNo(data.getYrcNo()));
+                    .setAppSavedNo(data.getYrcNo().intValue()));
         }
 
         mMcClient.writeResponseSavedYrcSettingsData(new McYrcInfoDataMessage(mRequestId, builder.build()));
@@ -1801,7 +1799,7 @@ public class CommonYrcSettingRepository {
                 continue;
             }
             McYrcInfoData.YrcSettingsData.Builder ysDataBuilder = McYrcInfoData.YrcSettingsData.newBuilder();
-            ysDataBuilder.setAppSavedNo(data.getYrcNo());
+            ysDataBuilder.setAppSavedNo(data.getYrcNo().intValue());
             if (Boolean.TRUE.equals(yrcInfoDataEntity.getYccsModelFlag())) {
                 ysDataBuilder.setYrcModeType(YRC_MODE_TYPE_MAP.get(mRequestSaveYrcSettingsDataMode));
             } else {
@@ -2390,7 +2388,7 @@ public class CommonYrcSettingRepository {
      * not be the event scheduler the ticks run on, or it cannot complete.
      */
     public McError onUploadSusSetting(McYrcInfoData.YrcSettingsData susSettingData) {
-        ConnectProcessState<McError> connectProcessState = new ConnectProcessState<>();
+        BlockingMultiObserver<McError> connectProcessState = new BlockingMultiObserver<>();
         Log.d(TAG, "onUploadSusSetting invoke.");
         // Only an explicit FALSE aborts. A null connection state still proceeds.
         if (Boolean.FALSE.equals(mBluetoothGattClientStore.isConnected())) {
@@ -2405,7 +2403,7 @@ public class CommonYrcSettingRepository {
         Observable<Long> limitedTicks = ticks.subscribeOn(scheduler).observeOn(scheduler).take(WAITING_SECONDS);
         // Ticks are passed along only while no load is in progress, so the task runs at the first
         // idle tick within WAITING_SECONDS.
-        CombinedObservable<Long> idleTicks = new CombinedObservable<>(limitedTicks, this::isNotLoadingYrcSettingData);
+        ObservableFilter<Long> idleTicks = new ObservableFilter<>(limitedTicks, this::isNotLoadingYrcSettingData);
         io.reactivex.functions.Action uploadTask = () -> {
             Log.d(TAG, "onUploadSusSetting start");
             // The tick count must still be below 29 (WAITING_SECONDS - 1). At or after that the
@@ -2430,7 +2428,7 @@ public class CommonYrcSettingRepository {
                 mLoadYrcSettingDataDisposable = null;
             }
         };
-        mLoadYrcSettingDataDisposable = new ObservableSubscriber<>(idleTicks, uploadTask)
+        mLoadYrcSettingDataDisposable = idleTicks.doAfterNext(tick -> uploadTask.run())
                 .subscribe(new ErrorConsumerD(atomicLong, 9), CommonYrcSettingRepository::logSusUploadError);
         return connectProcessState.blockingGet();
     }

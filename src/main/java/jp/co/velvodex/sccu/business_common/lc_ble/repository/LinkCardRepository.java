@@ -99,34 +99,34 @@ public class LinkCardRepository {
     private static final long INCOMING_CONTROL_DELAY = 1000;
     private static final String TAG = LinkCardRepository.class.getSimpleName();
     private static final Map<String, McLanguage> MC_LANGUAGE_TABLE = ImmutableMap.<String, McLanguage>builderWithExpectedSize(4)
-            .b("en", McLanguage.English)
-            .b("fr", McLanguage.French)
-            .b("de", McLanguage.German)
-            .b("it", McLanguage.Italian)
-            .b("ja", McLanguage.Japanese)
-            .b("es", McLanguage.Spanish)
-            .b("zh-TW",  McLanguage.Chinese)
-            .b("zh-CN",  McLanguage.SimplifiedChinese)
-            .b("el", McLanguage.Greek)
-            .b("fi", McLanguage.Finnish)
-            .b("id", McLanguage.Indonesian)
-            .b("pl", McLanguage.Polish)
-            .b("pt", McLanguage.Portuguese)
-            .b("th", McLanguage.Thai)
-            .b("vi", McLanguage.Vietnamese)
-            .b("ko", McLanguage.Korean)
-            .b("ms", McLanguage.Malay)
-            .b("ot", McLanguage.Others).a(true);
+            .put("en", McLanguage.English)
+            .put("fr", McLanguage.French)
+            .put("de", McLanguage.German)
+            .put("it", McLanguage.Italian)
+            .put("ja", McLanguage.Japanese)
+            .put("es", McLanguage.Spanish)
+            .put("zh-TW",  McLanguage.Chinese)
+            .put("zh-CN",  McLanguage.SimplifiedChinese)
+            .put("el", McLanguage.Greek)
+            .put("fi", McLanguage.Finnish)
+            .put("id", McLanguage.Indonesian)
+            .put("pl", McLanguage.Polish)
+            .put("pt", McLanguage.Portuguese)
+            .put("th", McLanguage.Thai)
+            .put("vi", McLanguage.Vietnamese)
+            .put("ko", McLanguage.Korean)
+            .put("ms", McLanguage.Malay)
+            .put("ot", McLanguage.Others).buildOrThrow();
     private static final Map<String, McLanguage> MC_LANGUAGE_LB2_TABLE = ImmutableMap.<String, McLanguage>builderWithExpectedSize(4)
-            .b("en", McLanguage.English)
-            .b("fr", McLanguage.French)
-            .b("de", McLanguage.German)
-            .b("it", McLanguage.Italian)
-            .b("ja", McLanguage.Japanese)
-            .b("es", McLanguage.Spanish)
-            .b("zh-TW",  McLanguage.Chinese)
-            .b("zh-CN",  McLanguage.SimplifiedChinese)
-            .b("ot", McLanguage.Others).a(true);
+            .put("en", McLanguage.English)
+            .put("fr", McLanguage.French)
+            .put("de", McLanguage.German)
+            .put("it", McLanguage.Italian)
+            .put("ja", McLanguage.Japanese)
+            .put("es", McLanguage.Spanish)
+            .put("zh-TW",  McLanguage.Chinese)
+            .put("zh-CN",  McLanguage.SimplifiedChinese)
+            .put("ot", McLanguage.Others).buildOrThrow();
     private final Application mApplication;
     private final AudioManager mAudioManager;
     private final MediaSessionManager mMediaSessionManager;
@@ -433,9 +433,9 @@ public class LinkCardRepository {
                             eventDispatchJudge(mediaController);
 
                             mIsAcceptReject.set(false);
-                            Single.g(0)
-                                    .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.ON_ERROR_MISSING));
+                            Single.just(0)
+                                    .delay(INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS)
+                                    .subscribe(new ConsumerSingleObserver<>(new RejectCallAction(LinkCardRepository.this, 17), Functions.ON_ERROR_MISSING));
                         }
                         break;
                     case Answer:
@@ -447,9 +447,9 @@ public class LinkCardRepository {
                             mediaController.dispatchMediaButtonEvent(snedEventUp);
 
                             mIsAcceptAnswer.set(false);
-                            Single.g(0)
-                                    .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.ON_ERROR_MISSING));
+                            Single.just(0)
+                                    .delay(INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS)
+                                    .subscribe(new ConsumerSingleObserver<>(new DispatchConsumer(LinkCardRepository.this, 0x13), Functions.ON_ERROR_MISSING));
                         }
                         break;
                     case OnHook:
@@ -465,9 +465,9 @@ public class LinkCardRepository {
                             mediaController.dispatchMediaButtonEvent(snedEventUp);
 
                             mIsAcceptOnHook.set(false);
-                            Single.g(0)
-                                    .e(TimeUnit.MILLISECONDS)
-                                    .b(new ConsumerSingleObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.ON_ERROR_MISSING));
+                            Single.just(0)
+                                    .delay(INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS)
+                                    .subscribe(new ConsumerSingleObserver<>(new ActionDispatchConsumer(LinkCardRepository.this, 0x12), Functions.ON_ERROR_MISSING));
                         }
                         break;
                 }
@@ -956,10 +956,10 @@ public class LinkCardRepository {
             Log.w(TAG, "startSccuForegroundService exception : ", e);
         }
         // Drain the write queue periodically
-        Disposable disposable = Observable.i(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, Schedulers.io())
-            .q(0L)
-            .s(new BackgroundConsumer(LinkCardRepository.this, 15), new CancelDialogConsumer(3));
-        mCompositeDisposable.a(disposable);
+        Disposable disposable = Observable.interval(INCOMING_CONTROL_DELAY, INCOMING_CONTROL_DELAY, TimeUnit.MILLISECONDS, Schedulers.io())
+            .startWith(0L)
+            .subscribe(new BackgroundConsumer(LinkCardRepository.this, 15), new CancelDialogConsumer(3));
+        mCompositeDisposable.add(disposable);
     }
 
     private final ServiceConnection mServiceConnection = new ServiceConnection() {
@@ -1015,7 +1015,7 @@ public class LinkCardRepository {
         //Unregister Listener
         unregisterListener();
         mddtWriteQueue.clear();
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         Log.d(TAG, "stopLinkCardForegroundService exit");
     }
 

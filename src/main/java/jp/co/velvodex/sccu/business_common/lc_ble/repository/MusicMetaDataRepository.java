@@ -16,6 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;

@@ -38,18 +38,17 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import unnamed.FinishCallbackSingle;
-import unnamed.FixedList;
 import com.google.common.collect.ImmutableMap;
-import unnamed.FunctionSingle;
 import unnamed.IntegerMapper;
 import unnamed.MultiFunctionCallback;
 import unnamed.MultiFunctionDelegate;
 import unnamed.SharedFunctions;
 import unnamed.SharedPredicates;
 import io.reactivex.Single;
-import unnamed.SingleCallSource;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.operators.single.SingleDoFinally;
+import io.reactivex.internal.operators.single.SingleMap;
+import com.google.common.collect.ImmutableList;
 
 @PerApplicationScope
 public class SusSettingRepository {
@@ -63,7 +62,7 @@ public class SusSettingRepository {
     /**
      * Modes are registered in this order.
      */
-    private static final List<String> SUS_MODE_LIST = FixedList.of("1", "2");
+    private static final List<String> SUS_MODE_LIST = ImmutableList.of("1", "2");
     /**
      * Sus ids used when registering default data, keyed by mode.
      */
@@ -182,7 +181,7 @@ public class SusSettingRepository {
     private void onGetSusSettingInfoHandle(Response<ApiSusSettingEntity> value) {
         Log.d(TAG, "onGetSusSettingInfoHandle invoke." );
         // Only 200 and 404 continue the flow. Every other code ends initialization with a failure.
-        final int httpCode = value.rawResponse.code;
+        final int httpCode = value.code();
         Log.d(TAG, "Response http code = " + httpCode);
         ArrayList<String> allSusModeList = new ArrayList<>(SUS_MODE_LIST);
         switch (httpCode) {
@@ -194,7 +193,7 @@ public class SusSettingRepository {
                 // leave the list unchanged. Example: the cloud returns ids 1000 and 5, so 5 is
                 // filtered out, "1" is removed, the count is 1 and mode "2" alone gets default
                 // data.
-                long currentSusModeCount = value.body.getSusSettingsDataList().stream()
+                long currentSusModeCount = value.body().getSusSettingsDataList().stream()
                         .map(new IntegerMapper(1))
                         .filter(id -> isKnownSusModeId((Integer) id))
                         .distinct()
@@ -295,20 +294,20 @@ public class SusSettingRepository {
                 .observeOn(Schedulers.io());
         // Each attempt times out after 6 seconds and may be retried up to 3 times. The connecting
         // state is turned on at subscribe and turned off when the call finishes.
-        SingleCallSource retried = new FinishCallbackSingle<>(
+        Single retried = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(request, disposable -> beginRegistDefaultLoading(disposable)),
                 () -> endRegistDefaultLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        Single call = new SingleMap<>(retried, new SharedFunctions(13));
         ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> {
                     // Any non-200 response stops the chain, and the remaining modes are left
                     // unregistered.
-                    if (response.rawResponse.code != HttpURLConnection.HTTP_OK) {
+                    if (response.code() != HttpURLConnection.HTTP_OK) {
                         mDispatcher.dispatch(new CommonSusSettingAction.OnSusInitialzied(false));
                         Log.e(TAG, REGIST_DEFAULT_MSG_207 + gigyaUuid + "\n" + ccuId + "\n" +
-                                " HttpCode = " + response.rawResponse.code);
+                                " HttpCode = " + response.code());
                     } else {
                         // The list is consumed in place. Each successful response drops the head
                         // and recurses, so modes are registered one at a time in list order.
@@ -379,18 +378,18 @@ public class SusSettingRepository {
         Single<Response<ApiRegistSusSettingEntity>> request = mSusSettingRepository.doRegistSusSetting(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        SingleCallSource retried = new FinishCallbackSingle<>(
+        Single retried = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(request, disposable -> beginRegistSampleLoading(disposable)),
                 () -> endRegistSampleLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        Single call = new SingleMap<>(retried, new SharedFunctions(13));
         ConsumerSingleObserver<Response<ApiRegistSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 response -> {
-                    if (response.rawResponse.code != HttpURLConnection.HTTP_OK) {
+                    if (response.code() != HttpURLConnection.HTTP_OK) {
                         mDispatcher.dispatch(new CommonSusSettingAction.OnSusInitialzied(false));
                         Log.e(TAG, REGIST_SAMPLE_MSG_207 + gigyaUuid + "\n" + ccuId + "\n" +
-                                " HttpCode = " + response.rawResponse.code);
+                                " HttpCode = " + response.code());
                     } else {
                         // Same in-place chain as the default path. When the list empties, the flow
                         // moves to default registration for both modes.
@@ -461,12 +460,12 @@ public class SusSettingRepository {
                 mSharedPreferenceStore.getGigyaUuId(), mSharedPreferenceStore.getCcuId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io());
-        SingleCallSource retried = new FinishCallbackSingle<>(
+        Single retried = new SingleDoFinally<>(
                 new SingleDoOnSubscribe<>(request, disposable -> beginStartInitializeLoading(disposable)),
                 () -> endStartInitializeLoading())
                 .timeout(6L, TimeUnit.SECONDS)
                 .retry(3L, new SharedPredicates(13));
-        Single call = new FunctionSingle<>(retried, new SharedFunctions(13));
+        Single call = new SingleMap<>(retried, new SharedFunctions(13));
         ConsumerSingleObserver<Response<ApiSusSettingEntity>> observer = new ConsumerSingleObserver<>(
                 value -> onGetSusSettingInfoHandle(value),
                 throwable -> onStartInitializeFailed(throwable)

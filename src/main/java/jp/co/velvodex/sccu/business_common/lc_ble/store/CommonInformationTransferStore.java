@@ -85,7 +85,7 @@ import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableMap;
-import unnamed.DelayedMaybe;
+import io.reactivex.internal.operators.maybe.MaybeDelayWithCompletable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.operators.observable.ObservableCreate;
@@ -100,6 +100,7 @@ import io.reactivex.subjects.SingleSubject;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observer;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Application-wide store that turns dispatcher actions into image-display requests to the vehicle
@@ -190,7 +191,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
      * error posts a result code.
      */
     private final SingleSubject<String>
-                                          mImageDisplayResult = new SingleSubject<>();
+                                          mImageDisplayResult = SingleSubject.create();
 
     /**
      * watch tag
@@ -470,7 +471,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                 new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         action -> (GenericAction.OnSharedPreferenceChanged) action),
-                                changed -> (String) changed.getData()),
+                                changed -> changed.getKey()),
                         key -> "content_page_id_on_showing".equals(key))
                         .subscribe(key -> {
                             mContentPageIdOnShowing = mSharedPreferences.getString("content_page_id_on_showing", null);
@@ -522,9 +523,9 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                             response -> {
                                                 // The local list is refreshed only after the insert,
                                                 // so onNotificationConfirm sees the new server data.
-                                                if (response.rawResponse.code == HttpURLConnection.HTTP_OK) {
+                                                if (response.code() == HttpURLConnection.HTTP_OK) {
                                                     mApiInformationTransferActionCreator.executeInsertInformationTransferContent(
-                                                            (ApiInformationTransferEntity) response.body);
+                                                            (ApiInformationTransferEntity) response.body());
                                                     mLocalContentInfoList
                                                             = mApiInformationTransferActionCreator.getAllLocalInformationTransferData(
                                                                     mSharedPreferenceStore.getGigyaUuId(),
@@ -540,7 +541,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                                     // On 404 the local content is deleted and no
                                                     // confirmation runs, so no watch timers are started
                                                     // on this path.
-                                                    if (response.rawResponse.code == HttpURLConnection.HTTP_NOT_FOUND) {
+                                                    if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                                         Log.d(TAG, "OnGetInformationTransferFailed: can not find data");
                                                         mApiInformationTransferActionCreator.executeDeleteContentInfo(
                                                                 mSharedPreferenceStore.getGigyaUuId(),
@@ -582,7 +583,7 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
                                         r.mContentPageId,
                                         r.mImagePath)
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(new ExecutorScheduler(mExecutorService))
+                                .observeOn(Schedulers.from(mExecutorService))
                                 .subscribe(new MaybeCallbackObserver<>(result -> {
                                     mDispatcher.dispatch(new ApiInformationTransferAction.OnRegisterNoticeImageResponse(
                                                 new ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter(
@@ -709,8 +710,8 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         if (r instanceof HttpException) {
             HttpException e = (HttpException) r;
             // 404 and 401 will not change on retry. Every other HTTP status is retried.
-            boolean returnFlag = (e.code != HttpURLConnection.HTTP_NOT_FOUND &&
-                                  e.code != HttpURLConnection.HTTP_UNAUTHORIZED);
+            boolean returnFlag = (e.code() != HttpURLConnection.HTTP_NOT_FOUND &&
+                                  e.code() != HttpURLConnection.HTTP_UNAUTHORIZED);
             Log.d(TAG, "isNeedRetry return =" + (returnFlag));
             return returnFlag;
         }
@@ -821,9 +822,9 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
         new ObservableCreate<McResult<McMpnImageDisplayResponse>>(emitter -> {
             mImageDisplayResponseMcReceiveListener = (client, mcResult) -> {
                 Log.d(TAG, "onReceive McMpnImageDisplayResponse " + mcResult);
-                ObservableCreate.CreateEmitter createEmitter = (ObservableCreate.CreateEmitter) emitter;
+                ObservableEmitter<McResult<McMpnImageDisplayResponse>> createEmitter = emitter;
                 createEmitter.onNext(mcResult);
-                createEmitter.complete();
+                createEmitter.onComplete();
             };
         })
                 .timeout(IMAGE_DISPLAY_TIMEOUT, TimeUnit.SECONDS)
@@ -1186,11 +1187,11 @@ public class CommonInformationTransferStore extends AndroidViewModel implements 
 
         Log.d(TAG, "onRegisterNoticeImage return mApiInformationTransferRepository.doInsertRegisterNoticeImageInfo(entity)");
 
-        return new DelayedMaybe<>(
+        return new MaybeDelayWithCompletable<>(
+                Maybe.just("00"),
                 mApiInformationTransferRepository.doInsertRegisterNoticeImageInfo(noticeImageRegisterData)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io()),
-                Maybe.just("00"));
+                        .observeOn(Schedulers.io()));
     }
 
 

@@ -55,10 +55,10 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.LimitedObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Flowable;
 
 @PerApplicationScope
 public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewDataBindee {
@@ -214,7 +214,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
         // Each new connection opens a stream that takes only the first supported CAN entity. The
         // session key is then requested once per connection, and only if none is stored.
         final Observable<CanEntity> tryLockFunctionAction =
-                flowStartAction.flatMap((Function<Boolean, LimitedObservable>) b -> createTrackingStream(dispatcher, b), Observable.BUFFER_SIZE, Observable.BUFFER_SIZE);
+                flowStartAction.flatMap((Function<Boolean, Observable<CanEntity>>) b -> createTrackingStream(dispatcher, b));
         mCompositeDisposable.add(
                 new ObservableFilter<>(tryLockFunctionAction, this::hasNoSessionKey)
                         .subscribe(this::onFirstPairing)
@@ -449,10 +449,10 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
     private void discoverExternalGps(Dispatcher dispatcher, Boolean action) {
         // onBackpressureDrop drops ticks that arrive while a previous tick is still being handled.
         final Observable<Long> interval =
-                Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                Flowable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                         .onBackpressureDrop()
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io());
+                        .observeOn(Schedulers.io()).toObservable();
         mDiscoverExternGpsDisposable.add(
                 new ObservableFilter<>(
                         new ObservableFilter<>(interval, this::isLapTimeMeasureSupportedOnLongPref),
@@ -489,10 +489,10 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
             // not stack timers.
             if (mDiscoverExternGpsDisposable.size() == 0) {
                 final Observable<Long> interval =
-                        Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
+                        Flowable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                                 .onBackpressureDrop()
                                 .subscribeOn(Schedulers.io())
-                                .observeOn(Schedulers.io());
+                                .observeOn(Schedulers.io()).toObservable();
                 mDiscoverExternGpsDisposable.add(
                         new ObservableFilter<>(
                                 new ObservableFilter<>(
@@ -618,7 +618,7 @@ public class CommonLapTimeMeasureStore extends AndroidViewModel implements ViewD
                 && (current.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED));
     }
 
-    private LimitedObservable createTrackingStream(final Dispatcher dispatcher, Boolean action) {
+    private Observable<CanEntity> createTrackingStream(final Dispatcher dispatcher, Boolean action) {
         final Observable<CanEntity> canEntityAction =
                 new ObservableMap<>(
                         new ObservableMap<>(dispatcher.on("BleAction.CanAction"), CommonLapTimeMeasureStore::toBleCanAction),

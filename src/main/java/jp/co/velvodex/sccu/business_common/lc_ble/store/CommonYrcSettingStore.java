@@ -116,9 +116,9 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ApiErrorHistoryAction.OnUpdateErrorHistoryCompleted")
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io()), CommonYrcSettingStore::getErrorHistoryEntity)
-                .subscribe(this::updateRegisterStatus
+                .subscribe(entity -> updateRegisterStatus((ApiErrorHistoryEntity) entity)
                         , throwable -> {
-                            Log.e(TAG, "Catched exception: OnUpdateErrorHistoryCompleted", throwable);
+                            Log.e(TAG, "Catched exception: OnUpdateErrorHistoryCompleted", (Throwable) throwable);
                         }));
     }
 
@@ -190,7 +190,7 @@ public class CommonYrcSettingStore extends AndroidViewModel implements ViewDataB
     private void updateRegisterStatus(ApiErrorHistoryEntity error) {
         for (ApiErrorHistoryEntity.Errors errors : error.getErrors()) {
             mYrcSettingErrorHistoryActionCreator
-                    .executeUpdateRegeistStatus(error.getGigyaUuid(), error.getCcuId(), errors.getErrorNo());
+                    .executeUpdateRegeistStatus(error.getGigyaUuid(), error.getCcuId(), errors.getErrorNo().intValue());
         }
     }
 

@@ -79,7 +79,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
             new ObservableFilter<>(
                 Observable.zip(
                     mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED)),
                     mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                     (preAction, postAction) ->
                         preAction.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
@@ -127,7 +127,7 @@ public class CommonYtracDataStore extends AndroidViewModel implements ViewDataBi
                             dispatcher.on("BleAction.CanAction").observeOn(Schedulers.io()),
                             action -> (BleAction.CanAction) action),
                         BleAction.CanAction::getData),
-                    data -> data.getCanData()),
+                    data -> data.getHomeInfo()),
                 (Integer converted) -> (converted & 2) != 0),
             Functions.identity(), ObjectHelper.equalsPredicate())
             .subscribe(

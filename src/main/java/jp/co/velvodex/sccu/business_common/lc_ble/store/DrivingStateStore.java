@@ -59,7 +59,7 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
             new ObservableFilter<>(
                 Observable.zip(
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .filterByAction(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                             BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                     dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                     (preAction, postAction) ->
@@ -79,7 +79,7 @@ public class DrivingStateStore extends AndroidViewModel implements ViewDataBinde
                 new ObservableMap<>(
                     new ObservableMap<>(
                         dispatcher.on("BleAction.LocalRecordAction")
-                            .asSingleObservable()
+                            .serialize()
                             .observeOn(Schedulers.io()),
                         action -> (LocalRecordEntity) action.getData()),
                     LocalRecordEntity::getVehicleSpeed)

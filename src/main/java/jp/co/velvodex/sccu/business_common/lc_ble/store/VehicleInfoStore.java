@@ -46,7 +46,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.disposables.CompositeDisposable;
 import com.google.common.collect.ImmutableMap;
-import unnamed.ValueEmitter;
+import io.reactivex.ObservableEmitter;
 import jp.co.velvodex.motoconsdk.McResult;
 import jp.co.velvodex.motoconsdk.model.McVehicleInformationSupportIdListRequest;
 import jp.co.velvodex.motoconsdk.model.proto.McMarketDataRequest;
@@ -68,7 +68,6 @@ import unnamed.DrawerStateMapper;
 import io.reactivex.Observable;
 import unnamed.ActivityResultConsumer;
 import unnamed.ClickUriPredicate;
-import unnamed.Observables;
 import unnamed.PermissionStateHandler;
 import unnamed.IntervalDtcRequestFilter;
 import unnamed.BottomMenuHandler;
@@ -90,7 +89,7 @@ import unnamed.ActionMapper6;
 import unnamed.DownloadErrorHandler;
 import unnamed.VersionCheckConsumer;
 import unnamed.VehicleInfoActionConsumer;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.AnimationConsumer;
 import unnamed.ActionMapper7;
 import unnamed.BackButtonConsumer;
@@ -134,7 +133,7 @@ import unnamed.IntervalErrorHandler;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
 import unnamed.RegistFailedSelector;
 import unnamed.RequestedIdPredicate;
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.Disposable;
 import org.reactivestreams.Subscriber;
 import io.reactivex.Observable;
@@ -143,21 +142,16 @@ import java.math.BigInteger;
 import java.util.Locale;
 import java.util.Objects;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.single.SingleFromCallable;
 import unnamed.CanDataMapper;
 import unnamed.CanDataStringMapper;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.disposables.Disposable;
-import unnamed.ErrorHandledSingle;
 import unnamed.ErrorLogger;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import unnamed.IntKeyPredicate;
-import unnamed.LimitedObservable;
 import io.reactivex.internal.operators.observable.ObservableOnErrorNext;
-import unnamed.RetryingObservable;
-import unnamed.StreamEmitter;
-import unnamed.StreamSource;
+import io.reactivex.internal.operators.observable.ObservableRetryWhen;
 import unnamed.SwitchablePredicate;
 import unnamed.TurfCircleUtils;
 import unnamed.UnsignedIntConverter;
@@ -167,15 +161,11 @@ import jp.co.velvodex.sccu.core.devices.ICommonDeviceTypeOperations;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.internal.operators.observable.ObservableDefer;
-import unnamed.ErrorHandledEventStream;
-import unnamed.EventEmitter;
-import unnamed.EventSource;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableDoFinally;
 import unnamed.LocalRecordResponseSubscriber;
 import unnamed.LogUtil;
 import unnamed.MalfunctionResponseSubscriber;
-import unnamed.RetryingEventStream;
 import unnamed.StaticConsumer;
 import unnamed.StaticErrorHandler;
 import unnamed.StaticFunction;
@@ -186,7 +176,7 @@ import unnamed.StoreFunction;
 import jp.co.velvodex.sccu.business_common.data_slot.action.BleAction;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.MarketDataEntity;
 import jp.co.velvodex.sccu.business_common.data_slot.entity.MessageCommonEntity;
-import unnamed.ByteArrayUtils;
+import com.google.common.primitives.Bytes;
 import com.google.protobuf.ByteString;
 import androidx.annotation.Nullable;
 import jp.co.velvodex.sccu.business_common.feature_common.action.MessageRecordAction;
@@ -509,17 +499,17 @@ public class VehicleInfoStore extends AndroidViewModel {
      */
     private Disposable mIntervalMalfunctionSurvivalMonitoring = null;
 
-    private ValueEmitter<Object> mIntervalCan100msSurvivalMonitoringEmitter = null;
-    private ValueEmitter<Object> mIntervalCan1000msSurvivalMonitoringEmitter = null;
+    private ObservableEmitter<Object> mIntervalCan100msSurvivalMonitoringEmitter = null;
+    private ObservableEmitter<Object> mIntervalCan1000msSurvivalMonitoringEmitter = null;
 
-    private ValueEmitter<Object> mIntervalLocalRecordSurvivalMonitoringEmitter = null;
-    private ValueEmitter<Object> mIntervalMalfunctionSurvivalMonitoringEmitter = null;
+    private ObservableEmitter<Object> mIntervalLocalRecordSurvivalMonitoringEmitter = null;
+    private ObservableEmitter<Object> mIntervalMalfunctionSurvivalMonitoringEmitter = null;
 
-    private ValueEmitter<Object> mIntervalCan100msResponseEmitter = null;
-    private ValueEmitter<Object> mIntervalCan1000msResponseEmitter = null;
-    private ValueEmitter<Object> mIntervalLocalRecordResponseEmitter = null;
+    private ObservableEmitter<Object> mIntervalCan100msResponseEmitter = null;
+    private ObservableEmitter<Object> mIntervalCan1000msResponseEmitter = null;
+    private ObservableEmitter<Object> mIntervalLocalRecordResponseEmitter = null;
 
-    private ValueEmitter<Object> mIntervalMalfunctionResponseEmitter = null;
+    private ObservableEmitter<Object> mIntervalMalfunctionResponseEmitter = null;
 
     /**
      * data send completed listener
@@ -1200,11 +1190,11 @@ public class VehicleInfoStore extends AndroidViewModel {
     /**
      * Hands the emitter over to the store, which keeps it for later CAN 100 ms survival events.
      */
-    public static void accessSetCan100msSurvivalMonitoringEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetCan100msSurvivalMonitoringEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setCan100msSurvivalMonitoringEmitter(emitter);
     }
 
-    public static void accessSetCan1000msResponseEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetCan1000msResponseEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setCan1000msResponseEmitter(emitter);
     }
 
@@ -1219,7 +1209,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         return store.canRequestServer(action);
     }
 
-    public static void accessSetMalfunctionSurvivalMonitoringEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetMalfunctionSurvivalMonitoringEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setMalfunctionSurvivalMonitoringEmitter(emitter);
     }
 
@@ -1227,11 +1217,11 @@ public class VehicleInfoStore extends AndroidViewModel {
         store.onRequestFfdData(action);
     }
 
-    public static void accessSetLocalRecordSurvivalMonitoringEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetLocalRecordSurvivalMonitoringEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setLocalRecordSurvivalMonitoringEmitter(emitter);
     }
 
-    public static void accessSetCan100msResponseEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetCan100msResponseEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setCan100msResponseEmitter(emitter);
     }
 
@@ -1354,7 +1344,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         store.onRequestStoppingCanIdForIdentifyGeneration(action);
     }
 
-    public static void accessSetMalfunctionResponseEmitter(VehicleInfoStore store, Observables.StoreContext emitter) {
+    public static void accessSetMalfunctionResponseEmitter(VehicleInfoStore store, ObservableEmitter emitter) {
         store.setMalfunctionResponseEmitter(emitter);
     }
 
@@ -1781,14 +1771,14 @@ public class VehicleInfoStore extends AndroidViewModel {
         Can100msSurvivalSource ot = new Can100msSurvivalSource(this);
         // If no item arrives for 5 seconds the timeout fires, and onCan100msSurvivalError supplies
         // the source to resume with.
-        Observable u = (new Observables<>(ot)).timeout(5L, TimeUnit.SECONDS);
+        Observable u = (new ObservableCreate<>(ot)).timeout(5L, TimeUnit.SECONDS);
         VehicleInfoStore store = this;
         Function<Throwable, ObservableSource> ve = e -> store.onCan100msSurvivalError(e);
         final Observable c = new ObservableOnErrorNext<>(u, ve);
-        final Functions.OnNextAction onNext = Functions.emptyConsumer();
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
-        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
-        final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
+        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
+        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         c.subscribe(q);
 
         mIntervalCan100msSurvivalMonitoring = q;
@@ -1818,14 +1808,14 @@ public class VehicleInfoStore extends AndroidViewModel {
         Can1000msSurvivalSource ot1 = new Can1000msSurvivalSource(this,10);
         // Timeout is also 5 seconds here. On error the stream resumes through IntervalErrorHandler
         // rather than terminating.
-        Observable u = (new Observables<>(ot1)).timeout(5L, TimeUnit.SECONDS);
+        Observable u = (new ObservableCreate<>(ot1)).timeout(5L, TimeUnit.SECONDS);
         VehicleInfoStore store = this;
         IntervalErrorHandler ny = new IntervalErrorHandler(store, 4);
         final Observable c = new ObservableOnErrorNext<>(u, ny);
-        final Functions.OnNextAction onNext = Functions.emptyConsumer();
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
-        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
-        final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
+        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
+        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         c.subscribe(q);
 
         mIntervalCan1000msSurvivalMonitoring = q;
@@ -1853,14 +1843,14 @@ public class VehicleInfoStore extends AndroidViewModel {
 
         DownloadFilter ms1 = new DownloadFilter(this,9);
         // A local record gap of more than 5 seconds is handled by RegistFailedSelector.
-        Observable u = (new Observables<>(ms1)).timeout(5L, TimeUnit.SECONDS);
+        Observable u = (new ObservableCreate<>(ms1)).timeout(5L, TimeUnit.SECONDS);
         VehicleInfoStore store = this;
         RegistFailedSelector am = new RegistFailedSelector(store, 1);
         final Observable c = new ObservableOnErrorNext<>(u, am);
-        final Functions.OnNextAction onNext = Functions.emptyConsumer();
-        final Functions.OnErrorConsumer onError = Functions.ON_ERROR_MISSING;
-        final Functions.OnCompleteAction onComplete = Functions.EMPTY_ACTION;
-        final CallbackSubscriber q = new CallbackSubscriber<>(onNext, onError, onComplete);
+        final io.reactivex.functions.Consumer onNext = Functions.emptyConsumer();
+        final io.reactivex.functions.Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+        final io.reactivex.functions.Action onComplete = Functions.EMPTY_ACTION;
+        final LambdaObserver q = new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer());
         c.subscribe(q);
 
         mIntervalLocalRecordSurvivalMonitoring = q;
@@ -1890,11 +1880,11 @@ public class VehicleInfoStore extends AndroidViewModel {
         // 応答待ちのEmitterと生存監視のEmitterへ受信を通知する
         if (mIntervalMalfunctionResponseEmitter != null) {
             // nullの場合がある
-            ((ObservableCreate.SourceEmitter) mIntervalMalfunctionResponseEmitter).onNext(EMPTY_OBJECT);
+            mIntervalMalfunctionResponseEmitter.onNext(EMPTY_OBJECT);
         }
         if (mIntervalMalfunctionSurvivalMonitoringEmitter != null) {
             // nullの場合がある
-            ((ObservableCreate.SourceEmitter) mIntervalMalfunctionSurvivalMonitoringEmitter).onNext(EMPTY_OBJECT);
+            mIntervalMalfunctionSurvivalMonitoringEmitter.onNext(EMPTY_OBJECT);
             // Once the survival timer exists, a response only feeds it to restart the 5-second
             // timeout; a new timer is built only when the emitter is still null.
             return;
@@ -1912,13 +1902,13 @@ public class VehicleInfoStore extends AndroidViewModel {
         // 5-second timeout, and silence for 5 seconds raises the error handed to
         // handleMonitoringIntervalError.
         Observable survivalTimeout = new ObservableCreate<>(
-                (StreamEmitter<Object> emitter) -> mIntervalMalfunctionSurvivalMonitoringEmitter = emitter)
+                (ObservableEmitter<Object> emitter) -> mIntervalMalfunctionSurvivalMonitoringEmitter = emitter)
                 .timeout(5L, TimeUnit.SECONDS);
         Observable survivalMonitoring = new ObservableOnErrorNext<>(survivalTimeout, this::handleMonitoringIntervalError);
         // Errors are swallowed by ObservableOnErrorNext before reaching this subscriber, so its
         // missing-error handler only matters if the resume source itself fails.
-        CallbackSubscriber subscriber = new CallbackSubscriber<>(Functions.emptyConsumer(),
-                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver subscriber = new LambdaObserver<>(Functions.emptyConsumer(),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         survivalMonitoring.subscribe(subscriber);
         mIntervalMalfunctionSurvivalMonitoring = subscriber;
         mCompositeDisposable.add(subscriber);
@@ -2123,7 +2113,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         return autoLap5Lc || virtualPitBoard5Lc || yrcSetting5Lc || photoFramePushNotification5Lc;
     }
 
-    public static void bindCan1000msSurvivalEmitter(VehicleInfoStore vehicleInfoStore, ObservableCreate.SourceEmitter emitter) {
+    public static void bindCan1000msSurvivalEmitter(VehicleInfoStore vehicleInfoStore, ObservableEmitter emitter) {
         vehicleInfoStore.setCan1000msSurvivalMonitoringEmitter(emitter);
     }
 
@@ -2163,7 +2153,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         return vehicleInfoStore.isIdentifyActionPendingInternal(action);
     }
 
-    public static StreamSource onCan1000msSurvivalLost(VehicleInfoStore vehicleInfoStore, Throwable e) {
+    public static io.reactivex.ObservableSource onCan1000msSurvivalLost(VehicleInfoStore vehicleInfoStore, Throwable e) {
         return vehicleInfoStore.handleCan1000msSurvivalLost(e);
     }
 
@@ -2175,7 +2165,7 @@ public class VehicleInfoStore extends AndroidViewModel {
         vehicleInfoStore.handleIntervalDtcMalfunctionResponseInternal(action);
     }
 
-    private void setCan1000msSurvivalMonitoringEmitter(StreamEmitter<Object> emitter) {
+    private void setCan1000msSurvivalMonitoringEmitter(ObservableEmitter<Object> emitter) {
         mIntervalCan1000msSurvivalMonitoringEmitter = emitter;
     }
 
@@ -2183,13 +2173,13 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Resends the last 1000 ms request builder; this assumes the builder was set when interval CAN
      * was first started.
      */
-    private StreamSource retryCan1000msIntervalRequest() {
+    private io.reactivex.ObservableSource retryCan1000msIntervalRequest() {
         Log.d(TAG, "MotoConSDK request IntervalCAN (1000ms) retry request: " + mIntervalCan1000msRequest);
         var result = mMcClient.writeCanIntervalRequest(mIntervalCan1000msRequest.build());
         return Observable.just(result);
     }
 
-    private void setCan1000msResponseEmitter(StreamEmitter<Object> emitter) {
+    private void setCan1000msResponseEmitter(ObservableEmitter<Object> emitter) {
         mIntervalCan1000msResponseEmitter = emitter;
     }
 
@@ -2197,13 +2187,13 @@ public class VehicleInfoStore extends AndroidViewModel {
         mIntervalCan1000msResponseEmitter = null;
     }
 
-    private StreamSource handleCan1000msRetryResult(McResult result) {
+    private io.reactivex.ObservableSource handleCan1000msRetryResult(McResult result) {
         // A successful write is not enough: the retry waits for the first reply to arrive within 5
         // seconds and ends after that one value. A timeout errors and triggers another retry.
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request IntervalCAN (1000ms) retry request Success: " + result.isSuccess);
             // 再要求後の最初の応答を5秒待つ
-            LimitedObservable responseWaiting = new ObservableCreate<>(this::setCan1000msResponseEmitter)
+            Observable responseWaiting = new ObservableCreate<>(this::setCan1000msResponseEmitter)
                     .timeout(5L, TimeUnit.SECONDS)
                     .take(1L);
             // The response emitter is cleared however the wait ends, so later responses do not
@@ -2223,37 +2213,37 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Waits 500 ms after each error before resubscribing, so a lost link is retried about twice a
      * second with no upper limit.
      */
-    private static StreamSource delayCan1000msRetry(Observable errors) {
+    private static io.reactivex.ObservableSource delayCan1000msRetry(Observable errors) {
         return errors.delay(500L, TimeUnit.MILLISECONDS);
     }
 
-    private StreamSource handleCan1000msSurvivalLost(Throwable e) {
+    private io.reactivex.ObservableSource handleCan1000msSurvivalLost(Throwable e) {
         Log.w(TAG, "MotoConSDK request IntervalCAN (1000ms) lost regular reception");
         // Clears the survival emitter so the next response does not feed the timed-out stream.
         mIntervalCan1000msSurvivalMonitoringEmitter = null;
         // 死活が途切れた場合、再度リクエストを繰り返す
-        ErrorHandledSingle retryRequest = new SingleFromCallable<>(this::retryCan1000msIntervalRequest)
+        Observable retryRequest = new ObservableDefer<>(this::retryCan1000msIntervalRequest)
                 .flatMap(this::handleCan1000msRetryResult)
                 .doOnError(VehicleInfoStore::logCan1000msRetryError);
         // Resubscribing re-runs the callable, so every attempt rebuilds and rewrites the request
         // rather than reusing a result.
-        return new RetryingObservable<>(retryRequest, VehicleInfoStore::delayCan1000msRetry);
+        return new ObservableRetryWhen<>(retryRequest, VehicleInfoStore::delayCan1000msRetry);
     }
 
-    private void setCan100msSurvivalMonitoringEmitter(StreamEmitter<Object> emitter) {
+    private void setCan100msSurvivalMonitoringEmitter(ObservableEmitter<Object> emitter) {
         mIntervalCan100msSurvivalMonitoringEmitter = emitter;
     }
 
     /**
      * Same retry pattern as the 1000 ms path, using the 100 ms builder.
      */
-    private StreamSource retryCan100msIntervalRequest() {
+    private io.reactivex.ObservableSource retryCan100msIntervalRequest() {
         Log.d(TAG, "MotoConSDK request IntervalCAN (100ms) retry request: " + mIntervalCan100msRequest);
         var result = mMcClient.writeCanIntervalRequest(mIntervalCan100msRequest.build());
         return Observable.just(result);
     }
 
-    private void setCan100msResponseEmitter(StreamEmitter<Object> emitter) {
+    private void setCan100msResponseEmitter(ObservableEmitter<Object> emitter) {
         mIntervalCan100msResponseEmitter = emitter;
     }
 
@@ -2265,11 +2255,11 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Succeeds only when a reply arrives within 5 seconds of a successful write; otherwise the
      * error drives another retry after 500 ms.
      */
-    private StreamSource handleCan100msRetryResult(McResult result) {
+    private io.reactivex.ObservableSource handleCan100msRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request IntervalCAN (100ms) retry request Success: " + result.isSuccess);
             // 再要求後の最初の応答を5秒待つ
-            LimitedObservable responseWaiting = new ObservableCreate<>(this::setCan100msResponseEmitter)
+            Observable responseWaiting = new ObservableCreate<>(this::setCan100msResponseEmitter)
                     .timeout(5L, TimeUnit.SECONDS)
                     .take(1L);
             return new ObservableDoFinally<>(responseWaiting, this::clearCan100msResponseEmitter);
@@ -2281,22 +2271,22 @@ public class VehicleInfoStore extends AndroidViewModel {
         ErrorLogger.log("MotoConSDK request IntervalCAN (100ms) retry request error: ", throwable, TAG);
     }
 
-    private static StreamSource delayCan100msRetry(Observable errors) {
+    private static io.reactivex.ObservableSource delayCan100msRetry(Observable errors) {
         return errors.delay(500L, TimeUnit.MILLISECONDS);
     }
 
-    private StreamSource handleCan100msSurvivalLost(Throwable e) {
+    private io.reactivex.ObservableSource handleCan100msSurvivalLost(Throwable e) {
         Log.w(TAG, "MotoConSDK request IntervalCAN (100ms) lost regular reception");
         // Reset first so a new survival timer can bind its emitter once reception resumes.
         mIntervalCan100msSurvivalMonitoringEmitter = null;
         // 死活が途切れた場合、再度リクエストを繰り返す
-        ErrorHandledSingle retryRequest = new SingleFromCallable<>(this::retryCan100msIntervalRequest)
+        Observable retryRequest = new ObservableDefer<>(this::retryCan100msIntervalRequest)
                 .flatMap(result -> handleCan100msRetryResult(result))
                 .doOnError(VehicleInfoStore::logCan100msRetryError);
-        return new RetryingObservable<>(retryRequest, VehicleInfoStore::delayCan100msRetry);
+        return new ObservableRetryWhen<>(retryRequest, VehicleInfoStore::delayCan100msRetry);
     }
 
-    private void setLocalRecordSurvivalMonitoringEmitter(StreamEmitter<Object> emitter) {
+    private void setLocalRecordSurvivalMonitoringEmitter(ObservableEmitter<Object> emitter) {
         mIntervalLocalRecordSurvivalMonitoringEmitter = emitter;
     }
 
@@ -2304,13 +2294,13 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Resends the stored local record interval request; mIntervalLocalRecordRequest must be set
      * before this runs.
      */
-    private StreamSource retryLocalRecordIntervalRequest() {
+    private io.reactivex.ObservableSource retryLocalRecordIntervalRequest() {
         Log.d(TAG, "MotoConSDK request Interval LocalRecord retry request: " + mIntervalLocalRecordRequest);
         var result = mMcClient.writeVehicleInformationIntervalRequest(mIntervalLocalRecordRequest.build());
         return Observable.just(result);
     }
 
-    private void setLocalRecordResponseEmitter(StreamEmitter<Object> emitter) {
+    private void setLocalRecordResponseEmitter(ObservableEmitter<Object> emitter) {
         mIntervalLocalRecordResponseEmitter = emitter;
     }
 
@@ -2323,7 +2313,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * within 5 seconds, otherwise the stream fails with a timeout. A failed write becomes an error
      * that carries the SDK error text.
      */
-    private EventSource onLocalRecordRetryResult(McResult result) {
+    private io.reactivex.ObservableSource onLocalRecordRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval LocalRecord retry request Success: " + result.isSuccess);
             LocalRecordResponseSubscriber subscriber = new LocalRecordResponseSubscriber(this);
@@ -2342,37 +2332,37 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Adds a 500 ms pause before each resubscription, so retries do not hammer the device back to
      * back.
      */
-    private static EventSource withLocalRecordRetryDelay(Observable observable) {
+    private static io.reactivex.ObservableSource withLocalRecordRetryDelay(Observable observable) {
         return observable.delay(500L, TimeUnit.MILLISECONDS);
     }
 
     // Re-sends the interval local record request once regular reception has been lost
-    private EventSource onLocalRecordSurvivalError(Throwable ignored) {
+    private io.reactivex.ObservableSource onLocalRecordSurvivalError(Throwable ignored) {
         Log.w(TAG, "MotoConSDK request Interval LocalRecord lost regular reception");
         mIntervalLocalRecordSurvivalMonitoringEmitter = null;
         VehicleInfoStore store = this;
         Callable callable = () -> store.retryIntervalLocalRecordRequest();
         // A retry that succeeds must still see one response within 5 s, otherwise the stream
         // errors and the retry handler gets another chance.
-        ErrorHandledEventStream retryStream = new ObservableDefer<>(callable)
+        Observable retryStream = new ObservableDefer<>(callable)
                 .flatMap(result -> store.onLocalRecordRetryResult(result))
                 .doOnError(new StaticConsumer(7));
         StaticFunction retryHandler = new StaticFunction(19);
-        return new RetryingEventStream<>(retryStream, retryHandler);
+        return new ObservableRetryWhen<>(retryStream, retryHandler);
     }
 
-    private void setMalfunctionSurvivalEmitter(EventEmitter emitter) {
+    private void setMalfunctionSurvivalEmitter(ObservableEmitter emitter) {
         mIntervalMalfunctionSurvivalMonitoringEmitter = emitter;
     }
 
-    private EventSource retryIntervalMalfunctionRequest() {
+    private io.reactivex.ObservableSource retryIntervalMalfunctionRequest() {
         // The log prints the 100 ms CAN builder, but the request actually written is the
         // malfunction interval request.
         Log.d(TAG, "MotoConSDK request Interval Malfunction retry request: " + mIntervalCan100msRequest);
         return Observable.just(mMcClient.writeMalfunctionIntervalRequest(mMalfunctionIntervalRequest.build()));
     }
 
-    private void setMalfunctionResponseEmitter(EventEmitter emitter) {
+    private void setMalfunctionResponseEmitter(ObservableEmitter emitter) {
         mIntervalMalfunctionResponseEmitter = emitter;
     }
 
@@ -2384,7 +2374,7 @@ public class VehicleInfoStore extends AndroidViewModel {
      * Same rule as the local record retry: one response within 5 s after a successful write, and
      * an error carrying the SDK error text otherwise.
      */
-    private EventSource onMalfunctionRetryResult(McResult result) {
+    private io.reactivex.ObservableSource onMalfunctionRetryResult(McResult result) {
         if (result.isSuccess) {
             Log.d(TAG, "MotoConSDK request Interval Malfunction retry request Success: " + result.isSuccess);
             MalfunctionResponseSubscriber subscriber = new MalfunctionResponseSubscriber(this);
@@ -2402,22 +2392,22 @@ public class VehicleInfoStore extends AndroidViewModel {
     /**
      * Adds the same 500 ms pause before each malfunction retry.
      */
-    private static EventSource withMalfunctionRetryDelay(Observable observable) {
+    private static io.reactivex.ObservableSource withMalfunctionRetryDelay(Observable observable) {
         return observable.delay(500L, TimeUnit.MILLISECONDS);
     }
 
     // Re-sends the interval malfunction request once regular reception has been lost
-    private EventSource onMalfunctionSurvivalError(Throwable ignored) {
+    private io.reactivex.ObservableSource onMalfunctionSurvivalError(Throwable ignored) {
         Log.w(TAG, "MotoConSDK request Interval Malfunction lost regular reception");
         // Cleared before the retry so a new monitor can take its place.
         mIntervalMalfunctionSurvivalMonitoringEmitter = null;
         VehicleInfoStore store = this;
         Callable callable = () -> store.retryIntervalMalfunctionRequest();
-        ErrorHandledEventStream retryStream = new ObservableDefer<>(callable)
+        Observable retryStream = new ObservableDefer<>(callable)
                 .flatMap(new StoreFunction(this, 2))
                 .doOnError(new StaticErrorHandler(10));
         StaticHandler retryHandler = new StaticHandler(18);
-        return new RetryingEventStream<>(retryStream, retryHandler);
+        return new ObservableRetryWhen<>(retryStream, retryHandler);
     }
 
     /**
@@ -3114,7 +3104,7 @@ public class VehicleInfoStore extends AndroidViewModel {
             for (int i = 0; i < mcFfdResponse.getDataListCount(); i++) {
                 ByteString dataList = mcFfdResponse.getDataListList().get(i);
                 byte[] store = dataList.toByteArray();
-                byte[] bleAction = ByteArrayUtils.concat(serverBytes, store);
+                byte[] bleAction = Bytes.concat(serverBytes, store);
                 bytesList.add(bleAction);
             }
             final MessageCommonEntity messageCommonEntity = new MessageCommonEntity();

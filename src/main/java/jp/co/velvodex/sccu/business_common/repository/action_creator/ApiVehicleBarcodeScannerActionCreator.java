@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.LogOutlines;
 import io.reactivex.Single;
+import unnamed.LogHelper;
 import unnamed.StringOutlines;
 import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 import io.reactivex.disposables.Disposable;
@@ -86,7 +87,7 @@ public class ApiVehicleBarcodeScannerActionCreator implements ViewDataBindee {
             return;
         }
 
-        StringOutlines.logJoined("VehicleNumber: ", vehicleNumber, TAG);
+        LogHelper.logWithValue("VehicleNumber: ", vehicleNumber, TAG);
         executeFetchPairingInfo(
                 mVehicleRegistrationNumberRepository.executeFetchPairingInfo(
                         vehicleNumber), vehicleNumber);

@@ -25,6 +25,7 @@ import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.FallbackFunction;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
 
@@ -113,7 +114,7 @@ public class MainterecoJudgeValueActionCreator {
         // Only a successful fetch is saved locally; FallbackFunction receives this instance to
         // handle errors after the save step.
         mCompositeDisposable.add(new SingleDoOnSuccess<>(thresholdsSingle, this::setJudgementValueToLocal)
-                .onErrorResumeNext(new FallbackFunction(this))
+                .onErrorResumeNext((Function<Throwable, Single<Thresholds>>) new FallbackFunction(this))
                 .subscribe(thresholds -> {
                     Log.d(TAG, "doGetMainterecoJudgeValue");
 

@@ -66,7 +66,7 @@ public class RcDataActionCreator {
         );
         // Only completion is logged here. No error handler is given to this consumer.
         CallbackConsumer consumer = new CallbackConsumer(RcDataActionCreator::doLogInsertCompleted);
-        completable.b(consumer);
+        completable.subscribe(consumer);
         // Keeps the consumer so it can be disposed with the rest. Nothing in this class clears the
         // composite.
         mCompositeDisposable.add(consumer);

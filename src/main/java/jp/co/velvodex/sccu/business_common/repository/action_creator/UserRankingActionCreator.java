@@ -369,8 +369,8 @@ public class UserRankingActionCreator implements ViewDataBindee {
         mRankingRepository
                 .updateRankingInfo(userRankingCardId, rankingInfoEntity)
                 .observeOn(AndroidSchedulers.mainThread())
-                .b(rankInfoConsumer);
-        mCompositeDisposable.a(rankInfoConsumer);
+                .subscribe(rankInfoConsumer);
+        mCompositeDisposable.add(rankInfoConsumer);
 
     }
 

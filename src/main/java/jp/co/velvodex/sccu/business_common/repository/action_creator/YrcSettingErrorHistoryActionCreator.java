@@ -30,7 +30,6 @@ import unnamed.StoreErrorConsumer;
 import unnamed.ErrorReportingConsumer;
 import unnamed.CompletionFunction;
 import unnamed.DeleteFlgByDeleteErrorHandler;
-import unnamed.ErrorDispatcher;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import unnamed.MessageBuilder;
 import io.reactivex.schedulers.Schedulers;
@@ -127,7 +126,7 @@ public class YrcSettingErrorHistoryActionCreator implements ViewDataBindee {
         Log.d(TAG, "updateErrorHistoryToLocalDB enter");
         // ErrorHistoryUpdatedAction is created without an argument, unlike the other completion
         // objects.
-        CallbackConsumer callbackConsumer = new CallbackConsumer(new ErrorDispatcher(10), new ErrorHistoryUpdatedAction());
+        CallbackConsumer callbackConsumer = new CallbackConsumer(YrcSettingErrorHistoryActionCreator::reportUpdateErrorHistoryToLocalDBError, new ErrorHistoryUpdatedAction());
         mYrcSettingErrorHistoryRepository.doUpdateErrorHistoryToLocalDB(entities)
                 .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(callbackConsumer);

@@ -190,6 +190,7 @@ abstract class CloudAccessRepository {
 
         getHeaderInterceptor(context)?.let { builder.addInterceptor(it) }
         builder.addInterceptor(getApiKeyInterceptor(context))
+        ServerRedirect.addTo(builder)
         builder.addInterceptor(httpLoggingInterceptor)
         builder.authenticator(this::getAuthenticator)
 

@@ -77,11 +77,11 @@ public class RankingRepository extends CloudApiAccessRepository {
         // The Size annotations are not enforced, so empty IDs are rejected here as an error
         // Single. The type is not checked.
         if (TextUtils.isEmpty(gigyaUuid)) {
-            return ErrorLogger.create("gigyaUuid must not be null and empty");
+            return ErrorLogger.error("gigyaUuid must not be null and empty");
         }
 
         if (TextUtils.isEmpty(ccuId)) {
-            return ErrorLogger.create("ccuId must not be null and empty");
+            return ErrorLogger.error("ccuId must not be null and empty");
         }
 
         return mRankingService.getUserRanking(gigyaUuid, ccuId, type);

@@ -118,6 +118,7 @@ public class RidingLogLocationRepository extends CloudApiAccessRepository {
         // The header interceptor is added before the logging interceptor, so the logged request
         // already carries the added headers.
         okHttpClientBuilder.addInterceptor(getHeaderInterceptor(context));
+        ServerRedirect.addTo(okHttpClientBuilder);
 
         okHttpClientBuilder.addInterceptor(interceptor);
         return okHttpClientBuilder.build();

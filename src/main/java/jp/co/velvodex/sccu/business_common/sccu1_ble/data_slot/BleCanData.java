@@ -36,7 +36,7 @@ public class BleCanData extends AbsBleData {
         // Both subscription and delivery use the shared scheduler, so accept runs there, not on
         // the caller's thread.
         Disposable disposable = new ObservableMap<>(
-                mDispatcher.on("MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245").asObservable()
+                mDispatcher.on("MessageId0x56_Local0x020A_0x0216_0x023A_0x023E_0x0245").hide()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                 new DownloadSuccessFilter(0))

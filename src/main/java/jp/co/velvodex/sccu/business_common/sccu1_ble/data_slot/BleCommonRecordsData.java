@@ -31,7 +31,7 @@ public class BleCommonRecordsData extends AbsBleData {
     @Override
     public void getCommonRecordsData() {
         Disposable disposable = new ObservableMap<>(
-                mDispatcher.on("MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701").asObservable()
+                mDispatcher.on("MessageId0x5B_Local0xF190_0xF194_0xF197_0xF1A1_0xF1A2_0xF421_0xF44D_0xF701").hide()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                 new ActionCaster2(0))

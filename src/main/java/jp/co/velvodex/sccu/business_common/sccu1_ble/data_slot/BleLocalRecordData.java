@@ -48,7 +48,7 @@ public class BleLocalRecordData extends AbsBleData {
         // dispatched again as a LocalRecordAction.
         Disposable disposable = new ObservableMap<>(
                 mDispatcher.on(MessageId0x55_Local0x0001_0x0048.class.getSimpleName())
-                        .asObservable()
+                        .hide()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io()),
                 BleLocalRecordData::extractLocalRecordMessage)

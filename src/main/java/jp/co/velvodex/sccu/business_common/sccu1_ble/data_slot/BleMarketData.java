@@ -20,18 +20,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.CompletableOnError;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ReplayObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.Observable;
-import unnamed.TimerObservable;
-import unnamed.ZipObservable;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableCountSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * Collects the market-data messages 0xFF60 to 0xFF7F for an SCCU1 device. On each CONNECTING to
@@ -176,7 +175,7 @@ public class BleMarketData extends AbsBleData {
     private Disposable getMarketDataDisposable() {
         // This merge must list the same 32 message names that getMarketData subscribes to.
         // Otherwise the count and the contents of mByteLists stop matching.
-        Observable<Action> allMarketData = Observable.merge(
+        Observable<Action> allMarketData = Observable.mergeArray(
                 mDispatcher.on("MessageId0x59_Local0xFF60"),
                 mDispatcher.on("MessageId0x59_Local0xFF61"),
                 mDispatcher.on("MessageId0x59_Local0xFF62"),
@@ -213,13 +212,13 @@ public class BleMarketData extends AbsBleData {
 
         // 0x0048 の受信を契機に、それまでに受信した市販データの件数を集計する
         Observable delay = Observable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.io());
-        TimerObservable<Action> endTrigger = new TimerObservable<>(act0x0048, delay);
-        ZipObservable<Action> untilEnd = new ZipObservable<>(allMarketData, endTrigger);
-        ReplayObservable<Action> count = new ReplayObservable<>(untilEnd);
+        Observable endTrigger = Observable.ambArray(act0x0048, delay);
+        ObservableTakeUntil<Action, Object> untilEnd = new ObservableTakeUntil<>(allMarketData, endTrigger);
+        ObservableCountSingle<Action> count = new ObservableCountSingle<>(untilEnd);
         // clearMarketDataBytes receives the Disposable, so it runs when the count is subscribed.
         // This empties mByteLists before the new round of payloads is gathered, which keeps data
         // from the previous connection out of the new round.
-        Single<Long> countSingle = new CompletableOnError<>(count, this::clearMarketDataBytes);
+        Single<Long> countSingle = new SingleDoOnSubscribe<>(count, this::clearMarketDataBytes);
         ConsumerSingleObserver<Long> observer =
                 new ConsumerSingleObserver<>(this::getAllMarketDataThenSend, BleMarketData::getAllMarketDataThenLogError);
         countSingle.subscribe(observer);

@@ -175,7 +175,7 @@ public class EvBleCanData extends AbsBleData {
         // Both subscription and observation use the same scheduler, so formatting and dispatch run
         // off the caller's thread in arrival order on that scheduler.
         Observable actionObservable =
-                mDispatcher.on("MessageId0x56_CAN").toObservable()
+                mDispatcher.on("MessageId0x56_CAN").hide()
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // CanGroupMapper is built with 6, and only its mapped output reaches the consumer, so not

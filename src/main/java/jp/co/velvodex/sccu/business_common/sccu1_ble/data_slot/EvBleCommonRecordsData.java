@@ -97,7 +97,7 @@ public class EvBleCommonRecordsData extends AbsBleData {
         // Subscription and observation share one scheduler, so messages are handled sequentially
         // off the posting thread.
         Observable actionObservable =
-                mDispatcher.on("MessageId0x5B_CommonRecords").toObservable()
+                mDispatcher.on("MessageId0x5B_CommonRecords").hide()
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // ActionTimer is built with 4 and sits between the raw actions and the consumer, so it

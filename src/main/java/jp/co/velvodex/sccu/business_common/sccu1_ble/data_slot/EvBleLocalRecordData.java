@@ -120,7 +120,7 @@ public class EvBleLocalRecordData extends AbsBleData {
         // One scheduler is used for both subscription and observation, so handling runs
         // sequentially off the posting thread.
         Observable actionObservable =
-                mDispatcher.on("MessageId0x55_Local0x0028").toObservable()
+                mDispatcher.on("MessageId0x55_Local0x0028").hide()
                         .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         // DownloadSuccessFilter is built with 3, and only its output reaches the consumer, so some

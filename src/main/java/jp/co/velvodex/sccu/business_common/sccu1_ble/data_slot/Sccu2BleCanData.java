@@ -19,7 +19,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Ble data slot processing
@@ -49,7 +49,7 @@ public class Sccu2BleCanData extends AbsBleData {
      */
     @Override
     public void getCanSccu2Data() {
-        Observable actionObservable = mDispatcher.on("MessageId0x6C_Groups0x18").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6C_Groups0x18").hide();
         Scheduler scheduler = Schedulers.io();
         // Both subscription and delivery run on the same shared scheduler, so formatting and
         // dispatch never happen on the caller's thread.

@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.DrawerStateMapper;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * sccu common records data slot
@@ -43,7 +43,7 @@ public class Sccu2BleCommonRecordsData extends AbsBleData {
      */
     @Override
     public void getCommonRecordsSccu2Data() {
-        Observable actionObservable = mDispatcher.on("MessageId0x6A_Groups0x09").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6A_Groups0x09").hide();
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery both run on the shared scheduler.
         Observable scheduledObservable = actionObservable.subscribeOn(scheduler).observeOn(scheduler);

@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * sccu local records slot
@@ -53,7 +53,7 @@ public class Sccu2BleLocalRecordData extends AbsBleData {
      */
     @Override
     public void getLocalRecordSccu2Data() {
-        Observable actionObservable = mDispatcher.on("MessageId0x6B_Groups0x05").toObservable();
+        Observable actionObservable = mDispatcher.on("MessageId0x6B_Groups0x05").hide();
         Scheduler scheduler = Schedulers.io();
         // Subscription and delivery run on the same scheduler, so frames reach the shared
         // start-switch list one at a time from this slot.

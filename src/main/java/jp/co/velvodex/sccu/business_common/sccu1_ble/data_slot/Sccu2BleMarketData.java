@@ -25,21 +25,20 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.Observable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.CompletableOnError;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConsumerObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.ReplayObservable;
 import io.reactivex.Single;
 import io.reactivex.Observable;
-import unnamed.TimerObservable;
-import unnamed.ZipObservable;
+import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableCountSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
+import io.reactivex.internal.observers.LambdaObserver;
 
 public class Sccu2BleMarketData extends AbsBleData {
     private static final String TAG = Sccu2BleMarketData.class.getSimpleName();
@@ -80,8 +79,8 @@ public class Sccu2BleMarketData extends AbsBleData {
         // entity once from that triple. distinctUntilChanged drops repeated identical actions, so
         // a resend alone does not advance the zip.
         Observable receivedMessages = Observable.zipArray(
-                Observable.BUFFER_SIZE,
-                new Functions.Array3Func<>(this::onReceiveMessages),
+                Functions.toFunction(this::onReceiveMessages), false,
+                Observable.bufferSize(),
                 new ObservableSource[]{
                         mDispatcher.on("MessageId0x59_Local0xFF61").distinctUntilChanged().observeOn(Schedulers.io()),
                         mDispatcher.on("MessageId0x59_Local0xFF62").distinctUntilChanged().observeOn(Schedulers.io()),
@@ -91,9 +90,9 @@ public class Sccu2BleMarketData extends AbsBleData {
         // The zipped result is discarded here with an empty consumer. The zip is subscribed only
         // so that onReceiveMessages fills marketDataEntity with the FF61, FF62 and FF65 bytes and
         // the range total.
-        ConsumerObserver receivedMessagesObserver = new ConsumerObserver<>(Functions.emptyConsumer(),
-                Functions.ON_ERROR_MISSING, Functions.emptyConsumer());
-        receivedMessages.subscribeObserver(receivedMessagesObserver);
+        LambdaObserver receivedMessagesObserver = new LambdaObserver<>(Functions.emptyConsumer(),
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        receivedMessages.subscribe(receivedMessagesObserver);
         // Every subscription made here goes into mMarketDataCompositeDisposable so that disposeAll
         // can remove them together. Each call to getMarketSccu2Data adds a new set.
         mMarketDataCompositeDisposable.add(receivedMessagesObserver);
@@ -328,16 +327,16 @@ public class Sccu2BleMarketData extends AbsBleData {
         // If the groups message never arrives, the timer ends the count after 5000 ms, so a
         // missing 0x6B/0x05 reply cannot hold the market data count open forever.
         Observable timer = Observable.timer(5000L, TimeUnit.MILLISECONDS, Schedulers.computation());
-        TimerObservable groupsOrTimer = new TimerObservable<>(groupsMessage, timer);
+        Observable groupsOrTimer = Observable.ambArray(groupsMessage, timer);
         // Market messages are taken only until the groups message or the timer fires first.
         // Messages arriving after that point are not counted in this session.
-        ZipObservable limitedMarketMessages = new ZipObservable<>(marketMessages, groupsOrTimer);
+        ObservableTakeUntil limitedMarketMessages = new ObservableTakeUntil<>(marketMessages, groupsOrTimer);
         // Emits one count of every market message that passed the limit. A count of 0 means none
         // arrived before the groups message or the timeout.
-        ReplayObservable marketMessageCount = new ReplayObservable<>(limitedMarketMessages);
+        ObservableCountSingle marketMessageCount = new ObservableCountSingle<>(limitedMarketMessages);
         // The byte lists are cleared when this chain is subscribed, before any message is added.
         // Without this, bytes from an earlier connection would be sent along with the new ones.
-        Single countOnSubscribe = new CompletableOnError<>(marketMessageCount, this::clearAllByteLists);
+        Single countOnSubscribe = new SingleDoOnSubscribe<>(marketMessageCount, this::clearAllByteLists);
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(this::onMarketDataCount,
                 Sccu2BleMarketData::logAllMarketDataError);
         // The observer is returned as the Disposable, so disposeAll can cancel a count that is

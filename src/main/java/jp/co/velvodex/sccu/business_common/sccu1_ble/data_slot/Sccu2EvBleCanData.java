@@ -63,7 +63,7 @@ public class Sccu2EvBleCanData extends AbsBleData {
                 new ObservableFilter<>(
                         new ObservableFilter<>(
                                 new ObservableMap<>(
-                                        mDispatcher.on(MessageId0x6C_Groups0x11.class.getSimpleName()).asObservable()
+                                        mDispatcher.on(MessageId0x6C_Groups0x11.class.getSimpleName()).hide()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(Schedulers.io()),
                                         Sccu2EvBleCanData::extractGroups0x11),
@@ -76,7 +76,7 @@ public class Sccu2EvBleCanData extends AbsBleData {
                 new ObservableFilter<>(
                         new ObservableFilter<>(
                                 new ObservableMap<>(
-                                        mDispatcher.on(MessageId0x6C_Groups0x0B.class.getSimpleName()).asObservable()
+                                        mDispatcher.on(MessageId0x6C_Groups0x0B.class.getSimpleName()).hide()
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(Schedulers.io()),
                                         Sccu2EvBleCanData::extractGroups0x0B),

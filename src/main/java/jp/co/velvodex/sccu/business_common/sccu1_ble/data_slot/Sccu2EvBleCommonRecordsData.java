@@ -39,7 +39,7 @@ public class Sccu2EvBleCommonRecordsData extends AbsBleData {
         mCompositeDisposable.add(
                 new ObservableFilter<>(
                         new ObservableMap<>(
-                                mDispatcher.on(MessageId0x6A_CommonRecords.class.getSimpleName()).asObservable()
+                                mDispatcher.on(MessageId0x6A_CommonRecords.class.getSimpleName()).hide()
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(Schedulers.io()),
                                 Sccu2EvBleCommonRecordsData::extractCommonRecords),

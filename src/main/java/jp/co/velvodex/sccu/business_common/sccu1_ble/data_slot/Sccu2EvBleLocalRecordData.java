@@ -90,7 +90,7 @@ public class Sccu2EvBleLocalRecordData extends AbsBleData {
             new ObservableMap<>(
                 mDispatcher
                     .on(MessageId0x6B_Groups0x04.class.getSimpleName())
-                    .toObservable()
+                    .hide()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io()),
                 Sccu2EvBleLocalRecordData::extractGroupsData),

@@ -16,6 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
@@ -110,7 +111,7 @@ public class MusicMetaDataRepository {
     /** @noinspection ConstantConditions */
     @Nullable
     private MediaController getMediaController() {
-        List<String> enabledNotificationListeners
+        Collection<String> enabledNotificationListeners
                 = NotificationManagerCompat.getEnabledListenerPackages(mApplication);
         final boolean hasEnabledNotificationListener
                 = enabledNotificationListeners.contains(mApplication.getPackageName());

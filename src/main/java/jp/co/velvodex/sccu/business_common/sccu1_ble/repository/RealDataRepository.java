@@ -48,7 +48,7 @@ public class RealDataRepository {
     private static final String TAG = RealDataRepository.class.getSimpleName();
 
     /**
-     * 再生中を表す PlaybackState の値(PlaybackStateCompat.STATE_PLAYING)
+     * 再生中を表す PlaybackState の値(PlaybackState.STATE_PLAYING)
      */
     private static final int PLAYBACK_STATE_PLAYING = 3;
 

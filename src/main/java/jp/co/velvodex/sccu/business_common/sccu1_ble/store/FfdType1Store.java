@@ -23,18 +23,18 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.CountResult;
-import unnamed.DelayedSubscriptionStream;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.FunctionSet;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.SingleOrErrorResult;
-import unnamed.SubscribeHookResult;
 import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableCountSingle;
+import io.reactivex.internal.operators.observable.ObservableDelaySubscriptionOther;
+import io.reactivex.internal.operators.observable.ObservableSingleSingle;
+import io.reactivex.internal.operators.single.SingleDoOnSubscribe;
 
 /**
  * BLE-FFD-Type1
@@ -367,7 +367,7 @@ public class FfdType1Store extends ViewModel {
                 DeviceTypeParameters.SCCU2EV)
                 .contains(DeviceIdentificationUtils.getDeviceIdentificationType(Utils.getCcuId()))) {
             // SCCU2
-            Observable<Action> messages = Observable.merge(
+            Observable<Action> messages = Observable.mergeArray(
                     dispatcher
                     .on("MessageId0x59_Local0xFF10"),
                     dispatcher
@@ -472,12 +472,12 @@ public class FfdType1Store extends ViewModel {
             Observable<Action> endMessage = dispatcher
                     .on("MessageId0x6B_Groups0x05");
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
-            CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
-                    new DelayedSubscriptionStream<>(endMessage,
+            ObservableCountSingle<Action> received = new ObservableCountSingle<>(new ObservableTakeUntil<>(messages,
+                    new ObservableDelaySubscriptionOther<>(endMessage,
                             Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
             // A positive count publishes the whole of mList as one FFDAction. Zero messages before
             // the end signal counts as failure, not as an empty result.
-            BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {
+            ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(count -> {
                         // The count covers only the current attempt, because each retry
                         // resubscribes and counts again from zero.
                         if (count > 0) {
@@ -501,21 +501,21 @@ public class FfdType1Store extends ViewModel {
                     });
             // The subscribe hook clears the list before sending the request. Sending first could
             // let early replies be appended and then wiped.
-            new SingleOrErrorResult<>(new SubscribeHookResult<>(received, subscription -> {
+            new ObservableSingleSingle<>(new SingleDoOnSubscribe<>(received, subscription -> {
                         Log.d(TAG, "!!!!!!!!onRequestFfdType1 doOnSubscribe");
                         mList.clear();
                         creator.requestFFD(BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.REQUEST_FFD_TYPE1);
                     })
                     .timeout(30L, TimeUnit.SECONDS)
-                    .toFlow()
-                    .retry(2L, FunctionSet.retryPredicate))
+                    .toObservable()
+                    .retry(2L, FunctionSet.retryPredicate), null)
                     .subscribe(observer);
             // The observer is added to the group so that a later initializeSubscriber call, which
             // clears the group, also cancels a request still waiting.
             mCompositeDisposable.add(observer);
         } else {
             // SCCU1
-            Observable<Action> messages = Observable.merge(
+            Observable<Action> messages = Observable.mergeArray(
                     dispatcher
                     .on("MessageId0x59_Local0xFF10"),
                     dispatcher
@@ -621,12 +621,12 @@ public class FfdType1Store extends ViewModel {
             Observable<Action> endMessage = dispatcher
                     .on("MessageId0x55_Local0x0001_0x0048");
             // 終了メッセージを受信するまでに届いたFFDメッセージ数を数える
-            CountResult<Action> received = new CountResult<>(new ObservableTakeUntil<>(messages,
-                    new DelayedSubscriptionStream<>(endMessage,
+            ObservableCountSingle<Action> received = new ObservableCountSingle<>(new ObservableTakeUntil<>(messages,
+                    new ObservableDelaySubscriptionOther<>(endMessage,
                             Observable.timer(500L, TimeUnit.MILLISECONDS, Schedulers.computation()))));
             // The handling matches the SCCU2 branch: a positive count publishes mList, and zero or
             // an error reports RECEIVE_FFD_TYPE1_FAILED.
-            BiConsumerSingleObserver<Long> observer = new BiConsumerSingleObserver<>(count -> {
+            ConsumerSingleObserver<Long> observer = new ConsumerSingleObserver<>(count -> {
                         if (count > 0) {
                             MessageCommonEntity entity = new MessageCommonEntity();
                             entity.setBytes(mList);
@@ -643,14 +643,14 @@ public class FfdType1Store extends ViewModel {
                     });
             // The clear and the request happen again on every retry. Bytes from a failed attempt
             // never carry into the next one.
-            new SingleOrErrorResult<>(new SubscribeHookResult<>(received, subscription -> {
+            new ObservableSingleSingle<>(new SingleDoOnSubscribe<>(received, subscription -> {
                         Log.d(TAG, "!!!!!!!!onRequestFfdType1 doOnSubscribe");
                         mList.clear();
                         creator.requestFFD(BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.REQUEST_FFD_TYPE1);
                     })
                     .timeout(30L, TimeUnit.SECONDS)
-                    .toFlow()
-                    .retry(2L, FunctionSet.retryPredicate))
+                    .toObservable()
+                    .retry(2L, FunctionSet.retryPredicate), null)
                     .subscribe(observer);
             // Added to the group so that clearing it cancels this request as well.
             mCompositeDisposable.add(observer);

@@ -56,7 +56,7 @@ public class MessageId0x55Local0x00010x0048Store extends ViewModel implements Vi
         mDispatcher = dispatcher;
         // Subscribes in the constructor, before the injected stores are assigned; a message
         // handled before member injection finishes would find mBleCommonStore null.
-        mCompositeDisposable.add(mDispatcher.on("MessageId0x55_Local0x0001_0x0048").buffered().observeOn(Schedulers.io())
+        mCompositeDisposable.add(mDispatcher.on("MessageId0x55_Local0x0001_0x0048").serialize().observeOn(Schedulers.io())
                 .subscribe(new GetRankingActionHandler(this, 15)));
     }
 

@@ -290,11 +290,11 @@ public class MessageId0x56CanStore extends AndroidViewModel implements ViewDataB
     private Disposable calcDistanceToEmpty(@NonNull Dispatcher dispatcher) {
         // zip pairs the n-th CAN frame with the n-th temperature-coefficient completion. A frame
         // waits until a completion arrives, and unmatched frames are buffered.
-        Observable canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(Schedulers.io());
-        Observable tempCoefficientCompleted = dispatcher.on("CommonSettingsAction.OnCalcTempCoefficientCompleted");
+        Observable<Action> canStream = dispatcher.on("MessageId0x56_CAN").share().observeOn(Schedulers.io());
+        Observable<Action> tempCoefficientCompleted = dispatcher.on("CommonSettingsAction.OnCalcTempCoefficientCompleted");
         ObjectHelper.requireNonNull(tempCoefficientCompleted, "other is null");
         return new ObservableMap<>(
-                new ObservableMap<>(new ObservableZip<>(canStream, tempCoefficientCompleted), MessageId0x56CanStore::extractCanDistanceToEmpty),
+                new ObservableMap<>(Observable.<Action, Action, Action>zip(canStream, tempCoefficientCompleted, (can, completed) -> can), MessageId0x56CanStore::extractCanDistanceToEmpty),
                 MessageId0x56CanStore::buildDistancePairs)
                 .subscribe(pairs -> applyDistanceToEmpty(dispatcher, pairs));
     }

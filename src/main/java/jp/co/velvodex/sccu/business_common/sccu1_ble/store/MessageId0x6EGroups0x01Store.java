@@ -42,12 +42,12 @@ public class MessageId0x6EGroups0x01Store extends ViewModel implements ViewDataB
         // Only actions under this exact key reach the chain. They are dropped unless the current
         // device type is SCCU2EV, then cast to the groups payload and passed on. The subscription
         // is held until onCleared.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
         new ObservableMap<>(
                 new ObservableFilter<>(dispatcher.on("MessageId0x6E_Groups0x01"),
                         action -> isSccu2evDeviceType(genericStore, action)),
                 MessageId0x6EGroups0x01Store::extractGroupsData)
-                .r(data -> forwardDatasetListResponse(this, data)));
+                .subscribe(data -> forwardDatasetListResponse(this, data)));
     }
 
     /**
@@ -91,7 +91,7 @@ public class MessageId0x6EGroups0x01Store extends ViewModel implements ViewDataB
         super.onCleared();
         // Subscriptions end here; after this, incoming 0x6E groups messages are no longer logged
         // by this instance.
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
         Log.v(TAG, "onCleared:" + Integer.toHexString(hashCode()));
     }
 }

@@ -105,24 +105,24 @@ public class Sccu1BluetoothDataFlowControlStore extends ViewModel {
     public void initializeSubscriber(@NonNull Application application, @NonNull Dispatcher
             dispatcher) {
         // Runs first so a repeated call from a test does not stack a second pair of subscriptions.
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
         // Both subscriptions listen on the same key. An FFD request stops periodic sending and an
         // FFD result starts it again.
-        mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on(
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on(
                 "BluetoothGattClientAction.OnDataFlowStateChanged"),
                 Sccu1BluetoothDataFlowControlStore::isRequestFfdState)
-                .r(action -> dispatchStopPeriodicSend(dispatcher, action)));
+                .subscribe(action -> dispatchStopPeriodicSend(dispatcher, action)));
 
-        mCompositeDisposable.a(new ObservableFilter<>(dispatcher.on(
+        mCompositeDisposable.add(new ObservableFilter<>(dispatcher.on(
                 "BluetoothGattClientAction.OnDataFlowStateChanged"),
                 Sccu1BluetoothDataFlowControlStore::isReceiveFfdResult)
-                .r(action -> dispatchStartPeriodicSend(dispatcher, action)));
+                .subscribe(action -> dispatchStartPeriodicSend(dispatcher, action)));
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
         Log.v(TAG, "onCleared:" + Integer.toHexString(hashCode()));
     }
 }

@@ -33,9 +33,10 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredMaybe;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
 import io.reactivex.internal.operators.observable.ObservableFilter;
-import unnamed.FilteredSingle;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeCallbackObserver;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
@@ -238,11 +239,11 @@ public class Sccu1BluetoothGattClientStore extends AndroidViewModel implements V
     private void onDisconnected() {
         Log.i(TAG, "onDisconnected enter");
         // 再接続が必要な場合のみ接続処理を呼び出す
-        ConsumerSingleObserver<Integer> observer =
-                new ConsumerSingleObserver<>(this::startConnectAfterDisconnected, Functions.ERROR_CONSUMER);
+        MaybeCallbackObserver<Integer> observer =
+                new MaybeCallbackObserver<>(this::startConnectAfterDisconnected, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION);
         // Emits 0 on a delay, then continues only if a connection has succeeded before and the
         // retry check accepts count 0; otherwise the Maybe completes empty and nothing connects.
-        new FilteredMaybe<>(new FilteredSingle<>(Single.just(0).delay(TimeUnit.MILLISECONDS),
+        new MaybeFilter<>(new MaybeFilterSingle<>(Single.just(0).delay(0L, TimeUnit.MILLISECONDS),
                 this::isConnectedMoreThanOnce),
                 this::shouldRetryConnect)
                 .subscribe(observer);

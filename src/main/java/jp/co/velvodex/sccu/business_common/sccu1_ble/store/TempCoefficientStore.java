@@ -142,8 +142,8 @@ public class TempCoefficientStore extends AndroidViewModel implements ViewDataBi
             // Ranges are open below and closed above. For example, with ranges (0, 10] and (10,
             // 20], a temperature of 10.0 matches the first and 10.5 the second. The first matching
             // entry wins if ranges overlap.
-            if (temp > tempCoefficientMaster.getFromTemp() && temp <= tempCoefficientMaster.getToTemp()) {
-                return tempCoefficientMaster.getTempCoefficient();
+            if (temp > tempCoefficientMaster.getFromTemp().doubleValue() && temp <= tempCoefficientMaster.getToTemp().doubleValue()) {
+                return tempCoefficientMaster.getTempCoefficient().doubleValue();
             }
         }
         // 該当の温度が無ければ温度係数１ 1.0 = 100.0%

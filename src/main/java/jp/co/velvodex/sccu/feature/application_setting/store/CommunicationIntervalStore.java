@@ -22,8 +22,8 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.application_setting.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
-import unnamed.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Scheduler;
 
 /**
  * Keeps the selected communication interval and the three option rows shown in the list. The
@@ -47,7 +47,7 @@ public class CommunicationIntervalStore extends AndroidViewModel implements View
 
         // All three subscriptions subscribe and observe on the same scheduler, so their handlers
         // run on it rather than on the main thread.
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         mCompositeDisposable.add(dispatcher.on(
                 "CommunicationIntervalAction.OnSelectInterval"
         )

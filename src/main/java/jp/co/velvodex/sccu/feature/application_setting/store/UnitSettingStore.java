@@ -25,10 +25,10 @@ import unnamed.ApprovingSupporterConsumer;
 import unnamed.BackButtonConsumer;
 import unnamed.ChangeEditDataConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.SaveUnitDataConsumer;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 @PerApplicationScope
 public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee {
@@ -53,7 +53,7 @@ public class UnitSettingStore extends AndroidViewModel implements ViewDataBindee
         this.mUnitSetting.postValue(sharedPreferences.getString("unit_setting", "01"));
         this.mTemperatureSetting.postValue(this.mSharedPreferences.getString("unit_temperature", "1"));
         // All unit actions are subscribed and observed on the same scheduler
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
         // Dispatcher is dereferenced here, so despite the Nullable mark a null dispatcher throws
         // during construction.
         this.mCompositeDisposable.add(new ObservableMap(dispatcher.on("UnitSettingAction.OnUnitSetting").subscribeOn(scheduler).observeOn(scheduler), new ApprovingFilterMapper(14)).subscribe(new ApprovingSupporterConsumer(this.mUnitType, 20)));

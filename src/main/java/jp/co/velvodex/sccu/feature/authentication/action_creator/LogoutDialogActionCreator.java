@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.core.di.PerApplicationScope;
 import unnamed.CallbackConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped holder that wipes locally stored user data on logout. Every clear call in
@@ -264,8 +264,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // callback both run off the caller's thread. It is safe to call this method from the UI
         // thread, but it returns before any delete has finished.
         malfunctionNoticeHistoryRepository.doClearFaultCodedHistory()     //故障コード履歴情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(faultCodedHistoryObserver);
         // Registering happens after subscribe. If the source finishes or fails synchronously, the
         // consumer has already fired its callback by the time it is added.
@@ -278,8 +278,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // run independently on the scheduler, and nothing in this method orders them against each
         // other.
         malfunctionNoticeHistoryRepository.doClearMalfunctionNoticeHistory()  //故障お知らせ履歴情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(malfunctionNoticeHistoryObserver);
         mCompositeDisposable.add(malfunctionNoticeHistoryObserver);
 
@@ -290,8 +290,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // Completion order depends on the scheduler, so do not rely on one table being empty
         // before another.
         mSyncDrivingCycleInfoRepository.doClearDrivingCycleInfo()   //同期用走行サイクル情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(drivingCycleInfoObserver);
         mCompositeDisposable.add(drivingCycleInfoObserver);
 
@@ -299,8 +299,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logTagMasterClearError,
                 LogoutDialogActionCreator::logTagMasterCleared);
         mTagInfoRepository.doClearTagMaster()         //タグマスタのクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(tagMasterObserver);
         mCompositeDisposable.add(tagMasterObserver);
 
@@ -308,8 +308,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logDrivingCycleGpsClearError,
                 LogoutDialogActionCreator::logDrivingCycleGpsCleared);
         mDrivingCycleGpsRepository.doClearDrivingCycleGps()     // GPS情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(drivingCycleGpsObserver);
         mCompositeDisposable.add(drivingCycleGpsObserver);
 
@@ -320,8 +320,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // repository. If one fails, the others can still succeed, which leaves the summary levels
         // out of step with each other.
         mElectricityManagementRepository.doClearElectricityCostInfoYearly()   //年間サマリ情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(electricityCostYearlyObserver);
         mCompositeDisposable.add(electricityCostYearlyObserver);
 
@@ -329,8 +329,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logElectricityCostYearMonthlyClearError,
                 LogoutDialogActionCreator::logElectricityCostYearMonthlyCleared);
         mElectricityManagementRepository.doClearElectricityCostInfoYearMonthly() //月間サマリ情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(electricityCostYearMonthlyObserver);
         mCompositeDisposable.add(electricityCostYearMonthlyObserver);
 
@@ -338,8 +338,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logElectricityCostYearMonthDailyClearError,
                 LogoutDialogActionCreator::logElectricityCostYearMonthDailyCleared);
         mElectricityManagementRepository.doClearElectricityCostInfoYearMonthDaily() //月間(日次)サマリ情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(electricityCostYearMonthDailyObserver);
         mCompositeDisposable.add(electricityCostYearMonthDailyObserver);
 
@@ -347,8 +347,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logYrcSettingErrorHistoryClearError,
                 LogoutDialogActionCreator::logYrcSettingErrorHistoryCleared);
         mYrcSettingErrorHistoryRepository.doClearYrcSettingErrorHistory() //YRC設定エラー履歴情報のクリア
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(yrcSettingErrorHistoryObserver);
         mCompositeDisposable.add(yrcSettingErrorHistoryObserver);
 
@@ -356,8 +356,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logYrcInfoBaseDataClearError,
                 LogoutDialogActionCreator::logYrcInfoBaseDataCleared);
         mYrcInfoDataBaseRepository.doClearYrcInfoBaseData() //YRC情報基本データ
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(yrcInfoBaseDataObserver);
         mCompositeDisposable.add(yrcInfoBaseDataObserver);
 
@@ -367,8 +367,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // Information transfer content and notification image registration come from the same
         // repository and are cleared and logged separately.
         mApiInformationTransferRepository.doClearInformationTransferContent()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(informationTransferContentObserver);
         mCompositeDisposable.add(informationTransferContentObserver);
 
@@ -376,8 +376,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logNotificationImageRegistrationClearError,
                 LogoutDialogActionCreator::logNotificationImageRegistrationCleared);
         mApiInformationTransferRepository.doClearNotificationImageRegistration()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(notificationImageRegistrationObserver);
         mCompositeDisposable.add(notificationImageRegistrationObserver);
 
@@ -385,8 +385,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logImageViewerPhotoInfoClearError,
                 LogoutDialogActionCreator::logImageViewerPhotoInfoCleared);
         mImageViewerRepository.doClearImageViewerNotifiactionPhotoInfo()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(imageViewerPhotoInfoObserver);
         mCompositeDisposable.add(imageViewerPhotoInfoObserver);
 
@@ -396,8 +396,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
         // Unlike the doClear calls above, the EV DC and ECO tables use NoLimit delete-all calls,
         // but they are wired up in exactly the same way.
         mEvDcInfoRepository.doDeleteAllDcInfoNoLimit()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(evDcInfoObserver);
         mCompositeDisposable.add(evDcInfoObserver);
 
@@ -405,8 +405,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logEvDcDataClearError,
                 LogoutDialogActionCreator::logEvDcDataCleared);
         mEvDcDataRepository.doDeleteAllDcDataNoLimit()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(evDcDataObserver);
         mCompositeDisposable.add(evDcDataObserver);
 
@@ -414,8 +414,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logEvDcLocationClearError,
                 LogoutDialogActionCreator::logEvDcLocationCleared);
         mEvDcLocationRepository.doDeleteAllDcLocationNoLimit()
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(evDcLocationObserver);
         mCompositeDisposable.add(evDcLocationObserver);
 
@@ -423,8 +423,8 @@ public class LogoutDialogActionCreator implements ViewDataBindee {
                 LogoutDialogActionCreator::logEcoJudgmentClearError,
                 LogoutDialogActionCreator::logEcoJudgmentCleared);
         mEcoJudgmentRepository.doDeleteAllEcoJudgmentDataNoLimit() //ECO判定結果一覧
-                .subscribeOn(LazyHolders.backgroundScheduler)
-                .observeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(ecoJudgmentObserver);
         mCompositeDisposable.add(ecoJudgmentObserver);
 

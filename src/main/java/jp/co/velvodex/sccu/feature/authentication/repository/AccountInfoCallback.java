@@ -41,4 +41,10 @@ class AccountInfoCallback extends GigyaCallback<GigyaApiResponse> {
     public void onError(final GigyaError error) {
         Log.e(RegistrationLoginRepository.TAG, "Got error on getAccountInfo: " + error.getData());
     }
+
+    /**
+     * Receives the JWT once getGigyaJwtToken completes; the token itself is not used here.
+     */
+    static void onJwtToken(String token) {
+    }
 }

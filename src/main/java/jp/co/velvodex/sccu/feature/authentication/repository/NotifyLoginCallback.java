@@ -89,4 +89,10 @@ class NotifyLoginCallback extends GigyaCallback<CustomAccount> {
             verifyCallback.repository.mDispatcher.dispatch(new OnErrorWhenGigyaLogin(errorCode));
         }
     }
+
+    /**
+     * Receives the JWT once getGigyaJwtToken completes; the token itself is not used here.
+     */
+    static void onJwtToken(String token) {
+    }
 }

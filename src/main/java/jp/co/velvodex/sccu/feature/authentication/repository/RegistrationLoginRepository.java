@@ -39,12 +39,12 @@ import jp.co.velvodex.sccu.feature.authentication.repository.entity.gigya.Custom
 
 import org.json.JSONObject;
 
-import unnamed.CallbackSubscriber;
+import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LogHelper;
 import io.reactivex.Observable;
 
@@ -78,7 +78,7 @@ public class RegistrationLoginRepository {
         // LazyHolders.scheduler, not on the thread that fired the timer.
         mCompositeDisposable.add(
                 dispatcher.on("RegistrationLoginAction.OnGigyaSDKLoad")
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::handleLoadingFailed)
         );
         // When the main activity is destroyed, a pending timer is dropped so it cannot report a
@@ -86,7 +86,7 @@ public class RegistrationLoginRepository {
         mCompositeDisposable.add(
                 new FilteredObservable<>(
                         dispatcher.on("CommonAction.MainActivityDestroy")
-                                .observeOn(LazyHolders.scheduler),
+                                .observeOn(Schedulers.io()),
                         this::hasGigyaTimer)
                         .subscribe(this::cancelGigyaTimer)
         );
@@ -127,11 +127,11 @@ public class RegistrationLoginRepository {
         mGigyaSDKLoadingCompleted = false;
         Log.d(TAG, "showRegistrationLoginScreen -- start timer to delay 30s, mGigyaSDKLoadingCompleted: " + mGigyaSDKLoadingCompleted);
         // After 30 seconds an OnGigyaSDKLoad action checks whether the SDK finished loading.
-        CallbackSubscriber<String> timerSubscriber = new CallbackSubscriber<>(
-                this::dispatchGigyaSdkLoadAction, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
+        LambdaObserver<String> timerSubscriber = new LambdaObserver<>(
+                this::dispatchGigyaSdkLoadAction, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Observable.just("GIGYA SDK Load")
                         .delay(30, TimeUnit.SECONDS)
-                        .scheduleOn(LazyHolders.scheduler)
+                        .subscribeOn(Schedulers.io())
                         .subscribeWith(timerSubscriber);
         // The subscriber is kept so the timer can be removed from the composite on cancel or when
         // the activity is destroyed.

@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class RegistrationLoginSecondConsumer implements Consumer {
   @Override
   public final void accept(Object obj) {
-    RegistrationLoginRepository$2.onJwtToken((String) obj);
+    AccountInfoCallback.onJwtToken((String) obj);
   }
 }

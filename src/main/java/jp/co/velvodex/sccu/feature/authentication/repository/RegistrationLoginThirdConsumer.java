@@ -7,6 +7,6 @@ public final class RegistrationLoginThirdConsumer implements Consumer {
     public final void accept(Object obj) {
         // Casts the value to String before passing it on; any other type throws
         // ClassCastException.
-        RegistrationLoginRepository$3$1.onJwtToken((String) obj);
+        NotifyLoginCallback.onJwtToken((String) obj);
     }
 }

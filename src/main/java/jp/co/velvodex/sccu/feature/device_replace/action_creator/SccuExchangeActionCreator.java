@@ -44,7 +44,7 @@ public class SccuExchangeActionCreator implements ViewDataBindee {
             final Dispatcher dispatcher) {
         // Logs the identity hash so separate instances can be told apart; with application scope
         // only one is expected.
-        Log.v(TAG, ActionFilter4.stringBuilderOf(TAG, "():")
+        Log.v(TAG, ActionFilter4.concatToBuilder(TAG, "():")
                 .append(Integer.toHexString(hashCode())).toString());
         // The application argument is not kept; only the dispatcher is used after construction.
         mDispatcher = dispatcher;
@@ -62,7 +62,7 @@ public class SccuExchangeActionCreator implements ViewDataBindee {
     public void barcodeResult(final BarcodeResult barcodeScanResult) {
         // Forwards only the decoded text, so barcodeScanResult, its result and that result must
         // all be non-null or this throws.
-        mDispatcher.dispatch(new SccuExchangeAction.OnBarcodeResult(barcodeScanResult.result.text));
+        mDispatcher.dispatch(new SccuExchangeAction.OnBarcodeResult(barcodeScanResult.getResult().getText()));
     }
 
     /**

@@ -30,11 +30,12 @@ import io.reactivex.internal.operators.flowable.FlowableDistinctUntilChanged;
 import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.flowable.FlowableMap;
-import unnamed.ObjectHelpers;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.StringBuilders;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Holds the old and new CCU-ID and passkey during an exchange, and reacts to dispatcher actions.
@@ -131,19 +132,19 @@ public class SccuExchangeStore  extends AndroidViewModel implements ViewDataBind
     public void initializeSubscriber(@NonNull SccuExchangeFragment sccuExchangeFragment,
                                      @NonNull Dispatcher dispatcher) {
         // Barcode results: report invalid QR information, store the valid ones
-        Flowable<Action> barcodeResultActions = dispatcher.on("SccuExchangeAction.OnBarcodeResult");
+        Flowable<Action> barcodeResultActions = dispatcher.on("SccuExchangeAction.OnBarcodeResult").toFlowable(BackpressureStrategy.BUFFER);
         Flowable<SccuExchangeAction.OnBarcodeResult> barcodeResults =
                 new FlowableMap<>(barcodeResultActions, SccuExchangeStore::castToBarcodeResult);
         // Runs on every result before filtering, so invalid codes still dispatch
         // OnBarcodeResultIsInvalid. Putting the filter first would silence those reports.
         Flowable<SccuExchangeAction.OnBarcodeResult> checkedBarcodeResults =
                 new FlowableDoOnEach<>(barcodeResults, result -> handleBarcodeResult(dispatcher, result),
-                        Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION);
+                        Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION);
         // Only valid results reach updateFromBarcodeResult and change the stored ids.
         Flowable<SccuExchangeAction.OnBarcodeResult> validBarcodeResults =
                 new FlowableFilter<>(checkedBarcodeResults, SccuExchangeAction.OnBarcodeResult::isValidQrInformation);
         mCompositeDisposable.add(validBarcodeResults
-                .observeOn(Schedulers.DEFAULT)
+                .observeOn(Schedulers.io())
                 .subscribe(this::updateFromBarcodeResult)
         );
 
@@ -153,31 +154,31 @@ public class SccuExchangeStore  extends AndroidViewModel implements ViewDataBind
         // Each id stream drops repeats on its own, so posting the same id again starts no second
         // lookup. The same id in both old and new still passes once per stream.
         Flowable<String> distinctOldCcuIds =
-                new FlowableDistinctUntilChanged<>(oldCcuIds, Functions.IDENTITY, ObjectHelpers.EQUALS);
+                new FlowableDistinctUntilChanged<>(oldCcuIds, Functions.identity(), ObjectHelper.equalsPredicate());
         Flowable<String> newCcuIds = Flowable.fromPublisher(
                 LiveDataReactiveStreams.toPublisher(sccuExchangeFragment, mNewCcuId));
         Flowable<String> ccuIds = Flowable.merge(distinctOldCcuIds,
-                new FlowableDistinctUntilChanged<>(newCcuIds, Functions.IDENTITY, ObjectHelpers.EQUALS));
+                new FlowableDistinctUntilChanged<>(newCcuIds, Functions.identity(), ObjectHelper.equalsPredicate()));
         // Skips "" values, which onScanningStateChanged posts when it clears a slot.
         mCompositeDisposable.add(
                 new FlowableFilter<>(ccuIds, SccuExchangeStore::isNotEmpty)
-                        .subscribeOn(Schedulers.DEFAULT)
-                        .observeOn(Schedulers.DEFAULT)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(s -> handleCcuIdChanged(dispatcher, s))
         );
 
         // Scanning state changes
-        Flowable<Action> scanningStateActions = dispatcher.on("SccuExchangeAction.OnScanningStateChanged");
+        Flowable<Action> scanningStateActions = dispatcher.on("SccuExchangeAction.OnScanningStateChanged").toFlowable(BackpressureStrategy.BUFFER);
         Flowable<SccuExchangeAction.OnScanningStateChanged> scanningStates =
                 new FlowableMap<>(scanningStateActions, SccuExchangeStore::castScanningStateChanged);
         mCompositeDisposable.add(
                 new FlowableMap<>(scanningStates, SccuExchangeAction.OnScanningStateChanged::getData)
-                        .observeOn(Schedulers.DEFAULT)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::onScanningStateChanged)
         );
 
         // Release the subscriptions once this fragment is detached
-        Flowable<Action> detachActions = dispatcher.on("GuiManagementAction.OnDetachFragment");
+        Flowable<Action> detachActions = dispatcher.on("GuiManagementAction.OnDetachFragment").toFlowable(BackpressureStrategy.BUFFER);
         Flowable<GuiManagementAction.FragmentInformation> detachedFragments =
                 new FlowableMap<>(detachActions, SccuExchangeStore::extractFragmentInformation);
         // No observeOn, so detach is handled on the thread that dispatches it.

@@ -26,7 +26,7 @@ import unnamed.ActionCreatorRunnable3;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import unnamed.CostYearlyConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.observers.BiConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -346,7 +346,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
     public void executeGetDrivingCycleInfo(String startTime, String endTime) {
         Log.v(TAG, "executeGetDrivingCycleInfo enter");
         // 電費管理(電費取得)のActionを発行
-        BiConsumerSingleObserver<List<DrivingCycleInfoRoomEntity>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<DrivingCycleInfoRoomEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchDrivingCycleInfo,
                 ElectricityManagementActionCreator::logDrivingCycleInfoFailure);
         // Results arrive on the background scheduler. Anything that reacts to the dispatched
@@ -371,7 +371,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month, int displayMode) {
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthDaily enter");
         // 電費履歴（月）(取得処理)のActionを発行
-        BiConsumerSingleObserver<List<ElectricityItemInfoDailyEntity>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<ElectricityItemInfoDailyEntity>> observer = new ConsumerSingleObserver<>(
                 (List<ElectricityItemInfoDailyEntity> costItemInfoDaily) -> {
                                         Log.v(TAG, "getElectricityCostInfoYearMonthDaily dispatch");
                                         // 表示モードが3の場合、各値を平均電費コストに変換する
@@ -415,7 +415,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month) {
         Log.v(TAG, "executeGetElectricityCostInfoYearMonthly enter");
         // 電費履歴（月）(取得処理)のActionを発行
-        BiConsumerSingleObserver<List<ElectricityCostInfoYearMonthlyRoomEntity>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<ElectricityCostInfoYearMonthlyRoomEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchYearMonthly,
                 ElectricityManagementActionCreator::logYearMonthlyFailure);
         mElectricityManagementRepository
@@ -437,7 +437,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
             String year, String month) {
         Log.v(TAG, "executeGetElectricityCostInfoYearly enter");
         // 電費管理(電費取得)のActionを発行
-        BiConsumerSingleObserver<List<ElectricityCostInfoYearlyRoomEntity>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<ElectricityCostInfoYearlyRoomEntity>> observer = new ConsumerSingleObserver<>(
                 this::dispatchYearly,
                 ElectricityManagementActionCreator::logYearlyFailure);
         // The month is passed along with the year even though this query is yearly.
@@ -456,7 +456,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
      */
     public void executeGetYearList() {
         Log.v(TAG, "executeGetYearList enter");
-        BiConsumerSingleObserver<List<String>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<String>> observer = new ConsumerSingleObserver<>(
                 this::dispatchYearList,
                 ElectricityManagementActionCreator::logYearListFailure);
         mElectricityManagementRepository
@@ -474,7 +474,7 @@ public class ElectricityManagementActionCreator implements ViewDataBindee {
      */
     public void executeGetYearMonthList() {
         Log.v(TAG, "executeGetYearMonthList enter");
-        BiConsumerSingleObserver<List<String>> observer = new BiConsumerSingleObserver<>(
+        ConsumerSingleObserver<List<String>> observer = new ConsumerSingleObserver<>(
                 this::dispatchYearMonthList,
                 ElectricityManagementActionCreator::logYearMonthListFailure);
         mElectricityManagementRepository

@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.electricity_consumption.action_creator.Electr
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LogHelper;
-import unnamed.MappedStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
 import io.reactivex.schedulers.Schedulers;
 
@@ -104,19 +104,19 @@ public class ElectricityManagementItemDetailStore extends AndroidViewModel imple
 
         // Dispatcher events are handled on the default scheduler, so results are published with
         // postValue, not setValue.
-        mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange")
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnItemDetailTypeChange")
                 .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseIntegerValue)
                 .subscribe(this::selectDataType));
-        mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnClickItemCardView")
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnClickItemCardView")
                 .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseIntegerData)
                 .subscribe(this::selectDataTypeFromClick));
-        mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete")
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnGetElectricityCostInfoYearMonthDailyComplete")
                 .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseListPayload)
                 .subscribe(mItemDetailYmdList::postValue));
-        mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnGetDrivingCycleInfoComplete")
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnGetDrivingCycleInfoComplete")
                 .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseListData)
                 .subscribe(this::setElectricityManagementDCData));
-        mCompositeDisposable.add(new MappedStream<>(mDispatcher.on("ElectricityManagementAction.OnSelectedDay")
+        mCompositeDisposable.add(new ObservableMap<>(mDispatcher.on("ElectricityManagementAction.OnSelectedDay")
                 .observeOn(Schedulers.io()), ElectricityManagementItemDetailStore::parseStringData)
                 .subscribe(mSelectedDay::postValue));
         // The unit-setting event is not moved to another scheduler, so it runs on whatever thread

@@ -196,7 +196,7 @@ public class SccuElectricityManagementFragment extends AbstractFragment {
         mElectricityManagementStore.getDisplayDate().observe(getViewLifecycleOwner(), this::reloadElectricityCostInfo);
         // Sync success is passed on to the action creator; an error in the stream is passed on as
         // a failure instead of ending the subscription silently.
-        mDisposableWhileViewAlive.add(new ObservableMap<>(
+        mDisposableWhileViewAlive.add(new ObservableMap<Action, SyncDrivingCycleInfoEntity>(
                 mDispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode3SyncDrivingCycleInfoCompleted"),
                 SccuElectricityManagementFragment::castSyncEntity)
                 .observeOn(Schedulers.io())

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvApplicationNotifitionSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the notification fragment's subcomponent builder to an injector factory. The private
@@ -13,17 +13,17 @@ public abstract class EvApplicationNotifitionSettingFragmentModule_ContributesFr
     private EvApplicationNotifitionSettingFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvApplicationNotifitionSettingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvApplicationNotifitionSettingFragmentSubcomponent.Builder builder);
 
     /**
      * A per-fragment subcomponent, so each fragment instance gets its own injector.
      */
     public interface EvApplicationNotifitionSettingFragmentSubcomponent
-            extends MembersInjector2 {
+            extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<EvApplicationNotifitionSettingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<EvApplicationNotifitionSettingFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvApplicationSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the application setting fragment's subcomponent builder to an injector factory.
@@ -12,18 +12,18 @@ public abstract class EvApplicationSettingFragmentModule_ContributesFragment {
     private EvApplicationSettingFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvApplicationSettingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvApplicationSettingFragmentSubcomponent.Builder builder);
 
     /**
      * A per-fragment subcomponent. Its inject accepts Object, so the type is checked only by the
      * builder's generic argument.
      */
     public interface EvApplicationSettingFragmentSubcomponent
-            extends MembersInjector2 {
+            extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<EvApplicationSettingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<EvApplicationSettingFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvSubUnitSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the sub-unit fragment's subcomponent builder to an injector factory.
@@ -12,16 +12,16 @@ public abstract class EvSubUnitSettingsFragmentModule_ContributesFragment {
     private EvSubUnitSettingsFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvSubUnitSettingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvSubUnitSettingFragmentSubcomponent.Builder builder);
 
     /**
      * A per-fragment subcomponent that injects into EvSubUnitSettingFragment.
      */
-    public interface EvSubUnitSettingFragmentSubcomponent extends MembersInjector2 {
+    public interface EvSubUnitSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<EvSubUnitSettingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<EvSubUnitSettingFragment> {
         }
     }
 }

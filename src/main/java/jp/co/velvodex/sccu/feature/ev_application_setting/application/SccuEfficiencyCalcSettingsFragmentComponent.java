@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuEfficiencyCalcSettingsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for SccuEfficiencyCalcSettingsFragment, bound to the activity scope.
  */
 @PerActivityScope
-public interface SccuEfficiencyCalcSettingsFragmentComponent extends MembersInjector2 {
+public interface SccuEfficiencyCalcSettingsFragmentComponent extends AndroidInjector {
   @Override
   void inject(Object instance);
 
-  abstract class Builder extends MembersInjector2.Builder<SccuEfficiencyCalcSettingsFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SccuEfficiencyCalcSettingsFragment> {
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuEfficiencyCalcSettingsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the efficiency calculation settings fragment's subcomponent builder to an injector
@@ -13,17 +13,17 @@ public abstract class SccuEfficiencyCalcSettingsFragmentModule_ContributesFragme
     private SccuEfficiencyCalcSettingsFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuEfficiencyCalcSettingsFragmentSubcomponent.Builder builder);
 
     /**
      * A per-fragment subcomponent that injects into SccuEfficiencyCalcSettingsFragment.
      */
     public interface SccuEfficiencyCalcSettingsFragmentSubcomponent
-            extends MembersInjector2 {
+            extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<SccuEfficiencyCalcSettingsFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuEfficiencyCalcSettingsFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuMeterNotificationSettingsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injector binding for SccuMeterNotificationSettingsFragment. The private constructor
@@ -16,13 +16,13 @@ public abstract class SccuMeterNotificationSettingsFragmentModule_ContributesFra
    * Maps the subcomponent's Builder to a MembersInjector2.Factory. The wildcard lets it sit next
    * to the factories for the other fragments.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuMeterNotificationSettingsFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuMeterNotificationSettingsFragmentSubcomponent.Builder builder);
 
   /**
    * Declared as its own subcomponent, so the meter notification fragment gets a separate injector
    * from the other setting screens.
    */
-  public interface SccuMeterNotificationSettingsFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuMeterNotificationSettingsFragmentSubcomponent extends AndroidInjector {
 
     /**
      * Takes Object rather than the fragment type, so a mismatch of argument type shows up only at
@@ -36,7 +36,7 @@ public abstract class SccuMeterNotificationSettingsFragmentModule_ContributesFra
      * SccuMeterNotificationSettingsFragment. Changing it changes which fragment the subcomponent
      * serves.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuMeterNotificationSettingsFragment>{
+    abstract class Builder extends AndroidInjector.Builder<SccuMeterNotificationSettingsFragment>{
     }
   }
 }

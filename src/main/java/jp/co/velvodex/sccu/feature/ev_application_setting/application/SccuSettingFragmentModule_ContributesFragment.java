@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.EvSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for EvSettingFragment. It mirrors the meter notification and vehicle resetting
@@ -15,15 +15,15 @@ public abstract class SccuSettingFragmentModule_ContributesFragment {
    * Routes EvSettingFragmentSubcomponent.Builder to a generic factory. The wildcard keeps it
    * compatible with the other bindings.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(EvSettingFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvSettingFragmentSubcomponent.Builder builder);
 
   /**
    * Injection accepts any Object, so the caller must pass an EvSettingFragment.
    */
-  public interface EvSettingFragmentSubcomponent extends MembersInjector2 {
+  public interface EvSettingFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<EvSettingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<EvSettingFragment> {}
   }
 }

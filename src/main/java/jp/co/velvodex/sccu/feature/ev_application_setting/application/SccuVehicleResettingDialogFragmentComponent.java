@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Shares instances within one activity scope, the same as SccuSettingFragmentComponent.
  */
 @PerActivityScope
-public interface SccuVehicleResettingDialogFragmentComponent extends MembersInjector2 {
+public interface SccuVehicleResettingDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
@@ -17,7 +17,7 @@ public interface SccuVehicleResettingDialogFragmentComponent extends MembersInje
      * Typed on SccuVehicleResettingDialogFragment. The dialog fragment is injected through this
      * builder.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuVehicleResettingDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuVehicleResettingDialogFragment> {
     }
 
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.ev_application_setting.application;
 
 import jp.co.velvodex.sccu.feature.ev_application_setting.view.ui.SccuVehicleResettingDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Binding holder for the vehicle resetting dialog. The private constructor blocks instantiation.
@@ -14,9 +14,9 @@ public abstract class SccuVehicleResettingDialogFragmentModule_ContributesFragme
   /**
    * Exposes the dialog's subcomponent builder as a wildcard factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuVehicleResettingDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuVehicleResettingDialogFragmentSubcomponent.Builder builder);
 
-  public interface SccuVehicleResettingDialogFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuVehicleResettingDialogFragmentSubcomponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -24,6 +24,6 @@ public abstract class SccuVehicleResettingDialogFragmentModule_ContributesFragme
     /**
      * The builder's type argument has to stay the dialog fragment type for the binding to match.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuVehicleResettingDialogFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuVehicleResettingDialogFragment> {}
   }
 }

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds fuel price, currency unit and electricity price read from the shared preference file; each
@@ -45,7 +45,7 @@ public class EfficiencyCalcSettingsStore extends AndroidViewModel implements Vie
         // postValue keeps the LiveData update safe from any thread.
         mCompositeDisposable.add(dispatcher.on("UserInformationAction.OnGetUserInformationComplete")
                         .subscribe(this::handleUserInformationComplete));
-        mCompositeDisposable.add(dispatcher.on("EfficiencyCalcSettingsAction.OnGetDateFromSharePreference").observeOn(LazyHolders.scheduler)
+        mCompositeDisposable.add(dispatcher.on("EfficiencyCalcSettingsAction.OnGetDateFromSharePreference").observeOn(Schedulers.io())
                         .subscribe(this::handleGetDateFromSharePreference));
     }
 

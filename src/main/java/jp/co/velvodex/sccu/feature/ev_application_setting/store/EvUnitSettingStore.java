@@ -19,7 +19,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.R;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -53,25 +53,25 @@ public class EvUnitSettingStore extends AndroidViewModel implements ViewDataBind
         // dispatcher is dereferenced here despite being @Nullable, so a null dispatcher fails at
         // construction.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvUnitSettingAction.OnUnitSetting")
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 EvUnitSettingStore::extractIntegerData)
                 .subscribe(this::handleUnitTypeChanged));
 
-        mCompositeDisposable.add(dispatcher.on("EvUnitSettingAction.OnSaveUnitData").subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler)
+        mCompositeDisposable.add(dispatcher.on("EvUnitSettingAction.OnSaveUnitData").subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
                 .subscribe(this::saveUnitData));
 
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("EvUnitSettingAction.OnChangeUnit")
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 EvUnitSettingStore::extractUnitData)
                 .subscribe(this::setUnitSettingValue));
 
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnChangeUnitSetting")
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 EvUnitSettingStore::extractStringData)
                 .subscribe(mUnitSetting::postValue));
 
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("GenericAction.OnChangeTemperatureSetting")
-                .subscribeOn(LazyHolders.scheduler).observeOn(LazyHolders.scheduler),
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io()),
                 EvUnitSettingStore::extractTemperatureData)
                 .subscribe(mTemperatureSetting::postValue));
     }

@@ -60,17 +60,17 @@ public class MeterNotificationSettingsStore extends AndroidViewModel implements 
 
         // Finishing user information loading also reloads these settings, so the screen reflects
         // the stored values for that user.
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("UserInformationAction.OnGetUserInformationComplete")
-                .r(this::onUserInformationComplete));
+                .subscribe(this::onUserInformationComplete));
 
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("MeterNotificationSettingsAction.OnGetDateFromSharePreference")
-                .r(this::onGetDate));
+                .subscribe(this::onGetDate));
 
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("MeterNotificationSettingsAction.OnSaveDateToSharePreference")
-                .r(this::onSaveDate));
+                .subscribe(this::onSaveDate));
         
     }
 
@@ -183,6 +183,6 @@ public class MeterNotificationSettingsStore extends AndroidViewModel implements 
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 }

@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.ActionAvailable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -51,22 +51,22 @@ public class SettingStore extends AndroidViewModel implements ViewDataBindee {
         mIsNetworkAvailable.postValue(!NetworkUtil.isNetworkUnavailable(application));
 
         // The action's data carries the current network availability
-        mCompositeDisposable.a(new ObservableMap<>(dispatcher
-                .on("GenericAction.OnIsNetworkAvailable").m(ActionAvailable.ATTACHED),
+        mCompositeDisposable.add(new ObservableMap<>(dispatcher
+                .on("GenericAction.OnIsNetworkAvailable").observeOn(Schedulers.io()),
                 SettingStore::toNetworkAvailable)
-                .r(mIsNetworkAvailable::postValue));
+                .subscribe(mIsNetworkAvailable::postValue));
 
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("UserInformationAction.OnGetUserInformationComplete")
-                .r(this::onUserInformationComplete));
+                .subscribe(this::onUserInformationComplete));
 
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("SettingAction.OnGetDateFromSharePreference")
-                .r(this::onGetDate));
+                .subscribe(this::onGetDate));
 
-        mCompositeDisposable.a(dispatcher
+        mCompositeDisposable.add(dispatcher
                 .on("SettingAction.OnSaveDateToSharePreference")
-                .r(this::onSaveDate));
+                .subscribe(this::onSaveDate));
         
     }
 
@@ -131,6 +131,6 @@ public class SettingStore extends AndroidViewModel implements ViewDataBindee {
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 }

@@ -31,7 +31,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObservableWrapper;
 
 @PerApplicationScope
 public class ParkingLocationStore extends AndroidViewModel implements ViewDataBindee  {
@@ -71,10 +70,10 @@ public class ParkingLocationStore extends AndroidViewModel implements ViewDataBi
     );
 
     // 1秒間隔で駐車時間を更新
-    Observable timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io());
+    Observable<Long> timer = Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.io());
     // Errors from the one-second tick go to logTimeError; the timer subscription is then ended by
     // the error, not retried.
-    mCompositeDisposable.add(new ObservableWrapper<>(timer).subscribe(this::onTimeTick, ParkingLocationStore::logTimeError));
+    mCompositeDisposable.add(timer.hide().subscribe(this::onTimeTick, ParkingLocationStore::logTimeError));
 
     // 位置情報設定のアクションを受け取る
     mCompositeDisposable.add(

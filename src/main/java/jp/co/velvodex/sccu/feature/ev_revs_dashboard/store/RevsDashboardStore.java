@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ErrorLogger;
 import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MappedStream;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -228,7 +228,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
     private void initializeSubscriber(@NonNull Dispatcher dispatcher)
     {
         // keep the latest ODO value
-        this.mCompositeDisposable.add(new MappedStream<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::castEvCanEntity)
@@ -241,7 +241,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
         );
 
         // Runs on the main thread; postValue still delivers asynchronously.
-        this.mCompositeDisposable.add(new MappedStream<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("RevsDashboardAction.OnUpdateBackground")
                 .observeOn(AndroidSchedulers.mainThread()),
                 RevsDashboardStore::castIntegerData)
@@ -262,7 +262,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(this::addPowerFromMessage0x56));
 
         // SCCU2: accumulate the power calculated from the CAN values
-        this.mCompositeDisposable.add(new MappedStream<>(new ObservableFilter<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::isSccu2Device),
@@ -272,7 +272,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(this::addPowerFromEntity));
 
         // Regeneration flag from message 0x56 drives the battery animation.
-        this.mCompositeDisposable.add(new MappedStream<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("Message0x56CanAction.OnRegenerateFlag")
                 .serialize()
                 .subscribeOn(Schedulers.io())
@@ -282,7 +282,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                         RevsDashboardStore::logSetBatteryAnimationErrorInner));
 
         // SCCU2: regeneration state from the CAN values
-        this.mCompositeDisposable.add(new MappedStream<>(new MappedStream<>(new ObservableFilter<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher
                 .on("BleEvAction.CanEvAction")
                 .serialize(),
                 RevsDashboardStore::isSccu2DeviceType)
@@ -294,7 +294,7 @@ public class RevsDashboardStore extends AndroidViewModel implements ViewDataBind
                         RevsDashboardStore::logSetBatteryAnimationErrorInner));
 
         // Sets the flag directly, bypassing the change check in setIsBatteryAnimationCancel.
-        this.mCompositeDisposable.add(new MappedStream<>(dispatcher
+        this.mCompositeDisposable.add(new ObservableMap<>(dispatcher
                 .on("RevsDashboardAction.OnIsBatteryAnimationCancel")
                 .serialize()
                 .subscribeOn(Schedulers.io()),

@@ -27,7 +27,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 @PerApplicationScope
@@ -53,7 +53,7 @@ public class WeatherStore extends AndroidViewModel implements ViewDataBindee {
                 new ObservableMap<>(dispatcher.on("WeatherAction.OnGetWeatherHistoricalOnDcStartCompleted"),
                         (Action action) -> (WeatherEntity) action.getData())
                 .subscribe(this::onWeatherEntity));
-        mCompositeDisposable.add(dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").filter(LazyHolders.ACTION_FILTER).subscribe(this::onHistoricalErrorAction));
+        mCompositeDisposable.add(dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").filter(Functions.alwaysTrue()).subscribe(this::onHistoricalErrorAction));
     }
 
     /**

@@ -16,5 +16,5 @@ public interface SccuAutoTagSettingFromFragmentComponent extends AndroidInjector
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuAutoTagSettingFromFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuAutoTagSettingFromFragment> {}
 }

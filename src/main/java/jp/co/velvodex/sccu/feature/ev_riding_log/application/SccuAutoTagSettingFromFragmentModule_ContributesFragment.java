@@ -15,7 +15,7 @@ public abstract class SccuAutoTagSettingFromFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuAutoTagSettingFromFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuAutoTagSettingFromFragment> {}
     }
 
     /**

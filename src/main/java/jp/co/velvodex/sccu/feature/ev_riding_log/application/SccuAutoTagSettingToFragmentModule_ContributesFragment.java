@@ -16,7 +16,7 @@ public abstract class SccuAutoTagSettingToFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuAutoTagSettingToFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuAutoTagSettingToFragment> {}
     }
 
     /**

@@ -16,5 +16,5 @@ public interface SccuComparingEfficiencyFragmentComponent extends AndroidInjecto
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuComparingEfficiencyFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuComparingEfficiencyFragment> {}
 }

@@ -15,7 +15,7 @@ public abstract class SccuComparingEfficiencyFragmentModule_ContributesFragment 
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuComparingEfficiencyFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuComparingEfficiencyFragment> {}
     }
 
     /**

@@ -17,5 +17,5 @@ public interface SccuRidingLogAddTagDialogFragmentComponent extends AndroidInjec
      * Keep this type argument in step with the module and subcomponent, which use the same dialog
      * fragment.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSelectDialogFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuRidingLogTagSelectDialogFragment> {}
 }

@@ -15,7 +15,7 @@ public abstract class SccuRidingLogAddTagDialogFragmentModule_ContributesFragmen
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSelectDialogFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingLogTagSelectDialogFragment> {}
     }
 
     /**

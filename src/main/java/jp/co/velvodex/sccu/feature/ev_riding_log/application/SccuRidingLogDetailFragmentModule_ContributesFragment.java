@@ -15,7 +15,7 @@ public abstract class SccuRidingLogDetailFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogDetailFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingLogDetailFragment> {}
     }
 
     /**

@@ -16,5 +16,5 @@ public interface SccuRidingLogListFragmentComponent extends AndroidInjector {
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogListFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuRidingLogListFragment> {}
 }

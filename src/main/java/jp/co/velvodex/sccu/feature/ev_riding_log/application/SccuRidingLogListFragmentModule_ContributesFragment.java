@@ -15,7 +15,7 @@ public abstract class SccuRidingLogListFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogListFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingLogListFragment> {}
     }
 
     /**

@@ -16,5 +16,5 @@ public interface SccuRidingLogSettingFragmentComponent extends AndroidInjector {
      * Keep this type argument in step with the module and subcomponent, which use the same
      * fragment.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<EvRidingLogSettingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<EvRidingLogSettingFragment> {}
 }

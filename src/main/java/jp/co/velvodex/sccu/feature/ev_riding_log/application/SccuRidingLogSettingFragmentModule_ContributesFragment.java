@@ -15,7 +15,7 @@ public abstract class SccuRidingLogSettingFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<EvRidingLogSettingFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<EvRidingLogSettingFragment> {}
     }
 
     /**

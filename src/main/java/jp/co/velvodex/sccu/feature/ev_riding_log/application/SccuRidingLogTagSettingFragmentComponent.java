@@ -16,5 +16,5 @@ public interface SccuRidingLogTagSettingFragmentComponent extends AndroidInjecto
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSettingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuRidingLogTagSettingFragment> {}
 }

@@ -16,7 +16,7 @@ public abstract class SccuRidingLogTagSettingFragmentModule_ContributesFragment 
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRidingLogTagSettingFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuRidingLogTagSettingFragment> {}
     }
 
     /**

@@ -16,5 +16,5 @@ public interface SccuTagComparingFragmentComponent extends AndroidInjector {
     /**
      * The type argument fixes which fragment this builder produces an injector for.
      */
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuTagComparingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuTagComparingFragment> {}
 }

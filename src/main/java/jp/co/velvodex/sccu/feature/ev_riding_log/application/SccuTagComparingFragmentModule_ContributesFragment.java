@@ -16,7 +16,7 @@ public abstract class SccuTagComparingFragmentModule_ContributesFragment {
         @Override
         void inject(Object fragment);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuTagComparingFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuTagComparingFragment> {}
     }
 
     /**

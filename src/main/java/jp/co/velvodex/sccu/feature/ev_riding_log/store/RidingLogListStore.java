@@ -218,7 +218,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
         // Inserts the synced driving cycles only after both the sync result and the delete-all
         // completion have arrived. The sync action is forwarded and the delete action ignored.
         compositeDisposable.add(
-                Observable.combine(
+                Observable.zip(
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogAction.OnDeleteAllDrivingCycleInfoCompleted"),
                         RidingLogListStore::pickSyncResultForDrivingCycle)
@@ -228,7 +228,7 @@ public class RidingLogListStore extends AndroidViewModel implements ViewDataBind
         // Same pairing for tags: the tag inserts follow the sync result and the tag-clear
         // completion.
         compositeDisposable.add(
-                Observable.combine(
+                Observable.zip(
                         Dispatcher.on("ApiSyncDrivingCycleInfoAction.OnGetMode1SyncDrivingCycleInfoCompleted"),
                         Dispatcher.on("ApiRidingLogTagSettingAction.OnClearTagInfoCompleted"),
                         RidingLogListStore::pickSyncResultForTag)

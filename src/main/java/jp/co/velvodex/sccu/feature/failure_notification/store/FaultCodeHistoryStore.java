@@ -36,11 +36,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionMapper2;
 import unnamed.CameraChangeConsumer;
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageBuilder;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Store for the fault code history screen: it turns dispatcher actions into LiveData for the view
@@ -54,7 +54,7 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
     /**
      * Holds every dispatcher subscription made in the constructor.
      */
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     private final Application mApplication;
 
@@ -115,99 +115,99 @@ public class FaultCodeHistoryStore extends AndroidViewModel implements ViewDataB
         this.mCcuId = Utils.getCcuId(mApplication);
 
         // 「data refresh」ボタンをタップした場合
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("NavigationAction.OnClickRefreshButtonFn")
-                        .r(this::onClickRefreshButton)
+                        .subscribe(this::onClickRefreshButton)
         );
 
         // A fetched history is written to the local database here and is not shown directly.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistory")
-                        .m(Schedulers.c)
+                        .observeOn(Schedulers.io())
                         .r(this::onSetFaultCodeHistoryToLocalDatabase)
         );
 
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("MalfunctionNoticeHistoryAction.OnGetFaultCodeHistoryFromRemoteDatabase")
-                        .v(Schedulers.c)
-                        .m(Schedulers.c)
+                        .subscribeOn(Schedulers.io())
+                        .m(Schedulers.io())
                         .r(this::onGetFaultCodeHistoryFromLocalDatabase)
         );
 
         // Clears the list only when the screen transition action carries ON_DELETE_VEHICLE_INFO.
-        mCompositeDisposable.a(
-                new sD<>(
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
                         dispatcher.on("GuiManagementAction.ScreenTransitionAction"),
                         FaultCodeHistoryStore::isDeleteVehicleInfoActionInternal)
-                        .r(this::onResetVehicle)
+                        .subscribe(this::onResetVehicle)
         );
 
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("FaultCodeHistoryAction.OnResetVehicle")
-                        .r(this::onResetVehicle)
+                        .subscribe(this::onResetVehicle)
         );
 
-        mCompositeDisposable.a(
-                new ED<>(
+        mCompositeDisposable.add(
+                new ObservableMap<>(
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedCount")
-                                .m(Schedulers.c),
+                                .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getCheckedCountDataInternal)
                         .r(this::updateCheckedCountInternal)
         );
 
-        mCompositeDisposable.a(
-                new ED<>(
+        mCompositeDisposable.add(
+                new ObservableMap<>(
                         dispatcher.on("FaultCodeHistoryAction.OnUpdateCheckedUnreadCount")
-                                .m(Schedulers.c),
+                                .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getCheckedUnreadCountDataInternal)
                         .r(this::updateCheckedUnreadCountInternal)
         );
 
         // Passes the all-check action on only when the history list has been loaded, because
         // onClickAllChecked reads it without a null check.
-        mCompositeDisposable.a(
-                new sD<>(
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
                         dispatcher.on("FaultCodeHistoryAction.OnClickAllCheckBox")
-                                .m(Schedulers.c),
+                                .observeOn(Schedulers.io()),
                         this::hasFaultCodeHistoryDataInternal)
                         .r(this::onClickAllChecked)
         );
 
-        mCompositeDisposable.a(
-                new ED<>(
+        mCompositeDisposable.add(
+                new ObservableMap<>(
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnSuccessUpdateFaultCodeHistoryRemote")
-                                .v(Schedulers.c)
-                                .m(Schedulers.c),
+                                .subscribeOn(Schedulers.io())
+                                .m(Schedulers.io()),
                         FaultCodeHistoryStore::getMalfunctionNoticeHistoryEntityInternal)
                         .r(this::executeUpdateFaultCodeHistoryInternal)
         );
 
         // GenericAction.OnSharedPreferenceChangedの場合
-        mCompositeDisposable.a(
-                new sD<>(
-                        new ED<>(
-                                new ED<>(
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
+                        new ObservableMap<>(
+                                new ObservableMap<>(
                                         dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                                         FaultCodeHistoryStore::getSharedPreferenceChangedActionInternal),
                                 new ActionMapper2(15)),
                         new MessageBuilder(3))
-                        .r(this::markNeedGetDataAgainInternal)
+                        .subscribe(this::markNeedGetDataAgainInternal)
         );
 
         // FuelHistoryAction.OnUpdateApiConnectingの場合
-        mCompositeDisposable.a(
-                new ED<>(
+        mCompositeDisposable.add(
+                new ObservableMap<>(
                         dispatcher.on("FuelHistoryAction.OnUpdateApiConnecting")
-                                .m(Schedulers.c),
+                                .observeOn(Schedulers.io()),
                         FaultCodeHistoryStore::getBooleanDataInternal)
                         .r(new CameraChangeConsumer(mIsLoadingFaultCodeHistory, 8))
         );
 
         // Reloads from the local database only while the need-to-reload flag is set.
-        mCompositeDisposable.a(
-                new sD<>(
+        mCompositeDisposable.add(
+                new ObservableFilter<>(
                         dispatcher.on("MalfunctionNoticeHistoryAction.OnGetMalfunctionNoticeHistoryTerminate")
-                                .m(Schedulers.c),
+                                .observeOn(Schedulers.io()),
                         this::shouldGetDataAgainInternal)
                         .r(this::forwardGetAllFaultCodeHistoryFromLocalDbInternal)
         );

@@ -5,13 +5,13 @@ import android.app.Application;
 import jp.co.velvodex.sccu.business_common.repository.action_creator.MalfunctionNoticeHistoryActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new store from the providers' current values.
  */
-public final class FaultCodeHistoryStore_Factory implements AA<FaultCodeHistoryStore> {
+public final class FaultCodeHistoryStore_Factory implements Factory<FaultCodeHistoryStore> {
     private final Provider<Dispatcher> dispatcherProvider;
 
     private final Provider<MalfunctionNoticeHistoryActionCreator> malfunctionNoticeHistoryActionCreatorProvider;

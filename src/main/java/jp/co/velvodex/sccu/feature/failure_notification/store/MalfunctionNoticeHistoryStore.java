@@ -33,8 +33,8 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.failure_notification.R;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.Scheduler;
-import unnamed.LazyHolders;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -83,7 +83,7 @@ public class MalfunctionNoticeHistoryStore extends AndroidViewModel implements V
 
     public MalfunctionNoticeHistoryStore(@NonNull Application application, @NonNull Dispatcher dispatcher) {
         super(application);
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         // API接続状態
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("MalfunctionNoticeHistoryAction.OnUpdateApiConnecting")
                 .observeOn(scheduler), (Action action) -> (Boolean) action.getData())

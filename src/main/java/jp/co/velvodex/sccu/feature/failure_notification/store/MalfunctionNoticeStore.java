@@ -42,7 +42,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.R;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FilteredObservable;
 import unnamed.IntFunction2;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.ObjectsEquality;
 import unnamed.RecordUploader;
@@ -110,7 +110,7 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
         // CAN frames pass through evaluateMalfunction, which updates the counter and the latch as
         // a side effect, so each frame must be evaluated exactly once, in order.
         mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
-                dispatcher.on("BleEvAction.CanEvAction").observeOn(LazyHolders.SCHEDULER),
+                dispatcher.on("BleEvAction.CanEvAction").observeOn(Schedulers.io()),
                 MalfunctionNoticeStore::extractCanEvEntity),
                 this::evaluateMalfunction)
                 .subscribe(entity -> onCanEventMalfunction(context, entity)));
@@ -118,13 +118,13 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
         // Weather results are used only while a fault is latched, so a weather request made for
         // any other reason does not upload failure data.
         mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(
-                dispatcher.on("WeatherAction.OnGetWeatherHistoricalCompleted").observeOn(LazyHolders.SCHEDULER),
+                dispatcher.on("WeatherAction.OnGetWeatherHistoricalCompleted").observeOn(Schedulers.io()),
                 MalfunctionNoticeStore::extractStringData),
                 this::isFaultDetectedForString)
                 .subscribe(weather -> uploadErrorCodesWith(weather)));
 
         mCompositeDisposable.add(new FilteredObservable<>(
-                dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").observeOn(LazyHolders.SCHEDULER),
+                dispatcher.on("WeatherAction.OnGetWeatherHistoricalError").observeOn(Schedulers.io()),
                 this::isFaultDetectedOnAction)
                 .subscribe(action -> uploadWithoutMail(action)));
 
@@ -141,12 +141,12 @@ public class MalfunctionNoticeStore extends AndroidViewModel implements ViewData
         // Only a network-available value of true triggers re-sending of history rows that were
         // never registered.
         mCompositeDisposable.add(new FilteredObservable<>(new IntFunction2<>(
-                dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(LazyHolders.SCHEDULER)),
+                dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(Schedulers.io())),
                 MalfunctionNoticeStore::extractBooleanData)
                 .subscribe(action -> requestUnregisteredHistoryInternal(action)));
 
         mCompositeDisposable.add(new ObservableMap<>(
-                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetUnregisterCompleted").observeOn(LazyHolders.SCHEDULER),
+                dispatcher.on("MalfunctionNoticeHistoryAction.OnGetUnregisterCompleted").observeOn(Schedulers.io()),
                 MalfunctionNoticeStore::extractHistoryList)
                 .subscribe(list -> registerStoredHistoryInternal(context, list)));
 

@@ -53,7 +53,7 @@ import unnamed.DtcInfo;
 import okhttp3.ResponseBody;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.RecordUploader;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
@@ -364,7 +364,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
         // BLE getting VIN information
         mCompositeDisposable.add(dispatcher.on("BleAction.CommonRecordsAction")
                 .distinctUntilChanged()
-                .observeOn(LazyHolders.SCHEDULER)
+                .observeOn(Schedulers.io())
                 .subscribe((action) -> onGetVIN((Action) action))
         );
 
@@ -374,7 +374,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
                         new FilteredObservable<>(dispatcher.on("BleAction.LocalRecordAction"),
                                 (action) -> isSccuDevice((Action) action))
                                 .distinctUntilChanged()
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .observeOn(Schedulers.io()),
                         (action) -> toAbnormalityPair((Action) action)),
                 (pair) -> filterDTC((Pair<Integer, DtcInfo>) pair))
                 .subscribe(pair -> {
@@ -391,7 +391,7 @@ public class VehicleFailureJudgmentStore extends ViewModel {
                 new FilteredObservable<>(dispatcher.on("BleAction.DTCAction"),
                         (action) -> isLinkCardOrBoxDevice((Action) action))
                         .distinctUntilChanged()
-                        .observeOn(LazyHolders.SCHEDULER),
+                        .observeOn(Schedulers.io()),
                 (action) -> filterLcDTC((Action<List<DTCEntity>>) action))
                 .subscribe(action -> {
                     dispatcher.dispatch(new BleDataRequestAction.OnRequestFFDData());

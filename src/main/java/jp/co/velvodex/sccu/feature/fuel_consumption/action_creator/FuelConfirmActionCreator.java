@@ -45,7 +45,7 @@ public class FuelConfirmActionCreator implements ViewDataBindee {
   private static boolean isNeedRetry(Throwable t) {
     return t instanceof TimeoutException
         || (t instanceof HttpException
-        && ((HttpException)t).statusCode != 404 && ((HttpException)t).statusCode != 401);
+        && ((HttpException)t).code() != 404 && ((HttpException)t).code() != 401);
   }
 
   /**

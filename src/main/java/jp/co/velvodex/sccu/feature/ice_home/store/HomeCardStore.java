@@ -461,7 +461,7 @@ public class HomeCardStore extends ViewModel implements ViewDataBindee {
 
         // Operator B pairs the two sync actions. The oil card is refilled on the main thread once
         // both the sync data and the oil sync data have been signalled.
-        tmp.add(Observable.B(dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData"),
+        tmp.add(Observable.zip(dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData"),
                 dispatcher.on("SynchronizationDataAction.OnOilSyncDataSetFinish"),
                 (syncAction, oilSyncAction) -> Boolean.TRUE)
                 .observeOn(AndroidSchedulers.mainThread())

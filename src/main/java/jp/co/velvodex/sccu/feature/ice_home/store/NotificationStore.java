@@ -45,7 +45,7 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
         // Mirror the API-connecting flag carried by dispatched actions
         final Observable actionObservable = dispatcher
                 .on("NotificationConnectAction.OnUpdateApiConnecting")
-                .m(Schedulers.io());
+                .observeOn(Schedulers.io());
         // Casts the action data to Boolean; a payload of another type throws ClassCastException.
         final ObservableMap<Boolean> mappedActionObservable = new ObservableMap<>(actionObservable,
                 action -> extractBooleanData(action));
@@ -79,7 +79,7 @@ public class NotificationStore extends ViewModel implements ViewDataBindee {
     public void onCleared() {
         super.onCleared();
         // Disposes the dispatcher subscription so a cleared store no longer receives actions.
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     /**

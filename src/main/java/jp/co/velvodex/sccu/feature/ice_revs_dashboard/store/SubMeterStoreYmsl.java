@@ -37,11 +37,11 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableSkipWhile;
-import io.reactivex.internal.operators.observable.ObservableTakeUntil;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 
 @PerApplicationScope
 public class SubMeterStoreYmsl
@@ -148,7 +148,7 @@ public class SubMeterStoreYmsl
         );
 
         // enable BLE Device
-        Observable connectedObservable = Observable.zip(
+        Observable<Boolean> connectedObservable = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -157,11 +157,11 @@ public class SubMeterStoreYmsl
                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING
                         && nowState.getData()
                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED);
-        mCompositeDisposable.add(new FilteredObservable<>(connectedObservable, isConnected -> isConnected)
+        mCompositeDisposable.add(new ObservableFilter<>(connectedObservable, isConnected -> isConnected)
                 .subscribe(isConnected -> observeOfReceiveMessage())
         );
         // disable BLE Device
-        Observable disconnectedObservable = Observable.zip(
+        Observable<Boolean> disconnectedObservable = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
@@ -170,7 +170,7 @@ public class SubMeterStoreYmsl
                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED
                         && nowState.getData()
                         == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED);
-        mCompositeDisposable.add(new FilteredObservable<>(disconnectedObservable, isDisconnected -> isDisconnected)
+        mCompositeDisposable.add(new ObservableFilter<>(disconnectedObservable, isDisconnected -> isDisconnected)
                 .subscribe(isDisconnected -> {
                     // A disconnect clears every window, counter offset and eco state, so the next
                     // connection measures everything again from scratch.
@@ -234,7 +234,7 @@ public class SubMeterStoreYmsl
 
         // until the counter offset is known, remember the latest CAN message
         mFuelCompositeDisposable.add(new ObservableMap<>(
-                new ObservableTakeUntil<>(
+                new ObservableTakeUntilPredicate<>(
                         mDispatcher.on("BleAction.CanAction")
                                 .serialize()
                                 .observeOn(Schedulers.io()),
@@ -248,7 +248,7 @@ public class SubMeterStoreYmsl
 
         // pair a 0148 message with the CAN message received just before it to get the counter offset
         mFuelCompositeDisposable.add(new ObservableMap<>(
-                new ObservableTakeUntil<>(
+                new ObservableTakeUntilPredicate<>(
                         mDispatcher.on("BleAction.LocalRecordAction")
                                 .serialize()
                                 .observeOn(Schedulers.io()),

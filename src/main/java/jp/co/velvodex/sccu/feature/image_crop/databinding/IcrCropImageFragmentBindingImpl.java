@@ -61,6 +61,14 @@ public class IcrCropImageFragmentBindingImpl extends IcrCropImageFragmentBinding
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -15,21 +15,21 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.Event;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class ImageCropStore extends AndroidViewModel implements ViewDataBindee {
 
     private final MutableLiveData<Event<Uri>> mInputUri = new LoggableMutableLiveData<>("mInputUri");
 
-    protected final yn mCompositeDisposable = new yn();
+    protected final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public ImageCropStore(Application app, @NonNull Dispatcher dispatcher) {
         super(app);
         // Subscribes once for the store's whole life; the disposable keeps the subscription so it
         // can be released.
-        mCompositeDisposable.a(dispatcher.on("ImageCropAction.SetCropData")
-                .r(action -> handleCropData(action)));
+        mCompositeDisposable.add(dispatcher.on("ImageCropAction.SetCropData")
+                .subscribe(action -> handleCropData(action)));
     }
 
     private void handleCropData(Action action) {

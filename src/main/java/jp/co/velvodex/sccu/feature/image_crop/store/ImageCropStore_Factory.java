@@ -4,13 +4,13 @@ import android.app.Application;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ImageCropStore from two providers, fetching both values again on each get().
  */
-public final class ImageCropStore_Factory implements AA<ImageCropStore> {
+public final class ImageCropStore_Factory implements Factory<ImageCropStore> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<Dispatcher> dispatcherProvider;

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.initial_download.di;
 
 import jp.co.velvodex.sccu.feature.initial_download.view.SettingDownloadFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder type for the injector binding of SettingDownloadFragment, with no instances.
@@ -13,14 +13,14 @@ public abstract class DownloadFragmentModule_ContributesFragment {
      * Subcomponent whose inject takes an untyped instance, so no compile-time check stops a caller
      * passing some other object.
      */
-    public interface SettingDownloadFragmentSubcomponent extends MembersInjector2 {
+    public interface SettingDownloadFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         /**
          * Builder that produces the subcomponent for SettingDownloadFragment.
          */
-        public abstract class Builder extends AbstractFactory<SettingDownloadFragment> {
+        public abstract class Builder extends AndroidInjector.Builder<SettingDownloadFragment> {
         }
     }
 
@@ -30,6 +30,6 @@ public abstract class DownloadFragmentModule_ContributesFragment {
     private DownloadFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SettingDownloadFragmentSubcomponent.Builder builder);
 }

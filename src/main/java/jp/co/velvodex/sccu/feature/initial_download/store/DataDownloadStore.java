@@ -43,16 +43,15 @@ import unnamed.ActionConsumerForListener;
 import unnamed.ActionConsumerForUnregister;
 import io.reactivex.Observable;
 import unnamed.ActionToCanMapper;
-import unnamed.ActionTimeoutObservable;
 import unnamed.ActionTransform;
 import unnamed.ChangeRouteConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.NavigatorErrorConsumer;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Application-scoped, so the success and failure sets and the stop flags outlive any one screen
@@ -125,12 +124,12 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
         CompositeDisposable disposable = new CompositeDisposable();
         Observable actionObservable1 = mDispatcher.on("InitialDownloadAction.OnClickRetryDownload");
         TimeUnit timeUnit1 = TimeUnit.SECONDS;
-        Scheduler scheduler = LazyHolders.defaultScheduler;
+        Scheduler scheduler = Schedulers.io();
         // Both arguments are checked here so that a null fails at construction instead of at the
         // first retry action.
-        ObjectHelper.checkNotNull(timeUnit1, "unit is null");
-        ObjectHelper.checkNotNull(scheduler, "scheduler is null");
-        ActionTimeoutObservable action = new ActionTimeoutObservable<>(actionObservable1, timeUnit1, scheduler);
+        ObjectHelper.requireNonNull(timeUnit1, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Observable action = actionObservable1.throttleFirst(1L, timeUnit1, scheduler);
         NavigatorErrorConsumer navigatorErrorConsumer = new NavigatorErrorConsumer(this, 6);
         disposable.add(action.subscribe(navigatorErrorConsumer));
         Observable actionObservable2 = mDispatcher.on("InitialDownloadAction.OnGetDownloadRequest");
@@ -247,8 +246,8 @@ public class DataDownloadStore extends AndroidViewModel implements ViewDataBinde
                 String errorCode = "";
                 // Only an HTTP 500 body is parsed for an error code. For any other error, or a
                 // body that lacks errorInfo, the code stays empty and is not sent to the view.
-                if (throwable instanceof HttpException && ((HttpException) throwable).code == 500) {
-                    String message = ((HttpException) throwable).response.body.string();
+                if (throwable instanceof HttpException && ((HttpException) throwable).code() == 500) {
+                    String message = ((HttpException) throwable).response().errorBody().string();
                     Gson gson = new Gson();
                     ErrorInfoEntity errorInfoEntity = gson.fromJson(message, ErrorInfoEntity.class);
                     if (errorInfoEntity != null) {

@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.feature.initial_download.view.util.DownloadInformatio
 
 import io.reactivex.internal.operators.observable.ObservableMap;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.DownloadRequestDispatcher;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -115,7 +115,7 @@ public class EvDataDownloadStore implements DownloadInformationStore{
         // runs on LazyHolders.qmLazy. A payload of another type fails with a ClassCastException
         // inside the subscription.
         taskGroup.add(new ObservableMap<>(dispatcher.on("ApiSynchronizationDataAction.OnGetSynchronizationDataEv")
-                        .observeOn(LazyHolders.qmLazy),
+                        .observeOn(Schedulers.io()),
                         action -> (SynchronizationDataEvEntity) action.getData())
                 .subscribe(this::fetchModelImage));
     }
@@ -365,7 +365,7 @@ public class EvDataDownloadStore implements DownloadInformationStore{
         // A 404 counts as success only for the application log and the malfunction notice history.
         // Any other exception type maps to code 0, so it never matches; for example, a 404 on the
         // charger master still returns false.
-        return (((throwable instanceof HttpException) ? ((HttpException)throwable).code : 0) == 404) &&
+        return (((throwable instanceof HttpException) ? ((HttpException)throwable).code() : 0) == 404) &&
                 (Objects.equals(apiName, EvDownloadApiType.EV_APPLICATION_LOG.getApiPath()) ||
                         Objects.equals(apiName, EvDownloadApiType.EV_MALFUNCTION_NOTICE_HISTORY.getApiPath()));
     }

@@ -415,7 +415,7 @@ public class SccuDataDownloadStore implements DownloadInformationStore {
         // A throwable that is not an HttpException, including null, maps to status 0. It can never
         // equal 404, so a null or non-HTTP error always returns false.
         int statusCode = (throwable instanceof HttpException)
-                ? ((HttpException) throwable).code : 0;
+                ? ((HttpException) throwable).code() : 0;
         // Only a 404 from one of the listed APIs is turned into success. A 404 from any other API
         // still counts as a failure, and so does any other status code on the listed ones.
         if (statusCode == 404) {

@@ -36,7 +36,6 @@ import jp.co.velvodex.sccu.feature.initial_download.store.DataDownloadStore;
 import jp.co.velvodex.sccu.feature.initial_download.view.entity.DownloadStatusEntity;
 import jp.co.velvodex.sccu.feature.initial_download.view.util.DownloadStatus;
 
-import unnamed.AnimationPlayer;
 import unnamed.MessageFormatter;
 
 /**
@@ -294,12 +293,11 @@ public class SettingDownloadFragment extends AbstractFragment implements OnBackP
      */
     private void startAnima() {
         mIndDownloadFragmentBinding.downlodingAnim.setVisibility(View.VISIBLE);
-        if (!mIndDownloadFragmentBinding.downlodingAnim.e0.isRunning()) {
+        if (!mIndDownloadFragmentBinding.downlodingAnim.isAnimating()) {
             mIndDownloadFragmentBinding.downlodingAnim.setAnimation(DOWNLOADING_ANIM_PATH);
             mIndDownloadFragmentBinding.downlodingAnim.setProgress(0.0f);
             LottieAnimationView downlodingAnim = mIndDownloadFragmentBinding.downlodingAnim;
-            downlodingAnim.k0.add(LottieAnimationView.c.PLAY_OPTION);
-            downlodingAnim.e0.play();
+            downlodingAnim.playAnimation();
         }
     }
 
@@ -309,17 +307,11 @@ public class SettingDownloadFragment extends AbstractFragment implements OnBackP
      */
     private void stopAnima() {
         mIndDownloadFragmentBinding.downlodingAnim.setVisibility(View.GONE);
-        if (mIndDownloadFragmentBinding.downlodingAnim.e0.isRunning()) {
+        if (mIndDownloadFragmentBinding.downlodingAnim.isAnimating()) {
             LottieAnimationView downlodingAnim = mIndDownloadFragmentBinding.downlodingAnim;
-            downlodingAnim.k0.add(LottieAnimationView.c.PLAY_OPTION);
-            // Drop queued tasks and cancel the running animator
-            AnimationPlayer player = downlodingAnim.e0;
-            player.pendingTasks.clear();
-            player.animator.cancel();
-            // The visible action is reset only when the player is not visible.
-            if (!player.isVisible()) {
-                player.visibleAction = AnimationPlayer.VisibleAction.NONE;
-            }
+            // Drop queued tasks and cancel the running animator; the visible action is reset
+            // only when the player is not visible.
+            downlodingAnim.cancelAnimation();
         }
     }
 

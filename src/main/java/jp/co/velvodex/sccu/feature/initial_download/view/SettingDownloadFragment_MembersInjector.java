@@ -73,7 +73,7 @@ public final class SettingDownloadFragment_MembersInjector implements MembersInj
    * action creator fields and fail on null.
    */
   public void injectMembers(SettingDownloadFragment instance) {
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -65,13 +65,13 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.ConditionObservable;
+import io.reactivex.internal.operators.observable.ObservableTakeUntilPredicate;
 import io.reactivex.disposables.Disposable;
 import unnamed.FilteredObservable;
-import unnamed.FinalActionObservable;
-import unnamed.LazyHolders;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObservableWrapper;
+import io.reactivex.internal.operators.observable.ObservableHide;
 
 /**
  * 画像表示機能(連係)ストア
@@ -161,29 +161,29 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         mTypeface = ResourcesCompat.getFont(application, R.font.noto_sans_regular);
         // 通知終了を受信
         mCompositeDisposable.add(dispatcher.on("CommonInformationTransferAction.OnFinishNotificationCallback")
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::handleFinishNotification));
         // コンテンツ通知通知情報受信
         mCompositeDisposable.add(dispatcher.on("CommonInformationTransferAction.OnNoticeConfirmCallback")
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::notificationConfirmCallBack));
         // CCU画像通知通知情報受信
         mCompositeDisposable.add(dispatcher.on("CommonInformationTransferAction.OnImageDisplayNotificationCallback")
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::imageDisplayNotificationCallback));
         // コンテンツ通信情報受信(Result)
         mCompositeDisposable.add(dispatcher.on("ApiInformationTransferAction.OnRegisterNoticeImageResponse")
                 .share()
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onRegisterNoticeImageResponse));
         // Timerで監視するイベントを絞り込む
         Observable<Action> timerEndObservable = dispatcher.on("CommonInformationTransferAction.OnTimerEnd")
-                .observeOn(LazyHolders.workerScheduler)
-                .subscribeOn(LazyHolders.workerScheduler);
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io());
         // Only timer-end events whose code is "Slideshow" advance the slideshow. Other timers on
         // the same action are ignored.
         Observable<String> timerCodeObservable =
@@ -218,12 +218,12 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
             , @NonNull List<NoticePhotoRoomEntity> noticePhotoRoomEntityList
             , @Nullable String noDisplayContentPageId) {
         Log.d(TAG, "bleDisconnectedCounter enter");
-        mDrivingStatusCheckDisposable = new ObservableWrapper<>(
-                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
+        mDrivingStatusCheckDisposable = new ObservableHide<>(
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .take(5L)
-                .subscribeWithErrorHandler(tick -> {
+                .subscribe(tick -> {
                     Log.d(TAG, "mDrivingStateStore.getDrivingState() = " + mDrivingStateStore.getDrivingState());
                     if (mDrivingStateStore.getDrivingState() == 0) {
                         mDisconnectCount++;
@@ -371,7 +371,7 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                     new CommonInformationTransferAction.OnRegisterNoticeImageCallback.RegisterParameter(noDisplayPageId, noDisplayImagePath);
             mDispatcher.dispatch(new CommonInformationTransferAction.OnRegisterNoticeImageCallback(param));
             // 登録レスポンスと画像情報リスト更新完了を待つ
-            Observable<Pair<Action, Action>> responsePairObservable = Observable.combine(
+            Observable<Pair<Action, Action>> responsePairObservable = Observable.zip(
                     mDispatcher.on("ApiInformationTransferAction.OnRegisterNoticeImageResponse"),
                     mDispatcher.on("CommonInformationTransferAction.OnFinishNoticeImageInfoListUpdate"),
                     (action, action2) -> {
@@ -384,8 +384,8 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                         }
                     }
             )
-                    .subscribeOn(LazyHolders.workerScheduler)
-                    .observeOn(LazyHolders.workerScheduler);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io());
             Observable<ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter> responseObservable =
                     new ObservableMap<>(responsePairObservable,
                             pair -> (ApiInformationTransferAction.OnRegisterNoticeImageResponse.ResponseParameter) pair.first.getData());
@@ -424,12 +424,12 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                 mDrivingStateStore.getDrivingState() + ", contentPageIdOnshowing=" + contentPageIdOnShowing);
         switch (mDrivingStateStore.getDrivingState()) {
             case 0: // disconnected
-                mDrivingStatusCheckDisposable = new ObservableWrapper<>(
-                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
-                        .subscribeOn(LazyHolders.workerScheduler)
-                        .observeOn(LazyHolders.workerScheduler)
+                mDrivingStatusCheckDisposable = new ObservableHide<>(
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .take(5L)
-                        .subscribeWithErrorHandler(tick -> checkDrivingStatusForImage(contentPageIdOnShowing, tick),
+                        .subscribe(tick -> checkDrivingStatusForImage(contentPageIdOnShowing, tick),
                                 ImageViewerCooperationStore::onDrivingCheckError);
                 break;
             case 2: // moving
@@ -1039,11 +1039,11 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
         // check's threshold.
         mDisconnectCount = 0;
 
-        Disposable regularCheck = new ObservableWrapper<>(
-                Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
-                .subscribeOn(LazyHolders.workerScheduler)
-                .observeOn(LazyHolders.workerScheduler)
-                .subscribeWithErrorHandler(this::checkRegularDrivingStatus, ImageViewerCooperationStore::logRegularDrivingCheckError);
+        Disposable regularCheck = new ObservableHide<>(
+                Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(this::checkRegularDrivingStatus, ImageViewerCooperationStore::logRegularDrivingCheckError);
 
         mRegularDrivingStatusCheckDisposable = regularCheck;
         mCompositeDisposable.add(regularCheck);
@@ -1125,16 +1125,16 @@ public class ImageViewerCooperationStore extends AndroidViewModel implements Vie
                 mDrivingStateStore.getDrivingState() == 2) {    //driving status is changed from STOP to MOVING
             if (mShowNoDisplayPageDisposable == null) {
                 Log.d(TAG, "mShowNoDisplayPageDisposable is created : " + new SimpleDateFormat(FORMAT_DATE, Locale.ENGLISH).format(System.currentTimeMillis()));
-                Observable<Long> waitingTicks = new ObservableWrapper<>(
-                        Observable.interval(0L, 1L, TimeUnit.SECONDS, LazyHolders.timerScheduler))
-                        .subscribeOn(LazyHolders.workerScheduler)
-                        .observeOn(LazyHolders.workerScheduler)
+                Observable<Long> waitingTicks = new ObservableHide<>(
+                        Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .take(WAITING_SECONDS);
                 // The wait ticks pass through a check that the image transmission to the vehicle
                 // has finished, that is, that the content notification disposable is disposed.
-                Observable<Long> checkedTicks = new ConditionObservable<>(waitingTicks, this::isImageTransmissionCompleted);
-                mShowNoDisplayPageDisposable = new FinalActionObservable<>(checkedTicks, this::showNoDisplayPageAfterWaiting)
-                        .subscribeWithErrorHandler(this::recordShowNoDisplayPageTimer, ImageViewerCooperationStore::logShowNoDisplayPageError);
+                Observable<Long> checkedTicks = new ObservableTakeUntilPredicate<>(waitingTicks, this::isImageTransmissionCompleted);
+                mShowNoDisplayPageDisposable = new ObservableDoFinally<>(checkedTicks, this::showNoDisplayPageAfterWaiting)
+                        .subscribe(this::recordShowNoDisplayPageTimer, ImageViewerCooperationStore::logShowNoDisplayPageError);
             }
         } else if (drivingState == 2 &&
                 mDrivingStateStore.getDrivingState() == 1) {    //driving status is changed from MOVING to STOP

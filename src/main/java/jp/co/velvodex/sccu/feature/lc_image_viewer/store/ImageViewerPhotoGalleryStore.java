@@ -111,37 +111,37 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnSetSelectedPosition")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> applySelectedPosition(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotosInfoAction.OnGetPhotosInfoComplete")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> updatePhotosInfo(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnAddPhotos")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> addPhotosInfo(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("PhotoDeleteAction.OnDeletePhoto")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> applyDeletePhoto(action)));
 
         mCompositeDisposable.add(
                 dispatcher.on("ImageViewerPhotoGalleryAction.OnClickDeletePhotoDialogOkButton")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(Schedulers.BACKGROUND)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(action -> applyDeleteSelectedPhotos(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotosInfoAction.OnGetSelectedPhotosCountComplete")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(action -> parseIntegerData(action))
                 .subscribe(mSelectedPhotosCount::postValue));
 
@@ -149,24 +149,24 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // subscription.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSetPhotoSelect")
                 .map(action -> parseBooleanData(action))
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> setPhotoSelectedState(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnEditMenuClick")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> applyEditMenuClick(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnDoneMenuClick")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> onDeselectAllPhotos(action)));
 
         // "Select all" is ignored while the list is empty.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSelectAllButtonClick")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .filter(this::hasPhotosInList)
                 .subscribe(action -> selectAllPhotos(action)));
 
@@ -174,14 +174,14 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // been closed. Once tutorialClose sets the flag, it has no effect until the edit menu
         // clears the flag again.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnInitData")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .filter(this::isTutorialNotClosedInternal)
                 .subscribe(action -> doneEditing(action)));
 
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnTutorialClose")
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> tutorialClose(action)));
 
         // distinctUntilChanged compares whole actions, so the same action object sent twice in a
@@ -189,8 +189,8 @@ public class ImageViewerPhotoGalleryStore extends AndroidViewModel implements Vi
         // thread that does the adding.
         mCompositeDisposable.add(dispatcher.on("ImageViewerPhotoGalleryAction.OnSendResizedImageData")
                 .distinctUntilChanged()
-                .subscribeOn(Schedulers.BACKGROUND)
-                .observeOn(Schedulers.IMAGE_PROCESSING)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .map(ImageViewerPhotoGalleryStore::getResizedImageParameters)
                 .subscribe(this::saveTitledResizedImage));
     }

@@ -25,7 +25,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -67,15 +67,15 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
         // Runs off the main thread. doInsertImageViewContentFromTransfer makes a call to the
         // action creator, and the action creator must already be injected when the event arrives.
         mCompositeDisposable.add(dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferCompleted")
-                .subscribeOn(LazyHolders.DEFAULT)
-                .observeOn(LazyHolders.DEFAULT)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::doInsertImageViewContentFromTransfer));
 
         // Casts the action and drops empty results, so that initializeViewerSetting can read
         // element 0 without going out of range.
         mCompositeDisposable.add(new FilteredObservable<>(
                 new ObservableMap<>(dispatcher.on("ApiInformationTransferAction.OnGetImageViewerByContentIDCompleted")
-                        .observeOn(LazyHolders.DEFAULT),
+                        .observeOn(Schedulers.io()),
                         ImageViewerStore::toImageViewerCompleted),
                 ImageViewerStore::hasViewerContent)
                 .subscribe(this::initializeViewerSetting));
@@ -84,8 +84,8 @@ public class ImageViewerStore extends AndroidViewModel implements ViewDataBindee
         // construction. An event that arrives during construction would reach setters that use the
         // action creator before it is set.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("InformationTransferCooperationAction.SendContentId")
-                .subscribeOn(LazyHolders.DEFAULT)
-                .observeOn(LazyHolders.DEFAULT),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
                 ImageViewerStore::getStringData)
                 .subscribe(this::setContentId)
         );

@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.feature.lc_information_transfer.action_creator.Inform
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.disposables.CompositeDisposable;
@@ -119,7 +119,7 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractBoolean)
                         .subscribe(isNetworkAvailable -> updateNetworkAvailable(this, isNetworkAvailable)));
 
@@ -127,24 +127,24 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferFailed")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractGetInformationFailureCode)
                         .subscribe(getFailureCode -> onGetInformationTransferFailed(this, dispatcher, getFailureCode)));
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferThrowable")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractThrowable)
                         .subscribe(throwable -> onGetInformationTransferThrowable(dispatcher, throwable)));
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnGetInformationTransferCompleted")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractApiInformationTransferEntity)
                         .subscribe(entity -> onGetInformationTransferCompleted(this, entity)));
 
@@ -153,9 +153,9 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(
                                 dispatcher.on("InformationTransferAction.OnUpdateContentInfo")
-                                        .subscribeOn(LazyHolders.SCHEDULER)
-                                        .observeOn(LazyHolders.SCHEDULER),
-                                Functions.IDENTITY, ObjectHelper.EQUALS),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
+                                Functions.identity(), ObjectHelper.equalsPredicate()),
                         InformationTransferStore::extractContentInfoAction)
                         .subscribe(onUpdateContentInfoPayload -> onUpdateContentInfo(this, onUpdateContentInfoPayload)));
 
@@ -167,8 +167,8 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferCompleted")
-                                        .subscribeOn(LazyHolders.SCHEDULER)
-                                        .observeOn(LazyHolders.SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 InformationTransferStore::extractUpdateCompletedCode),
                         noticeFlg -> mContentInfoData.getValue().get(noticeFlg))
                         .subscribe(entity -> onUpdateInformationTransferCompleted(this, entity)));
@@ -176,24 +176,24 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferFailed")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractUpdateInformationFailureCode)
                         .subscribe(statusCode -> onUpdateInformationTransferFailed(this, dispatcher, statusCode)));
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("ApiInformationTransferAction.OnUpdateInformationTransferThrowable")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractUpdateThrowableCode)
                         .subscribe(statusCode -> onUpdateInformationTransferThrowable(this, dispatcher, statusCode)));
 
         mCompositeDisposable.add(
                 new ObservableMap<>(
                         dispatcher.on("InformationTransferAction.OnUpdateNoticeFlgFailed")
-                                .subscribeOn(LazyHolders.SCHEDULER)
-                                .observeOn(LazyHolders.SCHEDULER),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(Schedulers.io()),
                         InformationTransferStore::extractNoticeFlgCode)
                         .subscribe(noticeFlg -> onUpdateNoticeFlgFailed(this, noticeFlg)));
 
@@ -203,11 +203,11 @@ public class InformationTransferStore extends AndroidViewModel implements ViewDa
                         new ObservableMap<>(
                                 new ObservableDistinctUntilChanged<>(
                                         dispatcher.on("InformationTransferNoticeAction.UpdateContentSwitch"),
-                                        Functions.IDENTITY, ObjectHelper.EQUALS)
+                                        Functions.identity(), ObjectHelper.equalsPredicate())
                                         .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                                         .share()
-                                        .subscribeOn(LazyHolders.SCHEDULER)
-                                        .observeOn(LazyHolders.SCHEDULER),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(Schedulers.io()),
                                 InformationTransferStore::extractUpdateContentSwitchParameter),
                         parameter -> isNoticeFlgChanged(this, parameter))
                         .subscribe(parameter -> onUpdateContentSwitch(this, application, parameter)));

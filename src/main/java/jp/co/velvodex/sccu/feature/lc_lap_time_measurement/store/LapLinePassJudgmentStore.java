@@ -66,7 +66,6 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import unnamed.LifecycleHookResult;
 import unnamed.MappedResult;
 import unnamed.MappedStream;
-import unnamed.ObjectEquality;
 import unnamed.ResultSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
@@ -74,6 +73,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.WrappedStream;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * The type Lap line pass judgment store.
@@ -209,7 +209,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
             mRecordLineArray[i] = new TagLine();
         }
         mReckoningLine = new TagLine();
-        Scheduler workScheduler = Schedulers.work;
+        Scheduler workScheduler = Schedulers.io();
         Observable<Action> setTrackFinishStream = mDispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog");
         mCompositeDisposable.add(setTrackFinishStream
                 .subscribeOn(workScheduler)
@@ -270,7 +270,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
 
         /* 外部GPSの接続状態を受信する */
         Observable<Action> externalStateStream = new ObservableDistinctUntilChanged<>(mDispatcher.on("GpsAction.OnChangeExternalState"),
-                                                                       Functions.IDENTITY, ObjectEquality.EQUALS)
+                                                                       Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribeOn(workScheduler)
                 .observeOn(workScheduler);
         Observable<GpsAction.OnChangeExternalState> externalStateActionStream = new MappedStream<>(externalStateStream,
@@ -493,7 +493,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                             return lapPointResultInstance;
                         };
                         ResultSource<LinePassJudgmentResult> delayedResult = new MappedResult<>(delayTime, delayedResultMapper);
-                        Scheduler workScheduler = Schedulers.work;
+                        Scheduler workScheduler = Schedulers.io();
                         return delayedResult.subscribeOn(workScheduler).observeOn(workScheduler);
                     }
                 }
@@ -1192,7 +1192,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 }
             }
             CompletableFuture<LinePassJudgmentResult> futureResult = new CompletableFuture<>();
-            Scheduler workScheduler = Schedulers.work;
+            Scheduler workScheduler = Schedulers.io();
             ResultSource<LinePassJudgmentResult> judgmentResult = onLapLinePassJudgment(mRecordLineArray[i],
                                                                                         atomicLocationReference.get(),
                                                                                         i,
@@ -1432,7 +1432,7 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
     public void onCleared() {
         super.onCleared();
         // Disposing the bag stops the dispatcher subscriptions set up in the constructor.
-        mCompositeDisposable.disposeAll();
+        mCompositeDisposable.dispose();
     }
 
     /**
@@ -1651,11 +1651,11 @@ public class LapLinePassJudgmentStore extends ViewModel implements ViewDataBinde
                 new MeasuringLapInfo(0, 1, 0, 0, 0, 0));
         // Ticks come every 100 ms from the timer scheduler and are judged on the work scheduler. A
         // tick is skipped while Bluetooth is not connected.
-        Observable<Long> tickStream = new WrappedStream<>(Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.timer));
-        Scheduler workScheduler = Schedulers.work;
+        Observable<Long> tickStream = new WrappedStream<>(Observable.interval(0L, 100L, TimeUnit.MILLISECONDS, Schedulers.computation()));
+        Scheduler workScheduler = Schedulers.io();
         Observable<Long> workTickStream = tickStream.subscribeOn(workScheduler).observeOn(workScheduler);
         mLinePassJudgmentDisposable = new ObservableFilter<>(workTickStream, this::checkBluetoothConnected)
-                .subscribeWithError(tick -> handleRegularJudgmentTick(atomicLocationReference, atomicLapInfoReference, tick),
+                .subscribe(tick -> handleRegularJudgmentTick(atomicLocationReference, atomicLapInfoReference, tick),
                                     LapLinePassJudgmentStore::logRegularJudgmentError);
     }
 

@@ -68,11 +68,11 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import unnamed.ObservableComparers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.WrappedObservable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 @PerApplicationScope
 public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBindee {
@@ -217,8 +217,8 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME,
                 0);
 
-        Scheduler background = Schedulers.BACKGROUND;
-        Scheduler timer = Schedulers.TIMER;
+        Scheduler background = Schedulers.io();
+        Scheduler timer = Schedulers.computation();
 
         mCompositeDisposable.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnInitialTrackInfo")
                 .subscribeOn(background)
@@ -340,7 +340,7 @@ public class LapTimeMeasureStore extends AndroidViewModel implements ViewDataBin
         // when the action differs from the previous one.
         Observable<Action> externalStateActions = new ObservableDistinctUntilChanged<>(
                 dispatcher.on("GpsAction.OnChangeExternalState"),
-                Functions.IDENTITY, ObservableComparers.EQUALS)
+                Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribeOn(background)
                 .observeOn(background);
         Observable<GpsAction.OnChangeExternalState> externalStateChanged =

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.action.LapTimeMeasure
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -91,36 +91,36 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
 
         //initialDetailData when OnInitialTrackInfo enter
         mCompositeDisposable.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnInitialTrackInfo")
-                .subscribeOn(LazyHolders.qmLazy)
-                .observeOn(LazyHolders.qmLazy)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> initialDetailData()));
 
         // Two casts in a row turn the action into its isBest value; a non-OnChangeExpand action
         // with this name would fail the cast.
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("LapTimeMeasureTrackDetailAction.OnChangeExpand")
-                        .observeOn(LazyHolders.qmLazy)
-                        .subscribeOn(LazyHolders.qmLazy),
+                        .observeOn(Schedulers.io())
+                        .subscribeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asChangeExpand),
                 LapTimeMeasureTrackDetailAction.OnChangeExpand::getIsBest)
                 //toggleExpand
                 .subscribe(isBest -> LapTimeMeasureTrackDetailStore.toggleExpand(this, isBest)));
 
         mCompositeDisposable.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnBestLapTimeUpdate")
-                .observeOn(LazyHolders.qmLazy)
-                .subscribeOn(LazyHolders.qmLazy)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(action -> LapTimeMeasureTrackDetailStore.updateBestLapTime(this, action)));
 
         mCompositeDisposable.add(dispatcher.on("LapTimeMeasureTrackInfoAction.OnBestSectorTimeUpdate")
-                .observeOn(LazyHolders.qmLazy)
-                .subscribeOn(LazyHolders.qmLazy)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(action -> LapTimeMeasureTrackDetailStore.updateBestSectorList(this, action)));
 
         // Only the needsUpdate flag of the API result reaches mNeedsUpdate.
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("ApiLapTimeMeasureAction.onGetTrackUpdateCheckSuccess")
-                        .subscribeOn(LazyHolders.qmLazy)
-                        .observeOn(LazyHolders.qmLazy),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asTrackUpdateCheckSuccess),
                 ApiLapTimeMeasureAction.OnGetTrackUpdateCheckSuccess::needsUpdate)
                 .subscribe(mNeedsUpdate::postValue));
@@ -128,9 +128,9 @@ public class LapTimeMeasureTrackDetailStore extends AndroidViewModel implements 
         // repeated external state actions are skipped
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 new ObservableDistinctUntilChanged<>(dispatcher.on("GpsAction.OnChangeExternalState"),
-                        Functions.IDENTITY, ObjectHelper.EQUALS)
-                        .subscribeOn(LazyHolders.qmLazy)
-                        .observeOn(LazyHolders.qmLazy),
+                        Functions.identity(), ObjectHelper.equalsPredicate())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 LapTimeMeasureTrackDetailStore::asExternalStateChange),
                 GpsAction.OnChangeExternalState::isExternalSensorSelected)
                 .subscribe(selected -> LapTimeMeasureTrackDetailStore.updateGpsDevice(this, selected)));

@@ -99,7 +99,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
 
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        Scheduler scheduler = Schedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.io();
 
         // track info loaded from db
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
@@ -212,7 +212,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
             mGetNewSessionKeyDisposable = null;
         }
 
-        Scheduler scheduler = Schedulers.DEFAULT;
+        Scheduler scheduler = Schedulers.io();
         // Each attempt gets 6 seconds, and a timeout or error is retried up to 3 more times
         // whatever the cause. The indicator is shown on every subscribe and hidden when each
         // attempt ends.
@@ -247,7 +247,7 @@ public class LapTimeMeasureTrackManageStore extends AndroidViewModel implements 
         // goes down the same failure path as a thrown error.
         if (result.response.code == 200) {
             SharedPreferences.Editor editor = mSharedPreferences.edit();
-            final ApiSessionKeyEntity body = result.body;
+            final ApiSessionKeyEntity body = result.body();
             // apply() writes asynchronously, so the success action can be dispatched before the
             // value has reached disk.
             editor.putString("session_key", body.getSessionKey()).apply();

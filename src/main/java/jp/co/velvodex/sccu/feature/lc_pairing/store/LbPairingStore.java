@@ -24,11 +24,11 @@ import jp.co.velvodex.sccu.feature.lc_pairing.action.LbPairingAction;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityChecks;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.LogHelper;
 import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Application-scoped store for the link box pairing flow: remembers the chosen CCU id, tracks USB
@@ -80,7 +80,7 @@ public class LbPairingStore extends AndroidViewModel implements ViewDataBindee {
                 new ObservableDistinctUntilChanged<>(
                         new ObservableMap<>(dispatcher.on(LbPairingAction.OnUsbConnectionChanged.TYPE),
                                 LbPairingStore::castToUsbConnectionChanged),
-                        Functions.IDENTITY, EqualityChecks.EQUALS)
+                        Functions.identity(), ObjectHelper.equalsPredicate())
                         .subscribe(this::onUsbConnectionChanged)
         );
     }

@@ -622,7 +622,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                     getApplication().unregisterReceiver(receiver_SuccessLogin);
 
                     // デバイスサーチループ停止
-                    mCompositeDisposable.a(mSearchDeviceDisposable);
+                    mCompositeDisposable.add(mSearchDeviceDisposable);
                     mSearchDeviceDisposable.dispose();
                     mSearchDeviceDisposable = null;
                     // デバイスアドレス保持
@@ -692,7 +692,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 .m(action -> action.getData() != null)
                 .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.c)
+                .w(Schedulers.io())
                 .D(action -> {
                     // Leaving a LINKCARD screen clears all held pairing identity and reports
                     // DISCONNECTED.
@@ -710,7 +710,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 .m(action -> action.getData() != null)
                 .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.c)
+                .w(Schedulers.io())
                 .D(new ScreenTransitionConsumer(this, dispatcher)));
 
         mCompositeDisposable.b(dispatcher.on("LcChoicePairingAction.OnStateChanged")
@@ -773,7 +773,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                 .m(action -> action.getData() != null)
                 .m(action -> Objects.equals(DeviceIdentificationUtils.getDeviceIdentificationType(mCcuid),
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD))
-                .w(Schedulers.c)
+                .w(Schedulers.io())
                 .D(action -> {
                     // LinkCard接続実施
                     onSuccessLogin();
@@ -866,7 +866,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
                             Log.w(TAG, "searchDevice error", e);
                             // エラー時は受信登録とサーチを解除して再スタートする
                             getApplication().unregisterReceiver(receiver_SuccessLogin);
-                            mCompositeDisposable.a(mSearchDeviceDisposable);
+                            mCompositeDisposable.add(mSearchDeviceDisposable);
                             mSearchDeviceDisposable.dispose();
                             mBluetoothAdapter.cancelDiscovery();
                             searchDevice();
@@ -891,7 +891,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
         // thread. connectFailure then posts any retry back to the main handler.
         mStateTimeoutTimer = new CompletableTimer(timeoutSeconds,
                 TimeUnit.SECONDS,
-                Schedulers.b)
+                Schedulers.computation())
                 .n(() -> {
                     Log.d(TAG, "stateTimeoutTimer : timeout");
                     this.connectFailure();
@@ -1138,7 +1138,7 @@ public class LcChoicePairingStore extends AndroidViewModel implements ViewDataBi
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     /**

@@ -37,7 +37,7 @@ import unnamed.ActionMapper7;
 import io.reactivex.Observable;
 import unnamed.CameraChangeConsumer;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -98,8 +98,8 @@ public class LcReprogStore extends ViewModel implements ViewDataBindee {
 
         // LocalRecordActionの値を二段階で変換し、結果をonVoltageReceivedへ渡す
         Observable actionObservable = mDispatcher.on("BleAction.LocalRecordAction")
-                .distinctValues()
-                .subscribeOn(LazyHolders.scheduler);
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.io());
         // The two mappers run in sequence before the voltage reaches this store through the
         // consumer.
         ObservableMap recordObservable = new ObservableMap<>(actionObservable, new ActionMapper2(9));

@@ -228,7 +228,7 @@ public class ApiYrcSettingFeatureActionCreator implements ViewDataBindee {
 
         } else if (e instanceof HttpException) {
             bIsNeedRetry = true;
-            final int status_code = ((HttpException) e).code;
+            final int status_code = ((HttpException) e).code();
             if (status_code == 404
                 || status_code == 401) {
                 bIsNeedRetry = false;

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.action.SusDownloadSettingsOnAppAction;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
@@ -44,7 +44,7 @@ public class SaveSettingsOnAppStore extends AndroidViewModel implements ViewData
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName")
-                                        .observeOn(LazyHolders.DEFAULT_SCHEDULER),
+                                        .observeOn(Schedulers.io()),
                                 action -> (SusDownloadSettingsOnAppAction.OnUpdateSettingName) action),
                         action -> action.getSettingName())
                         .subscribe(

@@ -254,7 +254,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         mSusSettingOnAppActionCreator = susSettingOnAppActionCreator;
         mSusParameterOnAppActionCreator = susParameterOnAppActionCreator;
         mSusParameterOnVehicleActionCreator = susParameterOnVehicleActionCreator;
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         mCompositeDisposable.add(mDispatcher.on("SusSettingLandscapeAction.OnFragmentCreate").subscribeOn(scheduler).observeOn(scheduler).subscribe(v -> onInitializeSubscribeWhenSusLandscapeShow(dispatcher), e -> Log.e(TAG, "Catched exception: OnFragmentCreate", e)));
 
         // Only the per-screen subscriptions end with the fragment. The constructor's subscriptions
@@ -340,7 +340,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         // Unpin actions pass a distinct filter and a one-second throttle, so repeated unpin taps
         // arriving together are not all handled.
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnUnpinSetting").subscribeOn(scheduler).observeOn(scheduler),
-                Functions.identity, DefaultCollectionSupplier.instance).throttle(1L, TimeUnit.SECONDS).share(),
+                Functions.identity(), DefaultCollectionSupplier.instance).throttle(1L, TimeUnit.SECONDS).share(),
                 action -> (SusSettingLandscapeAction.OnUnpinSetting) action), SusSettingLandscapeAction.OnUnpinSetting::getData)
                 .subscribe(v -> onUnpinSetting(v), e -> Log.e(TAG, "Catched exception: OnUnpinSetting", e)));
 
@@ -599,7 +599,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      */
     private Disposable uploadSusSettingsDataDisposable(List<SusParameterOnVehicleRoomEntity> parameterList, boolean isAutomatic) {
         BooleanLogHelper.logWithValue("onDiscardChangeMode: uploadSusSettingsDataDisposable: invoke. isAutomatic = ", TAG, isAutomatic);
-        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.background).take(1L),
+        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.io()).take(1L),
                 action -> (CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver) action), CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver::getData)
                 .subscribe(result -> {
                     Log.d(TAG, "onDiscardChangeMode: upload result = " + result);
@@ -620,7 +620,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      */
     private Disposable uploadSusSettingsDataDisposable(SusSettingLandscapeAction.OnChangeSettingValue.Parameter parameter, Integer susMode) {
         Log.d(TAG, "onChangeSettingValueOnVehicle: uploadSusSettingsDataDisposable: invoke");
-        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.background).take(1L),
+        return new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").observeOn(Schedulers.io()).take(1L),
                 action -> (CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver) action), CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver::getData)
                 .subscribe(result -> {
                     Log.d(TAG, "onChangeSettingValueOnVehicle: upload result = " + result);
@@ -642,7 +642,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      */
     private Disposable updateSusNameDisposable() {
         Log.d(TAG, "updateSusNameDisposable: invoke");
-        return mDispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated").observeOn(Schedulers.background).take(1L)
+        return mDispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated").observeOn(Schedulers.io()).take(1L)
                 .subscribe(action -> mSusSettingsStore.onVerifySusParameterIsSame(), e -> Log.e(TAG, "Catched exception: updateSusNameDisposable", e));
     }
 
@@ -777,7 +777,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         String ccuId = mSharedPreferenceStore.getCcuId();
         Completable deleteSetting = mSusSettingOnAppActionCreator.executeDeleteSettingBySusId(gigyaUuId, ccuId, key);
         Completable deleteParams = mSusParameterOnAppActionCreator.executeDeleteParamsBySusId(gigyaUuId, ccuId, key);
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         // Setting and parameter rows are deleted in parallel. The app list is refreshed only when
         // both finish; an error is just logged.
         Completable.merge(deleteSetting.subscribeOn(scheduler), deleteParams.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
@@ -807,7 +807,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
         mCompositeDisposableOnShow.clear();
         mPinSettingsList.postValue(Boolean.TRUE.equals(mSusSettingsStore.isAutoMode().getValue()) ? mPinAutoSettingsList
                 : mPinManualSettingsList);
-        Scheduler scheduler = Schedulers.background;
+        Scheduler scheduler = Schedulers.io();
         mCompositeDisposableOnShow.add(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingSuccess").observeOn(scheduler),
                 action -> (ApiSusSettingAction.OnUpdateSusSettingSuccess) action), ApiSusSettingAction.OnUpdateSusSettingSuccess::getData)
                 .subscribe(v -> onHandleUpdateSusSettingResponse(v), e -> Log.e(TAG, "Catched exception: OnUpdateSusSettingSuccess", e)));
@@ -899,7 +899,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * entry of that mode ("" when none).
      */
     private void onHandleRegistSusSettingResponse(Response<ApiRegistSusSettingEntity> response) {
-        int code = response.rawResponse.code;
+        int code = response.raw().code();
         BuilderLogHelper.logWithValue(new StringBuilder("Download process: onHandleRegistSusSettingResponse: invoke. http code = "), TAG, code);
         if (code == 200) {
             String preSusName = mSusSettingsStore.getSusSettingOnVehicleList().stream()
@@ -907,7 +907,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                     .findFirst().map(SusInfoDataEntity::getSusName).orElse("");
             Log.d(TAG, "Download process: key = " + mSusSettingsStore.getProcessing().getKey());
             Log.d(TAG, "Download process: onHandleRegistSusSettingResponse: preSusName = " + preSusName);
-            ApiRegistSusSettingEntity body = response.body;
+            ApiRegistSusSettingEntity body = response.body();
             String gigyaUuId = mSharedPreferenceStore.getGigyaUuId();
             String ccuId = mSharedPreferenceStore.getCcuId();
             int susId = body.getSusId();
@@ -917,7 +917,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             body.getSusSettingsValue().forEach(value -> parameterList.add(new SusParameterOnAppRoomEntity(gigyaUuId, ccuId, susId, value)));
             Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
             Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
-            Scheduler scheduler = Schedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
                 @Override
                 public void onComplete() {
@@ -948,11 +948,11 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
      * other code only reports a failure.
      */
     private void onHandleUpdateSusSettingResponse(Response<ApiSusSettingEntity.SusSettingsData> response) {
-        int code = response.rawResponse.code;
+        int code = response.raw().code();
         BuilderLogHelper.logWithValue(new StringBuilder("UI Update: Download process: onHandleUpdateSusSettingResponse: invoke. http code = "), TAG, code);
         SusProcessingEntity.Process process = mSusSettingsStore.getProcessing().getProcess();
         if (code == 200) {
-            ApiSusSettingEntity.SusSettingsData body = response.body;
+            ApiSusSettingEntity.SusSettingsData body = response.body();
             if (process == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE) {
                 String preSusName = mSusSettingsStore.getSusSettingOnVehicleList().stream()
                         .filter(entity -> entity.getSusMode() == mSusSettingsStore.getProcessing().getKey())
@@ -970,7 +970,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
             body.getSusSettingsValue().forEach(value -> parameterList.add(new SusParameterOnAppRoomEntity(gigyaUuId, ccuId, susId, value)));
             Completable addSetting = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(settingList);
             Completable addParameter = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(parameterList);
-            Scheduler scheduler = Schedulers.background;
+            Scheduler scheduler = Schedulers.io();
             Completable.merge(addSetting.subscribeOn(scheduler), addParameter.subscribeOn(scheduler)).subscribe(new CallbackCompletableObserver() {
                 @Override
                 public void onComplete() {
@@ -1352,7 +1352,7 @@ public class SusSettingLandscapeStore extends AndroidViewModel implements ViewDa
                 mDownloadCompletedDisposable = null;
             }
             mDownloadCompletedDisposable = mDispatcher.on("SusSettingLandscapeOnAppAction.OnFragmentCreated")
-                    .observeOn(Schedulers.background).take(1L).subscribeNext(action -> {
+                    .observeOn(Schedulers.io()).take(1L).subscribeNext(action -> {
                         Log.d(TAG, "OnChangeToOnAppView: OnScrollToLast");
                         mDispatcher.dispatch(new SusSettingLandscapeOnAppAction.OnScrollToLast());
                         mSusSettingsStore.getProcessing().resetProcess();

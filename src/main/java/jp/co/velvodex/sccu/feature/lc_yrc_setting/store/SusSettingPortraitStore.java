@@ -119,7 +119,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castStartFromMenu)
 						.filter(GuiManagementAction.OnStartSusSettingPortraitFragmentFromMenu::isSuccessful)
 						.subscribe(
@@ -129,7 +129,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.subscribe(
 								this::onVehicleSettingsUpdated,
 								SusSettingPortraitStore::logVehicleSettingsUpdatedError
@@ -138,7 +138,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("SusSettingsAction.OnAppSettingsUpdated")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.subscribe(
 								this::onAppSettingsUpdated,
 								SusSettingPortraitStore::logAppSettingsUpdatedError
@@ -147,7 +147,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("ApiSusSettingAction.OnGetSusSettingSuccess")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.filter(this::isPortraitInitShowing)
 						.map(SusSettingPortraitStore::castGetSusSettingSuccess)
 						.map(ApiSusSettingAction.OnGetSusSettingSuccess::getData)
@@ -159,7 +159,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("CommonYrcSettingAction.OnIsVehicleCommuntication")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castIsVehicleCommunication)
 						.map(CommonYrcSettingAction.OnIsVehicleCommuntication::isWritingSusDataToVehicle)
 						.subscribe(
@@ -170,7 +170,7 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("ApiSusSettingAction.OnUpdateApiConnecting")
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castUpdateApiConnecting)
 						.map(ApiSusSettingAction.OnUpdateApiConnecting::isConnecting)
 						.subscribe(
@@ -181,8 +181,8 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("SusSettingPortraitAction.OnChangeSortType")
-						.subscribeOn(Schedulers.IO)
-						.observeOn(Schedulers.IO)
+						.subscribeOn(Schedulers.io())
+						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castChangeSortType)
 						.map(SusSettingPortraitAction.OnChangeSortType::getSortType)
 						.subscribe(
@@ -192,8 +192,8 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 
 		mCompositeDisposable.add(
 				dispatcher.on("NavigationAction.OnStartSusSettingPortraitFragment")
-						.subscribeOn(Schedulers.IO)
-						.observeOn(Schedulers.IO)
+						.subscribeOn(Schedulers.io())
+						.observeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castStartSusSettingPortraitFragment)
 						.map(NavigationAction.OnStartSusSettingPortraitFragment::getData)
 						.subscribe(
@@ -204,20 +204,20 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 		// A vehicle connection response decides whether the disable dialog should be requested.
 		mCompositeDisposable.add(
 				dispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse")
-						.subscribeOn(Schedulers.IO)
+						.subscribeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castMotoConSdkResponse)
 						.map(CommonYrcSettingAction.OnMotoConSdkResponse::isVehicleConnected)
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.subscribe(this::onMotoConSdkResponse)
 		);
 
 		mCompositeDisposable.add(
 				dispatcher.on("SusSettingPortraitAction.OnShowYrcSettingDisableDialog")
-						.subscribeOn(Schedulers.IO)
+						.subscribeOn(Schedulers.io())
 						.map(SusSettingPortraitStore::castYrcSettingDisableDialogIsShowing)
 						.map(SusSettingPortraitAction.OnYrcSettingDisableDialogIsShowing::isShowing)
 						.distinctUntilChanged()
-						.observeOn(Schedulers.IO)
+						.observeOn(Schedulers.io())
 						.subscribe(this::onYrcSettingDisableDialogIsShowing)
 		);
 
@@ -356,9 +356,9 @@ public class SusSettingPortraitStore extends AndroidViewModel implements ViewDat
 			// error from either one goes to onError without the update being dispatched.
 			Completable.merge(
 					mSusSettingOnAppActionCreator.executeClearSusSettingOnApp(uuId, ccuId)
-							.subscribeOn(Schedulers.IO),
+							.subscribeOn(Schedulers.io()),
 					mSusParameterOnAppActionCreator.executeClearSusParameterOnApp(uuId, ccuId)
-							.subscribeOn(Schedulers.IO)
+							.subscribeOn(Schedulers.io())
 			).subscribe(new CompletableObserver() {
 				@Override
 				public void onSubscribe(Disposable d) {

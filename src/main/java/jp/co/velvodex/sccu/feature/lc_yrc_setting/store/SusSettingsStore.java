@@ -54,16 +54,16 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.utils.SusSettingUtils;
 
 import unnamed.AvailabilityKeyFilter;
 
-import unnamed.ED;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.Mm;
 import unnamed.ReloadKeyFilter;
-import unnamed.Wv;
-import unnamed.XC;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.rm;
-import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.Completable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
 public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee {
@@ -75,7 +75,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     private final RoomSusParameterOnAppActionCreator mSusParameterOnAppActionCreator;
     private final RoomSusSettingOnVehicleActionCreator mSusSettingOnVehicleActionCreator;
     private final RoomSusParameterOnVehicleActionCreator mSusParameterOnVehicleActionCreator;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final MutableLiveData<Boolean> mIsAutoMode = new LoggableMutableLiveData<>("mIsAutoMode", true);
     private final SusProcessingEntity mProcessing = new SusProcessingEntity();
     private Map<Integer, SusSettingUtils.ValueRange> mKindRangeMap = new HashMap<>();
@@ -96,7 +96,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     private List<SusInfoDataEntity> mSusSettingOnVehiclePresetList = new ArrayList<>();
     private final List<SusInfoDataEntity> mSusSettingOnAppAutoList = new ArrayList<>();
     private final List<SusInfoDataEntity> mSusSettingOnAppManualList = new ArrayList<>();
-    private Wv mSyncDisposable = null;
+    private Disposable mSyncDisposable = null;
     /**
      * null means not known yet. reloadSusSettings sets it back to null.
      */
@@ -119,11 +119,11 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         this.mSusParameterOnAppActionCreator = susParameterOnAppActionCreator;
         this.mSusSettingOnVehicleActionCreator = susSettingOnVehicleActionCreator;
         this.mSusParameterOnVehicleActionCreator = susParameterOnVehicleActionCreator;
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
 
         // Clear the locally stored SUS data when the vehicle is reset
-        mCompositeDisposable.a(
-                new sD<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction").v(scheduler).m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableFilter<>(dispatcher.on("GuiManagementAction.ScreenTransitionAction").subscribeOn(scheduler).m(scheduler),
                         action -> action.getData()
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_CLICK_VEHICLE_RESETTING
                                 || action.getData()
@@ -142,8 +142,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         // listener below.
         mIsSusSettingsAvailable.postValue(mSharedPreferenceStore.getSusSettingExists());
 
-        mCompositeDisposable.a(
-                new sD<String>(new ED<>(new ED<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged").observeOn(scheduler),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
                         GenericAction.OnSharedPreferenceChanged::getData),
                         new AvailabilityKeyFilter(13))
@@ -152,8 +152,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         )
         );
 
-        mCompositeDisposable.a(
-                new sD<String>(new ED<>(new ED<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
+        mCompositeDisposable.add(
+                new ObservableFilter<String>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("GenericAction.OnSharedPreferenceChanged"),
                         action -> (GenericAction.OnSharedPreferenceChanged) action),
                         GenericAction.OnSharedPreferenceChanged::getData),
                         new ReloadKeyFilter(3))
@@ -162,39 +162,39 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         )
         );
 
-        mCompositeDisposable.a(
-                new ED<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnVehicleDataSuccess").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnVehicleDataSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingOnVehicleDataSuccess) action)
                         .s(this::onHandleSusSettingDataOnVehicle,
                                 e -> Log.e(TAG, "Catched exception: OnGetSusSettingOnVehicleDataSuccess", e)
                         )
         );
 
-        mCompositeDisposable.a(
-                new ED<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnAppDataSuccess").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingOnAppDataSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingOnAppDataSuccess) action)
                         .s(this::onHandleSusSettingDataOnApp,
                                 e -> Log.e(TAG, "Catched exception: OnGetSusSettingOnAppDataSuccess", e)
                         )
         );
 
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnVehicleSettingsUpdated")
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .s(action -> onVerifySusParameterIsSame(),
                                 e -> Log.e(TAG, "Catched exception: OnVehicleSettingsUpdated", e)
                         )
         );
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnAppSettingsUpdated")
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .s(action -> verifyOnAction(action),
                                 e -> Log.e(TAG, "Catched exception: OnVehicleSettingsUpdated", e)
                         )
         );
 
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingSuccess").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(dispatcher.on("ApiSusSettingAction.OnGetSusSettingSuccess").observeOn(scheduler),
                         action -> (ApiSusSettingAction.OnGetSusSettingSuccess) action),
                         ApiSusSettingAction.OnGetSusSettingSuccess::getData)
                         .s(this::onHandleGetSusSettingResponse,
@@ -203,8 +203,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         );
 
         // ダウンロード
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(new sD<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").v(scheduler).m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").subscribeOn(scheduler).m(scheduler),
                         this::isLandscapeDownloading),
                         action -> (SusDownloadSettingsOnAppAction.OnDownload) action),
                         SusDownloadSettingsOnAppAction.OnDownload::getData)
@@ -226,8 +226,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         );
 
         // 名前変更
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusDownloadSettingsOnAppAction.OnUpdateSettingName").observeOn(scheduler),
                         action -> (SusDownloadSettingsOnAppAction.OnUpdateSettingName) action),
                         SusDownloadSettingsOnAppAction.OnUpdateSettingName::getData)
                         .s(susName -> mUpdateSusName = susName,
@@ -236,8 +236,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
         );
 
         // ダウンロードセーブ
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(new sD<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(new ObservableFilter<>(dispatcher.on("ApiSusSettingAction.OnRegistSusSettingCompleted").observeOn(scheduler),
                         this::isPortraitDownloading),
                         action -> (ApiSusSettingAction.OnRegistSusSettingCompleted) action),
                         ApiSusSettingAction.OnRegistSusSettingCompleted::getData)
@@ -246,8 +246,8 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         )
         );
         // ダウンロード
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(dispatcher.on("SusSettingsAction.OnDownloadSetting").m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnDownloadSetting").observeOn(scheduler),
                         action -> (SusSettingsAction.OnDownloadSetting) action),
                         SusSettingsAction.OnDownloadSetting::getData)
                         .s(susMode -> mProcessing.setProcess(SusProcessingEntity.Process.DOWNLOADING_PORTRAIT, susMode.intValue()),
@@ -255,29 +255,29 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
                         )
         );
         // 最終処理
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("SusSettingsAction.OnFinalProcess")
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .s(this::resetProcessing,
                                 e -> Log.e(TAG, "Catched exception: OnFinalProcess", e)
                         )
         );
-        mCompositeDisposable.a(
-                new ED<>(new ED<>(dispatcher.on("SusSettingsAction.OnEditSusNameCompleted").v(scheduler).m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnEditSusNameCompleted").subscribeOn(scheduler).m(scheduler),
                         action -> (SusSettingsAction.OnEditSusNameCompleted) action),
                         SusSettingsAction.OnEditSusNameCompleted::getData)
                         .s(this::onHandleSusNameEditCompleted,
                                 e -> Log.e(TAG, "Catched exception: OnEditSusNameCompleted", e)
                         )
         );
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("CommonYrcSettingAction.OnSyncYrcSettingInfo")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .r(this::startVehicleSync));
         // Post the new auto mode only when it differs from the current one
-        mCompositeDisposable.a(
-                new sD<>(new ED<>(new ED<>(dispatcher.on("SusSettingsAction.OnModeChange").v(scheduler).m(scheduler),
+        mCompositeDisposable.add(
+                new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(dispatcher.on("SusSettingsAction.OnModeChange").subscribeOn(scheduler).m(scheduler),
                         action -> (SusSettingsAction.OnModeChange) action),
                         SusSettingsAction.OnModeChange::getData),
                         isAutoMode -> !isAutoMode.equals(mIsAutoMode.getValue()))
@@ -450,15 +450,15 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
             susSettingOnAppRoomEntities.add(new SusSettingOnAppRoomEntity(gigyaUuid, ccuid, result));
             List<SusParameterOnAppRoomEntity> susParameterOnAppRoomEntities = new ArrayList<>();
             result.getSusSettingsValue().forEach(value -> susParameterOnAppRoomEntities.add(new SusParameterOnAppRoomEntity(gigyaUuid, ccuid, susId, value)));
-            rm susSettingSave = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(susSettingOnAppRoomEntities);
-            rm susParameterSave = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(susParameterOnAppRoomEntities);
-            Scheduler scheduler = Schedulers.c;
+            Completable susSettingSave = mSusSettingOnAppActionCreator.executeAddSusSettingOnAppToLocal(susSettingOnAppRoomEntities);
+            Completable susParameterSave = mSusParameterOnAppActionCreator.executeAddSusParameterOnAppToLocal(susParameterOnAppRoomEntities);
+            Scheduler scheduler = Schedulers.io();
             // OnSusSettingsOnAppUpdated is dispatched only after both local saves finish. A
             // failure is only logged.
-            rm.h(susSettingSave.i(scheduler), susParameterSave.i(scheduler))
+            Completable.h(susSettingSave.i(scheduler), susParameterSave.i(scheduler))
                     .b(new Mm() {
                         @Override
-                        public void onSubscribe(Wv d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -559,15 +559,15 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     @NonNull
-    private Wv syncSubscribe() {
-        Scheduler scheduler = Schedulers.c;
+    private Disposable syncSubscribe() {
+        Scheduler scheduler = Schedulers.io();
         // Successful SDK responses, re-emitted whenever the vehicle settings are updated
-        return new sD<>(XC.B(
-                        new sD<>(new ED<>(new ED<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").v(scheduler).m(scheduler),
+        return new ObservableFilter<>(Observable.B(
+                        new ObservableFilter<>(new ObservableMap<>(new ObservableMap<>(mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse").subscribeOn(scheduler).m(scheduler),
                                 action -> (CommonYrcSettingAction.OnMotoConSdkResponse) action),
                                 CommonYrcSettingAction.OnMotoConSdkResponse::getData),
                                 isSuccess -> isSuccess),
@@ -874,7 +874,7 @@ public class SusSettingsStore extends AndroidViewModel implements ViewDataBindee
             mSyncDisposable = null;
         }
         mSyncDisposable = syncSubscribe();
-        mCompositeDisposable.a(mSyncDisposable);
+        mCompositeDisposable.add(mSyncDisposable);
     }
 
     private void resetProcessing(Action action) {

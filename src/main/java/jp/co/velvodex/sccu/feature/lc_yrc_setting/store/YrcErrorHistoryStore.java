@@ -87,8 +87,8 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
         // background scheduler, so the list must already be posted or getValue() is null.
         mCompositeDisposable.add(new ObservableMap<>(new ObservableMap<>(
                 dispatcher.on("YrcErrorHistoryAction.OnShowErrorHistoryDetail")
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 YrcErrorHistoryStore::toIntegerData), this::getErrorInfoAt)
                 .subscribe(this::showErrorHistoryDetail));
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("YrcSettingAction.OnChangeSettingListShowMode"),
@@ -103,8 +103,8 @@ public class YrcErrorHistoryStore extends AndroidViewModel implements ViewDataBi
                 .subscribe(this::applyYrcConfiguration));
         // Runs on the background scheduler, so all LiveData updates in the handler use postValue.
         mCompositeDisposable.add(dispatcher.on("ApiYrcSettingAction.OnGetErrorHistoryByCategoryLatestCompleted")
-                .subscribeOn(Schedulers.background)
-                .observeOn(Schedulers.background)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(this::onSetErrorHistoryData)
         );
         // preference change -> changed key -> keys that require reloading

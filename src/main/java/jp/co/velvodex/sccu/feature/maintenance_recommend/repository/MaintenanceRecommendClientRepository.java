@@ -17,7 +17,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountdownFlowable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * イグニッションのオンオフ状態を管理
@@ -48,15 +48,15 @@ public class MaintenanceRecommendClientRepository {
         container.add(
                 dispatcher.on(
                         "BleAction.LocalRecordAction"
-                ).observeOn(LazyHolders.IO)
+                ).observeOn(Schedulers.io())
                         .subscribe(action -> addRPM(action))
         );
 
         // 1秒間隔でイグニッションの状態をチェックを実行する
         container.add(
                 new CountdownFlowable<>(
-                        Observable.interval(1L, 1L, TimeUnit.SECONDS, LazyHolders.COMPUTATION))
-                        .observeOn(LazyHolders.IO)
+                        Observable.interval(1L, 1L, TimeUnit.SECONDS, Schedulers.computation()))
+                        .observeOn(Schedulers.io())
                         .subscribe(
                                 unused -> checkIgnitionOff(),
                                 e -> Log.e(TAG, "IGN check failed", e)

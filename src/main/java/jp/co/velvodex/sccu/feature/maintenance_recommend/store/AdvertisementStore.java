@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import retrofit2.Response;
 import okhttp3.ResponseBody;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -94,11 +94,11 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
         // Image results are handled on IO because they write a file; this handler must not call
         // setValue.
         mCompositeDisposable.add(dispatcher.on("AdvertisementAction.OnGetAdvertisementImage")
-                .observeOn(LazyHolders.IO)
+                .observeOn(Schedulers.io())
                 //noinspection unchecked
                 .subscribe(action -> AdvertisementStore.this.onGetAdvertisementImage((AdvertisementAction.OnGetAdvertisementImage) action)));
         mCompositeDisposable.add(dispatcher.on("AdvertisementAction.OnGetAdvertisementImageError")
-                .observeOn(LazyHolders.IO)
+                .observeOn(Schedulers.io())
                 //noinspection unchecked
                 .subscribe(action -> AdvertisementStore.this.onGetAdvertisementImageError((Action<Throwable>) action)));
     }
@@ -118,7 +118,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
             return;
         }
         try {
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             // A missing body or missing external storage throws here and ends in the catch, which
             // only logs.
             Objects.requireNonNull(body);
@@ -172,7 +172,7 @@ public class AdvertisementStore extends AndroidViewModel implements ViewDataBind
             mStatusCode.setValue(0);
             return;
         }
-        AdvertisementInformationEntity entity = response.body;
+        AdvertisementInformationEntity entity = response.body();
         final String transitionWebUrl = entity.getTransitionWebUrl();
         final String currentAdvertisingImageAD0301Filename = entity.getAdvertisingImageFilename();
 

@@ -29,7 +29,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.LoggableMutableLiveData;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -199,11 +199,11 @@ public class EngineOilResetHistoryStore extends AndroidViewModel implements View
         // and delete handlers run on whatever thread the dispatcher emits on.
         mCompositeDisposable.add(
             dispatcher.on("MainterecoResetHistoryAction.OnDoGetResetHistory")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .subscribe(this::onConnectingStarted));
         mCompositeDisposable.add(
                 dispatcher.on("MainterecoResetHistoryAction.OnFinallyGetResetHistory")
-                        .observeOn(LazyHolders.scheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(this::onConnectingStopped));
         mCompositeDisposable.add(
             dispatcher.on("MainterecoResetHistoryAction.OnCompleteGetResetHistory")

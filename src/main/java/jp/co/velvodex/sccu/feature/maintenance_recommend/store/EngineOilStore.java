@@ -108,7 +108,7 @@ public class EngineOilStore extends AndroidViewModel implements IMaintenanceReco
     private void initializeSubscriber(@NonNull Dispatcher dispatcher) {
         mCompositeDisposable.add(new ObservableMap<>(
                 dispatcher.on("SynchronizationDataAction.OnGetSynchronizationData")
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (SynchronizationDataEntity) action.getData())
                 .subscribe(synchronizationData -> {
                     onGetSyncData(synchronizationData);

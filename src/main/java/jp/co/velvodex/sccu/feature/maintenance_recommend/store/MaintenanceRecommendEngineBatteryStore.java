@@ -192,8 +192,8 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
         // The LocalRecord and CAN pair is buffered until the threshold action or a data flow state
         // action arrives. It is sampled on the zip of both, so pairs are collected into actionList
         // ahead of the judgement start.
-        mCompositeDisposable.add(Flowable.combineLatest(mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.BACKGROUND),
-                        mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.BACKGROUND),
+        mCompositeDisposable.add(Flowable.combineLatest(mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
+                        mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
                         Pair::new)
                 .takeUntil(Flowable.merge(engineBatteryAlertCheckStartObservable, afterStarterOnObservable))
                 .sample(Flowable.zip(engineBatteryAlertCheckStartObservable, //エンジンバッテリー閾値の値を受け取って記録を切ります。
@@ -322,7 +322,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         // Once the subject completes, the collected raw data is handed to the driving data store,
         // and completion is announced as a data flow state action.
-        mCompositeDisposable.add(bothMessageZipSubject.doOnEach(Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, () -> {
+        mCompositeDisposable.add(bothMessageZipSubject.doOnEach(Functions.emptyConsumer(), Functions.emptyConsumer(), () -> {
             mDrivingDataStore.onCompleteEngineBattery(mBatteryJudgementFunction.getMainteRecoData0148(), mBatteryJudgementFunction.getMainteRecoDataCan());
             Log.v(TAG, "onStartEngineBattery bothMessageZipSubject doOnComplete");
             mDispatcher.dispatch(new BluetoothGattClientAction.OnDataFlowStateChanged(BluetoothGattClientAction.OnDataFlowStateChanged.OnDataFlowStateChangedParameters.ON_COMPLETE_ENGINE_BATTERY));
@@ -336,7 +336,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
             Log.v(TAG, "onStartEngineBattery engineSpeedIs0KmPerHour false");
             bothMessageZipSubject.onComplete();
-        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        }, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         // 90fから流れて来るフラグ(true, false)でフィルターするストリーム
         Flowable<LocalRecordEntity> afterStarterOnObservable = bothMessageZipSubject.map(EngineSpeedMapper.INSTANCE).filter(localRecord -> {
@@ -349,7 +349,7 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
 
         // Share the messages that follow the starter ON between the two subscriptions below.
         FlowableSkipUntil skipUntilStarterOn = new FlowableSkipUntil<>(bothMessageZipSubject, afterStarterOnObservable);
-        FlowableDoOnLifecycle doOnDisposeFlowable = new FlowableDoOnLifecycle<>(skipUntilStarterOn, Functions.EMPTY_CONSUMER,
+        FlowableDoOnLifecycle doOnDisposeFlowable = new FlowableDoOnLifecycle<>(skipUntilStarterOn, Functions.emptyConsumer(),
                 () -> Log.v(TAG, "onStartEngineBattery afterStarterOnObservable doOnDispose"));
         AtomicReference connection = new AtomicReference<>();
         FlowablePublish.PublishSource publishSource = new FlowablePublish.PublishSource<>(connection);
@@ -379,21 +379,21 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     }
                     return b;
                 }
-        ).filter(PreConditionFilter.INSTANCE).subscribeWith(new ProcessorOnNext<>(bothMessageZipSubject), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+        ).filter(PreConditionFilter.INSTANCE).subscribeWith(new ProcessorOnNext<>(bothMessageZipSubject), Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 
         final AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         SingleSubject<Boolean> singleSubject = new SingleSubject<>();
 
         // Skips the first shared message, because the take(1) subscription above consumes it to
         // check the preconditions; judgement samples start from the second message.
-        Flowable<LocalRecordEntity> judgementFlowable = new FlowableSkip<>(newFlowable.observeOn(Schedulers.BACKGROUND), 1L).map(FlowableMapper.INSTANCE);
+        Flowable<LocalRecordEntity> judgementFlowable = new FlowableSkip<>(newFlowable.observeOn(Schedulers.io()), 1L).map(FlowableMapper.INSTANCE);
         Predicate<LocalRecordEntity> isEnoughSample = mBatteryJudgementFunction::isEnoughSample;
         FlowableTakeUntil<LocalRecordEntity> enoughSampleFlowable = new FlowableTakeUntil<>(judgementFlowable, isEnoughSample);
         Predicate<LocalRecordEntity> isTimeout = mBatteryJudgementFunction::isTimeout;
         mCompositeDisposable.add(new FlowableTakeUntil<>(enoughSampleFlowable, isTimeout).doOnEach(
-                Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, mBatteryJudgementFunction::canCalculation, Functions.EMPTY_ACTION
+                Functions.emptyConsumer(), Functions.emptyConsumer(), mBatteryJudgementFunction::canCalculation, Functions.EMPTY_ACTION
         ).doOnEach(
-                Functions.EMPTY_CONSUMER, Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION, () -> {
+                Functions.emptyConsumer(), Functions.emptyConsumer(), Functions.EMPTY_ACTION, () -> {
                     Log.v(TAG, "onStartEngineBattery afterStarterOnObservable battery doAfterTerminate");
                     // The flag starts false, so the first termination only arms it and the second
                     // completes the subject.
@@ -416,14 +416,14 @@ public class MaintenanceRecommendEngineBatteryStore extends AndroidViewModel imp
                     onResultBatteryPreJudgement(result); //エンジンストップからのpre判定.
                     onLastUpdate();
 
-                }, Functions.EMPTY_CONSUMER));
+                }, Functions.emptyConsumer()));
 
         //アラートチェックを開始する条件StreamにLocalRecordAction, CanActionを流します.
         Flowable<Pair<Action, Action>> liveMessages = Flowable.combineLatest(
-                mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.BACKGROUND),
-                mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.BACKGROUND),
+                mDispatcher.on("BleAction.LocalRecordAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
+                mDispatcher.on("BleAction.CanAction").onBackpressureBuffer().subscribeOn(Schedulers.io()),
                 Pair::new
-        ).subscribeOn(Schedulers.BACKGROUND);
+        ).subscribeOn(Schedulers.io());
         Publisher[] sources = new Publisher[2];
         // Fails at once with a clear message if no buffered data is passed, before the merge is
         // built.

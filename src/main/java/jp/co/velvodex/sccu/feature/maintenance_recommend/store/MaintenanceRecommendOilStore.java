@@ -67,9 +67,9 @@ import unnamed.MaintenanceDateConsumer;
 import unnamed.AvailabilityConsumer;
 import unnamed.HelpHandler;
 import unnamed.DelayedObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.PairingConnectMapper;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.DisconnectHandler;
 import unnamed.ActionSelector2;
 import unnamed.FilteredObservable;
@@ -312,7 +312,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // never has two zip pipelines posting for the same data.
         mOilCompositeDisposable.clear();
         Observable localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         Observable receivedMessages = Observable.combineLatest(localRecordShared.observeOn(scheduler),
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
         // Fallback when the market data does not arrive in time after the local record
@@ -341,7 +341,7 @@ public class MaintenanceRecommendOilStore extends AndroidViewModel implements Vi
         // in onCompletePreviousProcess.
         mOilCompositeDisposable.clear();
         Observable localRecordShared = dispatcher.on("BleAction.LocalRecordAction").share();
-        Scheduler scheduler = LazyHolders.scheduler;
+        Scheduler scheduler = Schedulers.io();
         Observable receivedMessages = Observable.combineLatest(localRecordShared.observeOn(scheduler),
                 dispatcher.on("BleAction.MarketDataAction").share().observeOn(scheduler), new MaintenanceDateConsumer(this, 1));
         FilteredObservable startOil = new FilteredObservable<>(dispatcher.on("BluetoothGattClientAction.OnDataFlowStateChanged"), new DisconnectHandler(7));

@@ -46,6 +46,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.schedulers.Schedulers;
+import jp.co.velvodex.sccu.business_common.feature_common.store.GuiManagementStore;
 
 /**
  * Message Notification Data Store Class
@@ -304,7 +305,7 @@ public class MessageNotificationStore extends ViewModel implements ViewDataBinde
                 } else {
                     // Passes the current oil recommendation status value, which may be null if
                     // never set.
-                    mNavigationActionCreator.onClickOilButton(mIMaintenanceRecommendOilStore.getOilMaintenanceRecommendStatus()
+                    mNavigationActionCreator.onClickOilButton((GuiManagementStore.MaintenanceRecommendOilStatus) mIMaintenanceRecommendOilStore.getOilMaintenanceRecommendStatus()
                             .getValue());
                 }
                 break;

@@ -67,13 +67,13 @@ public class ContactFormStore extends AndroidViewModel implements ViewDataBindee
         // The subscriptions in this container are kept in a local variable and never disposed
         // here, so they last as long as the dispatcher keeps them.
         CompositeDisposable disposable = new CompositeDisposable();
-        disposable.a(
+        disposable.add(
                 dispatcher.on("ContactFormAction.FetchMailAddress")
-                        .r(new ActionHandlerA(this, 6))
+                        .subscribe(new ActionHandlerA(this, 6))
         );
-        disposable.a(
+        disposable.add(
                 dispatcher.on("ContactFormAction.GetVinNumber")
-                        .r(new PrimaryActionRouter(this, 6))
+                        .subscribe(new PrimaryActionRouter(this, 6))
         );
     }
 

@@ -29,7 +29,7 @@ import unnamed.CancelErrorConsumer;
 import unnamed.CancelResponseConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import retrofit2.HttpException;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.RequestDataActionConsumer;
 import unnamed.RequestDataErrorConsumer;
 import unnamed.RequestDataResponseConsumer;
@@ -90,24 +90,24 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Log.v(TAG, "initializeSubscriber enter");
 
         // データ取得リクエストアクションとの接続
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("RidingLogDataMigrationAction.OnDoRequestData")
-                        .m(LazyHolders.c)
-                        .r(new RequestDataActionConsumer(this, 24))
+                        .observeOn(Schedulers.io())
+                        .subscribe(new RequestDataActionConsumer(this, 24))
         );
 
         // Data Migrationリクエストボタンアクションとの接続
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("RidingLogDataMigrationAction.OnClickRequestButton")
-                        .m(LazyHolders.c)
-                        .r(new StoreActionRouter(this, 20))
+                        .observeOn(Schedulers.io())
+                        .subscribe(new StoreActionRouter(this, 20))
         );
 
         // Data Migrationキャンセルボタンアクションとの接続
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("RidingLogDataMigrationAction.OnClickCancelButton")
-                        .m(LazyHolders.c)
-                        .r(new CancelButtonActionConsumer(this, 22))
+                        .observeOn(Schedulers.io())
+                        .subscribe(new CancelButtonActionConsumer(this, 22))
         );
 
         Log.v(TAG, "initializeSubscriber exit");
@@ -121,6 +121,10 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
      * Retries only timeouts and HTTP errors other than 404 and 401; a missing resource or failed
      * authorization will not change on a repeat, and any other failure is not retried.
      */
+    public static boolean acceptsError(Throwable e) {
+        return isNeedRetry(e);
+    }
+
     private static boolean isNeedRetry(Throwable e) {
         boolean retry;
         if (e instanceof TimeoutException) {
@@ -129,7 +133,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         } else if (e instanceof HttpException) {
             // その他HTTPエラーの場合
             HttpException httpException = (HttpException) e;
-            int statusCode = httpException.b;
+            int statusCode = httpException.code();
             // ステータスコード404,401ならリトライしない
             retry = statusCode != HttpURLConnection.HTTP_NOT_FOUND && statusCode != HttpURLConnection.HTTP_UNAUTHORIZED;
         } else {
@@ -146,17 +150,17 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Single single = mRidingLogDataMigrationRepository.executeRequestData(
                         mSharedPreferenceStore.getGigyaUuId(),
                         mSharedPreferenceStore.getCcuId())
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, new ActionDelegate(14));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestDataResponseConsumer(this, 22),
                 new RequestDataErrorConsumer(8)
         );
-        single.b(observer);
+        single.subscribe(observer);
         // Adding the observer to the container lets onCleared cancel a request still in flight.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     public static void handleRequestDataResponse(RidingLogDataMigrationStore store, Response apiResponse) {
@@ -205,16 +209,16 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Single single = mRidingLogDataMigrationRepository.executeRequestDataMigration(
                         mSharedPreferenceStore.getGigyaUuId(),
                         mSharedPreferenceStore.getCcuId())
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, new ActionDelegate(14));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new RequestMigrationResponseConsumer(this, 0),
                 new RequestMigrationErrorConsumer(5)
         );
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void onClickCancelButton() {
@@ -223,24 +227,24 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         Single single = mRidingLogDataMigrationRepository.executeCancelDataMigration(
                         mSharedPreferenceStore.getGigyaUuId(),
                         mSharedPreferenceStore.getCcuId())
-                .l(LazyHolders.c)
-                .h(LazyHolders.c)
-                .m(30L, TimeUnit.SECONDS)
-                .i(3L, new ActionDelegate(14));
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .timeout(30L, TimeUnit.SECONDS)
+                .retry(3L, new ActionDelegate(14));
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(
                 new CancelResponseConsumer(this, 22),
                 new CancelErrorConsumer(4)
         );
-        single.b(observer);
-        mCompositeDisposable.a(observer);
+        single.subscribe(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void onRequestDataResponse(Response<RidingLogDataMigrationEntity> response) {
         // Only 200 counts as success here; any other status, including other 2xx codes, dispatches
         // a failure with no payload.
-        if (response.a.c0 == HttpURLConnection.HTTP_OK) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             Log.v(TAG, "executeRequestData success");
-            RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess action = new RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess(response.b);
+            RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess action = new RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess(response.body());
             mDispatcher.dispatch(action);
         } else {
             Log.w(TAG, "executeRequestData failed");
@@ -259,7 +263,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
 
     private void onRequestButtonResponse(Response<ResponseBody> response) {
         // The start request succeeds only on 201; any other status is a failure.
-        if (response.a.c0 == HttpURLConnection.HTTP_CREATED) {
+        if (response.code() == HttpURLConnection.HTTP_CREATED) {
             Log.v(TAG, "executeRequestDataMigration success");
             RidingLogDataMigrationAction.OnClickRequestButtonSuccess action = new RidingLogDataMigrationAction.OnClickRequestButtonSuccess(null);
             mDispatcher.dispatch(action);
@@ -279,7 +283,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
 
     private void onCancelButtonResponse(Response<ResponseBody> response) {
         // The cancel request succeeds only on 204, as no body is expected.
-        if (response.a.c0 == HttpURLConnection.HTTP_NO_CONTENT) {
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             Log.v(TAG, "executeCancelDataMigration success");
             RidingLogDataMigrationAction.OnClickCancelButtonSuccess action = new RidingLogDataMigrationAction.OnClickCancelButtonSuccess(null);
             mDispatcher.dispatch(action);
@@ -306,7 +310,7 @@ public class RidingLogDataMigrationStore extends AndroidViewModel implements Vie
         super.onCleared();
         // Disposing stops pending requests and action subscriptions, so no response reaches this
         // store after it is cleared.
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
         Log.v(TAG, "onCleared:" + Integer.toHexString(hashCode()));
     }
 }

@@ -27,8 +27,7 @@ import jp.co.velvodex.sccu.feature.others.view.ui.SccuPermissionManagementFragme
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MultiFunctionDelegate;
-import unnamed.PermissionList;
-import unnamed.PermissionLists;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Holds the rows of the permission screen and works out their on/off states. Each new state is
@@ -107,7 +106,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
                 false,
                 R.string.oth_MSG807);
         itemData.add(mBleItem);
-        PermissionList<String> locationPermissionList = PermissionLists.of(
+        ImmutableList<String> locationPermissionList = ImmutableList.of(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         mAccessLocationInfo = new ItemData(
@@ -121,7 +120,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
         itemData.add(new ItemData(
                 R.string.oth_MSG802,
                 iPermissionEnabledMessage,
-                PermissionLists.of(
+                ImmutableList.of(
                         Manifest.permission.CAMERA),
                 false,
                 R.string.oth_MSG819));
@@ -129,7 +128,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
         itemData.add(new ItemData(
                 R.string.oth_MSG804,
                 iPermissionEnabledMessage,
-                PermissionLists.of(
+                ImmutableList.of(
                         Manifest.permission.READ_PHONE_STATE),
                 false,
                 R.string.oth_MSG877));
@@ -137,7 +136,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
         itemData.add(new ItemData(
                 R.string.oth_MSG805,
                 iPermissionEnabledMessage,
-                PermissionLists.of(
+                ImmutableList.of(
                         Manifest.permission.READ_CONTACTS),
                 false,
                 R.string.oth_MSG813));
@@ -146,7 +145,7 @@ public class SccuPermissionManagementStore extends AndroidViewModel implements V
         mCallLog = new ItemData(
                 R.string.oth_MSG832,
                 iPermissionEnabledMessage,
-                PermissionLists.of(
+                ImmutableList.of(
                         Manifest.permission.READ_CALL_LOG),
                 false,
                 R.string.oth_MSG815);

@@ -15,7 +15,7 @@ import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientS
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.Observable;
-import unnamed.ObservableSubscriber;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.Disposable;
 
@@ -42,8 +42,8 @@ public class ParkingPositionClientActionCreator implements ViewDataBindee {
      */
     public void startView() {
         // Refresh the parking info once per second
-        Observable countdownObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
-        subscription = new ObservableSubscriber<>(countdownObservable).subscribe(
+        Observable<Long> countdownObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation());
+        subscription = new ObservableHide<>(countdownObservable).subscribe(
                 l -> reloadView(),
                 e -> Log.e(TAG, "Parking view update failed", e)
         );

@@ -37,13 +37,12 @@ import unnamed.LogFormatter;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.Observable;
-import unnamed.CountdownWrapper;
+import io.reactivex.internal.operators.observable.ObservableHide;
 import io.reactivex.functions.Function;
 import io.reactivex.Observable;
-import unnamed.DelayedObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.FilteredObservable;
+import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.disposables.CompositeDisposable;
 
 @PerApplicationScope
@@ -94,11 +93,11 @@ public class ParkingPositionClientRepository {
         // Start the one-second parking check timer once, on the first connection of an SCCU device
         Observable<Action> connectedObserver = mDispatcher
                 .on("BluetoothGattClientAction.OnPairingFlowStateChanged");
-        FilteredObservable<Action> connectedActions =
-                new FilteredObservable<>(connectedObserver, ParkingPositionClientRepository::isConnectedAction);
+        ObservableFilter<Action> connectedActions =
+                new ObservableFilter<>(connectedObserver, ParkingPositionClientRepository::isConnectedAction);
         // take(1) keeps a second one-second timer from being started on each later connection.
         mCompositeDisposable.add(
-                new FilteredObservable<>(connectedActions, this::isSccuDeviceAction)
+                new ObservableFilter<>(connectedActions, this::isSccuDeviceAction)
                         .take(1L)
                         .observeOn(scheduler)
                         .subscribe(action -> startParkingCheckTimer(application)));
@@ -108,9 +107,9 @@ public class ParkingPositionClientRepository {
         // connected.
         Observable timerObserver = Observable.interval(1L, 2L, TimeUnit.SECONDS,
                 Schedulers.computation());
-        CountdownWrapper<Long> timerTicks = new CountdownWrapper<>(timerObserver);
+        ObservableHide<Long> timerTicks = new ObservableHide<>(timerObserver);
         mCompositeDisposable.add(
-                new FilteredObservable<>(timerTicks, this::isConnectedSupportedTick)
+                new ObservableFilter<>(timerTicks, this::isConnectedSupportedTick)
                         .observeOn(scheduler)
                         .subscribe(time -> getStationaryGps(application), error -> {
                             Log.e(TAG, "2s GPS obtain failed", error);
@@ -137,7 +136,7 @@ public class ParkingPositionClientRepository {
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 ParkingPositionClientRepository::isConnectingToConnected);
         mCompositeDisposable.add(
-                new FilteredObservable<>(connecting2ConnectedObserver, ParkingPositionClientRepository::isTrueValue)
+                new ObservableFilter<>(connecting2ConnectedObserver, ParkingPositionClientRepository::isTrueValue)
                         .subscribe(flag -> handleIgnOn(application, flag)));
 
 
@@ -147,18 +146,18 @@ public class ParkingPositionClientRepository {
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 ParkingPositionClientRepository::isConnectedToDisconnected)
                 .observeOn(scheduler);
-        FilteredObservable<Boolean> disconnectedFlags =
-                new FilteredObservable<>(connected2DisconnectedObserver, ParkingPositionClientRepository::isTrueState);
+        ObservableFilter<Boolean> disconnectedFlags =
+                new ObservableFilter<>(connected2DisconnectedObserver, ParkingPositionClientRepository::isTrueState);
         // Snapshots the last fix at the moment of disconnect, before the five-second delay,
         // because getStationaryGps clears mLastGetLocation to null as soon as pairing is lost.
         Function<Boolean, Boolean> keepLastLocation = flag -> {
             mLastLcLocationTemp = mLastGetLocation;
             return flag;
         };
-        DelayedObservable<Boolean> delayedDisconnect = new ObservableMap<>(disconnectedFlags, keepLastLocation)
+        Observable<Boolean> delayedDisconnect = new ObservableMap<>(disconnectedFlags, keepLastLocation)
                 .delay(5000L, TimeUnit.MILLISECONDS);
         mCompositeDisposable.add(
-                new FilteredObservable<>(delayedDisconnect, this::isNotPairingParkedState)
+                new ObservableFilter<>(delayedDisconnect, this::isNotPairingParkedState)
                         .subscribe(flag -> handleIgnOff(application, flag)));
     }
 
@@ -356,7 +355,7 @@ public class ParkingPositionClientRepository {
         Observable timerObserver = Observable.interval(1L, 1L, TimeUnit.SECONDS,
                 Schedulers.computation());
         mCompositeDisposable.add(
-                new CountdownWrapper<Long>(timerObserver)
+                new ObservableHide<Long>(timerObserver)
                         .subscribe(time -> checkParking(application), error -> {
                             Log.e(TAG, "Parking location obtain failed", error);
                         }));

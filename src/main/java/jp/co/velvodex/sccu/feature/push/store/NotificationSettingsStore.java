@@ -86,56 +86,56 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         mEvHomeStore = ((IEvHomeStoreContainer) Router.getService(IEvHomeStoreContainer.class, "K_EHS_EvHomeStore", getApplication().getApplicationContext())).getIEvHomeStore();
         // Stored settings are reloaded whenever user information has been fetched.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("UserInformationAction.OnGetUserInformationComplete")
-                        .r(action -> getDateFromSharePreference())
+                        .subscribe(action -> getDateFromSharePreference())
         );
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("NotificationAction.OnGetDateFromSharePreference")
-                        .r(this::onDateFetched)
+                        .subscribe(this::onDateFetched)
         );
         // 直前の状態と組にして CONNECTING から CONNECTED への遷移を検出する
-        Observable<Boolean> pairingConnected = Observable.B(
+        Observable<Boolean> pairingConnected = Observable.zip(
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 dispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 (Action previous, Action later) -> previous.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTING
                         && later.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED);
         // EV 車両に接続したときのみユーザー情報を取得する
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 new ObservableFilter<>(new ObservableFilter<>(pairingConnected, (Boolean isConnected) -> isConnected),
                         (Boolean isConnected) -> Arrays.asList(
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU1EV,
                                 DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
                                 .contains(mGenericStore.getDeviceType()))
-                        .m(Schedulers.io())
-                        .r(this::requestUserInfoAfterConnected)
+                        .observeOn(Schedulers.io())
+                        .subscribe(this::requestUserInfoAfterConnected)
         );
         // The payload must be a UserInformationEvEntity, because sendVehicleInfoUpdate casts it
         // without checking.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("UserInformationAction.DoEvGetUserinfoAfterConnectedCompleteAction")
-                        .m(Schedulers.io())
-                        .r(action -> sendVehicleInfoUpdate(application, action))
+                        .observeOn(Schedulers.io())
+                        .subscribe(action -> sendVehicleInfoUpdate(application, action))
         );
         // 走行サイクル終了と車両情報更新の両方を受けて駐車情報を送信
-        mCompositeDisposable.a(
-                Observable.B(
+        mCompositeDisposable.add(
+                Observable.zip(
                                 dispatcher.on("DrivingCycleAction.OnEndDrivingCycle"),
                                 dispatcher.on("VehicleInformationAction.UpdateVehicleInformationEvSuccess"),
                                 (Action endAction, Action updateAction) -> Boolean.TRUE)
-                        .m(Schedulers.io())
-                        .r(isUpdated -> sendParkingUserInfo(application, isUpdated))
+                        .observeOn(Schedulers.io())
+                        .subscribe(isUpdated -> sendParkingUserInfo(application, isUpdated))
         );
         ((LoggableMutableLiveData) mIsNetworkAvailable).postValue(!NetworkUtil.isNetworkUnavailable(application));
-        mCompositeDisposable.a(
-                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").m(Schedulers.io()),
+        mCompositeDisposable.add(
+                new ObservableMap<>(dispatcher.on("GenericAction.OnIsNetworkAvailable").observeOn(Schedulers.io()),
                         (Action action) -> (Boolean) action.getData())
-                        .r(mIsNetworkAvailable::postValue)
+                        .subscribe(mIsNetworkAvailable::postValue)
         );
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 dispatcher.on("NotificationAction.OnClickNotificationSnooze")
-                        .r(this::notifyLowBatteryCharge)
+                        .subscribe(this::notifyLowBatteryCharge)
         );
     }
 
@@ -253,7 +253,7 @@ public class NotificationSettingsStore extends AndroidViewModel implements ViewD
         super.onCleared();
         // Disposes every dispatcher subscription made in the constructor so no callback outlives
         // the store.
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     /**

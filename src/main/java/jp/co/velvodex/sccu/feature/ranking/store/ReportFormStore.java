@@ -110,6 +110,9 @@ public class ReportFormStore extends ViewModel implements ViewDataBindee {
     /**
      * 値(km/mile)
      */
+    public MutableLiveData<String> getValues() {
+        return values;
+    }
     public final MutableLiveData<String> values = new LoggableMutableLiveData<>("mValues", "");
     /**
      * 通報種別

@@ -62,7 +62,7 @@ public class LargePhotoListActionCreator implements ViewDataBindee{
                     public void onSubscribe(@NonNull Disposable d) {
                         // The subscription is added to the caller's container, so disposing that
                         // container cancels the pending writes.
-                        compositeDisposable.b(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override

@@ -57,7 +57,7 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
      * actions until it subscribes again.
      */
     private void destroy() {
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
 
@@ -139,38 +139,38 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
      * subscriptions.
      */
     public void initIalizeSubscribe() {
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mDispatcher.on(
                         "RidingLogAction.SetRate"
-                ).D(
+                ).subscribe(
                         action -> rate = (int) action.getData()
                 )
         );
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mDispatcher.on(
                         "RidingLogAction.SetWordNumber"
-                ).D(
+                ).subscribe(
                         action -> wordNumber = (int) action.getData()
                 )
         );
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mDispatcher.on(
                         "RidingLogAction.setTag"
-                ).D(
+                ).subscribe(
                         action -> setTag((String) action.getData())
                 )
         );
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
             mDispatcher.on(
                     "RidingLogAction.SetComment"
-            ).D(
+            ).subscribe(
                     action -> comment = (String) action.getData()
             )
         );
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mDispatcher.on(
                         "RidingLogAction.SetRidingLogBeanToDetail"
-                ).D(
+                ).subscribe(
                         action -> {
                             // Loading a bean replaces any tag, comment and rate set earlier with
                             // the bean's own values.
@@ -181,9 +181,9 @@ public class EditionContainsStore extends ViewModel implements ViewDataBindee {
                         }
                 )
         );
-        mCompositeDisposable.b(
+        mCompositeDisposable.add(
                 mDispatcher.on("GuiManagementAction.OnDestroyViewFragment")
-                        .D(action -> {
+                        .subscribe(action -> {
                             if (action instanceof GuiManagementAction.OnDestroyViewFragment) {
                                 GuiManagementAction.OnDestroyViewFragment dvf =
                                         (GuiManagementAction.OnDestroyViewFragment) action;

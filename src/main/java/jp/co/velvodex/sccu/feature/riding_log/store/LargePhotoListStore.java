@@ -65,7 +65,7 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
     }
 
     private void destroy() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
     /**
@@ -129,10 +129,10 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
      * dcKey and the list.
      */
     public void initIalizeSubscribe() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mDispatcher.on(
                         "LargePhotoListAction.InitStore"
-                ).D(
+                ).subscribe(
                         action -> {
                             LargePhotoListAction.InitStore.InitStoreParameters parameters = (LargePhotoListAction.InitStore.InitStoreParameters) action.getData();
                             ridingLogBean = parameters.ridingLogBean;
@@ -148,19 +148,19 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
                         }
                 )
         );
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mDispatcher.on(
                         "LargePhotoListAction.SetNowPosition"
-                ).D(
+                ).subscribe(
                         action -> {
                             nowPosition = (int) action.getData();
                         }
                 )
         );
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mDispatcher.on(
                         "LargePhotoListAction.LargePhotoSetThumbnailPath"
-                ).D(
+                ).subscribe(
                         action -> {
 
                             // Key 0 asks for the photo in view to become the thumbnail.
@@ -172,17 +172,17 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
                         }
                 )
         );
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mDispatcher.on(
                         "LargePhotoListAction.LargePhotoDeletePhoto"
-                ).D(
+                ).subscribe(
                         action -> deletePhoto()
                 )
         );
-        compositeDisposable.b(
+        compositeDisposable.add(
                 mDispatcher.on(
                         "LargePhotoListAction.LargePhotoUpdateThumbnailPathById"
-                ).D(
+                ).subscribe(
                         action -> {
                             LargePhotoListAction.LargePhotoUpdateThumbnailPathById.UpdateThumbnailPathParameters
                                     updateThumbnailPathParameters = (LargePhotoListAction.LargePhotoUpdateThumbnailPathById.UpdateThumbnailPathParameters)
@@ -212,8 +212,8 @@ public class LargePhotoListStore extends ViewModel implements ViewDataBindee {
                 )
         );
 
-        compositeDisposable.b(mDispatcher.on("GuiManagementAction.OnDestroyViewFragment")
-                .D(action -> {
+        compositeDisposable.add(mDispatcher.on("GuiManagementAction.OnDestroyViewFragment")
+                .subscribe(action -> {
                     if (action instanceof GuiManagementAction.OnDestroyViewFragment) {
                         GuiManagementAction.OnDestroyViewFragment dvf =
                                 (GuiManagementAction.OnDestroyViewFragment) action;

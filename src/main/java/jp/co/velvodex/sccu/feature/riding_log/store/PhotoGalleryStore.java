@@ -89,9 +89,9 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
      * every handler twice.
      */
     public void initIalizeSubscribe() {
-        mCompositeDisposable.d();
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.GetThumbnailPath")
-                .D(action -> {
+        mCompositeDisposable.dispose();
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.GetThumbnailPath")
+                .subscribe(action -> {
                     PhotoGalleryAction.GetThumbnailPath.GetThumbnailPathParameters parameters = (PhotoGalleryAction.GetThumbnailPath.GetThumbnailPathParameters) action.getData();
                     dataThumbnailPath = parameters.ridingLogRoomEntity.getThumbnailPath();
                     if (parameters.isOnResume) {
@@ -100,8 +100,8 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
                         _initThumbnail.postValue(new Event<>(""));
                     }
                 }));
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.UpdateThumbnailPathById")
-                .D(action -> {
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.UpdateThumbnailPathById")
+                .subscribe(action -> {
                     // Ignored until InitRidingLogBean has supplied a bean.
                     if (ridingLogBean != null) {
                         ridingLogBean.setThumbnailPath((String) action.getData());
@@ -116,21 +116,21 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
                         _refreshPicture.setValue(new Event<>(""));
                     }
                 }));
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.SavePhotoPath")
-                .D(new SavePhotoPathConsumer(this)));
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.SetSelectedPosition")
-                .D(action -> selectedPosition = (int) action.getData()));
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.SetLargePhotoRetuen")
-                .D(action -> largePhotoReturn = (boolean) action.getData()));
-        mCompositeDisposable.b(mDispatcher.on("PhotoGalleryAction.InitRidingLogBean")
-                .D(action -> {
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.SavePhotoPath")
+                .subscribe(new SavePhotoPathConsumer(this)));
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.SetSelectedPosition")
+                .subscribe(action -> selectedPosition = (int) action.getData()));
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.SetLargePhotoRetuen")
+                .subscribe(action -> largePhotoReturn = (boolean) action.getData()));
+        mCompositeDisposable.add(mDispatcher.on("PhotoGalleryAction.InitRidingLogBean")
+                .subscribe(action -> {
                     ridingLogBean = (RidingLogBean) action.getData();
                     // dcKey picks the per-log folders read by setImagesPath, so this must arrive
                     // before those folders are listed.
                     dcKey = ridingLogBean.getDcKey();
                 }));
-        mCompositeDisposable.b(mDispatcher.on("GuiManagementAction.OnDetachFragment")
-                .D(this::destroy));
+        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnDetachFragment")
+                .subscribe(this::destroy));
     }
 
     /**
@@ -148,7 +148,7 @@ public class PhotoGalleryStore extends ViewModel implements ViewDataBindee {
                 menuClickFlag = false;
                 // Drops every subscription, this detach handler included, so initIalizeSubscribe
                 // must be called again before actions reach the store.
-                mCompositeDisposable.d();
+                mCompositeDisposable.dispose();
             }
         }
     }

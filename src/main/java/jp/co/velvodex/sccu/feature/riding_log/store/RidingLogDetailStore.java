@@ -81,7 +81,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
         // The subscriptions are kept only in this local container, so they last as long as the
         // dispatcher keeps them.
         CompositeDisposable compositeDisposable = new CompositeDisposable();
-        compositeDisposable.b(dispatcher.on("RidingLogAction.RefreshPhotoList").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.RefreshPhotoList").subscribe(onNext -> {
             // The instanceof checks drop any action of a different class that was posted under the
             // same name.
             if (onNext instanceof RidingLogDetailAction.RefreshPhotoList) {
@@ -90,7 +90,7 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
                 mPhotosCount.postValue(ridingPhotosPath.size());
             }
         }));
-        compositeDisposable.b(dispatcher.on("RidingLogAction.EditTitleSuccess").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.EditTitleSuccess").subscribe(onNext -> {
             if (onNext instanceof RidingLogDetailAction.EditTitleSuccess) {
                 String title = ((RidingLogDetailAction.EditTitleSuccess) onNext).getData();
                 //for update title when edit title
@@ -100,33 +100,33 @@ public class RidingLogDetailStore extends AndroidViewModel implements ViewDataBi
                 _updateTitleSuccess.postValue(new Event<>(""));
             }
         }));
-        compositeDisposable.b(dispatcher.on("RidingLogAction.GenerateSharePic").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.GenerateSharePic").subscribe(onNext -> {
             if (onNext instanceof RidingLogDetailAction.GenerateSharePic) {
                 String picPath = ((RidingLogDetailAction.GenerateSharePic) onNext).getData();
                 _sharePicPath.postValue(new Event<>(picPath));
             }
         }));
-        compositeDisposable.b(dispatcher.on("RidingLogAction.GetShareListPic").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.GetShareListPic").subscribe(onNext -> {
             if (onNext instanceof RidingLogDetailAction.GetShareListPic) {
                 List<PhotoEntity> picList = ((RidingLogDetailAction.GetShareListPic) onNext).getData();
                 _ridingSharePicList.postValue(new Event<>(picList));
             }
         }));
 
-        compositeDisposable.b(dispatcher.on("RidingLogAction.GetMapCapturePath").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.GetMapCapturePath").subscribe(onNext -> {
             if (onNext instanceof RidingLogDetailAction.GetMapCapturePath) {
                 String capturePath = ((RidingLogDetailAction.GetMapCapturePath) onNext).getData();
                 _capturePath.postValue(new Event<>(capturePath));
             }
         }));
 
-        compositeDisposable.b(dispatcher.on("RidingLogAction.SetRidingLogBeanToDetail").D(this::handleSetRidingLogBean));
+        compositeDisposable.add(dispatcher.on("RidingLogAction.SetRidingLogBeanToDetail").subscribe(this::handleSetRidingLogBean));
 
-        compositeDisposable.b(dispatcher.on("GpsAction.OnIsGpsSwitchChanged").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("GpsAction.OnIsGpsSwitchChanged").subscribe(onNext -> {
             mIsShowLocationMark.postValue(isLocationPermission());
         }));
 
-        compositeDisposable.b(dispatcher.on("RidingLogAction.OnUpdateLocationMark").D(onNext -> {
+        compositeDisposable.add(dispatcher.on("RidingLogAction.OnUpdateLocationMark").subscribe(onNext -> {
             mIsShowLocationMark.postValue(isLocationPermission());
         }));
         // Seeds the initial state so the mark is correct before any GPS event arrives.

@@ -59,7 +59,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         // When the clear finishes, the list is reloaded through runDoClearFavoriteList so
         // receivers see the emptied list.
         return mFavoriteTableRepository.doClearFavoriteList()
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .f(new ClearFavoriteListFunction(this, 4));
     }
@@ -74,11 +74,11 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         // Insert, update and delete share the same completion handler.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doUpdateFavoriteRecord(id, registrationDay, registrationPlace, stationId, stopPoint, latitude, longitude)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
         // Kept here so the subscription can be released with the others.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doUpdateFavoriteRecord exit");
     }
 
@@ -91,10 +91,10 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doInsertFavoriteRecord enter");
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doInsertFavoriteRecord(entity)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertFavoriteRecord exit");
     }
     /**
@@ -107,10 +107,10 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
         Log.v(TAG, "doDeleteNaviHistoryRecord enter");
         CallbackCompletableObserver observer = new CallbackCompletableObserver(new DeferredTaskRunner(this, 1));
         mFavoriteTableRepository.doDeleteFavoriteRecord(id)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
     }
 
@@ -127,7 +127,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetFavoriteList exit");
     }
 
@@ -144,7 +144,7 @@ public class FavoriteTableActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "executeRefreshFavoriteList exit");
     }
 

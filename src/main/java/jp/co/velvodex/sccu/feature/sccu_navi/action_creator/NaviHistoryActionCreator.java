@@ -70,12 +70,12 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // The completion runs the two reloads one after the other; each one then dispatches on its
         // own, so the two results can arrive in either order.
         mNaviHistoryDataRepository.doClearNaviHistory()
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
         // Every observer is kept in the same yn for the life of this instance; no method here
         // removes them.
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doClearNaviHistory exit");
     }
 
@@ -94,7 +94,7 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetNaviHistoryList exit");
     }
 
@@ -109,10 +109,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // previous-departure info must refresh.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertNaviHistoryRecord exit");
     }
 
@@ -125,10 +125,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         Log.v(TAG, "doUpdateSearchDate enter");
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doUpdateSearchDate(id, date)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doUpdateSearchDate exit");
     }
 
@@ -143,10 +143,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // delete but dispatches a completion action instead.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetNaviHistoryList);
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeleteNaviHistoryRecord exit");
     }
 
@@ -169,7 +169,7 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetPreviousDepartureInfo exit");
     }
 
@@ -186,10 +186,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
             mDispatcher.dispatch(new NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete());
         });
         mNaviHistoryDataRepository.doDeleteNaviHistoryRecord(naviHistoryRoomId)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doDeletePreviousDepartureForGuidance exit");
     }
 
@@ -204,10 +204,10 @@ public class NaviHistoryActionCreator implements ViewDataBindee {
         // instead of the history list.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeGetPreviousDepartureInfo);
         mNaviHistoryDataRepository.doInsertNaviHistory(naviHistoryRoomEntity)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertPreviousDeparture exit");
     }
 

@@ -73,7 +73,7 @@ public class UserTableActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "exeGetHomeRecord exit");
     }
 
@@ -91,10 +91,10 @@ public class UserTableActionCreator implements ViewDataBindee {
         // not OnGetHomeRecord.
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doInsertHome(userTableRoomEntity)
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doInsertHome exit");
     }
 
@@ -107,10 +107,10 @@ public class UserTableActionCreator implements ViewDataBindee {
         MultiFunctionDelegate.savePreference(mSharedPreferences, "sccu2_navi_home_visible", false);
         CallbackCompletableObserver observer = new CallbackCompletableObserver(this::exeRefreshHomeRecord);
         mUserTableRepository.doClearHomeRecord()
-                .m(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .i(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "doClearHomeRecord exit");
     }
 
@@ -130,7 +130,7 @@ public class UserTableActionCreator implements ViewDataBindee {
                 .l(Schedulers.io())
                 .h(Schedulers.io())
                 .b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
         Log.v(TAG, "exeRefreshHomeRecord exit");
     }
 }

@@ -198,7 +198,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
      */
     private void initObserver() {
         // First start of the navigation screens on an SCCU2 device
-        mCompositeDisposable.a(new ObservableFilter<>(new ObservableFilter<>(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.StartFragment"),
+        mCompositeDisposable.add(new ObservableFilter<>(new ObservableFilter<>(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("GuiManagementAction.StartFragment"),
                 (Action action) -> Arrays.asList(
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2,
                         DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)
@@ -208,77 +208,77 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
                         parameters.fragmentName.equals(ModuleConfig.registeredFragments.get("SccuViewPagerFragment"))
                         || parameters.fragmentName.equals(ModuleConfig.registeredFragments.get("SccuNaviFragment"))),
                 (GuiManagementAction.StartFragment.StartFragmentParameters parameters) -> !firstTimeCachedFlag)
-                .m(AndroidSchedulers.mainThread()).r(parameters -> handleStartFragment()));
-        mCompositeDisposable.a(mDispatcher.on("DateChangeAction.OnDateChanged").m(AndroidSchedulers.mainThread())
-                .r(action -> doRefreshCache()));
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnRefreshHistoryListCache").m(AndroidSchedulers.mainThread())
-                .r(action -> doRefreshHistoryListCache()));
-        mCompositeDisposable.a(mDispatcher.on("UserTableAction.OnGetHomeRecord").m(AndroidSchedulers.mainThread())
-                .r(action -> onHomeInfo(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").m(AndroidSchedulers.mainThread())
-                .r(action -> onGetPreviousDepartureInfoComplete(action)));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(parameters -> handleStartFragment()));
+        mCompositeDisposable.add(mDispatcher.on("DateChangeAction.OnDateChanged").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> doRefreshCache()));
+        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnRefreshHistoryListCache").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> doRefreshHistoryListCache()));
+        mCompositeDisposable.add(mDispatcher.on("UserTableAction.OnGetHomeRecord").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onHomeInfo(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnGetPreviousDepartureInfoComplete").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onGetPreviousDepartureInfoComplete(action)));
         // This history list subscription is observed on Schedulers.a_4 rather than G2.a(), unlike the
         // handlers around it.
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").m(Schedulers.io())
-                .r(action -> onGetNaviHistoryListComplete(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete")
-                .m(AndroidSchedulers.mainThread()).r(action -> startInsertPreviousDepartureAndDestination()));
-        mCompositeDisposable.a(mDispatcher.on("NaviDestinationAction.OnGetNaviDestinationListComplete").m(AndroidSchedulers.mainThread())
-                .r(action -> onNaviDestinationListdata(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviDestinationAction.OnRefreshNaviDestinationListComplete")
-                .m(AndroidSchedulers.mainThread()).r(action -> onRefreshDestinationListData(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteResult").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchAutoCompleteResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteError").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchAutoCompleteError(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnGetNaviHistoryListComplete").observeOn(Schedulers.io())
+                .subscribe(action -> onGetNaviHistoryListComplete(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviHistoryAction.OnDeletedPreviousDepartureForGuidanceComplete")
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> startInsertPreviousDepartureAndDestination()));
+        mCompositeDisposable.add(mDispatcher.on("NaviDestinationAction.OnGetNaviDestinationListComplete").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onNaviDestinationListdata(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviDestinationAction.OnRefreshNaviDestinationListComplete")
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> onRefreshDestinationListData(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteResult").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchAutoCompleteResult(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviPlaceAutocompleteAction.OnFetchAutocompleteError").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchAutoCompleteError(action)));
 
         // Place information responses for the previous departure cache
-        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationResult) action).getRequestHashCode()
                         == mPreviousDepartureRequestHashCode),
                 (Action action) -> (NaviPlaceInformationEntity) action.getData())
-                .m(AndroidSchedulers.mainThread()).r(entity -> onPreviousDepartureFetchPlaceInformationResult(entity)));
-        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(entity -> onPreviousDepartureFetchPlaceInformationResult(entity)));
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationError) action).getRequestHashCode()
                         == mPreviousDepartureRequestHashCode),
                 (Action action) -> (Throwable) action.getData())
-                .m(AndroidSchedulers.mainThread()).r(error -> onPreviousDepartureFetchPlaceInformationError(error)));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(error -> onPreviousDepartureFetchPlaceInformationError(error)));
 
         // Place information responses for the history cache
-        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationResult"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationResult) action).getRequestHashCode()
                         == mHistoryRequestHashCode),
                 (Action action) -> (NaviPlaceInformationEntity) action.getData())
-                .m(AndroidSchedulers.mainThread()).r(entity -> onHistoryFetchPlaceInformationResult(entity)));
-        mCompositeDisposable.a(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(entity -> onHistoryFetchPlaceInformationResult(entity)));
+        mCompositeDisposable.add(new ObservableMap<>(new ObservableFilter<>(mDispatcher.on("NaviPlaceInformationAction.OnFetchPlaceInformationError"),
                 (Action action) -> ((NaviPlaceInformationAction.OnFetchPlaceInformationError) action).getRequestHashCode()
                         == mHistoryRequestHashCode),
                 (Action action) -> (Throwable) action.getData())
-                .m(AndroidSchedulers.mainThread()).r(error -> onHistoryFetchPlaceInformationError(error)));
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(error -> onHistoryFetchPlaceInformationError(error)));
 
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbySearchResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbySearchError(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbySearchResult(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbySearchError(action)));
         // The global and compound code updates and the end-of-navigation reset are both subscribed
         // and observed on Schedulers.c, not G2.a().
         final Scheduler scheduler = Schedulers.io();
-        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").m(scheduler).v(scheduler),
+        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchGlobalCode").observeOn(scheduler).v(scheduler),
                 (Action action) -> (String) action.getData())
                 .r(globalCode -> setGlobalCode(globalCode)));
-        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").m(scheduler).v(scheduler),
+        mCompositeDisposable.a(new ObservableMap<>(mDispatcher.on("NaviNearbySearchAction.OnFetchCompoundCode").observeOn(scheduler).v(scheduler),
                 (Action action) -> (String) action.getData())
                 .r(compoundCode -> setCompoundCode(compoundCode)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbyAddressResult(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError").m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbyAddressError(action)));
-        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnEndNavigation").m(scheduler).v(scheduler)
+        mCompositeDisposable.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbyAddressResult(action)));
+        mCompositeDisposable.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbyAddressError(action)));
+        mCompositeDisposable.a(mDispatcher.on("NaviNearbyAddressAction.OnEndNavigation").observeOn(scheduler).v(scheduler)
                 .r(action -> {
                     mTargetPlaceLatLng = null;
                 }));
-        mCompositeDisposable.a(mDispatcher.on("GuiManagementAction.ScreenTransitionAction").m(AndroidSchedulers.mainThread())
-                .r(action -> clearDB(action)));
+        mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.ScreenTransitionAction").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> clearDB(action)));
     }
 
     /**
@@ -912,7 +912,7 @@ public class NavigationStore extends ViewModel implements ViewDataBindee {
         final CallbackCompletableObserver observer = new CallbackCompletableObserver((Throwable throwable) -> logClearFavoriteListError(throwable),
                 () -> logClearFavoriteListSuccess());
         clearBoth.b(observer);
-        mCompositeDisposable.a(observer);
+        mCompositeDisposable.add(observer);
     }
 
     private void onFetchAutoCompleteError(Action<Throwable> action) {

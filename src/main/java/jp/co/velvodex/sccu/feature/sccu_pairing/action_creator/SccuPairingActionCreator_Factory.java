@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Builds SccuPairingActionCreator and injects its fields from the suppliers.
  */
-public final class SccuPairingActionCreator_Factory implements AA<SccuPairingActionCreator> {
+public final class SccuPairingActionCreator_Factory implements Factory<SccuPairingActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;

@@ -7,13 +7,13 @@ import jp.co.velvodex.sccu.business_common.sccu1_ble.action_creator.BluetoothGat
 import jp.co.velvodex.sccu.business_common.sccu1_ble.repository.BluetoothGattClientRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Sets SccuPairingActionCreator's package-private fields on an existing instance.
  */
-public final class SccuPairingActionCreator_MembersInjector implements TW<SccuPairingActionCreator> {
+public final class SccuPairingActionCreator_MembersInjector implements MembersInjector<SccuPairingActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
@@ -48,7 +48,7 @@ public final class SccuPairingActionCreator_MembersInjector implements TW<SccuPa
   /**
    * Returns the interface type so callers do not depend on this class.
    */
-  public static TW<SccuPairingActionCreator> create(
+  public static MembersInjector<SccuPairingActionCreator> create(
       ValueSupplier<Application> applicationProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,

@@ -5,13 +5,13 @@ import android.app.Application;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.sccu_pairing.store.SccuVehicleNumberInputStore;
 
-import unnamed.AA;
+import dagger.internal.Factory;
 import unnamed.ValueSupplier;
 
 /**
  * Constructor dependencies are resolved first, then the dispatcher is injected.
  */
-public final class VehicleBarcodeScannerActionCreator_Factory implements AA<VehicleBarcodeScannerActionCreator> {
+public final class VehicleBarcodeScannerActionCreator_Factory implements Factory<VehicleBarcodeScannerActionCreator> {
   private final ValueSupplier<Application> applicationProvider;
 
   private final ValueSupplier<SccuVehicleNumberInputStore> vehicleNumberInputStoreProvider;

@@ -2,13 +2,13 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.action_creator;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.TW;
+import dagger.MembersInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Injects only mDispatcher; the other dependencies come through the constructor.
  */
-public final class VehicleBarcodeScannerActionCreator_MembersInjector implements TW<VehicleBarcodeScannerActionCreator> {
+public final class VehicleBarcodeScannerActionCreator_MembersInjector implements MembersInjector<VehicleBarcodeScannerActionCreator> {
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
   public VehicleBarcodeScannerActionCreator_MembersInjector(
@@ -21,7 +21,7 @@ public final class VehicleBarcodeScannerActionCreator_MembersInjector implements
     injectMDispatcher(instance, mDispatcherProvider.get());
   }
 
-  public static TW<VehicleBarcodeScannerActionCreator> create(
+  public static MembersInjector<VehicleBarcodeScannerActionCreator> create(
       ValueSupplier<Dispatcher> mDispatcherProvider) {
     return new VehicleBarcodeScannerActionCreator_MembersInjector(mDispatcherProvider);
   }

@@ -40,7 +40,7 @@ import unnamed.DistanceToEmptyConsumer;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.IdentifyParamsConsumer;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionDelegate;
@@ -129,10 +129,10 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                 .subscribe(new IdentifyParamsConsumer(0, this, sharedPreferences)));
         // Both connecting-flag actions write into isConnectingApi, so whichever arrives last wins.
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("SccuCheckAvailabilityAction.OnUpdateApiConnecting")
-                .runOn(LazyHolders.qmLazy), new ActionMapper(2))
+                .runOn(Schedulers.io()), new ActionMapper(2))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
         mCompositeDisposable.add(new ObservableMap<>(dispatcher.on("ChoicePairingAction.OnUpdateApiConnecting")
-                .runOn(LazyHolders.qmLazy), new CanGroupMapper(0))
+                .runOn(Schedulers.io()), new CanGroupMapper(0))
                 .subscribe(new CameraChangeConsumer(isConnectingApi, 8)));
         // Barcode results pass through preference side effects, a mapping, per-item validation
         // that dispatches invalid results, a filter and a selection before being routed on qmLazy.
@@ -143,10 +143,10 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                                         new ObservableMap<>(dispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResult"),
                                                 new CanDataStoreConsumer(0, this, sharedPreferences)),
                                         new ContentLocalMapper(1)),
-                                new BarcodeResultConsumer(0, this, dispatcher), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION),
+                                new BarcodeResultConsumer(0, this, dispatcher), Functions.emptyConsumer(), Functions.EMPTY_ACTION),
                         new MultiFunctionDelegate(6)),
                 new ActionSelector2(2))
-                .runOn(LazyHolders.qmLazy)
+                .runOn(Schedulers.io())
                 .subscribe(new PrimaryActionRouter(this, 5)));
         // CCU id and passkey from the web API go through a preference step and two mappings before
         // being handled on qmLazy.
@@ -156,7 +156,7 @@ public class ChoicePairingStore extends AndroidViewModel implements ViewDataBind
                                 new DistanceToEmptyConsumer(2, this, sharedPreferences)),
                         new ActionMapper3(1)),
                 new ActionMapper4(3))
-                .runOn(LazyHolders.qmLazy)
+                .runOn(Schedulers.io())
                 .subscribe(new CameraChangeHandler2(this, 3)));
     }
 

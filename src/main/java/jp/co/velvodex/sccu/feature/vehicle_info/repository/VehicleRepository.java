@@ -43,7 +43,7 @@ public class VehicleRepository {
 
         // The camera intent depends on the given view; it is listed in both branches, so the
         // chooser always offers taking a new photo.
-        intentTake = ImageUtils.getTakePhotoIntent(mApplication, view);
+        intentTake = ImageUtils.getTakePhotoIntent(mApplication);
 
         Intent pickIntent = new Intent(Intent.ACTION_PICK_ACTIVITY);
         pickIntent.setType(FILE_TYPE);

@@ -31,7 +31,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import unnamed.ActionDelegate;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Application-scoped store for vehicle details. Each value is kept in LiveData and, for most
@@ -91,25 +91,25 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
         // Each remaining stream hops to LazyHolders.scheduler and then uses postValue, which is
         // safe from a background thread.
         mCompositeDisposable.add(dispatcher.on("GenericAction.OnIsNetworkAvailable")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .map(VehicleReferStore::extractNetworkAvailable)
                 .subscribe(mIsNetworkAvailable::postValue));
 
         mCompositeDisposable.add(dispatcher.on("VehicleReferAction.OnInitializeVehicleInfo")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .subscribe(this::onInitializeVehicleInfo));
 
         mCompositeDisposable.add(dispatcher.on("VehicleReferAction.OnSetVehicleNumber")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .map(VehicleReferStore::extractVehicleNumber)
                 .subscribe(mVehicleNumber::postValue));
 
         mCompositeDisposable.add(dispatcher.on("VehicleReferAction.OnSetVehicleMotorcycleName")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .map(VehicleReferStore::extractMotorcycleName)
                 .subscribe(mVehicleMotorcycleName::postValue));
         mCompositeDisposable.add(dispatcher.on("VehicleReferAction.OnSetVehicleMeetDate")
-                .observeOn(LazyHolders.scheduler)
+                .observeOn(Schedulers.io())
                 .map(VehicleReferStore::extractMeetDate)
                 .subscribe(mVehicleMeetDate::postValue));
     }
@@ -304,11 +304,11 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
     public void onChangeVehicleMeetDate(int year, int month, int dayOfMonth) {
         String vehicleMeetDate = year + timeFormat(month + 1) + timeFormat(dayOfMonth);
         setVehicleMeetDate(vehicleMeetDate);
-        ActionDelegate.savePreference(mSharedPreferences, "first_ride_day", vehicleMeetDate);
+        ActionDelegate.putString(mSharedPreferences, "first_ride_day", vehicleMeetDate);
     }
 
     public void setAirCoolingModelFlag(String airCoolingModelFlag) {
-        ActionDelegate.savePreference(mSharedPreferences, "air_cooling_model_flag", airCoolingModelFlag);
+        ActionDelegate.putString(mSharedPreferences, "air_cooling_model_flag", airCoolingModelFlag);
         Log.v(TAG, "setAirCoolingModelFlag airCoolingModelFlag:" + airCoolingModelFlag);
     }
 
@@ -317,21 +317,21 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
     }
 
     public void setFallDetectionSupportFlag(String fallDetectionSupportFlag) {
-        ActionDelegate.savePreference(mSharedPreferences, "fall_detection_support_flag", fallDetectionSupportFlag);
+        ActionDelegate.putString(mSharedPreferences, "fall_detection_support_flag", fallDetectionSupportFlag);
         Log.v(TAG, "setFallDetectionSupportFlag fallDetectionSupportFlag:" + fallDetectionSupportFlag);
     }
 
     @Override
     public void setVehicleIdentificationNo(String vehicleIdentificationNo) {
         mVehicleIdentificationNo.postValue(vehicleIdentificationNo);
-        ActionDelegate.savePreference(mSharedPreferences, "vin_cd", vehicleIdentificationNo);
+        ActionDelegate.putString(mSharedPreferences, "vin_cd", vehicleIdentificationNo);
         Log.v(TAG, "setVehicleIdentificationNo vehicleIdentificationNo:" + vehicleIdentificationNo);
     }
 
     @Override
     public void setVehicleMeetDate(String vehicleMeetDate) {
         mVehicleMeetDate.postValue(vehicleMeetDate);
-        ActionDelegate.savePreference(mSharedPreferences, "first_ride_day", vehicleMeetDate);
+        ActionDelegate.putString(mSharedPreferences, "first_ride_day", vehicleMeetDate);
         Log.v(TAG, "setVehicleMeetDate vehicleMeetDate:" + vehicleMeetDate);
     }
 
@@ -347,21 +347,21 @@ public class VehicleReferStore extends ViewModel implements ViewDataBindee, IVeh
     @Override
     public void setVehicleModelName(String vehicleModelName) {
         mVehicleModelName.postValue(vehicleModelName);
-        ActionDelegate.savePreference(mSharedPreferences, "model_name", vehicleModelName);
+        ActionDelegate.putString(mSharedPreferences, "model_name", vehicleModelName);
         Log.v(TAG, "setVehicleModelName vehicleModelName:" + vehicleModelName);
     }
 
     @Override
     public void setVehicleMotorcycleName(String s) {
         mVehicleMotorcycleName.postValue(s);
-        ActionDelegate.savePreference(mSharedPreferences, "nick_name", s);
+        ActionDelegate.putString(mSharedPreferences, "nick_name", s);
         Log.v(TAG, "setVehicleMotorcycleName s:" + s);
     }
 
     @Override
     public void setVehicleNumber(String s) {
         mVehicleNumber.postValue(s);
-        ActionDelegate.savePreference(mSharedPreferences, "number_plate", s);
+        ActionDelegate.putString(mSharedPreferences, "number_plate", s);
         Log.v(TAG, "setVehicleNumber s:" + s);
     }
 }

@@ -103,7 +103,7 @@ import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.Observer;
 import retrofit2.Response;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.SingleSubject;
 
@@ -336,11 +336,11 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                         .filter(isDisconnected -> mVpbSupporterFunctionStore.getApprovingSupporter() != null)
                         .subscribe(this::onBluetoothDisconnectedInternal)
         );
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         mCompositeDisposable.add(
                 // OnVehicleResettingAction
                 mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .filter(this::isBluetoothConnectedInternal)
                         .filter(action -> action.getData()
@@ -355,7 +355,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnLogoutAction
                 mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .filter(this::isConnectedForBluetoothInternal)
                         .filter(VpbMessageFunctionStore::isLogoutActionInternal)
@@ -364,7 +364,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnPairingInfoExistAction時の処理
                 mDispatcher.on("CommonVirtualPitBoardAction.OnPairingInfoExist")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .filter(VpbMessageFunctionStore::linkCard5ActionInternal)
                         .filter(this::isVpb5lcSupportedCheckInternal)
@@ -373,7 +373,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // TrackModeSupportedAction
                 mDispatcher.on("GenericAction.OnTrackModeSupported")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (GenericAction.OnTrackModeSupported) action)
                         .map(GenericAction.OnTrackModeSupported::getData)
@@ -384,14 +384,14 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
                 mDispatcher.on("GuiManagementAction.ScreenTransitionAction")
                         .filter(action -> action.getData()
                                 == GuiManagementAction.ScreenTransitionAction.ScreenTransitionActionParameters.ON_SUCCESS_LOGOUT)
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .subscribe(this::clearImageFoldersOnLogoutInternal)
         );
         // AddVpbReceivingApi
         mCompositeDisposable.add(
                 // AddVpbReceivingInfoApiSuccessAction時の処理
                 mDispatcher.on("ApiVirtualPitBoardAction.OnAddVpbInfoSuccess")
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .v(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnAddVpbInfoSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnAddVpbInfoSuccess::getData)
@@ -399,7 +399,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         );
         mCompositeDisposable.add(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnAddVpbInfoFailed")
-                        .m(scheduler)
+                        .observeOn(scheduler)
                         .v(scheduler)
                         .subscribe(this::onAddVpbInfoFailedInternal)
         );
@@ -407,7 +407,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnGetVpbMessageImageSuccessAction時の処理
                 mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnGetVpbMessageImageSuccess::getData)
@@ -416,7 +416,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         // OnDisplayTimerReachedAction
         mCompositeDisposable.add(
                 mDispatcher.on("VirtualPitBoardTimerAction.OnTimeReached")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (VirtualPitBoardTimerAction.OnTimeReached) action)
                         .map(VirtualPitBoardTimerAction.OnTimeReached::getData)
@@ -426,7 +426,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnTrackJudgmentNotificationAction
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotification")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotification) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotification::getData)
@@ -434,7 +434,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         );
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotification")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotification) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotification::getData)
@@ -442,7 +442,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         );
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear) action)
                         .map(CommonVirtualPitBoardAction.OnTrackJudgmentNotificationClear::getData)
@@ -452,7 +452,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         // is supported. Empty payloads are dropped.
         mCompositeDisposable.add(
                 mDispatcher.on("AWSAppSyncAction.OnBoardSendDisplaySubscribe")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .filter(this::isConnectedAndTrackModeInternal)
                         .map(action -> (AWSAppSyncAction.OnBoardTransmitDisplaySubscribe) action)
@@ -463,14 +463,14 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnBoardClearSubscribeSubscribeAction
                 mDispatcher.on("AWSAppSyncAction.OnBoardClearSubscribeSubscribe")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .subscribe(this::onClearMessageOnVehicleInternal)
         );
         // OnClearVpbInfoAction
         mCompositeDisposable.add(
                 mDispatcher.on("CommonVirtualPitBoardAction.OnClearVpbInfo")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .subscribe(
                                 this::onRepairingInternal,
@@ -479,7 +479,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         );
         mCompositeDisposable.add(
                 mDispatcher.on("ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess) action)
                         .map(ApiVirtualPitBoardAction.OnUpdateVpbInfoSuccess::getData)
@@ -488,7 +488,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         mCompositeDisposable.add(
                 // OnUpdateVpbInfoFailedAction
                 mDispatcher.on("ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed) action)
                         .map(ApiVirtualPitBoardAction.OnUpdateVpbInfoFailed::getData)
@@ -511,7 +511,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
         );
         mCompositeDisposable.add(
                 mDispatcher.on("VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .map(action -> (VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe) action)
                         .map(VpbSupporterFunctionAction.OnRealtimeAndHealthAppSyncSubscribe::getData)
@@ -523,7 +523,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
     @Override
     public void onCleared() {
         super.onCleared();
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
     }
 
     private void onClearMessageOnVehicleInternal(Action action){
@@ -1151,7 +1151,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
             Log.w(TAG, "executeGetVpbReceivedHistory.blockingGet() error.", e);
             return null;
         } finally {
-            mLapTimeMeasureChangeDisposable.d();
+            mLapTimeMeasureChangeDisposable.clear();
         }
     }
 
@@ -1171,7 +1171,7 @@ public class VpbMessageFunctionStore extends AndroidViewModel implements ViewDat
             return callback.blockingGet();
         } catch (Exception e) {
             Log.w(TAG, "executeSynchronizeVpbMessageImage.blockingGet() error.", e);
-            mLapTimeMeasureChangeDisposable.d();
+            mLapTimeMeasureChangeDisposable.clear();
             return ReturnResult.FAILED;
         }
     }

@@ -43,15 +43,15 @@ import unnamed.B20;
 import retrofit2.Response;
 import unnamed.C10;
 import okhttp3.ResponseBody;
-import unnamed.ED;
-import unnamed.Wv;
-import unnamed.XC;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
-import unnamed.go;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.sD;
-import unnamed.yn;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Application-scoped store for the virtual pit board receiving screen. It turns dispatcher actions
@@ -84,11 +84,11 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
     private final MutableLiveData<Integer> mVehicleCommunicatingState;
     private final MutableLiveData<List<VpbMessageInfoRoomEntity>> mVpbMessageHistory;
     private final MutableLiveData<Boolean> mIsConnectingApi;
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     private final Dispatcher mDispatcher;
     private final VpbMessageInfoActionCreator mVpbMessageInfoActionCreator;
-    private Wv mCountDownTimerDisposable = null;
-    private Wv mGetVpbMessageImageDisposable = null;
+    private Disposable mCountDownTimerDisposable = null;
+    private Disposable mGetVpbMessageImageDisposable = null;
     VpbMessageFunctionStore mVpbMessageFunctionStore;
     private boolean mIsTrackModeSupported;
     SharedPreferenceStore mSharedPreferenceStore;
@@ -118,20 +118,20 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
 
         // Read only for the "is_device_06u_supported" flag when a disconnect is detected.
         SharedPreferences prefs = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
 
         // Observe getting displaying VPB message
-        XC<Action> displayingMessageActions = mDispatcher
+        Observable<Action> displayingMessageActions = mDispatcher
                 .on("VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted> displayingMessageCompleted = new ED<>(
+        Observable<VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted> displayingMessageCompleted = new ObservableMap<>(
                 displayingMessageActions,
                 action -> (VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted) action);
-        XC<List<VpbMessageInfoRoomEntity>> displayingMessages = new ED<>(
+        Observable<List<VpbMessageInfoRoomEntity>> displayingMessages = new ObservableMap<>(
                 displayingMessageCompleted,
                 VpbMessageInfoAction.OnGetDisplayingVpbMessageCompleted::getData);
-        XC<List<VpbMessageInfoRoomEntity>> nonEmptyDisplayingMessages = new sD<>(
+        Observable<List<VpbMessageInfoRoomEntity>> nonEmptyDisplayingMessages = new ObservableFilter<>(
                 displayingMessages,
                 dataList -> {
                     // The receiving view is hidden on every result, empty or not. A BRD message
@@ -158,22 +158,22 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                     return !isEmpty;
                 });
         // Only the first displaying entry is handled.
-        mCompositeDisposable.a(
-                new ED<>(nonEmptyDisplayingMessages, (List<VpbMessageInfoRoomEntity> list) -> list.get(0))
+        mCompositeDisposable.add(
+                new ObservableMap<>(nonEmptyDisplayingMessages, (List<VpbMessageInfoRoomEntity> list) -> list.get(0))
                         .s(this::onHandleDisplayingMessage,
                                 throwable -> Log.e(TAG, "Catched exception: OnGetDisplayingVpbMessageCompleted: ", throwable))
         );
 
         // Observe getting vpb message history
-        XC<Action> messageHistoryActions = mDispatcher
+        Observable<Action> messageHistoryActions = mDispatcher
                 .on("VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted> messageHistoryCompleted = new ED<>(
+        Observable<VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted> messageHistoryCompleted = new ObservableMap<>(
                 messageHistoryActions,
                 action -> (VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted) action);
-        mCompositeDisposable.a(
-                new ED<>(messageHistoryCompleted, VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted::getData)
+        mCompositeDisposable.add(
+                new ObservableMap<>(messageHistoryCompleted, VpbMessageInfoAction.OnGetVpbMessageHistoryCompleted::getData)
                         .s(
                                 this::onHandleMessageHistory,
                                 throwable -> Log.e(TAG, "Catched exception: OnGetVpbMessageHistoryCompleted: ", throwable)
@@ -181,16 +181,16 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         );
 
         // Observe track mode support changes
-        XC<Action> trackModeActions = mDispatcher
+        Observable<Action> trackModeActions = mDispatcher
                 .on("GenericAction.OnTrackModeSupported")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<GenericAction.OnTrackModeSupported> trackModeSupported = new ED<>(
+        Observable<GenericAction.OnTrackModeSupported> trackModeSupported = new ObservableMap<>(
                 trackModeActions,
                 action -> (GenericAction.OnTrackModeSupported) action);
-        mCompositeDisposable.a(
-                new ED<>(trackModeSupported, GenericAction.OnTrackModeSupported::getData)
-                        .r(trackMode -> {
+        mCompositeDisposable.add(
+                new ObservableMap<>(trackModeSupported, GenericAction.OnTrackModeSupported::getData)
+                        .subscribe(trackMode -> {
                             Log.d(TAG, "pre isTrackModeSupported : " + mIsTrackModeSupported
                                     + "\n" + "current isTrackModeSupported : " + trackMode.isTrackModeSupported());
                             // The new flag is stored before branching, so later displaying-message
@@ -224,7 +224,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         );
 
         // Observe disconnection after a connection and report track mode as not supported for 06u devices
-        XC<Boolean> pairingDisconnected = XC.B(
+        Observable<Boolean> pairingDisconnected = Observable.B(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .q(new BluetoothGattClientAction.OnPairingFlowStateChanged(BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -239,93 +239,93 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                 }
         );
         // Only true results, meaning real disconnects after a connection, continue.
-        XC<Boolean> disconnected = new sD<>(pairingDisconnected, it -> it);
+        Observable<Boolean> disconnected = new ObservableFilter<>(pairingDisconnected, it -> it);
         // A disconnect reports track mode as unsupported only when the 06u flag is set in
         // preferences.
-        mCompositeDisposable.a(
-                new sD<>(disconnected, (Boolean a) -> isDevice06uSupported(prefs, a))
-                        .r(this::dispatchTrackModeNotSupported));
+        mCompositeDisposable.add(
+                new ObservableFilter<>(disconnected, (Boolean a) -> isDevice06uSupported(prefs, a))
+                        .subscribe(this::dispatchTrackModeNotSupported));
 
         // Observe download BoardImage and update VpbMessageHistory
-        XC<Action> reloadMessageImageActions = mDispatcher
+        Observable<Action> reloadMessageImageActions = mDispatcher
                 .on("VirtualPitBoardViewAction.OnReloadMessageImage")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<VirtualPitBoardViewAction.OnReloadMessageImage> reloadMessageImage = new ED<>(
+        Observable<VirtualPitBoardViewAction.OnReloadMessageImage> reloadMessageImage = new ObservableMap<>(
                 reloadMessageImageActions,
                 VpbReceivingStore::asReloadMessageImage);
-        mCompositeDisposable.a(
-                new ED<>(reloadMessageImage, VirtualPitBoardViewAction.OnReloadMessageImage::getData)
+        mCompositeDisposable.add(
+                new ObservableMap<>(reloadMessageImage, VirtualPitBoardViewAction.OnReloadMessageImage::getData)
                         .s(this::onReloadImageFromCloud, VpbReceivingStore::logReloadMessageImageError)
         );
 
         // Observe clear VPB message
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher
                         .on("VirtualPitBoardViewAction.OnClearVpbMessage")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .s(this::clearVpbMessageFromAction, VpbReceivingStore::logClearVpbMessageError)
         );
 
         // Observe Subscribe to the board send display.
-        mCompositeDisposable.a(
+        mCompositeDisposable.add(
                 mDispatcher
                         .on("AWSAppSyncAction.OnBoardSendDisplaySubscribe")
-                        .v(scheduler)
+                        .subscribeOn(scheduler)
                         .m(scheduler)
                         .r(this::startReceivingAgain)
         );
 
         // VPB ボードメッセージ送信受信停止
-        mCompositeDisposable.a(mDispatcher
+        mCompositeDisposable.add(mDispatcher
                 .on("VpbMessageFunctionAction.OnSendMessageToVehicleCompleted")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler)
                 .r(this::finishReceiving)
         );
 
         // AWS ボードメッセージクリア受信開始
-        mCompositeDisposable.a(mDispatcher
+        mCompositeDisposable.add(mDispatcher
                 .on("AWSAppSyncAction.OnBoardClearSubscribeSubscribe")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler)
                 .r(this::startReceiving)
         );
 
         // VPB ボードメッセージクリア送信受信停止
-        mCompositeDisposable.a(mDispatcher
+        mCompositeDisposable.add(mDispatcher
                 .on("VpbMessageFunctionAction.OnClearMessageOnVehicleCompleted")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler)
                 .r(this::stopReceiving)
         );
 
         // Observe receiving boardInfo from Cloud
-        XC<Action> receivingInfoActions = mDispatcher
+        Observable<Action> receivingInfoActions = mDispatcher
                 .on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess> receivingInfoSuccess = new ED<>(
+        Observable<ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess> receivingInfoSuccess = new ObservableMap<>(
                 receivingInfoActions,
                 VpbReceivingStore::asGetVpbReceivingInfoSuccess);
-        mCompositeDisposable.a(
-                new ED<>(receivingInfoSuccess, ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess::getData)
-                        .r(
+        mCompositeDisposable.add(
+                new ObservableMap<>(receivingInfoSuccess, ApiVirtualPitBoardAction.OnGetVpbReceivingInfoSuccess::getData)
+                        .subscribe(
                                 this::onGetVpbReceivingHistory
                         )
         );
 
         // Observe is updating ApiConnecting during transition of receiving board infomation
-        XC<Action> apiConnectingActions = mDispatcher
+        Observable<Action> apiConnectingActions = mDispatcher
                 .on("ApiVirtualPitBoardAction.OnUpdateApiConnecting")
-                .v(scheduler)
+                .subscribeOn(scheduler)
                 .m(scheduler);
-        XC<ApiVirtualPitBoardAction.OnUpdateApiConnecting> updateApiConnecting = new ED<>(
+        Observable<ApiVirtualPitBoardAction.OnUpdateApiConnecting> updateApiConnecting = new ObservableMap<>(
                 apiConnectingActions,
                 VpbReceivingStore::asUpdateApiConnecting);
-        mCompositeDisposable.a(
-                new ED<>(updateApiConnecting, (ApiVirtualPitBoardAction.OnUpdateApiConnecting a) -> a.getData().isConnecting())
+        mCompositeDisposable.add(
+                new ObservableMap<>(updateApiConnecting, (ApiVirtualPitBoardAction.OnUpdateApiConnecting a) -> a.getData().isConnecting())
                         .s(
                                 mIsConnectingApi::postValue,
                                 VpbReceivingStore::logUpdateApiConnectingError
@@ -527,7 +527,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
 
         // On a response, only the entry with the same sequence number is updated. When no entry
         // matches, nothing is posted and the observer is not disposed here.
-        go<Response> observer = new go<>(response -> {
+        ConsumerSingleObserver<Response> observer = new ConsumerSingleObserver<>(response -> {
                     Log.d(TAG, "onReloadImageFromCloud: vpbMessageInfo.seq_no = " + vpbMessageInfo.getSeqNo());
                     List<VpbMessageInfoRoomEntity> vpbMessageHistory = mVpbMessageHistory.getValue();
                     vpbMessageHistory.stream()
@@ -617,7 +617,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
             mVpbDisplayRemainTime.postValue(finalRemainTime);
 
             // Ticks every second on Schedulers.b, limited to finalRemainTime items.
-            C10.j(1L, 1L, TimeUnit.SECONDS, Schedulers.b)
+            C10.j(1L, 1L, TimeUnit.SECONDS, Schedulers.computation())
                     .o(finalRemainTime)
                     .a(new B20<Long>() {
                         @Override
@@ -648,7 +648,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
                         }
 
                         @Override
-                        public void onSubscribe(Wv d) {
+                        public void onSubscribe(Disposable d) {
                             // The handle is kept so a new displaying message, an empty result in
                             // track mode, or leaving track mode can cancel this countdown.
                             mCountDownTimerDisposable = d;
@@ -732,7 +732,7 @@ public class VpbReceivingStore extends AndroidViewModel implements ViewDataBinde
         super.onCleared();
 
         Log.v(TAG, "onCleared:" + Integer.toHexString(hashCode()));
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
         if (mGetVpbMessageImageDisposable != null) {
             mGetVpbMessageImageDisposable.dispose();
             mGetVpbMessageImageDisposable = null;

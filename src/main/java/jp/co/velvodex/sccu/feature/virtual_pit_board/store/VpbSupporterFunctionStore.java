@@ -69,11 +69,11 @@ import unnamed.ActionCaster2;
 import io.reactivex.Single;
 import unnamed.ErrorMapObservable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.BooleanMapper;
 import unnamed.CompletableOnError;
 import unnamed.ActionCaster3;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ActionMapper8;
 import unnamed.ErrorLogger;
 import unnamed.CombineFunction;
@@ -143,7 +143,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         mSharedPreferenceStore = sharedPreferenceStore;
         mSharedPreferences = application.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
 
-        Scheduler scheduler = LazyHolders.SCHEDULER;
+        Scheduler scheduler = Schedulers.io();
 
         // Timer events of type 0 drive the supporter expiry check.
         mCompositeDisposable.add(new FilteredObservable<>(new ObservableMap<>(new ObservableMap<>(
@@ -425,7 +425,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
             onRestartAppSyncSubscribe(map);
         } else {
             Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                    .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             ConsumerSingleObserver<Response<ApiSessionKeyEntity>> observer =
                     new ConsumerSingleObserver<>(
                             response -> {
@@ -434,7 +434,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                                 // resubscribe.
                                 if (response.raw.code == 200) {
                                     Log.d(TAG, "retrySessionKeyAndSubscribeAppsync: get session key success. restart appsync Subscribe");
-                                    mSharedPreferences.edit().putString("session_key", response.body.getSessionKey()).apply();
+                                    mSharedPreferences.edit().putString("session_key", response.body().getSessionKey()).apply();
                                     onRestartAppSyncSubscribe(map);
                                 } else {
                                     // A non-200 response recurses with count 1. That call clears
@@ -681,7 +681,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         ConnectProcessState<Integer> connectProcessState = new ConnectProcessState<>();
 
         Single<Response<ApiAddVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doAddVpbSupporter(addVpbSupporterInfo)
-                .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         Single<Response<ApiAddVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)
@@ -706,7 +706,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         // response, including the seqNo it assigned.
         if (response.raw.code == 200) {
             VpbSupporterInfoRoomEntity vpbSupporterInfoRoomEntity = new VpbSupporterInfoRoomEntity();
-            ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo supporterInfo = response.body.getSupporterInfo();
+            ApiAddVpbSupporterInfoEntity.AddVpbSupporterInfo supporterInfo = response.body().getSupporterInfo();
             Log.d(TAG, "executeAddVpbSupporterInfoToCloud success. seqNo: " + supporterInfo.getSeqNo());
             vpbSupporterInfoRoomEntity.setSupporterGigyaUuid(supporterInfo.getSupporterGigyaUuid());
             vpbSupporterInfoRoomEntity.setSupporterNickName(supporterInfo.getSupporterNickName());
@@ -741,7 +741,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         ConnectProcessState<String> connectProcessState = new ConnectProcessState<>();
 
         Single<Response<ApiVpbApproveEntity>> apiResponseSingle = mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid)
-                .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
                 new ErrorMapObservable<>(
                         new CompletableOnError<>(apiResponseSingle, disposable -> notifyTrackInfoLoadingOn()),
@@ -812,7 +812,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         // On 200 the server's approve flag is returned: "0" for unrecognized and "1" for approved.
         if (httpCode == 200) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo get approve info success. response : " + response);
-            connectProcessState.onSuccess(response.body.getVpbApproveStatusFlg());
+            connectProcessState.onSuccess(response.body().getVpbApproveStatusFlg());
         } else if (httpCode == 401) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo get approve info failed. Session Key Unauthorized ");
             // セッションキーをクリアする
@@ -824,7 +824,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
                 return connectProcessState.blockingGet();
             }
             Single<Response<ApiSessionKeyEntity>> sessionKeySingle = mApiSessionKeyRepository.doGetSessionKey(Utils.getJwtToken())
-                    .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
+                    .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
             // セッションキー再取得後にTRACKステータスを再取得する
             Single<Response<ApiVpbApproveEntity>> approveInfoSingle = new ObservableTimeout2<>(
                     new ErrorMapObservable<>(
@@ -863,7 +863,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         // response becomes an error and resolves to an empty string through the error callback.
         if (sessionKeyResponse.raw.code == 200) {
             Log.d(TAG, "onHandleTrackVpbApproveInfo: get session key success.");
-            mSharedPreferences.edit().putString("session_key", sessionKeyResponse.body.getSessionKey()).apply();
+            mSharedPreferences.edit().putString("session_key", sessionKeyResponse.body().getSessionKey()).apply();
             return mApiVpbApproveRepository.doGetVpbApproveInfo(connectId, supporterGigyaUuid);
         }
         int httpCode = sessionKeyResponse.raw.code;
@@ -891,7 +891,7 @@ public class VpbSupporterFunctionStore extends AndroidViewModel implements ViewD
         supporterInfo.setSupportEndDateTime(supportEndDateTime);
 
         Single<Response<ApiUpdateVpbSupporterInfoEntity>> apiResponseSingle = mApiVpbSupporterRepository.doUpdateVpbSupporter(supporterInfo)
-                .subscribeOn(LazyHolders.SCHEDULER).observeOn(LazyHolders.SCHEDULER);
+                .subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
         Single<Response<ApiUpdateVpbSupporterInfoEntity>> updateSupporterInfoSingle = new ObservableTimeout2<>(apiResponseSingle, new ActionCaster3(13))
                 .timeout(6L, TimeUnit.SECONDS)

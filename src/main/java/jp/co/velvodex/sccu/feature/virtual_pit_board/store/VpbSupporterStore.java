@@ -49,12 +49,12 @@ import io.reactivex.internal.operators.observable.ObservableFilter;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MultiFunctionCallback;
-import unnamed.ObjectUtils;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableTakeUntil;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * vpbサポーター状態
@@ -111,7 +111,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         SharedPreferences sp = aApplication.getSharedPreferences(SharedPreferenceStore.FILE_NAME, Context.MODE_PRIVATE);
         // Each handler subscribes and observes on the background scheduler. This is why every
         // LiveData here is updated with postValue rather than setValue.
-        Scheduler scheduler = Schedulers.BACKGROUND;
+        Scheduler scheduler = Schedulers.io();
 
         // supporter history
         Observable<ApiVirtualPitBoardAction.OnGetVpbSupporterSuccess> supporterSuccess = new ObservableMap<>(
@@ -150,7 +150,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
                 VirtualPitBoardViewAction.OnChangeTabItem::getSelectedItem);
         // Repeated selections of the same tab are dropped, so only real changes update
         // mSelectedTabItem.
-        mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(selectedTabItem, Functions.IDENTITY, ObjectUtils.EQUALS)
+        mCompositeDisposable.add(new ObservableDistinctUntilChanged<>(selectedTabItem, Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribe(this::updateSelectedTab, VpbSupporterStore::logChangeTabItemError));
 
         //uri
@@ -553,8 +553,8 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
      */
     private void onHandleSupporterHistory(Response<ApiVpbSupporterEntity> response) {
         Log.d(TAG, "onHandleSupporterHistory enter: " + response);
-        if (response.rawResponse.code == 200) {
-            List<ApiVpbSupporterEntity.SupporterInfo> supporterInfoList = response.body.getSupporterHistory();
+        if (response.raw().code() == 200) {
+            List<ApiVpbSupporterEntity.SupporterInfo> supporterInfoList = response.body().getSupporterHistory();
             if (!supporterInfoList.isEmpty()) {
                 // Sorted newest first by time. The start date of each item is then reformatted in
                 // place for display.
@@ -586,7 +586,7 @@ public class VpbSupporterStore extends AndroidViewModel implements ViewDataBinde
         // The first tick fires at once, so the period appears straight away. After that it
         // refreshes every COUNT_DOWN_INTERVAL seconds on the timer scheduler.
         Observable<Integer> remainSeconds = new ObservableMap<>(
-                Observable.interval(0L, COUNT_DOWN_INTERVAL, TimeUnit.SECONDS, Schedulers.TIMER),
+                Observable.interval(0L, COUNT_DOWN_INTERVAL, TimeUnit.SECONDS, Schedulers.computation()),
                 (Long aLong) -> {
                     long currentTime = System.currentTimeMillis();
                     long expectedEndTime = DateFormatUtils.getLongTime(aExpectedSupportEndDateTime);

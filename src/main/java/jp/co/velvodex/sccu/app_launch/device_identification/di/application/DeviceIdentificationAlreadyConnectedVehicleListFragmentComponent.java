@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAlreadyConnectedVehicleListFragment;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * 再接続画面Fragmentの情報を提供するComponent.
  */
 @PerActivityScope
 public interface DeviceIdentificationAlreadyConnectedVehicleListFragmentComponent
-    extends MembersInjector2 {
+    extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -19,5 +19,5 @@ public interface DeviceIdentificationAlreadyConnectedVehicleListFragmentComponen
      * The factory is typed to the reconnect screen fragment, and it builds the injector for that
      * fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationAlreadyConnectedVehicleListFragment> { }
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationAlreadyConnectedVehicleListFragment> { }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAlreadyConnectedVehicleListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * 再接続画面Fragmentの情報を提供するModule.
@@ -17,17 +17,17 @@ public abstract class DeviceIdentificationAlreadyConnectedVehicleListFragmentMod
   /**
    * Maps the subcomponent builder to a generic injector factory for the reconnect fragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationAlreadyConnectedVehicleListFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
     /**
      * The builder is bound to this fragment type only.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationAlreadyConnectedVehicleListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationAlreadyConnectedVehicleListFragment> {
     }
   }
 }

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAttentionFragment;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * 注意画面Fragmentの情報を提供するComponent.
  */
 @PerActivityScope
 public interface DeviceIdentificationAttentionFragmentComponent
-    extends MembersInjector2 {
+    extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -18,5 +18,5 @@ public interface DeviceIdentificationAttentionFragmentComponent
     /**
      * The factory is typed to the attention screen fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationAttentionFragment> { }
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationAttentionFragment> { }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationAttentionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * 注意画面Fragmentの情報を提供するModule.
@@ -16,14 +16,14 @@ public abstract class DeviceIdentificationAttentionFragmentModule_ContributesFra
   /**
    * Exposes the attention subcomponent builder as a generic injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationAttentionFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationAttentionFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationAttentionFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationAttentionFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationAttentionFragment> {
     }
   }
 }

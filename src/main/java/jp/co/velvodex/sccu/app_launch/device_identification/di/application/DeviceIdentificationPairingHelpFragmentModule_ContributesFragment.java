@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationPairingHelpFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * ペアリングヘルプ画面Fragmentの情報を提供するModule.
@@ -16,14 +16,14 @@ public abstract class DeviceIdentificationPairingHelpFragmentModule_ContributesF
   /**
    * Exposes the pairing help subcomponent builder as a generic injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationPairingHelpFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationPairingHelpFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationPairingHelpFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationPairingHelpFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationPairingHelpFragment> {
     }
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Bluetooth検索画面Fragment
@@ -11,7 +11,7 @@ import unnamed.MembersInjector2;
  */
 @PerActivityScope
 public interface DeviceIdentificationScanFragmentComponent
-        extends MembersInjector2 {
+        extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -19,5 +19,5 @@ public interface DeviceIdentificationScanFragmentComponent
     /**
      * The factory is typed to the Bluetooth scan fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationScanFragment> { }
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationScanFragment> { }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationScanFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Bluetooth検索画面Fragment
@@ -17,14 +17,14 @@ public abstract class DeviceIdentificationScanFragmentModule_ContributesFragment
   /**
    * Exposes the scan subcomponent builder as a generic injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationScanFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationScanFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationScanFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationScanFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationScanFragment> {
     }
   }
 }

@@ -3,7 +3,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * アプリ起動・車両登録開始画面Fragment
@@ -11,7 +11,7 @@ import unnamed.MembersInjector2;
  */
 @PerActivityScope
 public interface DeviceIdentificationStartFragmentComponent
-    extends MembersInjector2 {
+    extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -19,5 +19,5 @@ public interface DeviceIdentificationStartFragmentComponent
     /**
      * The factory is typed to the start screen fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationStartFragment> { }
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationStartFragment> { }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationStartFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * アプリ起動・車両登録開始画面Fragment
@@ -17,14 +17,14 @@ public abstract class DeviceIdentificationStartFragmentModule_ContributesFragmen
   /**
    * Exposes the start subcomponent builder as a generic injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationStartFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationStartFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationStartFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationStartFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationStartFragment> {
     }
   }
 }

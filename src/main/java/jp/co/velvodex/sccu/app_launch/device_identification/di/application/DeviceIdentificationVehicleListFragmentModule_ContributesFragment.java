@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.device_identification.di.application;
 
 import jp.co.velvodex.sccu.app_launch.device_identification.view.ui.DeviceIdentificationVehicleListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * 車両リスト画面Fragmentの情報を提供するModule.
@@ -16,14 +16,14 @@ public abstract class DeviceIdentificationVehicleListFragmentModule_ContributesF
   /**
    * Exposes the vehicle list subcomponent builder as a generic injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       DeviceIdentificationVehicleListFragmentSubcomponent.Builder builder);
 
-  public interface DeviceIdentificationVehicleListFragmentSubcomponent extends MembersInjector2 {
+  public interface DeviceIdentificationVehicleListFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<DeviceIdentificationVehicleListFragment> {
+    abstract class Builder extends AndroidInjector.Builder<DeviceIdentificationVehicleListFragment> {
     }
   }
 }

@@ -164,15 +164,15 @@ public class DeviceIdentificationAlreadyConnectedVehicleListFragment extends Abs
         // dialogs are not shown after the view is gone.
         mCompositeDisposableWhileViewAlive.add(
                 mDispatcher.on("PairingHistoryAction.OnGetPairingHistoryFailed")
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> showErrorDialog(action))
         );
 
         // アクションのデータをPairingHistoryEntityに変換して受け取る
         mCompositeDisposableWhileViewAlive.add(new ObservableMap<>(
                         mDispatcher.on("PairingHistoryAction.OnGetPairingHistorySuccessed")
-                                .observeOn(AndroidSchedulers.get())
-                                .subscribeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribeOn(AndroidSchedulers.mainThread()),
                         action -> getPairingHistoryData(action))
                         .subscribe(data -> showPairingHistoryDialog(data))
         );

@@ -14,7 +14,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * 既に接続されている車両一覧画面　のMembersInjector
@@ -24,21 +24,21 @@ public final class DeviceIdentificationAlreadyConnectedVehicleListFragment_Membe
     /**
      * There is one supplier per injected member, and each one is used once per injectMembers call.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
+    private final Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
 
-    private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+    private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    private final ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
+    private final Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
 
 
     /**
@@ -47,14 +47,14 @@ public final class DeviceIdentificationAlreadyConnectedVehicleListFragment_Membe
      * 既に接続されている車両一覧画面 のメンバインジェクタのコンストラクタ
      */
     public DeviceIdentificationAlreadyConnectedVehicleListFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
 
         // The fields hold the suppliers rather than the values. Each get() happens only inside
         // injectMembers, so nothing is resolved until a fragment is injected.
@@ -167,14 +167,14 @@ public final class DeviceIdentificationAlreadyConnectedVehicleListFragment_Membe
      * @return MembersInjector<DeviceIdentificationAlreadyConnectedVehicleListFragment> インスタンス
      */
     public static MembersInjector<DeviceIdentificationAlreadyConnectedVehicleListFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-            ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+            Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider) {
         // This gives the same result as calling the constructor. The argument order must match the
         // constructor's parameter order, because several parameters share the ValueSupplier type
         // and a swap would not be caught at compile time.

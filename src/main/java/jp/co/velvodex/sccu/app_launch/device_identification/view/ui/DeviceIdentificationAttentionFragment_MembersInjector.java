@@ -12,7 +12,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import dagger.android.AndroidInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * 注意喚起画面　のMembersInjector
@@ -23,17 +23,17 @@ public final class DeviceIdentificationAttentionFragment_MembersInjector impleme
      * There is one supplier per injected member. Unlike the other injector, this class has no
      * SharedPreferenceStore supplier and no second Dispatcher injection.
      */
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+    private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-    private final ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
+    private final Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
 
 
     /**
@@ -42,12 +42,12 @@ public final class DeviceIdentificationAttentionFragment_MembersInjector impleme
      * 注意喚起画面 のメンバインジェクタのコンストラクタ
      */
     public DeviceIdentificationAttentionFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider) {
 
         // The suppliers are stored without being called; the values are resolved only in
         // injectMembers.
@@ -122,12 +122,12 @@ public final class DeviceIdentificationAttentionFragment_MembersInjector impleme
      * @return MembersInjector<DeviceIdentificationAttentionFragment> インスタンス
      */
     public static MembersInjector<DeviceIdentificationAttentionFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider) {
         // The argument order must match the constructor exactly. Here the ApplicationInfoStore
         // supplier comes before the DeviceIdentificationStore supplier, unlike the other injector.
         return new DeviceIdentificationAttentionFragment_MembersInjector(

@@ -69,7 +69,7 @@ import retrofit2.HttpException;
 import unnamed.ListUtils;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import dagger.internal.Preconditions;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 
 public class DeviceIdentificationScanFragment extends AbstractFragment implements OnBackPressedListener {
@@ -246,7 +246,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
                 mDispatcher.on("ApiGen2MigrateAction.Gen2MigrateSuccessed");
         Observable<Action> gen2MigrateFailed =
                 mDispatcher.on("ApiGen2MigrateAction.Gen2MigrateFailed");
-        Preconditions.requireNonNull(gen2MigrateFailed, "other is null");
+        Preconditions.checkNotNull(gen2MigrateFailed, "other is null");
         Observable<Action> gen2MigrateActions =
                 Observable.merge(gen2MigrateSucceeded, gen2MigrateFailed);
         mDisposableWhileViewAlive.add(
@@ -261,7 +261,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
                         .share()
                         .subscribe(this::onFetchingCcuInfoSuccess));
 
-        Scheduler scheduler = Schedulers.observeScheduler;
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // A failed CCU info request does not pass through the zip. It updates the scanned item
         // with a failure code instead.
         mDisposableWhileViewAlive.add(
@@ -626,7 +626,7 @@ public class DeviceIdentificationScanFragment extends AbstractFragment implement
         // Non-HTTP errors get status 0 and are treated as network errors. Only a 404 is marked as
         // a failed web API request. That code is not reset to INIT on rescan, so that device is
         // not requested again.
-        int statusCode = (e instanceof HttpException) ? ((HttpException) e).statusCode : 0;
+        int statusCode = (e instanceof HttpException) ? ((HttpException) e).code() : 0;
 
         Log.w(TAG, "onFetchingCcuInfoFailure : " + statusCode);
 

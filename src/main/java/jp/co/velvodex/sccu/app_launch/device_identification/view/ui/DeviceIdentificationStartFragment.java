@@ -59,12 +59,11 @@ import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.core.utils.DeviceIdentificationUtils;
 
-import unnamed.ED;
-import unnamed.G2;
+import com.google.common.collect.ImmutableList;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.PF;
-import unnamed.XC;
-import unnamed.k90;
-import unnamed.nK;
 
 /**
  * Entry screen of device identification: on the next button it requests location, then background
@@ -74,12 +73,12 @@ import unnamed.nK;
 public class DeviceIdentificationStartFragment extends AbstractFragment {
     private static final String DEVICE_IDENTIFICATION_START_FRAGMENT = "DeviceIdentificationStartFragment";
     private final static String TAG = DEVICE_IDENTIFICATION_START_FRAGMENT;
-    private static final nK<String> PRECISE_PERMISSIONS = nK.I(
+    private static final ImmutableList<String> PRECISE_PERMISSIONS = ImmutableList.of(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION);
 
     @RequiresApi(api = Build.VERSION_CODES.S)
-    private static final nK<String> PRECISE_PERMISSIONS_FOR_ANDROID_12_OR_LATER = nK.I(
+    private static final ImmutableList<String> PRECISE_PERMISSIONS_FOR_ANDROID_12_OR_LATER = ImmutableList.of(
             Manifest.permission.BLUETOOTH_CONNECT,
             Manifest.permission.BLUETOOTH_SCAN);
     @Inject
@@ -119,11 +118,11 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
             sccuIdList.add(first6CharOnBTId);
         }
         // Both responses are combined; their lists are indexed like bluetoothDevices
-        mDisposableWhileViewAlive.a(
-                new ED<>(XC.B(
-                        new ED<>(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosSucceeded.TYPE),
+        mDisposableWhileViewAlive.add(
+                new ObservableMap<>(Observable.zip(
+                        new ObservableMap<>(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosSucceeded.TYPE),
                                 this::asCcuInfosSucceeded),
-                        new ED<>(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListSucceeded"),
+                        new ObservableMap<>(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListSucceeded"),
                                 (Action action) -> action.getData() != null ? (List) action.getData() : new ArrayList<>()),
                         (action, action2) -> new Pair<>(action, action2)),
                         (Pair pair) -> {
@@ -175,20 +174,20 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
                             }
                             return deviceIdentificationListEntities;
                         })
-                        .m(G2.a())
-                        .s(this::handleAlreadyConnectedList,
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handleAlreadyConnectedList,
                                 this::onFetchCcuInfoListError)
         );
 
-        mDisposableWhileViewAlive.a(
-                XC.B(
-                                new ED<>(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosFailure.TYPE),
+        mDisposableWhileViewAlive.add(
+                Observable.zip(
+                                new ObservableMap<>(mDispatcher.on(DeviceIdentificationCcuInfoAction.OnGetCcuInfosFailure.TYPE),
                                         this::asCcuInfosFailure),
-                                new ED<>(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListFailure"),
+                                new ObservableMap<>(mDispatcher.on("ApiGen2MigrateAction.OnGetGen2MigrateListFailure"),
                                         this::asGen2MigrateListFailure),
                                 (action, action2) -> new Pair<>(action, action2)
-                        ).m(G2.a())
-                        .r(this::handleFetchError));
+                        ).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::handleFetchError));
 
         // Both requests go out only after both success and failure subscriptions are in place, so
         // a fast response is not missed.
@@ -373,7 +372,7 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
     }
 
     private void requestBackgroundLocation() {
-        k90 permissionList = nK.H(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ImmutableList<String> permissionList = ImmutableList.of(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(new GenericAction.RunWithPermissionsRequest.Parameters(
                 DeviceIdentificationStartFragment.this::onPermissionGranted,
                 Objects.requireNonNull(permissionList),
@@ -397,7 +396,7 @@ public class DeviceIdentificationStartFragment extends AbstractFragment {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33, so older
                     // versions skip the request.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        k90 permissionList = nK.H(Manifest.permission.POST_NOTIFICATIONS);
+                        ImmutableList<String> permissionList = ImmutableList.of(Manifest.permission.POST_NOTIFICATIONS);
                         mDispatcher.dispatch(
                                 new GenericAction.RunWithPermissionsRequest(
                                         new GenericAction.RunWithPermissionsRequest.Parameters(

@@ -15,30 +15,30 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a DeviceIdentificationVehicleListFragment from one supplier per
  * field. The instance itself is never created here; the caller hands over one that already exists.
  */
 public final class DeviceIdentificationVehicleListFragment_MembersInjector implements MembersInjector<DeviceIdentificationVehicleListFragment> {
-    private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
+    private final Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
-    private final ValueSupplier<Dispatcher> mDispatcherProvider;
+    private final Provider<Dispatcher> mDispatcherProvider;
 
-    private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+    private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-    private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+    private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+    private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-    private final ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
+    private final Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider;
 
-    private final ValueSupplier<LinkCardStore> mLinkCardStoreProvider;
+    private final Provider<LinkCardStore> mLinkCardStoreProvider;
 
-    private final ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
+    private final Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider;
 
-    private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+    private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
     /**
      * Each supplier is asked for a value on every call, so injecting two fragments may give them
@@ -70,15 +70,15 @@ public final class DeviceIdentificationVehicleListFragment_MembersInjector imple
          * NullPointerException.
          */
         public DeviceIdentificationVehicleListFragment_MembersInjector(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
-            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
-            ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
+            Provider<LinkCardStore> mLinkCardStoreProvider,
+            Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
           this.childFragmentInjectorProvider = childFragmentInjectorProvider;
           this.mDispatcherProvider = mDispatcherProvider;
           this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -96,15 +96,15 @@ public final class DeviceIdentificationVehicleListFragment_MembersInjector imple
      * where the two parameters' type arguments differ.
      */
     public static MembersInjector<DeviceIdentificationVehicleListFragment> create(
-            ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
-            ValueSupplier<Dispatcher> mDispatcherProvider,
-            ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-            ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-            ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-            ValueSupplier<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
-            ValueSupplier<LinkCardStore> mLinkCardStoreProvider,
-            ValueSupplier<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider,
-            ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+            Provider<AndroidInjector<Fragment>> childFragmentInjectorProvider,
+            Provider<Dispatcher> mDispatcherProvider,
+            Provider<GuiManagementStore> mGuiManagementStoreProvider,
+            Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+            Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+            Provider<DeviceIdentificationStore> mDeviceIdentificationStoreProvider,
+            Provider<LinkCardStore> mLinkCardStoreProvider,
+            Provider<ApiPairingHistoryActionCreator> mApiPairingHistoryActionCreatorProvider,
+            Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new DeviceIdentificationVehicleListFragment_MembersInjector(
                 childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mApplicationInfoStoreProvider, mDeviceIdentificationStoreProvider, mLinkCardStoreProvider, mApiPairingHistoryActionCreatorProvider, mSharedPreferenceStoreProvider);
     }

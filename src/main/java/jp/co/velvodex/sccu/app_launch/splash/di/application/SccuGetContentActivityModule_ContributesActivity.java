@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.splash.di.application;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuGetContentActivity;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor keeps this holder from being instantiated; it only carries the binding and
@@ -15,9 +15,9 @@ public abstract class SccuGetContentActivityModule_ContributesActivity {
    /**
     * Binds the subcomponent builder as the injector factory used for SccuGetContentActivity.
     */
-   public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuGetContentActivityModule_ContributesActivity.SccuGetContentActivitySubcomponent.Builder builder);
+   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuGetContentActivityModule_ContributesActivity.SccuGetContentActivitySubcomponent.Builder builder);
 
-   public interface SccuGetContentActivitySubcomponent extends MembersInjector2 {
+   public interface SccuGetContentActivitySubcomponent extends AndroidInjector {
       @Override
       void inject(Object instance);
 
@@ -25,7 +25,7 @@ public abstract class SccuGetContentActivityModule_ContributesActivity {
        * Builder typed to SccuGetContentActivity, so the injector it creates only accepts that
        * activity.
        */
-      public abstract class Builder extends MembersInjector2.AbstractFactory<SccuGetContentActivity> {
+      public abstract class Builder extends AndroidInjector.Builder<SccuGetContentActivity> {
       }
    }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.splash.di.application;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuMainActivity;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor keeps this holder from being instantiated; it only carries declarations.
@@ -14,16 +14,16 @@ public abstract class SccuMainActivityModule_ContributesActivity {
    /**
     * Binds the subcomponent builder as the injector factory used for SccuMainActivity.
     */
-   public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder builder);
+   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuMainActivityModule_ContributesActivity.SccuMainActivitySubcomponent.Builder builder);
 
-   public interface SccuMainActivitySubcomponent extends MembersInjector2 {
+   public interface SccuMainActivitySubcomponent extends AndroidInjector {
       @Override
       void inject(Object instance);
 
       /**
        * Builder typed to SccuMainActivity, so the injector it creates only accepts that activity.
        */
-      public abstract class Builder extends MembersInjector2.AbstractFactory<SccuMainActivity> {
+      public abstract class Builder extends AndroidInjector.Builder<SccuMainActivity> {
       }
    }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.splash.di.application;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuNetworkUnconnectedErrorDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor keeps this holder from being instantiated; it only carries the binding and
@@ -16,9 +16,9 @@ public abstract class SccuNetworkUnconnectedErrorDialogFragmentModule_Contribute
     * Binds the subcomponent builder as the injector factory used for
     * SccuNetworkUnconnectedErrorDialogFragment.
     */
-   public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder builder);
+   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuNetworkUnconnectedErrorDialogFragmentModule_ContributesFragment.SccuNetworkUnconnectedErrorDialogFragmentSubcomponent.Builder builder);
 
-   public interface SccuNetworkUnconnectedErrorDialogFragmentSubcomponent extends MembersInjector2 {
+   public interface SccuNetworkUnconnectedErrorDialogFragmentSubcomponent extends AndroidInjector {
       @Override
       void inject(Object instance);
 
@@ -26,7 +26,7 @@ public abstract class SccuNetworkUnconnectedErrorDialogFragmentModule_Contribute
        * Builder typed to the dialog fragment, so the injector it creates only accepts that
        * fragment.
        */
-      public abstract class Builder extends MembersInjector2.AbstractFactory<SccuNetworkUnconnectedErrorDialogFragment> {
+      public abstract class Builder extends AndroidInjector.Builder<SccuNetworkUnconnectedErrorDialogFragment> {
       }
    }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.splash.di.application;
 
 import jp.co.velvodex.sccu.app_launch.splash.view.ui.SccuSplashActivity;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor keeps this holder from being instantiated; it only carries declarations.
@@ -14,13 +14,13 @@ public abstract class SccuSplashActivityModule_ContributesFragment {
    /**
     * Binds the subcomponent builder as the injector factory used for SccuSplashActivity.
     */
-   public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder builder);
+   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuSplashActivityModule_ContributesFragment.SccuSplashActivitySubcomponent.Builder builder);
 
-   public interface SccuSplashActivitySubcomponent extends MembersInjector2 {
+   public interface SccuSplashActivitySubcomponent extends AndroidInjector {
       @Override
       void inject(Object instance);
 
-      public abstract class Builder extends MembersInjector2.AbstractFactory<SccuSplashActivity> {
+      public abstract class Builder extends AndroidInjector.Builder<SccuSplashActivity> {
       }
    }
 }

@@ -38,7 +38,7 @@ import jp.co.velvodex.sccu.feature.vehicle_info.store.VehicleReferStore;
 import dagger.MembersInjector;
 import unnamed.RecordUploader;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the dependency fields of an already constructed SccuMainActivity, one supplier per field.
@@ -46,70 +46,70 @@ import unnamed.ValueSupplier;
  * inherited fields.
  */
 public final class SccuMainActivity_MembersInjector implements MembersInjector<SccuMainActivity> {
-  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider;
+  private final Provider<GenericActionCreator> mGenericActionCreatorProvider;
 
-  private final ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider;
+  private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-  private final ValueSupplier<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider;
+  private final Provider<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider;
 
-  private final ValueSupplier<GpsRepository> mGpsRepositoryProvider;
+  private final Provider<GpsRepository> mGpsRepositoryProvider;
 
-  private final ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider;
+  private final Provider<GpsMaintainStore> mGpsMaintainStoreProvider;
 
   // Feeds both mBluetoothGattClientStore and mBlGattClientStore
-  private final ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider;
+  private final Provider<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
+  private final Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider;
 
-  private final ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider;
+  private final Provider<SettingMenuStore> mSettingMenuStoreProvider;
 
-  private final ValueSupplier<EvSettingMenuStore> mEvSettingMenuStoreProvider;
+  private final Provider<EvSettingMenuStore> mEvSettingMenuStoreProvider;
 
-  private final ValueSupplier<EngineOilStore> mEngineOilStoreProvider;
+  private final Provider<EngineOilStore> mEngineOilStoreProvider;
 
-  private final ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider;
+  private final Provider<MessageRecordStore> mMessageRecordStoreProvider;
 
-  private final ValueSupplier<HomeStore> mHomeStoreProvider;
+  private final Provider<HomeStore> mHomeStoreProvider;
 
-  private final ValueSupplier<EvHomeStore> mEvHomeStoreProvider;
+  private final Provider<EvHomeStore> mEvHomeStoreProvider;
 
-  private final ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider;
+  private final Provider<VehicleReferStore> mVehicleReferStoreProvider;
 
-  private final ValueSupplier<RecordUploader> mJsonUploadActionCreatorProvider;
+  private final Provider<RecordUploader> mJsonUploadActionCreatorProvider;
 
-  private final ValueSupplier<RcDataActionCreator> mRcDataActionCreatorProvider;
+  private final Provider<RcDataActionCreator> mRcDataActionCreatorProvider;
 
-  private final ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider;
+  private final Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider;
 
-  private final ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider;
+  private final Provider<MessageNotificationStore> mMessageNotificationStoreProvider;
 
-  private final ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider;
+  private final Provider<NotificationActionCreator> mNotificationActionCreatorProvider;
 
-  private final ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider;
+  private final Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider;
 
-  private final ValueSupplier<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider;
+  private final Provider<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider;
 
-  private final ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider;
+  private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
+  private final Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider;
 
-  private final ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
+  private final Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider;
 
-  private final ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider;
+  private final Provider<VolumeSettingStore> mVolumeSettingStoreProvider;
 
   /**
    * Each supplier's get() runs at the moment its field is set, so nothing is resolved until this
@@ -174,38 +174,38 @@ public final class SccuMainActivity_MembersInjector implements MembersInjector<S
    * still compile.
    */
   public SccuMainActivity_MembersInjector(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
-      ValueSupplier<EvSettingMenuStore> mEvSettingMenuStoreProvider,
-      ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider,
-      ValueSupplier<EvHomeStore> mEvHomeStoreProvider,
-      ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider,
-      ValueSupplier<RecordUploader> mJsonUploadActionCreatorProvider,
-      ValueSupplier<RcDataActionCreator> mRcDataActionCreatorProvider,
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
-      ValueSupplier<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
-      ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<GenericActionCreator> mGenericActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<SettingMenuStore> mSettingMenuStoreProvider,
+      Provider<EvSettingMenuStore> mEvSettingMenuStoreProvider,
+      Provider<EngineOilStore> mEngineOilStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider,
+      Provider<HomeStore> mHomeStoreProvider,
+      Provider<EvHomeStore> mEvHomeStoreProvider,
+      Provider<VehicleReferStore> mVehicleReferStoreProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
+      Provider<RcDataActionCreator> mRcDataActionCreatorProvider,
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
+      Provider<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
+      Provider<VolumeSettingStore> mVolumeSettingStoreProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -245,38 +245,38 @@ public final class SccuMainActivity_MembersInjector implements MembersInjector<S
    * through in the same order.
    */
   public static MembersInjector<SccuMainActivity> create(
-      ValueSupplier<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<GenericActionCreator> mGenericActionCreatorProvider,
-      ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider,
-      ValueSupplier<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider,
-      ValueSupplier<GpsRepository> mGpsRepositoryProvider,
-      ValueSupplier<GpsMaintainStore> mGpsMaintainStoreProvider,
-      ValueSupplier<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider,
-      ValueSupplier<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
-      ValueSupplier<SettingMenuStore> mSettingMenuStoreProvider,
-      ValueSupplier<EvSettingMenuStore> mEvSettingMenuStoreProvider,
-      ValueSupplier<EngineOilStore> mEngineOilStoreProvider,
-      ValueSupplier<MessageRecordStore> mMessageRecordStoreProvider,
-      ValueSupplier<HomeStore> mHomeStoreProvider,
-      ValueSupplier<EvHomeStore> mEvHomeStoreProvider,
-      ValueSupplier<VehicleReferStore> mVehicleReferStoreProvider,
-      ValueSupplier<RecordUploader> mJsonUploadActionCreatorProvider,
-      ValueSupplier<RcDataActionCreator> mRcDataActionCreatorProvider,
-      ValueSupplier<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
-      ValueSupplier<MessageNotificationStore> mMessageNotificationStoreProvider,
-      ValueSupplier<NotificationActionCreator> mNotificationActionCreatorProvider,
-      ValueSupplier<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
-      ValueSupplier<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider,
-      ValueSupplier<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      ValueSupplier<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
-      ValueSupplier<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
-      ValueSupplier<VolumeSettingStore> mVolumeSettingStoreProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<GenericActionCreator> mGenericActionCreatorProvider,
+      Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
+      Provider<ScreenTransitionControlStore.Factory> mScreenTransitionControlStoreFactoryProvider,
+      Provider<GpsRepository> mGpsRepositoryProvider,
+      Provider<GpsMaintainStore> mGpsMaintainStoreProvider,
+      Provider<BluetoothGattClientStore> mBlGattClientStoreAndMBluetoothGattClientStoreProvider,
+      Provider<Sccu1BluetoothGattClientStore> mSccu1BluetoothGattClientStoreProvider,
+      Provider<SettingMenuStore> mSettingMenuStoreProvider,
+      Provider<EvSettingMenuStore> mEvSettingMenuStoreProvider,
+      Provider<EngineOilStore> mEngineOilStoreProvider,
+      Provider<MessageRecordStore> mMessageRecordStoreProvider,
+      Provider<HomeStore> mHomeStoreProvider,
+      Provider<EvHomeStore> mEvHomeStoreProvider,
+      Provider<VehicleReferStore> mVehicleReferStoreProvider,
+      Provider<RecordUploader> mJsonUploadActionCreatorProvider,
+      Provider<RcDataActionCreator> mRcDataActionCreatorProvider,
+      Provider<EvDcInfoActionCreator> mEvDcInfoActionCreatorProvider,
+      Provider<MessageNotificationStore> mMessageNotificationStoreProvider,
+      Provider<NotificationActionCreator> mNotificationActionCreatorProvider,
+      Provider<BaseMasterActionCreator> mBaseMasterActionCreatorProvider,
+      Provider<VehicleFailureJudgmentStore> mVehicleFailureJudgmentStoreProvider,
+      Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
+      Provider<YrcSettingErrorHistoryActionCreator> mYrcSettingErrorHistoryActionCreatorProvider,
+      Provider<LcChoicePairingActionCreator> mLcChoicePairingActionCreatorProvider,
+      Provider<VolumeSettingStore> mVolumeSettingStoreProvider) {
     return new SccuMainActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mDispatcherProvider, mGenericStoreProvider, mGenericActionCreatorProvider, mNavigationActionCreatorProvider, mApplicationInfoStoreProvider, mGuiManagementStoreProvider, mSharedPreferenceStoreProvider, mScreenTransitionControlStoreFactoryProvider, mGpsRepositoryProvider, mGpsMaintainStoreProvider, mBlGattClientStoreAndMBluetoothGattClientStoreProvider, mSccu1BluetoothGattClientStoreProvider, mSettingMenuStoreProvider, mEvSettingMenuStoreProvider, mEngineOilStoreProvider, mMessageRecordStoreProvider, mHomeStoreProvider, mEvHomeStoreProvider, mVehicleReferStoreProvider, mJsonUploadActionCreatorProvider, mRcDataActionCreatorProvider, mEvDcInfoActionCreatorProvider, mMessageNotificationStoreProvider, mNotificationActionCreatorProvider, mBaseMasterActionCreatorProvider, mVehicleFailureJudgmentStoreProvider, mUserInformationActionCreatorProvider, mYrcSettingErrorHistoryActionCreatorProvider, mLcChoicePairingActionCreatorProvider, mVolumeSettingStoreProvider);
   }
 

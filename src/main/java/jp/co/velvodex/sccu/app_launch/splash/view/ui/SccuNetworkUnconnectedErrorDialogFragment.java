@@ -14,12 +14,12 @@ import jp.co.velvodex.sccu.core.ViewDataBinder;
 import jp.co.velvodex.sccu.core.action.GenericAction;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Eq;
+import dagger.android.support.DaggerDialogFragment;
 
 /**
  * 携帯電波未接続のダイアログ
  */
-public class SccuNetworkUnconnectedErrorDialogFragment extends Eq implements ViewDataBinder {
+public class SccuNetworkUnconnectedErrorDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     private static final String TAG = SccuNetworkUnconnectedErrorDialogFragment.class.getSimpleName();
     private static final String DIALOG_TYPE_KEY = "dialog_type";
     /**

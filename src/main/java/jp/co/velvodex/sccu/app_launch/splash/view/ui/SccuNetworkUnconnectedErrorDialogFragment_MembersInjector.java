@@ -5,21 +5,21 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.business_common.feature_common.action_creator.NavigationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.Fq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Holds one provider per injected value. injectMembers must run before any OK button is tapped,
  * because the handlers use mDispatcher and mNavigationActionCreator.
  */
-public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector implements TW<SccuNetworkUnconnectedErrorDialogFragment> {
-    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector implements MembersInjector<SccuNetworkUnconnectedErrorDialogFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<Dispatcher> mDispatcherProvider;
     private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
 
-    public SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(Provider<Tv<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
+    public SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
         this.childFragmentInjectorProvider = valueSupplier;
         this.mDispatcherProvider = valueSupplier2;
         this.mNavigationActionCreatorProvider = valueSupplier3;
@@ -29,7 +29,7 @@ public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector imp
     public void injectMembers(SccuNetworkUnconnectedErrorDialogFragment sccuNetworkUnconnectedErrorDialogFragment) {
         // The child fragment injector is applied first, then the two fields. Each provider's get
         // is called once per injectMembers call.
-        Fq.a(sccuNetworkUnconnectedErrorDialogFragment, this.childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(sccuNetworkUnconnectedErrorDialogFragment, this.childFragmentInjectorProvider.get());
         injectMDispatcher(sccuNetworkUnconnectedErrorDialogFragment, this.mDispatcherProvider.get());
         injectMNavigationActionCreator(sccuNetworkUnconnectedErrorDialogFragment, this.mNavigationActionCreatorProvider.get());
     }
@@ -38,7 +38,7 @@ public final class SccuNetworkUnconnectedErrorDialogFragment_MembersInjector imp
      * Factory that only wraps the three providers; nothing is fetched from them until
      * injectMembers runs.
      */
-    public static TW<SccuNetworkUnconnectedErrorDialogFragment> create(Provider<Tv<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
+    public static MembersInjector<SccuNetworkUnconnectedErrorDialogFragment> create(Provider<DispatchingAndroidInjector<Fragment>> valueSupplier, Provider<Dispatcher> valueSupplier2, Provider<NavigationActionCreator> valueSupplier3) {
         return new SccuNetworkUnconnectedErrorDialogFragment_MembersInjector(valueSupplier, valueSupplier2, valueSupplier3);
     }
 

@@ -117,16 +117,16 @@ public class SccuSplashActivity extends AbstractActivity implements SccuDialogFr
                         null,
                         (view, resid, parent) -> onLayoutInflated(view, resid, parent));
         //　メンテ情報見取成功時処理を登録する
-        mCompositeDisposable.a(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceSucceeded")
-                .r(action -> checkMaintenanceFlag(action))
+        mCompositeDisposable.add(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceSucceeded")
+                .subscribe(action -> checkMaintenanceFlag(action))
         );
         // バージョン情報取得成功時処理を登録する
-        mCompositeDisposable.a(mDispatcher.on("NewVersionAvailableAction.OnVersionInfo")
-                .r(action -> checkRecommendedVersion(action))
+        mCompositeDisposable.add(mDispatcher.on("NewVersionAvailableAction.OnVersionInfo")
+                .subscribe(action -> checkRecommendedVersion(action))
         );
         // 订阅客户推出应用的通知操作
-        mCompositeDisposable.a(mDispatcher.on("GenericAction.QuitApplication")
-                .r(action -> onQuitApplicationAction(action))
+        mCompositeDisposable.add(mDispatcher.on("GenericAction.QuitApplication")
+                .subscribe(action -> onQuitApplicationAction(action))
         );
     }
 
@@ -649,20 +649,20 @@ public class SccuSplashActivity extends AbstractActivity implements SccuDialogFr
         mSharedPreferences.edit().remove("jwt_token_time").apply();
 
         // ネットワーク切断時の処理を登録する
-        mCompositeDisposable.a(mDispatcher.on("CheckMaintenanceDateAction.OnNetworkDisconnected")
-                .r(action -> handleMaintenanceNetworkLoss(action))
+        mCompositeDisposable.add(mDispatcher.on("CheckMaintenanceDateAction.OnNetworkDisconnected")
+                .subscribe(action -> handleMaintenanceNetworkLoss(action))
         );
-        mCompositeDisposable.a(mDispatcher.on("NewVersionAvailableAction.OnNetworkDisconnected")
-                .r(action -> handleVersionNetworkLoss(action))
+        mCompositeDisposable.add(mDispatcher.on("NewVersionAvailableAction.OnNetworkDisconnected")
+                .subscribe(action -> handleVersionNetworkLoss(action))
         );
 
         // メンテナンス情報取得失敗時の処理を登録する
-        mCompositeDisposable.a(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure")
-                .r(action -> onMaintenanceFailure(action))
+        mCompositeDisposable.add(mDispatcher.on("CheckMaintenanceDateAction.CheckMaintenanceFlagFailure")
+                .subscribe(action -> onMaintenanceFailure(action))
         );
         // バージョン情報取得失敗時の処理を登録する
-        mCompositeDisposable.a(mDispatcher.on("NewVersionAvailableAction.OnFetchingVersionInfoFailure")
-                .r(action -> onVersionInfoFailure(action))
+        mCompositeDisposable.add(mDispatcher.on("NewVersionAvailableAction.OnFetchingVersionInfoFailure")
+                .subscribe(action -> onVersionInfoFailure(action))
         );
 
         // 初回起動時の処理

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.app_launch.splash.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import dagger.android.support.a;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
 import jp.co.velvodex.sccu.business_common.feature_common.store.ApplicationInfoStore;
 import jp.co.velvodex.sccu.business_common.feature_common.store.GenericStore;
@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
-import unnamed.ValueSupplier;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuSplashActivity from one supplier per dependency. The
@@ -24,41 +24,41 @@ import unnamed.ValueSupplier;
  * positionally in exactly that order.
  */
 public final class SccuSplashActivity_MembersInjector implements MembersInjector<SccuSplashActivity> {
-  private final ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider;
+  private final Provider<AndroidInjector<Fragment>> supportFragmentInjectorProvider;
 
-  private final ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+  private final Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
 
-  private final ValueSupplier<Dispatcher> mDispatcherProvider;
+  private final Provider<Dispatcher> mDispatcherProvider;
 
-  private final ValueSupplier<GenericStore> mGenericStoreProvider;
+  private final Provider<GenericStore> mGenericStoreProvider;
 
-  private final ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
+  private final Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider;
 
-  private final ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider;
+  private final Provider<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider;
 
-  private final ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider;
+  private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
 
-  private final ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
+  private final Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider;
 
-  private final ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider;
+  private final Provider<ApplicationInfoStore> mApplicationInfoStoreProvider;
 
-  private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
+  private final Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
   /**
    * Only stores the suppliers. No value is fetched until injectMembers runs, so each injection
    * gets whatever the supplier yields at that moment.
    */
   public SccuSplashActivity_MembersInjector(
-      ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
     this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
@@ -75,8 +75,8 @@ public final class SccuSplashActivity_MembersInjector implements MembersInjector
   public void injectMembers(SccuSplashActivity instance) {
     // The fragment injectors and the AbstractActivity fields are set before the splash-specific
     // fields, so superclass members are always filled first.
-    a.b(instance, supportFragmentInjectorProvider.get());
-    a.a(instance, frameworkFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
     // Dispatcher and GenericStore are declared on the superclass, so they go through the
     // superclass injector's static helpers rather than helpers on this class.
     AbstractActivity_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
@@ -96,16 +96,16 @@ public final class SccuSplashActivity_MembersInjector implements MembersInjector
    * so callers do not depend on this class.
    */
   public static MembersInjector<SccuSplashActivity> create(
-      ValueSupplier<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
-      ValueSupplier<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
-      ValueSupplier<Dispatcher> mDispatcherProvider,
-      ValueSupplier<GenericStore> mGenericStoreProvider,
-      ValueSupplier<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
-      ValueSupplier<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
-      ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
-      ValueSupplier<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
-      ValueSupplier<ApplicationInfoStore> mApplicationInfoStoreProvider,
-      ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+      Provider<AndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<AndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<Dispatcher> mDispatcherProvider,
+      Provider<GenericStore> mGenericStoreProvider,
+      Provider<CheckMaintenanceDateActionCreator> mCheckMaintenanceDateActionCreatorProvider,
+      Provider<ApiNewVersionAvailableActionCreator> mApiNewVersionAvailableActionCreatorProvider,
+      Provider<GuiManagementStore> mGuiManagementStoreProvider,
+      Provider<SccuForegroundServiceRepository> mSccuForegroundServiceRepositoryProvider,
+      Provider<ApplicationInfoStore> mApplicationInfoStoreProvider,
+      Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
     return new SccuSplashActivity_MembersInjector(supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, mDispatcherProvider, mGenericStoreProvider, mCheckMaintenanceDateActionCreatorProvider, mApiNewVersionAvailableActionCreatorProvider, mGuiManagementStoreProvider, mSccuForegroundServiceRepositoryProvider, mApplicationInfoStoreProvider, mSharedPreferenceStoreProvider);
   }
 

@@ -10,8 +10,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
-import unnamed.Observer2;
-import unnamed.Scheduler;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -44,7 +44,7 @@ public class InformationTransferTimer {
             Observable.timer(mTimeout, TimeUnit.MILLISECONDS)
                     .subscribeOn(scheduler)
                     .observeOn(scheduler)
-                    .subscribe(new Observer2<Long>() {
+                    .subscribe(new Observer<Long>() {
 
                         @Override
                         public void onSubscribe(@NonNull Disposable disposable) {

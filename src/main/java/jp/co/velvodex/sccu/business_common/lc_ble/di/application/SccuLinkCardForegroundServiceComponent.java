@@ -18,7 +18,7 @@ public interface SccuLinkCardForegroundServiceComponent extends MembersInjector2
      * Builder typed to the service class, so the injector factory only builds injectors for that
      * service.
      */
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuLinkCardForegroundService> {
+    abstract class Builder extends MembersInjector2.AbstractFactory<SccuLinkCardForegroundService> {
 
     }
 }

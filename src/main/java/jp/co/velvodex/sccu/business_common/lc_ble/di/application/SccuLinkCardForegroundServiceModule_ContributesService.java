@@ -14,7 +14,7 @@ public abstract class SccuLinkCardForegroundServiceModule_ContributesService {
    * Maps the subcomponent builder to an injector factory so the service can be injected by its
    * class.
    */
-  public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuLinkCardForegroundServiceSubcomponent.Builder builder);
+  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLinkCardForegroundServiceSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects members into one foreground service instance.
@@ -23,6 +23,6 @@ public abstract class SccuLinkCardForegroundServiceModule_ContributesService {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.InjectorBuilder<SccuLinkCardForegroundService> {}
+    abstract class Builder extends MembersInjector2.AbstractFactory<SccuLinkCardForegroundService> {}
   }
 }

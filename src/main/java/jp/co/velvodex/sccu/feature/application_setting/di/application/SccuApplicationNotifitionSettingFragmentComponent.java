@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuApplicationNotifitionSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * One instance per activity scope, so fragments in the same activity share scoped bindings.
  */
 @PerActivityScope
-public interface SccuApplicationNotifitionSettingFragmentComponent extends MembersInjector2 {
+public interface SccuApplicationNotifitionSettingFragmentComponent extends AndroidInjector {
     /**
      * Takes Object, so the caller must pass the matching fragment type.
      */
@@ -19,5 +19,5 @@ public interface SccuApplicationNotifitionSettingFragmentComponent extends Membe
     /**
      * Factory bound to this fragment type.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuApplicationNotifitionSettingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuApplicationNotifitionSettingFragment> {}
 }

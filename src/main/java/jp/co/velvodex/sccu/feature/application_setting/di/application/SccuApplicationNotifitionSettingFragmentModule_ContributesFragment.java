@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuApplicationNotifitionSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only holds declarations; the private constructor means it is never instantiated.
@@ -13,15 +13,15 @@ public abstract class SccuApplicationNotifitionSettingFragmentModule_Contributes
 	/**
 	 * Binds the subcomponent builder as the injector factory for this fragment.
 	 */
-	public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuApplicationNotifitionSettingFragmentSubcomponent.Builder builder);
+	public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuApplicationNotifitionSettingFragmentSubcomponent.Builder builder);
 
-	public interface SccuApplicationNotifitionSettingFragmentSubcomponent extends MembersInjector2 {
+	public interface SccuApplicationNotifitionSettingFragmentSubcomponent extends AndroidInjector {
 		/**
 		 * Takes Object, so the caller must pass the matching fragment type.
 		 */
 		@Override
 		void inject(Object instance);
 
-		abstract class Builder extends MembersInjector2.AbstractFactory<SccuApplicationNotifitionSettingFragment> {}
+		abstract class Builder extends AndroidInjector.Builder<SccuApplicationNotifitionSettingFragment> {}
 	}
 }

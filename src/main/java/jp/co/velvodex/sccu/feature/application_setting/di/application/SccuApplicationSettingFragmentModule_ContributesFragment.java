@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuApplicationSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only holds declarations; the private constructor means it is never instantiated.
@@ -13,12 +13,12 @@ public abstract class SccuApplicationSettingFragmentModule_ContributesFragment {
 	/**
 	 * Binds the subcomponent builder as the injector factory for this fragment.
 	 */
-	public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuApplicationSettingFragmentSubcomponent.Builder builder);
+	public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuApplicationSettingFragmentSubcomponent.Builder builder);
 
-	public interface SccuApplicationSettingFragmentSubcomponent extends MembersInjector2 {
+	public interface SccuApplicationSettingFragmentSubcomponent extends AndroidInjector {
 		@Override
 		void inject(Object instance);
 
-		abstract class Builder extends MembersInjector2.AbstractFactory<SccuApplicationSettingFragment> {}
+		abstract class Builder extends AndroidInjector.Builder<SccuApplicationSettingFragment> {}
 	}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuComingCallSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only holds declarations; the private constructor means it is never instantiated.
@@ -13,12 +13,12 @@ public abstract class SccuComingCallSettingFragmentModule_ContributesFragment {
 	/**
 	 * Binds the subcomponent builder as the injector factory for this fragment.
 	 */
-	public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuComingCallSettingFragmentSubcomponent.Builder builder);
+	public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuComingCallSettingFragmentSubcomponent.Builder builder);
 
-	public interface SccuComingCallSettingFragmentSubcomponent extends MembersInjector2 {
+	public interface SccuComingCallSettingFragmentSubcomponent extends AndroidInjector {
 		@Override
 		void inject(Object instance);
 
-		abstract class Builder extends MembersInjector2.AbstractFactory<SccuComingCallSettingFragment> {}
+		abstract class Builder extends AndroidInjector.Builder<SccuComingCallSettingFragment> {}
 	}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuSubUnitSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Only holds declarations; the private constructor means it is never instantiated.
@@ -13,12 +13,12 @@ public abstract class SccuSubUnitSettingFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory for this fragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuSubUnitSettingFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuSubUnitSettingFragmentSubcomponent.Builder builder);
 
-    public interface SccuSubUnitSettingFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuSubUnitSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuSubUnitSettingFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuSubUnitSettingFragment> {}
     }
 }

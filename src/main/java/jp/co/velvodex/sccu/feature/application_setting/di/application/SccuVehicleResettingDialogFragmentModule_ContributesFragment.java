@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVehicleResettingDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding from this fragment's subcomponent builder to an injector factory. The private
@@ -12,7 +12,7 @@ public abstract class SccuVehicleResettingDialogFragmentModule_ContributesFragme
     private SccuVehicleResettingDialogFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuVehicleResettingDialogFragmentSubcomponent.Builder builder);
 
     /**
@@ -21,11 +21,11 @@ public abstract class SccuVehicleResettingDialogFragmentModule_ContributesFragme
      */
     public interface SccuVehicleResettingDialogFragmentSubcomponent
             extends
-            MembersInjector2 {
+            AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<SccuVehicleResettingDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVehicleResettingDialogFragment> {
         }
     }
 }

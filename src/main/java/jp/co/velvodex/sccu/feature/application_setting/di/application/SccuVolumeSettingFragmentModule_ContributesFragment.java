@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVolumeSettingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the volume setting fragment's subcomponent builder. It cannot be
@@ -12,17 +12,17 @@ public abstract class SccuVolumeSettingFragmentModule_ContributesFragment {
     private SccuVolumeSettingFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuVolumeSettingFragmentSubcomponent.Builder builder);
 
     /**
      * Injects members into the volume setting fragment; the builder fixes the target type.
      */
-    public interface SccuVolumeSettingFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuVolumeSettingFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<SccuVolumeSettingFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVolumeSettingFragment> {
         }
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.application_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuVolumeSettingHelpFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the binding for the help fragment's subcomponent builder. Its private constructor blocks
@@ -12,17 +12,17 @@ public abstract class SccuVolumeSettingHelpFragmentModule_ContributesFragment {
     private SccuVolumeSettingHelpFragmentModule_ContributesFragment() {
     }
 
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             SccuVolumeSettingHelpFragmentSubcomponent.Builder builder);
 
     /**
      * Injects members into the volume setting help fragment.
      */
-    public interface SccuVolumeSettingHelpFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuVolumeSettingHelpFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.Builder<SccuVolumeSettingHelpFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVolumeSettingHelpFragment> {
         }
     }
 }

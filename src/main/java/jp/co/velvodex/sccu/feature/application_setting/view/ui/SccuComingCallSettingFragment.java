@@ -45,8 +45,7 @@ import unnamed.ActionValueMapper;
 import dagger.android.AndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.MessageFormatter;
 
 /**
@@ -215,7 +214,7 @@ public class SccuComingCallSettingFragment extends PreferenceFragmentCompat
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -33,7 +33,7 @@ public final class SccuContactDialogFragment_MembersInjector implements MembersI
     public void injectMembers(SccuContactDialogFragment instance) {
         // The child injector is set before the dispatcher; only mDispatcher is a field of this
         // class.
-        AndroidFragmentInjection.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
     }
 

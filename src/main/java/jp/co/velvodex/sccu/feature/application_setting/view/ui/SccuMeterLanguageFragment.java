@@ -97,9 +97,9 @@ public class SccuMeterLanguageFragment extends AbstractFragment
     private void initListener() {
         // The subscription lives in the attach-scoped container, so clicks on set stop reaching
         // onSet once the fragment detaches.
-        mDisposableWhileFragmentAttached.a(
+        mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("MeterLanguageAction.OnClickSet")
-                        .r((Action action) -> onSet())
+                        .subscribe((Action action) -> onSet())
         );
     }
 

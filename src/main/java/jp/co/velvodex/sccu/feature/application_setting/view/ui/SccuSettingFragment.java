@@ -54,10 +54,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConnectDialogNegativeListener;
 import unnamed.DeleteSusSettingHandler;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MembersInjector2;
 import unnamed.MessageFormatter;
 import unnamed.ActionStreamFactory;
 import unnamed.NegativeClickListener;
@@ -296,7 +295,7 @@ public class SccuSettingFragment extends PreferenceFragmentCompat
 
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 

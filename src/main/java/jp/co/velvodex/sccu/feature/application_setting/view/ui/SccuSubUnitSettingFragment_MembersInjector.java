@@ -30,9 +30,6 @@ public final class SccuSubUnitSettingFragment_MembersInjector implements Members
      * Untyped entry point. It casts and delegates, so passing any other type throws
      * ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectMembers((SccuSubUnitSettingFragment) obj);
-    }
 
     /**
      * Fills the child fragment injector and the AbstractFragment fields first, then this class's

@@ -16,7 +16,7 @@ import jp.co.velvodex.sccu.feature.application_setting.action_creator.UnitSettin
 import jp.co.velvodex.sccu.feature.application_setting.databinding.AsSccuUnitSettingFragmentBinding;
 import jp.co.velvodex.sccu.feature.application_setting.store.UnitSettingStore;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Unit setting screen. A unit setting action dispatched while its view exists navigates to the sub
@@ -46,8 +46,8 @@ public class SccuUnitSettingFragment extends AbstractFragment {
         this.sccuUnitSettingFragmentBinding.setLifecycleOwner(this);
         ViewDataBinder.setViewDataBindings(this.sccuUnitSettingFragmentBinding, this);
         // Open the sub unit setting screen whenever a unit setting action arrives
-        this.mDisposableWhileViewAlive.a(this.mDispatcher.on("UnitSettingAction.OnUnitSetting").v(LazyHolders.qmLazy)
-                .r(action -> this.mNavigationActionCreator.onStartSubUnitSettingFragment()));
+        this.mDisposableWhileViewAlive.add(this.mDispatcher.on("UnitSettingAction.OnUnitSetting").subscribeOn(Schedulers.io())
+                .subscribe(action -> this.mNavigationActionCreator.onStartSubUnitSettingFragment()));
         return this.sccuUnitSettingFragmentBinding.getRoot();
     }
 

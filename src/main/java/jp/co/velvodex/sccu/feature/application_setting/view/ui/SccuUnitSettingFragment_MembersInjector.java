@@ -26,9 +26,6 @@ public final class SccuUnitSettingFragment_MembersInjector implements MembersInj
     private final ValueSupplier<UnitSettingActionCreator> mUnitSettingActionCreatorProvider;
     private final ValueSupplier<UnitSettingStore> mUnitSettingStoreProvider;
 
-    public void injectMembers(Object obj) {
-        injectMembers((SccuUnitSettingFragment) obj);
-    }
 
     /**
      * The AbstractFragment helpers run first, then the fragment's own fields are assigned. The

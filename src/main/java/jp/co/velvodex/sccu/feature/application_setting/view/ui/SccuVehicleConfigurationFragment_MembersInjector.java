@@ -20,9 +20,6 @@ public final class SccuVehicleConfigurationFragment_MembersInjector implements M
     private final ValueSupplier<Dispatcher> mDispatcherProvider;
     private final ValueSupplier<SharedPreferenceStore> mSharedPreferenceStoreProvider;
 
-    public void injectMembers(Object obj) {
-        injectMembers((SccuVehicleConfigurationFragment) obj);
-    }
 
     /**
      * Each supplier is queried once per call. All four fields must be set before

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.business_common.feature_common.action_creator.Navigat
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -56,7 +56,7 @@ public final class SccuVehicleResettingDialogFragment_MembersInjector implements
   public void injectMembers(SccuVehicleResettingDialogFragment instance) {
     // The child fragment injector is set first, then the four fields, each from a fresh supplier
     // get call on every injection.
-    AndroidFragmentInjection.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     injectMBlGattClientStore(instance, mBlGattClientStoreProvider.get());
     injectMNotificationActionCreator(instance, mNotificationActionCreatorProvider.get());

@@ -62,7 +62,7 @@ public final class SccuVolumeSettingFragment_MembersInjector implements MembersI
    */
   @Override
   public void injectMembers(SccuVolumeSettingFragment instance) {
-    DaggerFragment_MembersInjector.injectFragment(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.authentication.di.application;
 
 import jp.co.velvodex.sccu.feature.authentication.view.ui.SccuLogoutDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding that maps the logout dialog fragment to its subcomponent builder; never
@@ -11,13 +11,13 @@ import unnamed.MembersInjector2;
 public abstract class SccuLogoutDialogFragmentModule_ContributesFragment {
   private SccuLogoutDialogFragmentModule_ContributesFragment() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuLogoutDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects a logout dialog fragment, built through the nested builder.
    */
-  public interface SccuLogoutDialogFragmentSubcomponent extends MembersInjector2<SccuLogoutDialogFragment> {
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuLogoutDialogFragment> {}
+  public interface SccuLogoutDialogFragmentSubcomponent extends AndroidInjector<SccuLogoutDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuLogoutDialogFragment> {}
   }
 }

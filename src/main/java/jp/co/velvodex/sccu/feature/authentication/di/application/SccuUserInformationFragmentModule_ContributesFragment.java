@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.authentication.di.application;
 
 import jp.co.velvodex.sccu.feature.authentication.view.ui.SccuUserInformationFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding that maps the user information fragment to its subcomponent builder;
@@ -11,13 +11,13 @@ import unnamed.MembersInjector2;
 public abstract class SccuUserInformationFragmentModule_ContributesFragment {
   private SccuUserInformationFragmentModule_ContributesFragment() {}
 
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuUserInformationFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects a user information fragment, built through the nested builder.
    */
-  public interface SccuUserInformationFragmentSubcomponent extends MembersInjector2<SccuUserInformationFragment> {
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuUserInformationFragment> {}
+  public interface SccuUserInformationFragmentSubcomponent extends AndroidInjector<SccuUserInformationFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuUserInformationFragment> {}
   }
 }

@@ -37,7 +37,7 @@ import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRe
 
 import unnamed.BaseDialogFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirmation dialog for logout. Its message depends on the stored account info, the CCU ID, the
@@ -92,8 +92,8 @@ public class SccuLogoutDialogFragment extends BaseDialogFragment implements View
         // scheduler, not the UI thread.
         mCompositeDisposable.add(mDispatcher
                 .on("LogoutDialogAction.OnClearDBTable")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(LazyHolders.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> onClearDbTableAction(action))
         );
         mDispatcher.dispatch(new GuiManagementAction.OnDismissDiaglog());

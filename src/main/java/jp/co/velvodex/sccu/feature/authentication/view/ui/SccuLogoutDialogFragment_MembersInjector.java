@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.authentication.action_creator.LogoutDialogActionCreator;
 import jp.co.velvodex.sccu.feature.authentication.repository.RegistrationLoginRepository;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -83,7 +83,7 @@ public final class SccuLogoutDialogFragment_MembersInjector
 	 */
 	@Override
 	public void injectMembers(SccuLogoutDialogFragment instance) {
-		AndroidFragmentInjection.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+		DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
 		SccuLogoutDialogFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());
 		SccuLogoutDialogFragment_MembersInjector.injectMBluetoothGattClientRepository(instance, mBluetoothGattClientRepositoryProvider.get());
 		SccuLogoutDialogFragment_MembersInjector.injectMRegistrationLoginRepository(instance, mRegistrationLoginRepositoryProvider.get());

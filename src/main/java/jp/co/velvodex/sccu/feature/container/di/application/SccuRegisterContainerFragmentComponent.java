@@ -15,7 +15,7 @@ public interface SccuRegisterContainerFragmentComponent extends AndroidInjector 
   /**
    * Builder that yields the injector for SccuRegisterContainerFragment instances.
    */
-  abstract class Builder extends AbstractFactory<SccuRegisterContainerFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SccuRegisterContainerFragment> {
   }
 
   	@Override

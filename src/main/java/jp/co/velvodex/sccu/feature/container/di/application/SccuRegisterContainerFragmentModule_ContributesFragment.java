@@ -24,7 +24,7 @@ public abstract class SccuRegisterContainerFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AbstractFactory<SccuRegisterContainerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuRegisterContainerFragment> {
     }
   }
 }

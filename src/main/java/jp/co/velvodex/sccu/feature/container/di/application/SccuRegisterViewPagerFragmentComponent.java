@@ -15,7 +15,7 @@ public interface SccuRegisterViewPagerFragmentComponent extends AndroidInjector 
   /**
    * Builder that yields the injector for SccuRegisterViewPagerFragment instances.
    */
-  abstract class Builder extends AbstractFactory<SccuRegisterViewPagerFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SccuRegisterViewPagerFragment> {
   }
 
   @Override

@@ -24,7 +24,7 @@ public abstract class SccuRegisterViewPagerFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AbstractFactory<SccuRegisterViewPagerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuRegisterViewPagerFragment> {
     }
   }
 }

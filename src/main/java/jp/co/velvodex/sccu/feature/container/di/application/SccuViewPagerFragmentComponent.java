@@ -14,7 +14,7 @@ public interface SccuViewPagerFragmentComponent extends AndroidInjector {
   /**
    * Builder that yields the injector for SccuViewPagerFragment instances.
    */
-  abstract class Builder extends AbstractFactory<SccuViewPagerFragment> {
+  abstract class Builder extends AndroidInjector.Builder<SccuViewPagerFragment> {
   }
 
   @Override

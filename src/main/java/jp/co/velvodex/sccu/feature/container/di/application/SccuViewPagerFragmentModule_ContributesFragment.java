@@ -21,7 +21,7 @@ public abstract class SccuViewPagerFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AbstractFactory<SccuViewPagerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuViewPagerFragment> {
     }
   }
 }

@@ -44,7 +44,7 @@ import jp.co.velvodex.sccu.feature.container.R;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuRegisterContainerFragmentBinding;
 
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.BaseFragment;
+import dagger.android.support.DaggerFragment;
 import unnamed.CancelSupporterDataConsumer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -58,7 +58,7 @@ import unnamed.StartFragmentRunnable;
  * Hosts the registration flow: a toolbar, a side drawer and one child fragment slot that
  * StartFragment actions fill.
  */
-public class SccuRegisterContainerFragment extends BaseFragment implements ViewDataBinder {
+public class SccuRegisterContainerFragment extends DaggerFragment implements ViewDataBinder {
     
     /**
      * Screen name used when logging the drawer swipe event, not a class that is loaded here.
@@ -242,7 +242,7 @@ public class SccuRegisterContainerFragment extends BaseFragment implements ViewD
         // taps at 0, 300 and 1200 ms start fragments at 0 and 1200 only.
         mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(mDispatcher.on("GuiManagementAction.StartFragment"),
                         Functions.identity(), ObjectHelper.equalsPredicate())
-                .throttleFirst(1000L, TimeUnit.MILLISECONDS).toObservable()
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe(new CancelSupporterDataConsumer(this, 9));
         mCompositeDisposable.add(mStartFragmentDisposable);
 

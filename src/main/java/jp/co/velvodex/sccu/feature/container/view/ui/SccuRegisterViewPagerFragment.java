@@ -27,8 +27,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuRegisterViewPagerFragmentBinding;
 
-import unnamed.BaseFragment;
-import unnamed.ActionFilter4;
+import dagger.android.support.DaggerFragment;
+import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DeleteCompletedConsumer;
@@ -41,7 +41,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * Hosts a single-page ViewPager of registration fragments and routes back presses through scroll
  * state, drawer state and page position, in that order.
  */
-public class SccuRegisterViewPagerFragment extends BaseFragment implements ViewDataBinder, OnBackPressedListener {
+public class SccuRegisterViewPagerFragment extends DaggerFragment implements ViewDataBinder, OnBackPressedListener {
     /** クラス名 */
     private static final String TAG = "SccuRegisterViewPagerFragment";
 
@@ -377,8 +377,8 @@ public class SccuRegisterViewPagerFragment extends BaseFragment implements ViewD
 
         // Bursts of start requests within 1000 ms are reduced to one by the throttle, so repeated
         // taps do not trigger repeated page changes.
-        mStartFragmentDisposable = new ActionFilter4<>(o, Functions.identity(), ObjectHelper.equalsPredicate())
-                .throttle(1000L, TimeUnit.MILLISECONDS).share()
+        mStartFragmentDisposable = new ObservableDistinctUntilChanged<>(o, Functions.identity(), ObjectHelper.equalsPredicate())
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS).share()
                 .subscribe(new LapTimeConsumer(this, 11));
 
         mCompositeDisposable.add(mStartFragmentDisposable);

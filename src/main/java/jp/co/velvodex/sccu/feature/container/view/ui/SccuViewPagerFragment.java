@@ -47,12 +47,12 @@ import jp.co.velvodex.sccu.core.view.ui.OnBackPressedListener;
 import jp.co.velvodex.sccu.feature.container.R;
 import jp.co.velvodex.sccu.feature.container.databinding.ContainerSccuViewPagerFragmentBinding;
 
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
 import io.reactivex.internal.functions.Functions;
-import unnamed.InjectableFragment;
+import dagger.android.support.DaggerFragment;
 import unnamed.LogHelper;
 import unnamed.MultiFunctionDelegate;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -62,7 +62,7 @@ import io.reactivex.internal.functions.ObjectHelper;
  * and each selected page is reported to the dispatcher. The injected fields below are
  * package-private so the members injector can assign them directly.
  */
-public class SccuViewPagerFragment extends InjectableFragment implements ViewDataBinder, OnBackPressedListener {
+public class SccuViewPagerFragment extends DaggerFragment implements ViewDataBinder, OnBackPressedListener {
     private static final String TAG = SccuViewPagerFragment.class.getSimpleName();
     private static final String HOME_FRAGMENT = "SccuHomeFragment";
     private static final String SUBMETER_FRAGMENT = "SccuSubmeterFragment";
@@ -364,7 +364,7 @@ public class SccuViewPagerFragment extends InjectableFragment implements ViewDat
         // RevsDashboardパラメータ設定時に左スワイプの監視を解除する
         final Observer<Boolean> finalObserverOfOnLeftSwipe = observerOfOnLeftSwipe;
         this.mCompositeDisposable.add(this.mDispatcher.on("SubMeterAction.OnSetRevsDashboardParameter")
-                .observeOn(Schedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> removeObserverIfNotNull(finalObserverOfOnLeftSwipe, action)));
         changeMultitouchState(false);
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.device_replace.di.application;
 
 import jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuExchangeFragmentModule_ContributesFragment {
 
@@ -14,14 +14,14 @@ public abstract class SccuExchangeFragmentModule_ContributesFragment {
     /**
      * Exposes the subcomponent Builder as the injector factory for SccuExchangeFragment.
      */
-    public abstract MembersInjector2.Factory<?>
+    public abstract AndroidInjector.Factory<?>
             bindAndroidInjectorFactory(SccuExchangeFragmentSubcomponent.Builder builder);
 
-    public interface SccuExchangeFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuExchangeFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuExchangeFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuExchangeFragment> {}
     }
 }

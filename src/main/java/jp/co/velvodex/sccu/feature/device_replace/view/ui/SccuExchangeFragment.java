@@ -40,18 +40,19 @@ import jp.co.velvodex.sccu.feature.device_replace.databinding.DrExchangeFragment
 import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
 
 import io.reactivex.Observable;
+import io.reactivex.BackpressureStrategy;
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualsComparer;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.Functions;
-import unnamed.LazyHolders;
-import unnamed.ListHelper;
+import io.reactivex.schedulers.Schedulers;
+import com.google.common.collect.ImmutableList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 import unnamed.MessageFormatter;
-import unnamed.ResultPointInfo;
+import com.google.zxing.ResultPoint;
+import io.reactivex.internal.functions.ObjectHelper;
 
 // 入替機能画面
 public class SccuExchangeFragment extends AbstractFragment implements BarcodeCallback, SccuDialogFragment.OnClickListener {
@@ -80,7 +81,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
 
     private SccuExchangeStore mSccuExchangeStore; // ストアクラス
     // カメラのパーミッション
-    private static final List<String> REQUIRED_PERMISSION_LIST = ListHelper.of(Manifest.permission.CAMERA);
+    private static final List<String> REQUIRED_PERMISSION_LIST = ImmutableList.of(Manifest.permission.CAMERA);
     private boolean flashLightStatus = false; // フラッシュライトのステータス (True：点灯，False：消灯)
     private DrExchangeFragmentBinding sccuExchangeFragmentBinding = null;
 
@@ -118,7 +119,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
         }
         // This registers this fragment as the BarcodeCallback, so barcodeResult and
         // possibleResultPoints receive the scanner's output.
-        sccuExchangeFragmentBinding.decoratedBarcodeView.a(this);
+        sccuExchangeFragmentBinding.decoratedBarcodeView.decodeContinuous(this);
 
         // Action で RunWithPermissionsRequest を投げる
         mDispatcher.dispatch(new GenericAction.RunWithPermissionsRequest(new GenericAction.RunWithPermissionsRequest.Parameters(
@@ -139,13 +140,13 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
                                     Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(this, mSccuExchangeStore.getNewCcuId()))
                             ),
                             (String s) -> !TextUtils.isEmpty(s)
-                    ).subscribeOn(LazyHolders.BACKGROUND)
-                            .observeOn(AndroidSchedulers.get())
+                    ).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(s -> {
                                 // The binding field is read at emission time, not captured, so the
                                 // callback sees whatever binding is current then.
                                 if (sccuExchangeFragmentBinding.decoratedBarcodeView != null) {
-                                    sccuExchangeFragmentBinding.decoratedBarcodeView.c();
+                                    sccuExchangeFragmentBinding.decoratedBarcodeView.pause();
                                 }
                             }));
         }
@@ -155,45 +156,45 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
                 new ObservableMap<>(
                         new ObservableDistinctUntilChanged<>(
                                 mDispatcher.on("SccuExchangeAction.OnBarcodeResultIsInvalid"),
-                                Functions.IDENTITY,
-                                EqualsComparer.INSTANCE),
+                                Functions.identity(),
+                                ObjectHelper.equalsPredicate()),
                         (Action action) -> (String) action.getData())
                         .debounce(4000L, TimeUnit.MILLISECONDS)
-                        .onBackpressureLatest()
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .toFlowable(BackpressureStrategy.LATEST)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onBarcodeResultIsInvalid));
         // 入替機能の対象外機器だった
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on(SccuExchangeAction.OnDeviceTypesMismatched.TYPE)
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onDeviceTypesMismatched));
         // VINコードの取得成功
         mDisposableWhileFragmentAttached.add(
                 new ObservableMap<>(
                         mDispatcher.on("ApiSccuExchangeAction.OnGetVinCodeInformation"),
                         (Action action) -> (SccuExchangeEntity.VinCodeInformationEntity) action.getData())
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onGetVinCodeInformation));
         // VINコードの取得失敗
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnFailedGetVinCodeInformation")
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onFailedGetVinCodeInformation));
         // SCCUの入替完了設定で入替が成功
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeComplete")
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSccuExchangeComplete));
         // SCCUの入替で失敗
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("ApiSccuExchangeAction.OnSccuExchangeError")
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onSccuExchangeError));
         // フラッシュボタンを押下したイベント処理
         sccuExchangeFragmentBinding.flashlightButton.setOnClickListener(v -> changeFlashLightStatus());
@@ -233,7 +234,7 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
         // The scanner is handled before super.onPause so the camera is dealt with while the
         // fragment is still in its resumed state.
         if (sccuExchangeFragmentBinding.decoratedBarcodeView != null) {
-            sccuExchangeFragmentBinding.decoratedBarcodeView.c();
+            sccuExchangeFragmentBinding.decoratedBarcodeView.pause();
         }
         super.onPause();
         // The torch is also turned off in onStop; both calls set the same end state, so repeating
@@ -267,14 +268,14 @@ public class SccuExchangeFragment extends AbstractFragment implements BarcodeCal
     }
 
     @Override
-    public void possibleResultPoints(List<ResultPointInfo> list) {
+    public void possibleResultPoints(List<ResultPoint> list) {
         // 読み取ったバーコードの座標情報が通知される。今回の実装では何もしない。
     }
 
     // バーコードスキャンの開始をする
     private void doBarcodeViewResume() {
         if (sccuExchangeFragmentBinding.decoratedBarcodeView != null) {
-            sccuExchangeFragmentBinding.decoratedBarcodeView.d();
+            sccuExchangeFragmentBinding.decoratedBarcodeView.resume();
         }
     }
 

@@ -11,9 +11,9 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.device_replace.action_creator.SccuExchangeActionCreator;
 import jp.co.velvodex.sccu.feature.device_replace.store.SccuExchangeStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -21,8 +21,8 @@ import javax.inject.Provider;
  * AbstractFragment are set through AbstractFragment_MembersInjector, so the set of dependencies
  * here must stay in step with that class.
  */
-public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuExchangeFragment_MembersInjector implements MembersInjector<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -43,7 +43,7 @@ public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velv
    * get() again on every provider.
    */
   public SccuExchangeFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider, 
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
       Provider<Dispatcher> mDispatcherProvider, 
       Provider<GuiManagementStore> mGuiManagementStoreProvider, 
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider, 
@@ -65,8 +65,8 @@ public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velv
    * Static factory with the same argument order as the constructor. Swapping two providers of the
    * same type would compile and then inject the wrong object.
    */
-  public static TW<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider, 
+  public static MembersInjector<jp.co.velvodex.sccu.feature.device_replace.view.ui.SccuExchangeFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, 
       Provider<Dispatcher> mDispatcherProvider, 
       Provider<GuiManagementStore> mGuiManagementStoreProvider, 
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider, 
@@ -84,7 +84,7 @@ public final class SccuExchangeFragment_MembersInjector implements TW<jp.co.velv
   @Override
   public void injectMembers(SccuExchangeFragment instance) {
     // The child fragment injector goes in through Hq.c rather than a field setter here.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -33,7 +33,7 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -123,8 +123,8 @@ public class EvApplicationSettingFragment extends PreferenceFragmentCompat {
         // Both subscribe and observe run on the same scheduler, so isUpdated is written off the
         // main thread.
         mCompositeDisposable.add(mDispatcher.on("SettingAction.OnSettingComplete")
-        .subscribeOn(LazyHolders.scheduler)
-                .observeOn(LazyHolders.scheduler)
+        .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> {
                     isUpdated = true;
                 }));
@@ -173,7 +173,7 @@ public class EvApplicationSettingFragment extends PreferenceFragmentCompat {
         // directly; other items use the default dialog.
         if (preference instanceof ListPreference && preference.getKey().equals("charger_type")) {
             SccuListPreferenceChargeTypeFragment dialogFragment =
-                    SccuListPreferenceChargeTypeFragment.newInstance(preference.getKey(), mSettingStore, mDispatcher);
+                    SccuListPreferenceChargeTypeFragment.newInstance(preference.getKey(), mSettingStore);
 
             // The target fragment lets the dialog send its result back to this preference screen.
             dialogFragment.setTargetFragment(this, 0);

@@ -36,19 +36,19 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.action.SettingAction;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvSettingMenuStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.G2;
-import unnamed.Tv;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.yn;
-import unnamed.z2;
-import unnamed.zH;
+import io.reactivex.disposables.CompositeDisposable;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * EV専用の各種設定画面を作成するフラグメント
  */
 public class EvSettingFragment extends PreferenceFragmentCompat
-        implements zH, IsLaunchFromPreferenceScreen, SccuDialogFragment.OnClickListener {
+        implements HasSupportFragmentInjector, IsLaunchFromPreferenceScreen, SccuDialogFragment.OnClickListener {
     /**
      * リクエストコードクラス
      */
@@ -85,10 +85,10 @@ public class EvSettingFragment extends PreferenceFragmentCompat
     NavigationActionCreator mNavigationActionCreator;
     Dispatcher mDispatcher;
     EvSettingMenuStore mSettingMenuStore;
-    Tv<Fragment> childFragmentInjector;
+    DispatchingAndroidInjector<Fragment> childFragmentInjector;
     SettingStore mSettingStore;
 
-    private final yn mCompositeDisposable = new yn();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     private SharedPreferences mSharedPreferences;
 
@@ -96,7 +96,7 @@ public class EvSettingFragment extends PreferenceFragmentCompat
     public void onAttach(@NonNull Context context){
         // Injection must happen before super.onAttach so every injected field is set before any
         // later lifecycle callback reads it.
-        AndroidSupportInjection.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -131,10 +131,10 @@ public class EvSettingFragment extends PreferenceFragmentCompat
 
         // The subscription is kept until onDestroy, so the permission badge refreshes whenever
         // that action is dispatched while this fragment exists.
-        mCompositeDisposable.a(mDispatcher
+        mCompositeDisposable.add(mDispatcher
                 .on("GuiManagementAction.OnUpdatePermissionUI")
-                .m(G2.a())
-                .r(action -> refreshPermissionStateHolder(permissionPreference, action)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> refreshPermissionStateHolder(permissionPreference, action)));
     }
 
     @Override
@@ -180,10 +180,10 @@ public class EvSettingFragment extends PreferenceFragmentCompat
 
         // Added on every onCreateView but only cleared in onDestroy, so each view recreation adds
         // one more subscription and userInfoUpdate can run more than once per action.
-        mCompositeDisposable.a(mDispatcher.on("SettingAction.OnUpdateDate")
-                .v(Schedulers.c)
-                .m(Schedulers.c)
-                .r(action -> mUserInformationActionCreator.userInfoUpdate(true)));
+        mCompositeDisposable.add(mDispatcher.on("SettingAction.OnUpdateDate")
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(action -> mUserInformationActionCreator.userInfoUpdate(true)));
 
         View v = super.onCreateView(inflater, container, savedInstanceState);
 
@@ -223,7 +223,7 @@ public class EvSettingFragment extends PreferenceFragmentCompat
     }
 
     @Override
-    public z2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 
@@ -236,7 +236,7 @@ public class EvSettingFragment extends PreferenceFragmentCompat
     public void onDestroy() {
         // Disposes both dispatcher subscriptions; it runs in onDestroy, not onDestroyView, so they
         // outlive the view.
-        mCompositeDisposable.d();
+        mCompositeDisposable.dispose();
         super.onDestroy();
     }
 

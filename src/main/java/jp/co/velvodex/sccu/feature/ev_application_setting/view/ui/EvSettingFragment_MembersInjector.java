@@ -8,8 +8,8 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EvSettingMenuStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
@@ -19,10 +19,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class EvSettingFragment_MembersInjector implements TW<EvSettingFragment> {
+public final class EvSettingFragment_MembersInjector implements MembersInjector<EvSettingFragment> {
   private final Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider;
 
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -35,7 +35,7 @@ public final class EvSettingFragment_MembersInjector implements TW<EvSettingFrag
   // Each provider is kept and asked for a value only when injectMembers runs, not at construction.
   public EvSettingFragment_MembersInjector(
       Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<EvSettingMenuStore> mSettingMenuStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -49,9 +49,9 @@ public final class EvSettingFragment_MembersInjector implements TW<EvSettingFrag
   }
 
   // Static factory with the same argument order as the constructor; keep the two lists in step.
-  public static TW<EvSettingFragment> create(
+  public static MembersInjector<EvSettingFragment> create(
       Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider,
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<EvSettingMenuStore> mSettingMenuStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -74,7 +74,7 @@ public final class EvSettingFragment_MembersInjector implements TW<EvSettingFrag
   // Each static setter writes one package-visible field directly, so the fields must not become
   // private.
   public static void injectChildFragmentInjector(EvSettingFragment instance,
-      Tv<Fragment> childFragmentInjector) {
+      DispatchingAndroidInjector<Fragment> childFragmentInjector) {
     instance.childFragmentInjector = childFragmentInjector;
   }
 

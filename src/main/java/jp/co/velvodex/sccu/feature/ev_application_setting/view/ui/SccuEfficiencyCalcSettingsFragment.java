@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.databinding.EvasSccuEf
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EfficiencyCalcSettingsStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.G2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -103,14 +103,14 @@ public class SccuEfficiencyCalcSettingsFragment extends AbstractFragment
         binding.etElectricityPrice.setFilters(new InputFilter[]{new DecimalDigitsInputFilter(5, 2)});
         // Both subscriptions are added to mDisposableWhileViewAlive, so dialog and reset handling
         // run only while this view exists.
-        mDisposableWhileViewAlive.a(mDispatcher
+        mDisposableWhileViewAlive.add(mDispatcher
                 .on("EfficiencyCalcSettingsAction.OnShowResetTotalAverageEfficiencyDialog")
-                .m(G2.a())
-                .r(this::onShowResetDialogAction));
-        mDisposableWhileViewAlive.a(mDispatcher
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onShowResetDialogAction));
+        mDisposableWhileViewAlive.add(mDispatcher
                 .on("EfficiencyCalcSettingsAction.OnResetDateOfTotalAverageEfficiency")
-                .m(Schedulers.c)
-                .r(this::updateResetDateFromAction));
+                .observeOn(Schedulers.io())
+                .subscribe(this::updateResetDateFromAction));
         return binding.getRoot();
     }
 

@@ -14,12 +14,12 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.action_creator.Efficie
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.EfficiencyCalcSettingsStore;
 import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 
-import unnamed.Hq;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements MembersInjector<SccuEfficiencyCalcSettingsFragment> {
-    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider;
     private final Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider;
     private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
@@ -33,7 +33,7 @@ public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements
      * The parameters follow a different order than the field declarations; create passes them in
      * this same order, so callers must match it.
      */
-    public SccuEfficiencyCalcSettingsFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public SccuEfficiencyCalcSettingsFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -45,7 +45,7 @@ public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements
         this.mSharedPreferenceStoreProvider = mSharedPreferenceStoreProvider;
     }
 
-    public static MembersInjector<SccuEfficiencyCalcSettingsFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
+    public static MembersInjector<SccuEfficiencyCalcSettingsFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<UserInformationActionCreator> mUserInformationActionCreatorProvider, Provider<EfficiencyCalcSettingsActionCreator> mEfficiencyCalcSettingsActionCreatorProvider, Provider<EfficiencyCalcSettingsStore> mEfficiencyCalcSettingsStoreProvider, Provider<SettingStore> mSettingStoreProvider, Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider) {
         return new SccuEfficiencyCalcSettingsFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mUserInformationActionCreatorProvider, mEfficiencyCalcSettingsActionCreatorProvider, mEfficiencyCalcSettingsStoreProvider, mSettingStoreProvider, mSharedPreferenceStoreProvider);
     }
 
@@ -55,7 +55,7 @@ public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements
      */
     public void injectMembers(SccuEfficiencyCalcSettingsFragment sccuEfficiencyCalcSettingsFragment) {
         // Hq and Tv are used as shown; this sets the child-fragment injector on the fragment.
-        Hq.c(sccuEfficiencyCalcSettingsFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuEfficiencyCalcSettingsFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuEfficiencyCalcSettingsFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuEfficiencyCalcSettingsFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuEfficiencyCalcSettingsFragment, this.mNavigationActionCreatorProvider.get());
@@ -94,7 +94,4 @@ public final class SccuEfficiencyCalcSettingsFragment_MembersInjector implements
      * Erased bridge for the generic interface; passing anything other than the fragment throws
      * ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectMembers((SccuEfficiencyCalcSettingsFragment) obj);
-    }
 }

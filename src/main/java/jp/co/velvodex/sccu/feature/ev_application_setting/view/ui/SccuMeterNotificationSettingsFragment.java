@@ -53,8 +53,7 @@ import jp.co.velvodex.sccu.feature.ev_application_setting.store.SettingStore;
 import dagger.android.AndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.MessageFormatter;
 
 /** 各種設定の個別画面（着信通知設定）の Fragment */
@@ -351,7 +350,7 @@ public class SccuMeterNotificationSettingsFragment extends PreferenceFragmentCom
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return childFragmentInjector;
     }
 

@@ -6,7 +6,7 @@ import jp.co.velvodex.sccu.business_common.ble_common.store.BluetoothGattClientS
 import jp.co.velvodex.sccu.business_common.repository.action_creator.NotificationActionCreator;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -51,7 +51,7 @@ public final class SccuVehicleResettingDialogFragment_MembersInjector implements
   public void injectMembers(SccuVehicleResettingDialogFragment instance) {
     // The child fragment injector is set before the three fields below, so anything reading the
     // fields during this step still sees them unset.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Each get() call here may hand back a new or a shared instance, depending on how the supplier
     // was bound.
     injectMDispatcher(instance, mDispatcherProvider.get());

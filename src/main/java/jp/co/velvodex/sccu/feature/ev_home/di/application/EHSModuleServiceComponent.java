@@ -10,7 +10,7 @@ public interface EHSModuleServiceComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeStoreContainer> {
+    abstract class Builder extends AndroidInjector.Builder<EvHomeStoreContainer> {
 
     }
 }

@@ -10,7 +10,7 @@ public interface EvHomeContainerFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeContainerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EvHomeContainerFragment> {
 
     }
 }

@@ -13,7 +13,7 @@ public abstract class EvHomeContainerFragmentModule_ContributesFragment {
   /**
    * Binds the nested subcomponent builder as the injector factory for EvHomeContainerFragment.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvHomeContainerFragmentModule_ContributesFragment.EvHomeContainerFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects EvHomeContainerFragment instances.
@@ -22,7 +22,7 @@ public abstract class EvHomeContainerFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeContainerFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EvHomeContainerFragment> {
     }
   }
 }

@@ -10,7 +10,7 @@ public interface EvHomeFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EvHomeFragment> {
 
     }
 }

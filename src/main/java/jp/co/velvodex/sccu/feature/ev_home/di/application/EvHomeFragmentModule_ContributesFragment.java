@@ -13,7 +13,7 @@ public abstract class EvHomeFragmentModule_ContributesFragment {
   /**
    * Binds the nested subcomponent builder as the injector factory for EvHomeFragment.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EvHomeFragmentModule_ContributesFragment.EvHomeFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into EvHomeFragment.
@@ -22,7 +22,7 @@ public abstract class EvHomeFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<EvHomeFragment> {
+    abstract class Builder extends AndroidInjector.Builder<EvHomeFragment> {
     }
   }
 }

@@ -10,7 +10,7 @@ public interface SccuChargeRemainderTimeDialogFragmentComponent extends AndroidI
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuChargeRemainderTimeDialogFragment> {
 
     }
 }

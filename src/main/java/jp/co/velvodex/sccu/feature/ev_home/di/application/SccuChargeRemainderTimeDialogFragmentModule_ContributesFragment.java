@@ -14,7 +14,7 @@ public abstract class SccuChargeRemainderTimeDialogFragmentModule_ContributesFra
    * Binds the nested subcomponent builder as the injector factory for
    * SccuChargeRemainderTimeDialogFragment.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuChargeRemainderTimeDialogFragmentModule_ContributesFragment.SccuChargeRemainderTimeDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into SccuChargeRemainderTimeDialogFragment instances.
@@ -23,7 +23,7 @@ public abstract class SccuChargeRemainderTimeDialogFragmentModule_ContributesFra
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeRemainderTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuChargeRemainderTimeDialogFragment> {
     }
   }
 }

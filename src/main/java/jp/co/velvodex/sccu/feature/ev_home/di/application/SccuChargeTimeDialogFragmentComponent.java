@@ -10,7 +10,7 @@ public interface SccuChargeTimeDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeTimerDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuChargeTimerDialogFragment> {
 
     }
 }

@@ -14,7 +14,7 @@ public abstract class SccuChargeTimeDialogFragmentModule_ContributesFragment {
    * Binds the nested subcomponent builder as the injector factory for
    * SccuChargeTimerDialogFragment.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuChargeTimeDialogFragmentModule_ContributesFragment.SccuChargeTimerDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects SccuChargeTimerDialogFragment; its name uses Timer unlike the outer
@@ -24,7 +24,7 @@ public abstract class SccuChargeTimeDialogFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuChargeTimerDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuChargeTimerDialogFragment> {
     }
   }
 }

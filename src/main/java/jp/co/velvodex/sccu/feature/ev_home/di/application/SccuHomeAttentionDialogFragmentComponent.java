@@ -10,6 +10,6 @@ public interface SccuHomeAttentionDialogFragmentComponent extends AndroidInjecto
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuHomeAttentionDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuHomeAttentionDialogFragment> {
     }
 }

@@ -14,7 +14,7 @@ public abstract class SccuHomeAttentionDialogFragmentModule_ContributesFragment 
    * Binds the nested subcomponent builder as the injector factory for
    * SccuHomeAttentionDialogFragment.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHomeAttentionDialogFragmentModule_ContributesFragment.SccuHomeAttentionDialogFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs injection into SccuHomeAttentionDialogFragment instances.
@@ -23,7 +23,7 @@ public abstract class SccuHomeAttentionDialogFragmentModule_ContributesFragment 
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.InjectorBuilder<SccuHomeAttentionDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuHomeAttentionDialogFragment> {
     }
   }
 }

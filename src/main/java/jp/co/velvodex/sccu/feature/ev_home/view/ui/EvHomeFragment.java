@@ -414,7 +414,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
         // Each pairing action is compared with the one before it. The DISCONNECTED seed gives the
         // first real state a predecessor. Only a CONNECTED followed by DISCONNECTED yields true,
         // which then re-enters as an extra DISCONNECTED report.
-        Observable<Boolean> connectionDropped = Observable.combine(
+        Observable<Boolean> connectionDropped = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -532,7 +532,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 weatherId -> "5".equals(weatherId.substring(0, 1)));
         // Start events are combined with the bad-weather flag, and only the flag is passed on.
         // CAREFUL is then queued only while connected.
-        Observable<Boolean> badWeatherOnStart = Observable.combine(
+        Observable<Boolean> badWeatherOnStart = Observable.zip(
                 mDispatcher.on("DrivingCycleAction.OnStartDrivingCycle").observeOn(Schedulers.io()),
                 badWeather, (action, isBadWeather) -> isBadWeather);
         mDisposableWhileViewAlive.add(new ObservableFilter<>(badWeatherOnStart,
@@ -638,7 +638,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 .subscribe(action -> mIsNeedCloseDiaglog = true));
 
         // CONNECTING -> CONNECTED
-        Observable<Boolean> connectionEstablished = Observable.combine(
+        Observable<Boolean> connectionEstablished = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -652,7 +652,7 @@ public class EvHomeFragment extends AbstractFragment implements SccuDialogFragme
                 }));
 
         // CONNECTED -> DISCONNECTED
-        Observable<Boolean> connectionLost = Observable.combine(
+        Observable<Boolean> connectionLost = Observable.zip(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
                         .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),

@@ -88,11 +88,11 @@ public class SccuChargeTimerDialogFragment extends BaseDialogFragment implements
         // pair is added each time the view is recreated.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ChargeTimerAction.OnSetChargeTimer")
-                        .r(action -> dismissDialogOnSet(action))
+                        .subscribe(action -> dismissDialogOnSet(action))
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ChargeTimerAction.OnCancelChargeTimer")
-                        .r(action -> dismissDialogOnCancel(action))
+                        .subscribe(action -> dismissDialogOnCancel(action))
         );
         // The dialog can also be closed by back or an outside tap, without any timer action being
         // dispatched.

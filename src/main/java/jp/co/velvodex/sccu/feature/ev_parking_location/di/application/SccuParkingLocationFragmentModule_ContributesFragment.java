@@ -11,7 +11,7 @@ public abstract class SccuParkingLocationFragmentModule_ContributesFragment {
    * Maps the subcomponent builder to an injector factory, so requests for this fragment resolve
    * through SccuParkingLocationFragmentSubcomponent.
    */
-  public abstract AndroidInjector.InjectorFactory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuParkingLocationFragmentSubcomponent.Builder builder);
 
   /**

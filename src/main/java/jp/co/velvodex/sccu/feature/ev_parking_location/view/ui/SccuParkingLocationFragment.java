@@ -78,7 +78,6 @@ import jp.co.velvodex.sccu.feature.ev_parking_location.store.ParkingLocationStor
 
 import unnamed.ObjectHelper;
 import unnamed.TurfCircleUtils;
-import io.reactivex.internal.functions.ObjectHelper;
 
 public class SccuParkingLocationFragment extends AbstractFragment {
 
@@ -295,8 +294,8 @@ public class SccuParkingLocationFragment extends AbstractFragment {
                     .build();
             mMapView.getMapboxMap().setCamera(cameraPosition);
         }
-        sccuParkingLocationFragmentBinding.backToMyLocation.m(null, true);
-        sccuParkingLocationFragmentBinding.mapChange.m(null, true);
+        sccuParkingLocationFragmentBinding.backToMyLocation.show();
+        sccuParkingLocationFragmentBinding.mapChange.show();
         AttributionPluginImplKt.getAttribution(mMapView).setEnabled(false);
 
         CompassPlugin compassPlugin = (CompassPlugin) mMapView.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");

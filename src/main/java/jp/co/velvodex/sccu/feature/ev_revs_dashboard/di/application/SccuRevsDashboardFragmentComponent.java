@@ -14,7 +14,7 @@ public interface SccuRevsDashboardFragmentComponent
         extends
         AndroidInjector<SccuRevsDashboardFragment> {
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuRevsDashboardFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuRevsDashboardFragment> {
 
     }
 }

@@ -21,6 +21,6 @@ public abstract class SccuRevsDashboardFragmentModule_ContributesFragment
 
     public interface SccuRevsDashboardFragmentSubcomponent extends AndroidInjector<SccuRevsDashboardFragment>
     {
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuRevsDashboardFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuRevsDashboardFragment> {}
     }
 }

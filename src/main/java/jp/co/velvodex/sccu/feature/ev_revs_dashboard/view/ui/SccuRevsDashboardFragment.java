@@ -310,11 +310,11 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                 new ObservableMap<>(mDispatcher.on("BleEvAction.CanEvAction").subscribeOn(Schedulers.io())
                         .distinctUntilChanged().observeOn(Schedulers.io()),
                         SccuRevsDashboardFragment::extractCanEntity)
-                        .subscribeNext(this::updateFromCanEntity));
+                        .subscribe(this::updateFromCanEntity));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("DrivingCycleAction.OnEndDrivingCycle").observeOn(AndroidSchedulers.mainThread())
-                        .subscribeNext(this::resetAnimations));
+                        .subscribe(this::resetAnimations));
 
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
@@ -322,7 +322,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                                 .observeOn(AndroidSchedulers.mainThread()),
                                 this::isVisible),
                         SccuRevsDashboardFragment::extractIntData)
-                        .subscribeNext(this::updateAnimationMode));
+                        .subscribe(this::updateAnimationMode));
 
         // Sets the background once right away, because the ticker started in onResume first fires
         // after one second.
@@ -339,7 +339,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                         ),
                         SccuRevsDashboardFragment::isTrue)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeNext(this::keepScreenOn));
+                        .subscribe(this::keepScreenOn));
 
         // Same previous/current pairing as above. Only a direct CONNECTED to DISCONNECTED
         // transition clears the keep-screen-on flag.
@@ -353,7 +353,7 @@ public class SccuRevsDashboardFragment extends AbstractFragment {
                         ),
                         SccuRevsDashboardFragment::isTrue)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeNext(this::keepScreenOff));
+                        .subscribe(this::keepScreenOff));
     }
 
     /**

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.failure_notification.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.failure_notification.view.ui.SccuFaultCodeHistoryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class SccuFaultCodeHistoryFragmentModule_ContributesFragment {
   private SccuFaultCodeHistoryFragmentModule_ContributesFragment() {}
@@ -10,17 +10,17 @@ public abstract class SccuFaultCodeHistoryFragmentModule_ContributesFragment {
   /**
    * Binds the subcomponent builder as the injector factory for the fault code history fragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
       SccuFaultCodeHistoryFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that injects the fault code history fragment. inject takes Object, so the type is
    * not checked at compile time.
    */
-  public interface SccuFaultCodeHistoryFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuFaultCodeHistoryFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuFaultCodeHistoryFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuFaultCodeHistoryFragment> {}
   }
 }

@@ -50,7 +50,7 @@ import jp.co.velvodex.sccu.feature.failure_notification.store.FaultCodeHistorySt
 import io.reactivex.Observable;
 import unnamed.ActionStreamFactory;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -136,28 +136,28 @@ public class SccuFaultCodeHistoryFragment extends AbstractFragment implements Is
         // subscription here is disposed together with the view.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickDeleteDataButton")
-                        .subscribeOn(LazyHolders.backgroundScheduler)
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> handleDeleteButtonAction(this, action)));
 
         // The delete, read and swipe-read handlers run on the background scheduler because they
         // only build entities and call the action creators.
         mDisposableWhileViewAlive.add(
-                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnDeleteData", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler)
+                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnDeleteData", Schedulers.io(), Schedulers.io())
                         .subscribe(action -> handleDeleteAction(this, action)));
 
         mDisposableWhileViewAlive.add(
-                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnClickReadButton", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler)
+                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnClickReadButton", Schedulers.io(), Schedulers.io())
                         .subscribe(action -> handleReadButtonAction(this, action)));
 
         mDisposableWhileViewAlive.add(
-                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnClickSwipeReadButton", LazyHolders.backgroundScheduler, LazyHolders.backgroundScheduler)
+                ActionStreamFactory.create(mDispatcher, "FaultCodeHistoryAction.OnClickSwipeReadButton", Schedulers.io(), Schedulers.io())
                         .subscribe(action -> handleReadDataAction(this, action)));
 
         // Store changes reach the adapter on the main thread, and only while the view lifecycle is
         // active.
         mDisposableWhileViewAlive.add(Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mFaultCodeHistoryStore.getFaultCodeHistoryData()))
-                .subscribeOn(LazyHolders.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> updateAdapterItems(adapter, list))
         );

@@ -32,7 +32,7 @@ public final class SccuMalfunctionLocationFragment_MembersInjector implements Me
   public void injectMembers(SccuMalfunctionLocationFragment instance) {
     // Order follows the type hierarchy: the child fragment injector and the base fragment fields
     // are set before this fragment's own store field.
-    DaggerFragment_MembersInjector.injectFragment(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -191,7 +191,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
                     updateItems(sccuMalfunctionNoticeHistoryDatas);
                 });
 
-        Scheduler background = Schedulers.background;
+        Scheduler background = Schedulers.io();
 
         // When fetching the latest history finishes, a full history fetch follows only if the
         // store says one is still needed.
@@ -214,21 +214,21 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickReadButtonEv")
                         .subscribeOn(background)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> handleReadData(action))
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("FaultCodeHistoryAction.OnClickDeleteDataButton")
                         .subscribeOn(background)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> showDeleteDialog(action))
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("MalfunctionNoticeHistoryAction.OnDeleteData")
                         .subscribeOn(background)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> handleDelete(action))
         );
 
@@ -247,7 +247,7 @@ public class SccuMalfunctionNoticeHistoryFragment extends AbstractFragment {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("MalfunctionNoticeHistoryAction.OnFailedUpdateMalfunctionNoticeHistory")
                         .subscribeOn(background)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> showServiceError(action))
         );
 

@@ -127,7 +127,7 @@ public class SccuFunctionListFragment extends PreferenceFragmentCompat implement
      * type.
      */
     private void checkModel() {
-        String deviceTypeStr = DeviceIdentificationUtils.getDeviceIdentificationType(mSharedPreferenceStore.getCcuId());
+        DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters deviceTypeStr = DeviceIdentificationUtils.getDeviceIdentificationType(mSharedPreferenceStore.getCcuId());
         if (deviceTypeStr == null) {
             Log.w(SccuFunctionListFragment.class.getName(), "CCUID is empty");
             return;

@@ -18,7 +18,7 @@ public interface HSModuleServiceComponent extends AndroidInjector {
      * Empty builder; all building behaviour is inherited from AbstractFactory for
      * HomeStoreContainer.
      */
-    public abstract static class Builder extends AndroidInjector.AbstractFactory<HomeStoreContainer> {
+    public abstract static class Builder extends AndroidInjector.Builder<HomeStoreContainer> {
         public Builder() {
 
         }

@@ -23,7 +23,7 @@ public abstract class SccuHomeCardEditFragmentModule_ContributesFragment {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeCardEditFragment> {
+        public abstract static class Builder extends AndroidInjector.Builder<SccuHomeCardEditFragment> {
             public Builder() {
 
             }

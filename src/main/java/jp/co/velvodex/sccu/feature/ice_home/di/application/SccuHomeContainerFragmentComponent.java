@@ -14,7 +14,7 @@ public interface SccuHomeContainerFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeContainerFragment> {
+    public abstract static class Builder extends AndroidInjector.Builder<SccuHomeContainerFragment> {
         public Builder() {
 
         }

@@ -22,7 +22,7 @@ public abstract class SccuHomeContainerFragmentModule_ContributesFragment {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeContainerFragment> {
+        public abstract static class Builder extends AndroidInjector.Builder<SccuHomeContainerFragment> {
             public Builder() {
 
             }

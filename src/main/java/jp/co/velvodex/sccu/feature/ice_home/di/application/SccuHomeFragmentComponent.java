@@ -14,7 +14,7 @@ public interface SccuHomeFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeFragment> {
+    public abstract static class Builder extends AndroidInjector.Builder<SccuHomeFragment> {
         public Builder() {
 
         }

@@ -20,7 +20,7 @@ public abstract class SccuHomeFragmentModule_ContributesFragment {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeFragment> {
+        public abstract static class Builder extends AndroidInjector.Builder<SccuHomeFragment> {
             public Builder() {
             }
         }

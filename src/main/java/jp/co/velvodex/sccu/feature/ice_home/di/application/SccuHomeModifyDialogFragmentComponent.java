@@ -14,7 +14,7 @@ public interface SccuHomeModifyDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeModifyDialogFragment> {
+    public abstract static class Builder extends AndroidInjector.Builder<SccuHomeModifyDialogFragment> {
         public Builder() {
 
         }

@@ -22,7 +22,7 @@ public abstract class SccuHomeModifyDialogFragmentModule_ContributesFragment {
         @Override
         void inject(Object target);
 
-        public abstract static class Builder extends AndroidInjector.AbstractFactory<SccuHomeModifyDialogFragment> {
+        public abstract static class Builder extends AndroidInjector.Builder<SccuHomeModifyDialogFragment> {
             public Builder() {
 
             }

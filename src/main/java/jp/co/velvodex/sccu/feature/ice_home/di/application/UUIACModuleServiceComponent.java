@@ -14,7 +14,7 @@ public interface UUIACModuleServiceComponent extends AndroidInjector {
     @Override
     void inject(Object target);
 
-    public abstract static class Builder extends AndroidInjector.AbstractFactory<UpdateUserInfoActionCreatorContainer> {
+    public abstract static class Builder extends AndroidInjector.Builder<UpdateUserInfoActionCreatorContainer> {
         public Builder() {
 
         }

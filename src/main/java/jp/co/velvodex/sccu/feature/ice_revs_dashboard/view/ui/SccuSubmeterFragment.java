@@ -46,15 +46,14 @@ import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.classic.
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.util.BitmapUtil;
 
 import io.reactivex.Observable;
-import unnamed.CallbackSubscriber;
-import unnamed.DelayedTimer;
+import io.reactivex.internal.operators.observable.ObservableIntervalRange;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.android.schedulers.HandlerScheduler;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.internal.functions.ObjectHelper;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.BackpressureStrategy;
 
 public class SccuSubmeterFragment extends AbstractFragment {
 
@@ -236,7 +235,7 @@ public class SccuSubmeterFragment extends AbstractFragment {
     private void setDataListener() {
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("BleAction.LocalRecordAction")
-                        .onBackpressureLatest()
+                        .toFlowable(BackpressureStrategy.LATEST)
                         .observeOn(AndroidSchedulers.mainThread())
                         .filter(this::isResumedAction)
                         .subscribe(action -> {
@@ -300,10 +299,10 @@ public class SccuSubmeterFragment extends AbstractFragment {
                             mVehicleSpeedKeeper = localRecordEntity.getVehicleSpeed();
                         }));
 
-        mDisposableWhileViewAlive.add(Observable.btDisconnectedFromPairingState(
+        mDisposableWhileViewAlive.add(Observable.zip(
                 // connected => disconnected のイベント検知
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                        .startWithItem(new BluetoothGattClientAction.OnPairingFlowStateChanged(
+                        .startWith(new BluetoothGattClientAction.OnPairingFlowStateChanged(
                                 BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.DISCONNECTED)),
                 // ペアリング状態の監視
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
@@ -447,22 +446,22 @@ public class SccuSubmeterFragment extends AbstractFragment {
         // Only the bar page receives temperature limits and the snow icon temperature. The classic
         // page gets rpm and throttle maxima and the ECO scaling.
         if(position == 0) {
-            mMaxRpm = mSubMeterStoreYmsl.getBarParam().getMaxRpm();
-            mMaxOpenAcc = mSubMeterStoreYmsl.getBarParam().getMaxAcceleratorOpening();
+            mMaxRpm = mSubMeterStoreYmsl.getBarParam().getMaxRpm().intValue();
+            mMaxOpenAcc = mSubMeterStoreYmsl.getBarParam().getMaxAcceleratorOpening().intValue();
             // 外気温の取得
-            mMinAirTemp = mSubMeterStoreYmsl.getBarParam().getMinIntakeAir();
-            mMaxAirTemp = mSubMeterStoreYmsl.getBarParam().getMaxIntakeAir();
+            mMinAirTemp = mSubMeterStoreYmsl.getBarParam().getMinIntakeAir().intValue();
+            mMaxAirTemp = mSubMeterStoreYmsl.getBarParam().getMaxIntakeAir().intValue();
             // エンジン温度の取得
-            mMaxWaterTemp = mSubMeterStoreYmsl.getBarParam().getMaxEngineTemp();
-            mMinWaterTemp = mSubMeterStoreYmsl.getBarParam().getMinEngineTemp();
-            mCurrentViewGroup.setMaxWaterTemp(mSubMeterStoreYmsl.getBarParam().getMaxEngineTemp());
-            mCurrentViewGroup.setMinWaterTemp(mSubMeterStoreYmsl.getBarParam().getMinEngineTemp());
-            mCurrentViewGroup.setMaxAirTemp(mSubMeterStoreYmsl.getBarParam().getMaxIntakeAir());
-            mCurrentViewGroup.setMinAirTemp(mSubMeterStoreYmsl.getBarParam().getMinIntakeAir());
-            mCurrentViewGroup.setSnowIconTemp(mSubMeterStoreYmsl.getBarParam().getSnowIconTemp());
+            mMaxWaterTemp = mSubMeterStoreYmsl.getBarParam().getMaxEngineTemp().intValue();
+            mMinWaterTemp = mSubMeterStoreYmsl.getBarParam().getMinEngineTemp().intValue();
+            mCurrentViewGroup.setMaxWaterTemp(mSubMeterStoreYmsl.getBarParam().getMaxEngineTemp().intValue());
+            mCurrentViewGroup.setMinWaterTemp(mSubMeterStoreYmsl.getBarParam().getMinEngineTemp().intValue());
+            mCurrentViewGroup.setMaxAirTemp(mSubMeterStoreYmsl.getBarParam().getMaxIntakeAir().intValue());
+            mCurrentViewGroup.setMinAirTemp(mSubMeterStoreYmsl.getBarParam().getMinIntakeAir().intValue());
+            mCurrentViewGroup.setSnowIconTemp(mSubMeterStoreYmsl.getBarParam().getSnowIconTemp().intValue());
         }else if (position == 1) {
-            mMaxRpm = mSubMeterStoreYmsl.getRotateParam().getMaxRpm();
-            mMaxOpenAcc = mSubMeterStoreYmsl.getRotateParam().getMaxAcceleratorOpening();
+            mMaxRpm = mSubMeterStoreYmsl.getRotateParam().getMaxRpm().intValue();
+            mMaxOpenAcc = mSubMeterStoreYmsl.getRotateParam().getMaxAcceleratorOpening().intValue();
             mMaxOpenEco = mMaxOpenAcc;
             // Integer division sets the size of one ECO step: 80 / 5 = 16, and 83 / 5 = 16, which
             // leaves the arc short of the maximum.
@@ -509,16 +508,16 @@ public class SccuSubmeterFragment extends AbstractFragment {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The tick stream drives the ECO flag during the start-up sweep: ticks numbered below 4
         // show it and later ticks hide it, so it flashes briefly and then turns off.
-        Observable<Long> ecoFlagTicks = new DelayedTimer(4L, Math.max(0L, 100L), Math.max(0L, 100L), unit, scheduler);
+        Observable<Long> ecoFlagTicks = new ObservableIntervalRange(0L, 4L, Math.max(0L, 100L), Math.max(0L, 100L), unit, scheduler);
         Looper mainLooper = Looper.getMainLooper();
         if (mainLooper == null) {
             throw new NullPointerException("looper == null");
         }
-        ecoFlagTicks.observeOn(new HandlerScheduler(new Handler(mainLooper)))
-                .subscribe(new CallbackSubscriber<>(
+        ecoFlagTicks.observeOn(AndroidSchedulers.from(mainLooper))
+                .subscribe(
                         this::updateEcoFlag,
                         throwable -> Log.e(TAG, "Set ecoflag failed", throwable),
-                        Functions.EMPTY_ACTION));
+                        Functions.EMPTY_ACTION);
         mObjectAnimator.start();
     }
 

@@ -77,8 +77,8 @@ public class CropImageFragment extends AbstractFragment implements OnBackPressed
      */
     private void initObserver() {
         // 切り取り開始アクションで画像を切り取って保存
-        mDisposableWhileViewAlive.a(mDispatcher.on("ImageCropInsideAction.StartCrop")
-                .r(this::handleStartCropAction));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ImageCropInsideAction.StartCrop")
+                .subscribe(this::handleStartCropAction));
     }
 
     private void initToolbar() {

@@ -9,17 +9,17 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.image_crop.action_creator.ImageCropActionCreator;
 import jp.co.velvodex.sccu.feature.image_crop.store.ImageCropStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of CropImageFragment, both its own and those declared on
  * AbstractFragment, from the providers supplied at construction.
  */
-public final class CropImageFragment_MembersInjector implements TW<CropImageFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class CropImageFragment_MembersInjector implements MembersInjector<CropImageFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -35,7 +35,7 @@ public final class CropImageFragment_MembersInjector implements TW<CropImageFrag
    * The argument order must match create and the order of the fields.
    */
   public CropImageFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -49,8 +49,8 @@ public final class CropImageFragment_MembersInjector implements TW<CropImageFrag
     this.mCropActionCreatorProvider = mCropActionCreatorProvider;
   }
 
-  public static TW<CropImageFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<CropImageFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<GuiManagementStore> mGuiManagementStoreProvider,
       Provider<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -62,7 +62,7 @@ public final class CropImageFragment_MembersInjector implements TW<CropImageFrag
   @Override
   public void injectMembers(CropImageFragment instance) {
     // Fields declared on AbstractFragment are set first, then this class's own fields.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     // The same navigation provider is read twice. One result fills the base-class field and the

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.SlideshowTimeDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * SlideshowTimeDialogFragment向けのSubComponent.
  */
 @PerActivityScope
-public interface ImageViewerModifyDialogFragmentComponent extends MembersInjector2 {
+public interface ImageViewerModifyDialogFragmentComponent extends AndroidInjector {
     /**
      * The instance is typed Object, so the Builder's type argument is the only thing tying this
      * component to SlideshowTimeDialogFragment.
@@ -17,6 +17,6 @@ public interface ImageViewerModifyDialogFragmentComponent extends MembersInjecto
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SlideshowTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SlideshowTimeDialogFragment> {
     }
 }

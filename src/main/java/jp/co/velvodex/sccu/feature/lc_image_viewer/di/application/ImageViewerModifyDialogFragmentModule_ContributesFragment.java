@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.SlideshowTimeDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class ImageViewerModifyDialogFragmentModule_ContributesFragment {
   private ImageViewerModifyDialogFragmentModule_ContributesFragment() {}
@@ -11,13 +11,13 @@ public abstract class ImageViewerModifyDialogFragmentModule_ContributesFragment 
    * Binds the builder of the nested subcomponent as the injector factory used for
    * SlideshowTimeDialogFragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SlideshowTimeDialogFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SlideshowTimeDialogFragmentSubcomponent.Builder builder);
 
-  public interface SlideshowTimeDialogFragmentSubcomponent extends MembersInjector2 {
+  public interface SlideshowTimeDialogFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SlideshowTimeDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SlideshowTimeDialogFragment> {
     }
   }
 }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.ImageViewerPhotoGalleryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * ImageViewerPhotoGalleryFragment向けのSubComponent.
  */
 @PerActivityScope
-public interface ImageViewerPhotoGalleryFragmentComponent extends MembersInjector2 {
+public interface ImageViewerPhotoGalleryFragmentComponent extends AndroidInjector {
     /**
      * The instance is typed Object, so the Builder's type argument is the only thing tying this
      * component to ImageViewerPhotoGalleryFragment.
@@ -17,6 +17,6 @@ public interface ImageViewerPhotoGalleryFragmentComponent extends MembersInjecto
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<ImageViewerPhotoGalleryFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ImageViewerPhotoGalleryFragment> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.ImageViewerPhotoGalleryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class ImageViewerPhotoGalleryFragmentModule_ContributesFragment {
   private ImageViewerPhotoGalleryFragmentModule_ContributesFragment() {}
@@ -11,13 +11,13 @@ public abstract class ImageViewerPhotoGalleryFragmentModule_ContributesFragment 
    * Binds the builder of the nested subcomponent as the injector factory used for
    * ImageViewerPhotoGalleryFragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(ImageViewerPhotoGalleryFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ImageViewerPhotoGalleryFragmentSubcomponent.Builder builder);
 
-  public interface ImageViewerPhotoGalleryFragmentSubcomponent extends MembersInjector2 {
+  public interface ImageViewerPhotoGalleryFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<ImageViewerPhotoGalleryFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ImageViewerPhotoGalleryFragment> {
     }
   }
 }

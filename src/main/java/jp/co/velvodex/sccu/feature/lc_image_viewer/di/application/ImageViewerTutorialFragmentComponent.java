@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.ImageViewerTutorialFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * チュートリアルの表示向けのSubComponent.
  */
 @PerActivityScope
-public interface ImageViewerTutorialFragmentComponent extends MembersInjector2 {
+public interface ImageViewerTutorialFragmentComponent extends AndroidInjector {
     /**
      * The instance is typed Object, so the Builder's type argument is the only thing tying this
      * component to ImageViewerTutorialFragment.
@@ -17,6 +17,6 @@ public interface ImageViewerTutorialFragmentComponent extends MembersInjector2 {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<ImageViewerTutorialFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ImageViewerTutorialFragment> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_image_viewer.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.ImageViewerTutorialFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class ImageViewerTutorialFragmentModule_ContributesFragment {
   private ImageViewerTutorialFragmentModule_ContributesFragment() {}
@@ -11,13 +11,13 @@ public abstract class ImageViewerTutorialFragmentModule_ContributesFragment {
    * Binds the builder of the nested subcomponent as the injector factory used for
    * ImageViewerTutorialFragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(ImageViewerTutorialFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ImageViewerTutorialFragmentSubcomponent.Builder builder);
 
-  public interface ImageViewerTutorialFragmentSubcomponent extends MembersInjector2 {
+  public interface ImageViewerTutorialFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<ImageViewerTutorialFragment> {
+    abstract class Builder extends AndroidInjector.Builder<ImageViewerTutorialFragment> {
     }
   }
 }

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerAct
 import jp.co.velvodex.sccu.feature.lc_image_viewer.databinding.IvImageViewerFragmentBinding;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that shows one image-viewer content item. Back presses come in through
@@ -70,8 +70,8 @@ public class ImageViewerFragment extends AbstractFragment implements OnBackPress
 		});
 		// These subscriptions are added on every onCreateView. A recreated view subscribes again,
 		// so each handler is registered once per view.
-		mDisposableWhileViewAlive.a(mDispatcher.on("ImageViewerAction.OnClickModifyButton").r(on -> onTimeSelectionModify()));
-		mDisposableWhileViewAlive.a(mDispatcher.on("ImageViewerAction.OnClickImageGalleryButton").v(LazyHolders.qmLazy).r(on -> {
+		mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerAction.OnClickModifyButton").subscribe(on -> onTimeSelectionModify()));
+		mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerAction.OnClickImageGalleryButton").subscribeOn(Schedulers.io()).subscribe(on -> {
 			mNavigationActionCreator.onStartImageViewerPhotoGalleryFragment();
 		}));
 		// The content request runs every time the view is created. mImageViewerStore must already

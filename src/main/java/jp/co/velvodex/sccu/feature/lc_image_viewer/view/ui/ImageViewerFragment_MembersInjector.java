@@ -11,16 +11,16 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.action_creator.ImageViewerAct
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills the injectable fields of ImageViewerFragment from one supplier per field. The fields it
  * sets are package-private, so this class must stay in the fragment's package.
  */
-public final class ImageViewerFragment_MembersInjector implements TW<ImageViewerFragment> {
-	private final ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider;
+public final class ImageViewerFragment_MembersInjector implements MembersInjector<ImageViewerFragment> {
+	private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
 	private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -54,7 +54,7 @@ public final class ImageViewerFragment_MembersInjector implements TW<ImageViewer
 	 * Swapping two suppliers of the same type would go unnoticed by the compiler.
 	 */
 	public ImageViewerFragment_MembersInjector(
-			ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider,
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<Dispatcher> mDispatcherProvider,
 			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -74,8 +74,8 @@ public final class ImageViewerFragment_MembersInjector implements TW<ImageViewer
 	 * Only wraps the constructor, with the same parameter order. Each field added to the fragment
 	 * needs a new supplier here and in the constructor.
 	 */
-	public static TW<ImageViewerFragment> create(
-			ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider,
+	public static MembersInjector<ImageViewerFragment> create(
+			ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
 			ValueSupplier<Dispatcher> mDispatcherProvider,
 			ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
 			ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,

@@ -52,7 +52,7 @@ import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.adapter.ImageViewerPh
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.adapter.ImageViewerPhotoGalleryHeaderAdapter;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.view.ui.utils.PhotoItemMoveCallback;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -246,24 +246,24 @@ public class ImageViewerPhotoGalleryFragment extends AbstractFragment implements
         // Activity results are handled on the background scheduler. Any dialog this leads to is
         // reached through a dispatched action, whose subscription moves back to the main thread.
         mDisposableWhileViewAlive.add(mDispatcher.on("GuiManagementAction.OnActivityResult")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(LazyHolders.BACKGROUND)
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(action -> forwardActivityResult(this, action)));
         // Dialogs must be shown on the main thread, so these subscriptions observe on
         // AndroidSchedulers.
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowLimitErrorDialog")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> forwardShowAddLimitError(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowFormatErrorDialog")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> forwardShowFormatError(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnEditMenuClick")
                 .subscribe(action -> forwardShowImageTutorial(this, action)));
         mDisposableWhileViewAlive.add(mDispatcher.on("ImageViewerPhotoGalleryAction.OnShowDeleteDialog")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> forwardShowDeleteDialog(this, action)));
     }
 

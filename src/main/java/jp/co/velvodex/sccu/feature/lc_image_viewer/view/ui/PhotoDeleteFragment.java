@@ -79,8 +79,8 @@ public class PhotoDeleteFragment extends AbstractFragment implements ViewDataBin
     private void initSubscribe() {
         // Subscription is tied to the view's lifetime, so the dialog is never requested after
         // onDestroyView.
-        mDisposableWhileViewAlive.a(mDispatcher.on("PhotoDeleteAction.OnShowDeleteDialog")
-                .r(new PrimaryActionRouter(this, 18)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("PhotoDeleteAction.OnShowDeleteDialog")
+                .subscribe(new PrimaryActionRouter(this, 18)));
     }
 
     /**

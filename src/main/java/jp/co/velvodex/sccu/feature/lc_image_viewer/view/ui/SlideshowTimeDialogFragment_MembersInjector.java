@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.lc_image_viewer.store.ImageViewerStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -30,7 +30,7 @@ public final class SlideshowTimeDialogFragment_MembersInjector implements Member
     @Override
     public void injectMembers(SlideshowTimeDialogFragment instance) {
         // Runs first, before any of the dialog's own fields are set.
-        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
         injectMApplication(instance, mApplicationProvider.get());
         injectMSharedPreferenceStore(instance, mSharedPreferenceStoreProvider.get());

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_information_transfer.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_information_transfer.view.ui.InformationTransferFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * {@link InformationTransferFragmentSubcomponent}用Builderのバインドを行うモジュール。
@@ -13,17 +13,17 @@ public abstract class InformationTransferFragmentModule_ContributesFragment {
   /**
    * Binds the subcomponent builder as the injector factory for this fragment.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(InformationTransferFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(InformationTransferFragmentSubcomponent.Builder builder);
 
 
   /**
    * Same shape as InformationTransferFragmentComponent, but nested here so the binding above can
    * refer to it.
    */
-  public interface InformationTransferFragmentSubcomponent extends MembersInjector2 {
+  public interface InformationTransferFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<InformationTransferFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<InformationTransferFragment> {}
   }
 }

@@ -41,7 +41,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 
 /**
@@ -114,7 +114,7 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
 
         // Only this subscription has no observeOn, so openImageViewer runs on whatever thread
         // delivers the mapped action. The other dialog subscriptions move to the main thread.
-        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnClickImageViewerSetting").subscribeOn(LazyHolders.qmLazy),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnClickImageViewerSetting").subscribeOn(Schedulers.io()),
                 InformationTransferFragment::extractStringData)
                 .subscribe(this::openImageViewer));
 
@@ -122,17 +122,17 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
         // start again with the new adapter when the view is recreated.
         mInformationTransferStore.getContentInfoData().observe(getViewLifecycleOwner(), list -> applyAdapterItems(informationTransferAdapter, list));
 
-        mDisposableWhileViewAlive.add(mDispatcher.on("InformationTransferAction.OnGetSettingErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(AndroidSchedulers.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("InformationTransferAction.OnGetSettingErrorDialog").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGetSettingError));
 
-        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnUpdateSettingErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(AndroidSchedulers.get()),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnUpdateSettingErrorDialog").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
                 InformationTransferFragment::extractSettingErrorCode)
                 .subscribe(this::onUpdateSettingError));
 
-        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnNetworkErrorDialog").subscribeOn(LazyHolders.qmLazy)
-                .observeOn(AndroidSchedulers.get()),
+        mDisposableWhileViewAlive.add(new ObservableMap<>(mDispatcher.on("InformationTransferAction.OnNetworkErrorDialog").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()),
                 InformationTransferFragment::extractUpdateErrorCode)
                 .subscribe(this::handleUpdateFailedNetwork));
 
@@ -141,9 +141,9 @@ public class InformationTransferFragment extends AbstractFragment implements OnB
         // crashing.
         mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableDistinctUntilChanged<>(mDispatcher.on("ApiInformationTransferAction.OnGetContentInfoFromLocalCompleted")
                 .distinctUntilChanged()
-                .subscribeOn(LazyHolders.qmLazy)
-                .observeOn(LazyHolders.qmLazy),
-                Functions.identity, ObjectHelper.notNull),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io()),
+                Functions.identity(), ObjectHelper.equalsPredicate()),
                 InformationTransferFragment::castToContentInfoCompleted)
                 .subscribe(this::onContentInfoLoaded, InformationTransferFragment::logCatchedContentInfoError));
 

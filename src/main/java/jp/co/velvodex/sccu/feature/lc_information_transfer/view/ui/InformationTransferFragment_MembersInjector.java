@@ -52,7 +52,7 @@ public final class InformationTransferFragment_MembersInjector implements Member
   public void injectMembers(InformationTransferFragment instance) {
     // The child fragment injector is set through DaggerFragment_MembersInjector, not by plain field
     // assignment, so it stays on that helper's path.
-    DaggerFragment_MembersInjector.injectAndroidInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the
     // AbstractFragment base. That is why they go through AbstractFragment_MembersInjector rather
     // than the static setters in this class.

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackDetailFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LapTimeMeasureTrackDetailFragmentModule_ContributesFragment {
     private LapTimeMeasureTrackDetailFragmentModule_ContributesFragment() {}
@@ -10,17 +10,17 @@ public abstract class LapTimeMeasureTrackDetailFragmentModule_ContributesFragmen
     /**
      * Binds the subcomponent builder as the injector factory for the track detail fragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackDetailFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackDetailFragmentSubcomponent.Builder builder);
 
     /**
      * Per-fragment subcomponent; its inject accepts Object, so type checking rests on the
      * builder's type argument.
      */
-    public interface LapTimeMeasureTrackDetailFragmentSubcomponent extends MembersInjector2 {
+    public interface LapTimeMeasureTrackDetailFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<LapTimeMeasureTrackDetailFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LapTimeMeasureTrackDetailFragment> {
         }
     }
 

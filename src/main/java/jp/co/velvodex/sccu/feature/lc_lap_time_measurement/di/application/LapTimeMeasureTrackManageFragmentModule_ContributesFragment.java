@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackManageFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LapTimeMeasureTrackManageFragmentModule_ContributesFragment {
     private LapTimeMeasureTrackManageFragmentModule_ContributesFragment() {}
@@ -10,17 +10,17 @@ public abstract class LapTimeMeasureTrackManageFragmentModule_ContributesFragmen
     /**
      * Binds the subcomponent builder as the injector factory for the track manage fragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackManageFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackManageFragmentSubcomponent.Builder builder);
 
     /**
      * Per-fragment subcomponent; its inject accepts Object, so type checking rests on the
      * builder's type argument.
      */
-    public interface LapTimeMeasureTrackManageFragmentSubcomponent extends MembersInjector2 {
+    public interface LapTimeMeasureTrackManageFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<LapTimeMeasureTrackManageFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LapTimeMeasureTrackManageFragment> {
         }
     }
 

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_lap_time_measurement.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.LapTimeMeasureTrackTutorialFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment {
     private LapTimeMeasureTrackTutorialFragmentModule_ContributesFragment() {}
@@ -10,17 +10,17 @@ public abstract class LapTimeMeasureTrackTutorialFragmentModule_ContributesFragm
     /**
      * Binds the subcomponent builder as the injector factory for the track tutorial fragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackTutorialFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LapTimeMeasureTrackTutorialFragmentSubcomponent.Builder builder);
 
     /**
      * Per-fragment subcomponent; its inject accepts Object, so the builder's type argument alone
      * ties it to the tutorial fragment.
      */
-    public interface LapTimeMeasureTrackTutorialFragmentSubcomponent extends MembersInjector2 {
+    public interface LapTimeMeasureTrackTutorialFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<LapTimeMeasureTrackTutorialFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LapTimeMeasureTrackTutorialFragment> {
         }
     }
 

@@ -118,8 +118,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // OnClickTutorialButton の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnClickTutorialButton")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> {
                             new LapTimeMeasureTrackTutorialFragment().show(getParentFragmentManager(), TAG);
                         })
@@ -128,8 +128,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // OnClickTrackName の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnClickTrackName")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> {
                             if (
                                     // 計測中(3)の場合
@@ -151,8 +151,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                                                .subscribeOn(Schedulers.BACKGROUND)
-                                                .observeOn(AndroidSchedulers.get()),
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()),
                                         (Action action) -> (CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged) action),
                                 CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged::getData),
                         (Integer state) -> state == 3)
@@ -164,8 +164,8 @@ public class LapTimeMeasureTrackDetailFragment extends AbstractFragment implemen
         // LapTimeMeasureTrackDetailAction.OnShowMeasuringDialog の処理
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackDetailAction.OnShowMeasuringDialog")
-                        .subscribeOn(Schedulers.BACKGROUND)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> {
                             showMeasuringDialog();
                         })

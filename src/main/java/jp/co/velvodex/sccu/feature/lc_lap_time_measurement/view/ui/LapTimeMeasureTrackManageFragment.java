@@ -59,7 +59,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureS
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureTrackManageStore;
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.view.ui.hybrid.LapTimeMeasureJsInterface;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MessageFormatter;
 
@@ -514,16 +514,16 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnExecuteReloadUrl")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleReloadCurrentUrl)
         );
         // Track lookup runs fully on the shared scheduler with no switch to the main thread.
         // handleWebViewClick must therefore not touch views.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnGetTrackInfo")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(LazyHolders.sharedScheduler)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .map(LapTimeMeasureTrackManageFragment::toGetTrackInfo)
                         .map(LapTimeMeasureTrackManageAction.OnGetTrackInfo::getData)
                         .subscribe(this::handleWebViewClick)
@@ -532,26 +532,26 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnGetNewSessionKeySuccess")
                         .map(LapTimeMeasureTrackManageFragment::toNewSessionKeySuccess)
                         .map(LapTimeMeasureTrackManageAction.OnGetNewSessionKeySuccess::getData)
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::notifyNewSessionKey)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnShowNoNetWorkDialog")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleNetworkError)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnShowMeasuringDialog")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleShowMeasuringDialog)
         );
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnNetworkUnavailable")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleNetworkDisconnectedEvent)
         );
 
@@ -561,7 +561,7 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
                 mDispatcher.on("ApiLapTimeMeasureAction.OnShowIndicator")
                         .map(LapTimeMeasureTrackManageFragment::toShowIndicator)
                         .map(ApiLapTimeMeasureAction.OnShowIndicator::getData)
-                        .observeOn(LazyHolders.sharedScheduler)
+                        .observeOn(Schedulers.io())
                         .subscribe(isLoadingHtml::postValue)
         );
 
@@ -569,19 +569,19 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         // track update.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackInfoAction.OnShowSetTrackFinishDialog")
-                        .subscribeOn(LazyHolders.sharedScheduler)
+                        .subscribeOn(Schedulers.io())
                         .filter(this::isNotTrackUpdate)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleSetTrackSuccess)
         );
         // Despite the handler name, the deletion and delete dialog here run only when the check
         // type is "2", the update value. The "3" delete value is not checked on this path.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetTrackInfoSuccess")
-                        .subscribeOn(LazyHolders.sharedScheduler)
+                        .subscribeOn(Schedulers.io())
                         .map(LapTimeMeasureTrackManageFragment::toTrackEntity)
                         .filter(LapTimeMeasureTrackManageFragment::isCheckTypeUpdate)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleTrackDeleteCheck)
         );
 
@@ -590,35 +590,35 @@ public class LapTimeMeasureTrackManageFragment extends AbstractFragment implemen
         // nothing.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult")
-                        .subscribeOn(LazyHolders.sharedScheduler)
+                        .subscribeOn(Schedulers.io())
                         .map(LapTimeMeasureTrackManageFragment::toTrackUpdateCheckResult)
                         .map(ApiLapTimeMeasureAction.OnGetTrackUpdateCheckResult::getData)
                         .filter(LapTimeMeasureTrackManageFragment::isUpdateNeeded)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleTrackCheckResult)
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnTrackApiResponseFailed")
-                        .subscribeOn(LazyHolders.sharedScheduler)
+                        .subscribeOn(Schedulers.io())
                         .map(LapTimeMeasureTrackManageFragment::toTrackApiResponseFailed)
                         .map(ApiLapTimeMeasureAction.OnTrackApiResponseFailed::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleApiResponseFailed)
         );
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiLapTimeMeasureAction.OnGetApiResponseException")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleApiCallException)
         );
         // The OnErrorScript action leads to the failure-count-exceeded dialog, with code E0013,
         // after switching to the fail layout.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("LapTimeMeasureTrackManageAction.OnErrorScript")
-                        .subscribeOn(LazyHolders.sharedScheduler)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleFailureCountExceeded)
         );
         // A transparent background, value 0, lets the layout behind show through while the page

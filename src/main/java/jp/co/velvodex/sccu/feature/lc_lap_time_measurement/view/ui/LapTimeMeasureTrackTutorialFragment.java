@@ -39,7 +39,6 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasu
 import dagger.android.AndroidInjector;
 import unnamed.BaseDialogFragment;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.MembersInjector2;
 
 /**
  * Dialog that shows the track tutorial page in a WebView. While the page loads, a progress dialog
@@ -244,7 +243,7 @@ public class LapTimeMeasureTrackTutorialFragment extends BaseDialogFragment {
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 

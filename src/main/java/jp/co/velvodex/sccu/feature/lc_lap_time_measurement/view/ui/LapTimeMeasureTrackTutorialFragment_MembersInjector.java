@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.business_common.repository.repository.ApiLapTimeMeasureRepository;
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -41,7 +41,7 @@ public final class LapTimeMeasureTrackTutorialFragment_MembersInjector implement
   public void injectMembers(LapTimeMeasureTrackTutorialFragment instance) {
     // get() is called twice on the same supplier, once here and once for mChildFragmentInjector.
     // Whether both fields end up holding the same instance depends on that supplier.
-    AndroidFragmentInjection.injectChildFragmentInjector(instance, childFragmentInjectorAndMChildFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorAndMChildFragmentInjectorProvider.get());
     injectMDispatcher(instance, mDispatcherProvider.get());
     // This field is what supportFragmentInjector returns, so the fragment's child fragments are
     // injected from it.

@@ -23,7 +23,7 @@ import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.databinding.LaptMeasu
 import jp.co.velvodex.sccu.feature.lc_lap_time_measurement.store.LapTimeMeasureStore;
 
 import unnamed.FilteredObservable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
@@ -80,8 +80,8 @@ public class LapTimeMeasuringFragment extends AbstractFragment implements OnBack
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonLapTimeMeasureAction.OnLapTimeMeasureStateChanged")
-                                                .subscribeOn(LazyHolders.qmLazy)
-                                                .observeOn(AndroidSchedulers.get()),
+                                                .subscribeOn(Schedulers.io())
+                                                .observeOn(AndroidSchedulers.mainThread()),
                                         LapTimeMeasuringFragment::castToStateChanged),
                                 action -> action.mMeasureState),
                         this::isMeasuringAndResumed)

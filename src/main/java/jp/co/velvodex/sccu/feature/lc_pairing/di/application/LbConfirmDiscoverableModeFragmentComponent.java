@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity scoped injector for LbConfirmDiscoverableModeFragment; inject takes Object, so
  * callers must pass an instance of that fragment type.
  */
 @PerActivityScope
-public interface LbConfirmDiscoverableModeFragmentComponent extends MembersInjector2 {
+public interface LbConfirmDiscoverableModeFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
@@ -18,5 +18,5 @@ public interface LbConfirmDiscoverableModeFragmentComponent extends MembersInjec
      * Builder is bound to the fragment type so the factory produces an injector only for this
      * fragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractBuilder<LbConfirmDiscoverableModeFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<LbConfirmDiscoverableModeFragment> {}
 }

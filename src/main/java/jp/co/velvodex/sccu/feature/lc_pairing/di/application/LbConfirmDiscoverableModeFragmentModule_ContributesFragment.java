@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmDiscoverableModeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LbConfirmDiscoverableModeFragmentModule_ContributesFragment {
     private LbConfirmDiscoverableModeFragmentModule_ContributesFragment() {
@@ -12,16 +12,16 @@ public abstract class LbConfirmDiscoverableModeFragmentModule_ContributesFragmen
      * Maps the subcomponent builder to the injector factory used for this fragment; removing it
      * leaves the fragment without an injector.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(LbConfirmDiscoverableModeFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LbConfirmDiscoverableModeFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent whose inject fills the fragment's fields; it must match the builder's fragment
      * type.
      */
-    public interface LbConfirmDiscoverableModeFragmentSubcomponent extends MembersInjector2 {
+    public interface LbConfirmDiscoverableModeFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractBuilder<LbConfirmDiscoverableModeFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<LbConfirmDiscoverableModeFragment> {}
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LbConfirmUsbConnectionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LbConfirmUsbConnectionFragmentModule_ContributesFragment {
     private LbConfirmUsbConnectionFragmentModule_ContributesFragment() {
@@ -12,16 +12,16 @@ public abstract class LbConfirmUsbConnectionFragmentModule_ContributesFragment {
      * Maps the subcomponent builder to the injector factory for this fragment; without it the
      * fragment cannot be injected.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(LbConfirmUsbConnectionFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LbConfirmUsbConnectionFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent that injects LbConfirmUsbConnectionFragment; its builder type must stay in step
      * with the fragment.
      */
-    public interface LbConfirmUsbConnectionFragmentSubcomponent extends MembersInjector2 {
+    public interface LbConfirmUsbConnectionFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractBuilder<LbConfirmUsbConnectionFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<LbConfirmUsbConnectionFragment> {}
     }
 }

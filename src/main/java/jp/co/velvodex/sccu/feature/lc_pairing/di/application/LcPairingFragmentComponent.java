@@ -3,16 +3,16 @@ package jp.co.velvodex.sccu.feature.lc_pairing.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_pairing.view.ui.LcPairingFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity scoped injector for LcPairingFragment; inject takes Object, so callers must pass
  * that fragment type.
  */
 @PerActivityScope
-public interface LcPairingFragmentComponent extends MembersInjector2 {
+public interface LcPairingFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractBuilder<LcPairingFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<LcPairingFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_reprog.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_reprog.view.ui.LcReprogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 public abstract class LcReprogFragmentModule_ContributesFragment {
     private LcReprogFragmentModule_ContributesFragment() {
@@ -11,17 +11,17 @@ public abstract class LcReprogFragmentModule_ContributesFragment {
     /**
      * Binds the fragment subcomponent builder as the injector factory for LcReprogFragment.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             LcReprogFragmentModule_ContributesFragment.LcReprogFragmentSubcomponent.Builder builder);
 
     /**
      * Subcomponent that injects members into an LcReprogFragment instance.
      */
-    public interface LcReprogFragmentSubcomponent extends MembersInjector2 {
+    public interface LcReprogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<LcReprogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<LcReprogFragment> {
         }
     }
 }

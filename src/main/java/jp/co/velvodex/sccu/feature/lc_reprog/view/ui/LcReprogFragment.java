@@ -1205,25 +1205,25 @@ public class LcReprogFragment extends AbstractFragment
         mLinearLayoutVehicle = lcReprogFragmentBinding.lcLinkcardInstrument.layoutVehicle;
 
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogVerCheckAction.OnGetLcReprogNewVer")
-                .r(action -> onGetNewVerSuccess(action)));
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogVerCheckAction.OnErrorGetLcReprogNewVer")
-                .r(action -> onGetNewVerFailure(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogVerCheckAction.OnGetLcReprogNewVer")
+                .subscribe(action -> onGetNewVerSuccess(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogVerCheckAction.OnErrorGetLcReprogNewVer")
+                .subscribe(action -> onGetNewVerFailure(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogOtaFileAction.OnGetOtaFileAction")
-                .r(action -> onGetOtaFileSuccess(action)));
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogOtaFileAction.OnErrorOtaFileAction")
-                .r(action -> onGetOtaFileFailure(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogOtaFileAction.OnGetOtaFileAction")
+                .subscribe(action -> onGetOtaFileSuccess(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogOtaFileAction.OnErrorOtaFileAction")
+                .subscribe(action -> onGetOtaFileFailure(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogUpdateVerAction.OnCompleteUpdateVer")
-                .r(action -> onPutNewVerSuccess(action)));
-        mDisposableWhileViewAlive.a(mDispatcher.on("LcReprogUpdateVerAction.OnErrorUpdateVer")
-                .r(action -> onPutNewVerFailure(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogUpdateVerAction.OnCompleteUpdateVer")
+                .subscribe(action -> onPutNewVerSuccess(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LcReprogUpdateVerAction.OnErrorUpdateVer")
+                .subscribe(action -> onPutNewVerFailure(action)));
 
         mCcuId = mSharedPreferenceStore.getCcuId();
         mReConnect = false;
         // LINKCARD42/LINKCARD5 で再接続待ち中に接続完了した場合のみ処理
-        mDisposableWhileViewAlive.a(new FilteredObservable<>(new FilteredObservable<>(new FilteredObservable<>(
+        mDisposableWhileViewAlive.add(new FilteredObservable<>(new FilteredObservable<>(new FilteredObservable<>(
                 mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged"),
                 action -> DeviceIdentificationUtils.getDeviceIdentificationType(mCcuId)
                         == DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD42
@@ -1231,7 +1231,7 @@ public class LcReprogFragment extends AbstractFragment
                         == DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.LINKCARD5),
                 action -> action.getData() == BluetoothGattClientAction.OnPairingFlowStateChanged.OnPairingFlowStateChangedParameters.CONNECTED),
                 action -> mReConnect)
-                .r(action -> onPairingReConnected(action)));
+                .subscribe(action -> onPairingReConnected(action)));
 
         mIsRegistered = false;
 
@@ -1582,8 +1582,8 @@ public class LcReprogFragment extends AbstractFragment
         Response<ResponseBody> apiResponse = action.getData();
         Log.d(TAG, "onGetOtaFileSuccess : " + mOtaFile.dlOtaFileSize + ": " +mOtaFile.downLoadTime + "/" + mOtaFile.downLoadLoop);
 
-        if (apiResponse.response.code >= 400) {
-            Log.e(TAG, "onGetOtaFileSuccess...But response.code:" + apiResponse.response.code + " error.time:" + mOtaFile.downLoadTime);
+        if (apiResponse.code() >= 400) {
+            Log.e(TAG, "onGetOtaFileSuccess...But response.code:" + apiResponse.code() + " error.time:" + mOtaFile.downLoadTime);
             getOtaFileDownloadErrView(false);
             return;
         }
@@ -1594,7 +1594,7 @@ public class LcReprogFragment extends AbstractFragment
         try (FileOutputStream os = new FileOutputStream(fullFilePath)) {
             // A null body throws from requireNonNull. The catch below turns that, like any write
             // error, into a download error without deleting files.
-            os.write(Objects.requireNonNull(apiResponse.body).getBytes());
+            os.write(Objects.requireNonNull(apiResponse.body()).bytes());
         } catch (Exception e) {
             Log.w(TAG, e.getMessage());
             getOtaFileDownloadErrView(false);
@@ -1662,7 +1662,7 @@ public class LcReprogFragment extends AbstractFragment
         int code = 0;
         Throwable throwable = action.getData();
         if (throwable instanceof HttpException) {
-            code = ((HttpException) throwable).code;
+            code = ((HttpException) throwable).code();
         }
         Log.d(TAG, smsg + code);
         checkVersionProcess(GET_API_VERUP_FAILED);

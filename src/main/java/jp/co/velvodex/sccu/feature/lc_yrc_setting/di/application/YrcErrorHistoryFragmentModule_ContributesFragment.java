@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcErrorHistoryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the error history fragment's subcomponent and factory binding; the private
@@ -17,7 +17,7 @@ public abstract class YrcErrorHistoryFragmentModule_ContributesFragment {
      * Injects members into an error history fragment; the parameter is typed Object to match the
      * MembersInjector2 override.
      */
-    public interface YrcErrorHistoryFragmentSubcomponent extends MembersInjector2 {
+    public interface YrcErrorHistoryFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object yrcErrorHistoryFragment);
@@ -26,7 +26,7 @@ public abstract class YrcErrorHistoryFragmentModule_ContributesFragment {
          * Factory for this subcomponent, bound to YrcErrorHistoryFragment through its type
          * argument.
          */
-        abstract class Builder extends MembersInjector2.AbstractFactory<YrcErrorHistoryFragment> {
+        abstract class Builder extends AndroidInjector.Builder<YrcErrorHistoryFragment> {
         }
     }
 
@@ -34,5 +34,5 @@ public abstract class YrcErrorHistoryFragmentModule_ContributesFragment {
      * Publishes the builder as a MembersInjector2.Factory so error history fragments can be
      * injected through it.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcErrorHistoryFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcErrorHistoryFragmentSubcomponent.Builder builder);
 }

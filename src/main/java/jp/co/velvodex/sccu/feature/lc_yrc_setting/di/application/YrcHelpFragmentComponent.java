@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcHelpFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Scoped per activity, so scoped bindings live as long as the hosting activity.
  */
 @PerActivityScope
-public interface YrcHelpFragmentComponent extends MembersInjector2 {
+public interface YrcHelpFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object yrcHelpFragment);
 
@@ -17,6 +17,6 @@ public interface YrcHelpFragmentComponent extends MembersInjector2 {
      * Factory typed to YrcHelpFragment; the Object parameter of inject relies on this type
      * argument.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<YrcHelpFragment> {
+    abstract class Builder extends AndroidInjector.Builder<YrcHelpFragment> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the landscape setting fragment's subcomponent; not instantiable.
@@ -15,17 +15,17 @@ public abstract class YrcSettingLandscapeFragmentModule_ContributesFragment {
     /**
      * Injects members into a landscape setting fragment passed as Object.
      */
-    public interface YrcSettingLandscapeFragmentSubcomponent extends MembersInjector2 {
+    public interface YrcSettingLandscapeFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object yrcSettingLandscapeFragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingLandscapeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<YrcSettingLandscapeFragment> {
         }
     }
 
     /**
      * Binds this builder as the injector factory for YrcSettingLandscapeFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingLandscapeFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcSettingLandscapeFragmentSubcomponent.Builder builder);
 }

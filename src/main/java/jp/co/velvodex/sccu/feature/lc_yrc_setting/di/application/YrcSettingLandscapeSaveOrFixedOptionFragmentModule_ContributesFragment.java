@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingLandscapeSaveOrFixedOptionFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the save-or-fixed-option fragment's subcomponent; not instantiable.
@@ -15,17 +15,17 @@ public abstract class YrcSettingLandscapeSaveOrFixedOptionFragmentModule_Contrib
     /**
      * Injects members into a save-or-fixed-option fragment passed as Object.
      */
-    public interface YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent extends MembersInjector2 {
+    public interface YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object yrcSettingLandscapeSaveOrFixedOptionFragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingLandscapeSaveOrFixedOptionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<YrcSettingLandscapeSaveOrFixedOptionFragment> {
         }
     }
 
     /**
      * Binds this builder as the injector factory for YrcSettingLandscapeSaveOrFixedOptionFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcSettingLandscapeSaveOrFixedOptionFragmentSubcomponent.Builder builder);
 }

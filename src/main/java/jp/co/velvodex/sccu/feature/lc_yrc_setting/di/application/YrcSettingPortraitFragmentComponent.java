@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped injector for the portrait setting fragment.
  */
 @PerActivityScope
-public interface YrcSettingPortraitFragmentComponent extends MembersInjector2 {
+public interface YrcSettingPortraitFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object yrcSettingPortraitFragment);
 
     /**
      * Factory typed to YrcSettingPortraitFragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingPortraitFragment> {
+    abstract class Builder extends AndroidInjector.Builder<YrcSettingPortraitFragment> {
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingPortraitFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the portrait setting fragment's subcomponent; not instantiable.
@@ -15,17 +15,17 @@ public abstract class YrcSettingPortraitFragmentModule_ContributesFragment {
     /**
      * Injects members into a portrait setting fragment passed as Object.
      */
-    public interface YrcSettingPortraitFragmentSubcomponent extends MembersInjector2 {
+    public interface YrcSettingPortraitFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object yrcSettingPortraitFragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingPortraitFragment> {
+        abstract class Builder extends AndroidInjector.Builder<YrcSettingPortraitFragment> {
         }
     }
 
     /**
      * Binds this builder as the injector factory for YrcSettingPortraitFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingPortraitFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcSettingPortraitFragmentSubcomponent.Builder builder);
 }

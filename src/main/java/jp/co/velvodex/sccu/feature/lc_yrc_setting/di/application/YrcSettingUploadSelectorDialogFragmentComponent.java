@@ -3,19 +3,19 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingUploadSelectorDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Activity-scoped injector for the upload selector dialog fragment.
  */
 @PerActivityScope
-public interface YrcSettingUploadSelectorDialogFragmentComponent extends MembersInjector2 {
+public interface YrcSettingUploadSelectorDialogFragmentComponent extends AndroidInjector {
     @Override
     void inject(Object yrcSettingUploadSelectorDialogFragment);
 
     /**
      * Factory typed to YrcSettingUploadSelectorDialogFragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingUploadSelectorDialogFragment> {
+    abstract class Builder extends AndroidInjector.Builder<YrcSettingUploadSelectorDialogFragment> {
     }
 }

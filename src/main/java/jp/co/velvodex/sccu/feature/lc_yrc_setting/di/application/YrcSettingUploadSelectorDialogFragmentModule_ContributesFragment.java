@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.di.application;
 
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.YrcSettingUploadSelectorDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the upload selector dialog fragment's subcomponent; not instantiable.
@@ -15,17 +15,17 @@ public abstract class YrcSettingUploadSelectorDialogFragmentModule_ContributesFr
     /**
      * Injects members into an upload selector dialog fragment passed as Object.
      */
-    public interface YrcSettingUploadSelectorDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface YrcSettingUploadSelectorDialogFragmentSubcomponent extends AndroidInjector {
 
         @Override
         void inject(Object yrcSettingUploadSelectorDialogFragment);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<YrcSettingUploadSelectorDialogFragment> {
+        abstract class Builder extends AndroidInjector.Builder<YrcSettingUploadSelectorDialogFragment> {
         }
     }
 
     /**
      * Binds this builder as the injector factory for YrcSettingUploadSelectorDialogFragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(YrcSettingUploadSelectorDialogFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(YrcSettingUploadSelectorDialogFragmentSubcomponent.Builder builder);
 }

@@ -42,7 +42,7 @@ public class SusSettingUtils {
     /**
      * Sus定義種別の表示項目
      */
-    public static final ImmutableMap<Integer, Boolean> KIND_SHOW_MAP = new ImmutableMap.Builder2<Integer, Boolean>(4)
+    public static final ImmutableMap<Integer, Boolean> KIND_SHOW_MAP = ImmutableMap.<Integer, Boolean>builderWithExpectedSize(4)
             .put(0, false)
             .put(59, false)
             .put(50, false)
@@ -69,7 +69,7 @@ public class SusSettingUtils {
             .put(67, false)
             .put(68, false)
             .put(255, false)
-            .build(true);
+            .buildOrThrow();
 
     /**
      * Kinds 69 to 72 use INVALID_MANUAL_VALUE (255) as their invalid sentinel instead of 15.
@@ -102,12 +102,12 @@ public class SusSettingUtils {
     /**
      * 並び順と文言リソースIDの対応
      */
-    public static final  ImmutableMap<Integer,Integer> SORT_MAP = new ImmutableMap.Builder2<Integer,Integer>(4)
+    public static final  ImmutableMap<Integer,Integer> SORT_MAP = ImmutableMap.<Integer,Integer>builderWithExpectedSize(4)
             .put(1, R.string.yrc_MSG914)
             .put(2, R.string.yrc_MSG915)
             .put(3, R.string.yrc_MSG916)
             .put(4, R.string.yrc_MSG917)
-            .build(true);
+            .buildOrThrow();
 
 
     /**

@@ -26,8 +26,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SaveSettingsOnAppStore;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 public class SaveSettingsOnAppDialogFragment extends BottomSheetDialogFragment implements HasSupportFragmentInjector {
 
@@ -104,7 +103,7 @@ public class SaveSettingsOnAppDialogFragment extends BottomSheetDialogFragment i
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 

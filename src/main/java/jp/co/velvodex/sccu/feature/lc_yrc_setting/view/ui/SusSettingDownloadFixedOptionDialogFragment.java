@@ -40,7 +40,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.DispatchingAndroidInjector;
-import unnamed.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Bottom sheet that lists the custom and preset suspension settings, preselects one matching the
@@ -194,7 +194,7 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
 
         // Whenever the custom flag or selected position changes, both lists are reloaded from the
         // store so the highlighted row follows the selection; the combined value is not used.
-        mDisposableWhileViewAlive.a(Observable.B(
+        mDisposableWhileViewAlive.add(Observable.B(
                 Observable.h(LiveDataReactiveStreams.toPublisher(
                         getViewLifecycleOwner(), mSusSettingLandscapeStore.getIsCustomSetting())),
                 Observable.h(LiveDataReactiveStreams.toPublisher(
@@ -204,10 +204,10 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
             customItems.setItems(mSusSettingsStore.getSusSettingOnVehicleCustomList());
             presetItems.setItems(mSusSettingsStore.getSusSettingOnVehiclePresetList());
         }));
-        mDisposableWhileViewAlive.a(mDispatcher.on("SusSettingLandscapeAction.OnFinalSaveProcess")
-                .r(action -> getDialog().dismiss()));
-        mDisposableWhileViewAlive.a(mDispatcher.on("SusSettingLandscapeAction.OnPinSetting")
-                .r(action -> getDialog().dismiss()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeAction.OnFinalSaveProcess")
+                .subscribe(action -> getDialog().dismiss()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeAction.OnPinSetting")
+                .subscribe(action -> getDialog().dismiss()));
 
         Log.d(TAG, "onCreateView exit");
         return mBinding.getRoot();
@@ -220,7 +220,7 @@ public class SusSettingDownloadFixedOptionDialogFragment extends BottomSheetDial
         }
         // Subscriptions are cleared with the view so callbacks never touch a destroyed binding or
         // dialog.
-        mDisposableWhileViewAlive.d();
+        mDisposableWhileViewAlive.clear();
 
         // A cancel event is logged on every view teardown, including after a save or pin
         // dismissal, with the screen id chosen by destination.

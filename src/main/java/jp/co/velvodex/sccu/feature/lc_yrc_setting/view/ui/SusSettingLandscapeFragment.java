@@ -63,7 +63,6 @@ import unnamed.ApiProgressDispatcher;
 import retrofit2.Response;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityHelpers;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.operators.single.SingleDoFinally;
 import io.reactivex.internal.functions.Functions;
@@ -73,6 +72,7 @@ import io.reactivex.internal.operators.single.SingleMap;
 import unnamed.SubscribeActionSingle;
 import unnamed.TextFormatter;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 
 public class SusSettingLandscapeFragment extends AbstractFragment
         implements SccuDialogFragment.OnClickListener,
@@ -135,7 +135,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 new ObservableDistinctUntilChanged<>(mDispatcher.on("SusSettingLandscapeAction.OnOptionsMenuClick"),
-                                        Functions.IDENTITY, EqualityHelpers.EQUALS)
+                                        Functions.identity(), ObjectHelper.equalsPredicate())
                                         .throttleFirst(1L, TimeUnit.SECONDS)
                                         .onBackpressureDrop(),
                                 action -> (SusSettingLandscapeAction.OnOptionsMenuClick) action),
@@ -148,17 +148,17 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new ObservableDistinctUntilChanged<>(
                         Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.isSettingsOnVehicle())),
-                        Functions.IDENTITY, EqualityHelpers.EQUALS)
+                        Functions.identity(), ObjectHelper.equalsPredicate())
                         .subscribe(this::onAppPageChange)
         );
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
                         new ObservableMap<>(
                                 mDispatcher.on(CommonSusSettingAction.OnVehicleDisconnect.TYPE)
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (CommonSusSettingAction.OnVehicleDisconnect) action),
                         disconnect -> disconnect != null)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(disconnect -> mCommonYrcDialog.showBTDisconnectDialog()
                         ));
         mDisposableWhileViewAlive.add(
@@ -166,42 +166,42 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new ObservableMap<>(
                                         mDispatcher.on("CommonYrcSettingAction.OnMotoConSdkResponse")
-                                                .subscribeOn(Schedulers.WORKER),
+                                                .subscribeOn(Schedulers.io()),
                                         action -> (CommonYrcSettingAction.OnMotoConSdkResponse) action),
                                 CommonYrcSettingAction.OnMotoConSdkResponse::getData),
                         isSuccess -> !isSuccess)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(isSuccess -> mCommonYrcDialog.showSyncDataFailedDialog()
                         ));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("SusSettingLandscapeAction.OnUploadSusFailed")
-                        .subscribeOn(Schedulers.WORKER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> mCommonYrcDialog.showYrcSettingUploadFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnNetworkUnavailable")
-                        .subscribeOn(Schedulers.WORKER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingFailed")
-                        .subscribeOn(Schedulers.WORKER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onShowUpdateFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnGetSusSettingFailed")
-                        .subscribeOn(Schedulers.WORKER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> onShowGetSusSettingFailedDialog()
                         ));
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         ActionStreamFactory.create(mDispatcher,
-                                "SusSettingLandscapeAction.OnShowSaveOptionDialog", Schedulers.WORKER, Schedulers.WORKER),
+                                "SusSettingLandscapeAction.OnShowSaveOptionDialog", Schedulers.io(), Schedulers.io()),
                         action -> {
                             // The selected position is unboxed and used as an index. It must be
                             // set and inside the list chosen by the custom flag, or this lambda
@@ -215,7 +215,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                             mDispatcher.dispatch(new SusDownloadSettingsOnAppAction.OnUpdateSettingName(susName));
                             return action;
                         })
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> mCommonYrcDialog.showSaveSettingOnAppOptionDialog()
                         ));
 
@@ -223,10 +223,10 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog) action),
                         SusSettingLandscapeOnAppAction.OnShowEditSusNameDialog::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(susSetting -> {
                                     // the edited entry decides the auto mode flag and current name; otherwise fall back to defaults
                                     Pair<Boolean, String> onAppData = ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue())
@@ -247,10 +247,10 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("SusSettingsAction.OnShowEditSusNameDialog")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (SusSettingsAction.OnShowEditSusNameDialog) action),
                         SusSettingsAction.OnShowEditSusNameDialog::getDownloadParameter)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(onAppData -> mCommonYrcDialog.onShowTitleEditDialog(onAppData.getSusSetting(), mDispatcher, onAppData.isAutomatic(), "")
                         ));
         // Download-success actions that arrive while another process is active are ignored here.
@@ -259,11 +259,11 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("SusSettingsAction.OnDownloadSuccess")
-                                                .subscribeOn(Schedulers.WORKER),
+                                                .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
                                 action -> (SusSettingsAction.OnDownloadSuccess) action),
                         SusSettingsAction.OnDownloadSuccess::getParam)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onShowDownlaodSuccessDialog
                         ));
         // This mapping reports only failures that arrive while DOWNLOADING_LANSCAPE is active. The
@@ -275,7 +275,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
-                                                .subscribeOn(Schedulers.WORKER),
+                                                .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.DOWNLOADING_LANSCAPE),
                                 action -> {
                                     Log.d(TAG, "On download sus setting failed: ");
@@ -290,7 +290,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                 }),
                         // a list holding 40 or more settings counts as over size
                         count -> count >= 40)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onShowSaveFailedDialog
                         ));
         // This is the copy variant of the same registration failure. It is sized on the on-app
@@ -300,14 +300,14 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("ApiSusSettingAction.OnRegistSusSettingFailed")
-                                                .subscribeOn(Schedulers.WORKER),
+                                                .subscribeOn(Schedulers.io()),
                                         it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.COPYING),
                                 action -> {
                                     Log.d(TAG, "On download sus setting failed: COPYING");
                                     return ((List<SusSettingEntity>) mSusSettingLandscapeStore.getSettingsOnAppList().getValue()).size();
                                 }),
                         count -> count >= 40)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onShowCopyFailedDialog
                         ));
         // The third listener for the same failure handles ADDING. The process filters in these
@@ -316,10 +316,10 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new FilteredObservable<>(
                                 ActionStreamFactory.create(mDispatcher,
-                                        "ApiSusSettingAction.OnRegistSusSettingFailed", Schedulers.WORKER, Schedulers.WORKER),
+                                        "ApiSusSettingAction.OnRegistSusSettingFailed", Schedulers.io(), Schedulers.io()),
                                 it -> mSusSettingsStore.getProcessing().getProcess() == SusProcessingEntity.Process.ADDING),
                         action -> (ApiSusSettingAction.OnRegistSusSettingFailed) action)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> {
                                     mCommonYrcDialog.showAddNewValueErrorDialog();
                                     Log.d(TAG, "resetProcess: OnRegistSusSettingFailed2: resetProcess");
@@ -333,7 +333,7 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                         new ObservableMap<>(
                                 new FilteredObservable<>(
                                         mDispatcher.on("SusSettingLandscapeAction.OnShowBottomMenu")
-                                                .subscribeOn(Schedulers.WORKER),
+                                                .subscribeOn(Schedulers.io()),
                                         action -> !SlideBottomMenu.isAnimating()),
                                 action -> (SusSettingLandscapeAction.OnShowBottomMenu) action),
                         SusSettingLandscapeAction.OnShowBottomMenu::getParameter)
@@ -343,16 +343,16 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("SusUploadSettingAction.OnUploadSetting")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (SusUploadSettingAction.OnUploadSetting) action),
                         SusUploadSettingAction.OnUploadSetting::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onShowUploadDialog
                         ));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("SusUploadSettingAction.OnUploadSuccess")
-                        .subscribeOn(Schedulers.WORKER)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action ->
                                 mCommonYrcDialog.showYrcSettingUploadSuccessDialog())
         );
@@ -360,30 +360,30 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeAction.OnShowDeleteConfirm")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (SusSettingLandscapeAction.OnShowDeleteConfirm) action),
                         SusSettingLandscapeAction.OnShowDeleteConfirm::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(susName -> mCommonYrcDialog.showDeleteYrcSettingDialog(susName)
                         ));
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("SusSettingLandscapeAction.OnShowDeleteSuccess")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (SusSettingLandscapeAction.OnShowDeleteSuccess) action),
                         SusSettingLandscapeAction.OnShowDeleteSuccess::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(susName -> mCommonYrcDialog.showDeleteYrcSettingSuccessDialog(susName)
                         ));
         mDisposableWhileViewAlive.add(
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("ApiSusSettingAction.OnDeleteSusSettingFailed")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (ApiSusSettingAction.OnDeleteSusSettingFailed) action),
                         ApiSusSettingAction.OnDeleteSusSettingFailed::getData)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(error -> {
                                     mCommonYrcDialog.showDeleteYrcSettingFailedDialog();
                                     Log.d(TAG, "resetProcess: OnDeleteSusSettingFailed: resetProcess");
@@ -394,10 +394,10 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("YrcHelpAction.OnChoiceType")
-                                        .subscribeOn(Schedulers.WORKER),
+                                        .subscribeOn(Schedulers.io()),
                                 action -> (YrcHelpAction.OnChoiceType) action),
                         YrcHelpAction.OnChoiceType::getType)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onStartYrcHelpFragment
                         ));
         // This dismisses the option dialog only while it is actually showing. The reference is
@@ -405,8 +405,8 @@ public class SusSettingLandscapeFragment extends AbstractFragment
         mDisposableWhileViewAlive.add(
                 new FilteredObservable<>(
                         mDispatcher.on("SusSettingLandscapeOnVehicleAction.OnChangeToOnAppView")
-                                .subscribeOn(Schedulers.WORKER)
-                                .observeOn(AndroidSchedulers.get()),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> mDownloadFragment != null && mDownloadFragment.getDialog() != null
                                 && mDownloadFragment.getDialog().isShowing())
                         .subscribe(action -> {
@@ -434,8 +434,8 @@ public class SusSettingLandscapeFragment extends AbstractFragment
                                     mSusSettingActionCreator.executeGetSusSettingSingle(
                                                     mSharedPreferenceStore.getGigyaUuId(),
                                                     mSharedPreferenceStore.getCcuId())
-                                            .subscribeOn(Schedulers.WORKER)
-                                            .observeOn(Schedulers.WORKER),
+                                            .subscribeOn(Schedulers.io())
+                                            .observeOn(Schedulers.io()),
                                     disposable -> ApiProgressDispatcher.dispatchConnecting(true, mDispatcher)),
                             () -> ApiProgressDispatcher.dispatchConnecting(false, mDispatcher)),
                     response -> response)

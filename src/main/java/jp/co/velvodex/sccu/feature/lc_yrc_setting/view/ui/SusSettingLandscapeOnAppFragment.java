@@ -41,7 +41,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.S
 
 import io.reactivex.internal.functions.Functions;
 import unnamed.CallbackSubscriber;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.LifecycleObservable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.operators.observable.ObservableMap;
@@ -147,14 +147,14 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
         // getItemCount() here is the ConcatAdapter total. With zero items it scrolls to position
         // -1.
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeOnAppAction.OnScrollToLast")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> settingOnAppDataRV.scrollToPosition(settingOnAppDataRV.getAdapter().getItemCount() - 1)));
 
         // 選択されたSUSモードをイベントとして送信
         mDisposableWhileViewAlive.add(new ObservableMap<>(new ObservableMap<>(
                 mDispatcher.on("SusUploadSettingAction.OnSelectedSusMode")
-                        .subscribeOn(LazyHolders.BACKGROUND)
-                        .observeOn(LazyHolders.BACKGROUND),
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io()),
                 action -> (SusUploadSettingAction.OnSelectedSusMode) action),
                 SusUploadSettingAction.OnSelectedSusMode::getData)
                 .subscribeWithErrorHandler(susMode -> {
@@ -201,8 +201,8 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
 
         // SUS項目Highlight
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingLandscapeOnAppAction.OnClearHighlight")
-                .subscribeOn(LazyHolders.BACKGROUND)
-                .observeOn(AndroidSchedulers.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> susSettingOnAppDataAdapter.onClearWeakHighlight()));
 
         // ダイアログが閉じられた時
@@ -256,7 +256,7 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
         // so the fade only plays once.
         new LifecycleObservable<>(ReactiveStream
                 .timer(2L, TimeUnit.SECONDS)
-                .scheduleOn(LazyHolders.BACKGROUND),
+                .scheduleOn(Schedulers.io()),
                 disposable -> {
                     if (isShowActivateTitle) {
                         mBinding.settingOnAppTitle.setText(R.string.MSG1000);
@@ -264,7 +264,7 @@ public class SusSettingLandscapeOnAppFragment extends AbstractFragment {
                         mBinding.settingOnAppTitle.setText(R.string.yrc_MSG881);
                     }
                 }, Functions.NO_OP)
-                .deliverOn(AndroidSchedulers.get())
+                .deliverOn(AndroidSchedulers.mainThread())
                 .subscribeWith(titleSubscriber);
         // The subscriber is tied to the view's disposables, which keeps the delayed callback from
         // touching mBinding after the view is destroyed.

@@ -49,7 +49,7 @@ import io.reactivex.Observable;
 import io.reactivex.internal.functions.Functions;
 import unnamed.CallbackSubscriber;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.FilteredObservable;
 import io.reactivex.internal.functions.ObjectHelper;
 
@@ -136,7 +136,7 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
         //show the change option dialog when the mode changes
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 new ObservableMap<>(mDispatcher.on("SusSettingLandscapeAction.OnChangeMode")
-                        .subscribeOn(LazyHolders.background),
+                        .subscribeOn(Schedulers.io()),
                         a -> (SusSettingLandscapeAction.OnChangeMode) a),
                 SusSettingLandscapeAction.OnChangeMode::getData)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -144,7 +144,7 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
 
         //Receive changes to susSettings successfully
         mDisposableWhileViewAlive.add(mDispatcher.on("SusSettingsAction.OnDownloadSuccess")
-                .subscribeOn(LazyHolders.background)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> dismissChangeOptionDialog()));
         //reset the selected column on dismiss
@@ -226,19 +226,19 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
                 mBinding.settingOnVehicleTitle.startAnimation(animation);
                 mSusSettingLandscapeStore.setIsFadeInTitle(false);
             }
-        }, Functions.missingErrorHandler, Functions.emptyAction);
+        }, Functions.missingErrorHandler, Functions.EMPTY_ACTION);
         // The hook sets the interim title when the subscription starts. If the animation will run,
         // this is the MSG1000 text, and after the two-second timer it is replaced by the fading
         // vehicle title.
         new SubscribeHookSource<>(DelaySource.timer(2L, TimeUnit.SECONDS)
-                .subscribeOn(LazyHolders.background),
+                .subscribeOn(Schedulers.io()),
                 result -> {
                     if (isNeedAnimation) {
                         mBinding.settingOnVehicleTitle.setText(R.string.MSG1000);
                     } else {
                         mBinding.settingOnVehicleTitle.setText(R.string.yrc_MSG881);
                     }
-                }, Functions.emptyAction)
+                }, Functions.EMPTY_ACTION)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(titleSubscriber);
         // Disposed together with the view, so the delayed callback never reaches a destroyed
@@ -290,8 +290,8 @@ public class SusSettingLandscapeOnVehicleFragment extends AbstractFragment imple
                 new FilteredObservable<>(
                         new ObservableDistinctUntilChanged<>(
                                 Observable.fromPublisher(LiveDataReactiveStreams.toPublisher(getViewLifecycleOwner(), mSusSettingLandscapeStore.getSusModePulldownMap())),
-                                Functions.identity,
-                                ObjectHelper.equalityCheck),
+                                Functions.identity(),
+                                ObjectHelper.equalsPredicate()),
                         susModeInfoMap -> !susModeInfoMap.isEmpty())
                         .subscribe(susModeInfoMap -> {
                             susModeAdapter.clear();

@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.sus_setting.S
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.CommonYrcDialog;
 import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.utils.SusItemTouchHelper;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -139,7 +139,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // 並び順更新の結果を購読
         mDisposableWhileViewAlive.add(
             mDispatcher.on("SusSettingLandscapeAction.OnUpdateSusSettingOrderSuccess")
-                    .observeOn(LazyHolders.BACKGROUND).subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(ac -> getActivity().getSupportFragmentManager().popBackStack())
         );
 
@@ -148,7 +148,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // types exactly.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnUpdateSusSettingOrderFailed")
-                        .observeOn(LazyHolders.BACKGROUND).subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(ac -> mCommonYrcDialog.showUpdateSettingOrderFailedDialog())
 
         );
@@ -157,7 +157,7 @@ public class SusSettingLandscapeSortFragment extends AbstractFragment implements
         // they act on.
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiSusSettingAction.OnNetworkUnavailable")
-                        .observeOn(LazyHolders.BACKGROUND).subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(ac -> mCommonYrcDialog.showNetworkErrorDialog())
         );
 

@@ -26,8 +26,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.databinding.YrcSusSettingModeC
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Bottom sheet offering three choices when the suspension setting mode changes: discard, download
@@ -48,7 +47,7 @@ public class SusSettingModeChangeOptionDialogFragment extends BottomSheetDialogF
     private Context mContext;
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 

@@ -31,10 +31,9 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.SusUploadSettingStore;
 import dagger.android.AndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.LazyHolders;
+import dagger.android.support.HasSupportFragmentInjector;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.MembersInjector2;
 import unnamed.ToIntMapper;
 
 /**
@@ -62,7 +61,7 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
     private Context mContext;
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 
@@ -124,7 +123,7 @@ public class SusSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         // Every selection action closes the sheet. The observer runs on the main thread because
         // dismissing a dialog touches the UI.
         mDisposableWhileViewAlive.add(mDispatcher.on("SusUploadSettingAction.OnSelectedSusMode")
-                .subscribeOn(LazyHolders.BACKGROUND_SCHEDULER)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleSusModeSelected)
         );

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -27,6 +27,6 @@ public final class YrcConnectingProgressDialogFragment_MembersInjector implement
   public void injectMembers(YrcConnectingProgressDialogFragment instance) {
     // The supplier is read on each injection, so every instance gets whatever value the supplier
     // gives at that moment.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
   }
 }

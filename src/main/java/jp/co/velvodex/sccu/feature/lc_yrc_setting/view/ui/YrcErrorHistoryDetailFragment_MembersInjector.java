@@ -56,7 +56,7 @@ public final class YrcErrorHistoryDetailFragment_MembersInjector implements Memb
   public void injectMembers(YrcErrorHistoryDetailFragment instance) {
     // The child fragment injector goes first, followed by the base AbstractFragment members, and
     // the subclass store last.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -73,7 +73,7 @@ public final class YrcErrorHistoryFragment_MembersInjector implements MembersInj
   public void injectMembers(YrcErrorHistoryFragment instance) {
     // The base members are injected before the subclass fields, so that mDispatcher and
     // mNavigationActionCreator are set before onCreateView uses them.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -39,8 +39,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.store.YrcHelpStore;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Bottom-sheet dialog that shows a help page in a WebView. Its loading and error state go to the
@@ -252,7 +251,7 @@ public class YrcHelpFragment extends BottomSheetDialogFragment implements HasSup
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 }

@@ -107,7 +107,6 @@ import unnamed.ArrayElementChecks;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityPredicates;
 import unnamed.FilteredObservable;
 import unnamed.ImmutableArrayList;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,6 +114,7 @@ import io.reactivex.internal.operators.observable.ObservableMap;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Scheduler;
 import io.reactivex.Observable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Landscape screen for the YRC settings on the vehicle and in the app.
@@ -325,19 +325,19 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         scrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> syncScrollTitle(titleScrollView, v, scrollX, scrollY, oldScrollX, oldScrollY));
         titleScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> syncScrollTitleSecondary(scrollView, v, scrollX, scrollY, oldScrollX, oldScrollY));
 
-        Scheduler io = Schedulers.IO;
+        Scheduler io = Schedulers.io();
         // Name taps are ignored while another dialog is showing.
         mDisposableWhileViewAlive.add(new FilteredObservable<>(
                 new ObservableMap<>(
                         mDispatcher.on("YrcSettingAction.OnClickAvailableSettingNameItem").subscribeOn(io),
                         action -> (YrcSettingAction.OnClickAvailableSettingNameItem.ClickNameItemParameters) action.getData())
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 this::isDialogNotDisplayed)
                 .subscribe(this::handleAvailableNameClick));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnClickSettingListNameItem").subscribeOn(io),
                 action -> (int) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::fetchSettingList));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnAddNewSettingOnPhoneInfo")
@@ -352,7 +352,7 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess) action)
                 .subscribe(this::handleGetYrcSettingSuccess));
         // A 404 from the existing-settings lookup during a save means no match was found, so the
@@ -370,12 +370,12 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcErrorHistoryAction.OnDestoryErrorHistoryFragment")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showOptionDialog));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowCanNotEditDialog")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showCanNotEdit));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 new ObservableMap<>(
@@ -389,14 +389,14 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnNetworkDisconnected")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(action -> {
                             mCommonYrcDialog.showNetworkErrorDialog();
                         }));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnClearHighlight")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::resetAllSelection));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("SusDownloadSettingsOnAppAction.OnDownload").subscribeOn(io),
@@ -406,13 +406,13 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingAction.OnUpdateYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (ApiUpdateYrcSettingEntity) action.getData())
                 .subscribe(this::showSettingListSaveDialog));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (int) action.getData())
                 .subscribe(this::showSettingListErrorDialog));
         // Error actions without an HTTP code are dropped before the cast to int.
@@ -420,56 +420,56 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 new FilteredObservable<>(
                         mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingError")
                                 .subscribeOn(io)
-                                .observeOn(AndroidSchedulers.get()),
+                                .observeOn(AndroidSchedulers.mainThread()),
                         action -> action.getData() != null),
                 action -> (int) action.getData())
                 .subscribe(this::handleGetSettingError));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnNoFoundYrcSettingData")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showNoFoundDialog));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingAction.OnUpdateYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (int) action.getData())
                 .subscribe(this::handleUpdateErrorCode));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnChangeSettingListNameItem")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (YrcSettingAction.OnChangeSettingListNameItem.ChangeNameItemParameters) action.getData())
                 .subscribe(this::changeSettingListName));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnShowSettingListSaveDialog").subscribeOn(io),
                 action -> (YrcSettingAction.OnShowSettingListSaveDialog.ShowSettingListParameters) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showSettingListSaveSuccess));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnMenuItemClick").subscribeOn(io),
                 action -> (YrcSettingAction.OnMenuItemClick.OnMenuItemClickParameters) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleMenuItemClick));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcConfigAction.OnUpdateYrcConfigurationFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showUpdateConfigFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowLocalInfoDataUploadDialog")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showUploadSelector));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnBTDisconnect")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showBtDisconnected));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showConfigFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnDeleteYrcSettingSuccess")
@@ -479,54 +479,54 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnDeleteSettingOnBikeName")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (String) action.getData())
                 .subscribe(this::showDeleteSuccess));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("YrcSettingAction.OnLandScapeCanNotUpload")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (int) action.getData())
                 .subscribe(this::showSizeLimitDialog));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode").subscribeOn(io),
                 action -> (ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode.Parameters) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleRegisterResponseCode));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get()),
+                        .observeOn(AndroidSchedulers.mainThread()),
                 action -> (ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess.Parameters) action.getData())
                 .subscribe(this::handleRegisterSuccess));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnSyncDataFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showSyncDataFailed));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnNetworkDisconnected")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showNetworkErrorAction));
         mDisposableWhileViewAlive.add(new ObservableMap<>(
                 mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").subscribeOn(io),
                 action -> (boolean) action.getData())
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showUploadResult));
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("ApiYrcSettingAction.OnDeleteYrcSettingFailed")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showDeleteFailed));
         // Repeated help choices are collapsed. Only a change that stays in place for one second
         // opens help.
         mDisposableWhileViewAlive.add(new ObservableDistinctUntilChanged<>(
-                mDispatcher.on("YrcHelpAction.OnChoiceType"), Functions.IDENTITY, EqualityPredicates.EQUALS)
+                mDispatcher.on("YrcHelpAction.OnChoiceType"), Functions.identity(), ObjectHelper.equalsPredicate())
                 .debounce(1000L, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .subscribeOn(io)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::startHelpFragment));
         mYrcErrorHistoryStore.getUnreadErrorCount()
                 .observe(getViewLifecycleOwner(), this::updateBadgeVisibility);
@@ -554,31 +554,31 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
                 .subscribe(this::updateBottomMenu));
 
         mDisposableWhileViewAlive.add(new ObservableDistinctUntilChanged<>(
-                mDispatcher.on("YrcSettingAction.OnChangeMode"), Functions.IDENTITY, EqualityPredicates.EQUALS)
+                mDispatcher.on("YrcSettingAction.OnChangeMode"), Functions.identity(), ObjectHelper.equalsPredicate())
                 .subscribeOn(io)
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::resetOtherAdapters));
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnStartLandscapeFragment")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::closeAllPopups));
 
         // Fires once, two seconds after the view is created, to set and possibly fade in the
         // title. It is disposed with the view.
         Observable titleTimer = Observable.timer(2L, TimeUnit.SECONDS)
                 .subscribeOn(io)
-                .observeOn(AndroidSchedulers.get());
+                .observeOn(AndroidSchedulers.mainThread());
         ConsumerSingleObserver<Long> titleObserver = new ConsumerSingleObserver<>(this::updateTitle,
-                Functions.MISSING_ERROR_HANDLER, Functions.EMPTY_ACTION);
+                Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         titleTimer.subscribe(titleObserver);
         mDisposableWhileViewAlive.add(titleObserver);
 
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("YrcSettingAction.OnShowDisableModeChangeDialog")
                         .subscribeOn(io)
-                        .observeOn(AndroidSchedulers.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::showDisableModeChange));
 
         mBinding.buttonAdd.setOnClickListener(view -> {
@@ -1419,11 +1419,11 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
     private void handleGetYrcSettingSuccess(ApiYrcSettingFeatureAction.OnGetYrcSettingSuccess successAction) {
         Response response = (Response) successAction.getData();
         // 404 is handled by the response-code stream, which registers the setting as new.
-        if (response.rawResponse.code == 404) {
+        if (response.raw().code() == 404) {
             return;
         }
         if (mRequestType == RequestType.SAVE_MOTO_INFO_VALUE) {
-            ApiGetYrcSettingEntity entity = (ApiGetYrcSettingEntity) response.body;
+            ApiGetYrcSettingEntity entity = (ApiGetYrcSettingEntity) response.body();
             HashMap<String, Number> map = new HashMap<String, Number>();
             for (ApiYrcSettingsEntity datasEntity:
                     entity.getYrcSettingDataList()) {
@@ -1460,11 +1460,11 @@ public class YrcSettingLandscapeFragment extends AbstractFragment implements Scc
             }
         } else if (mRequestType == RequestType.SETTING_LIST_CHANGE_NAME) {
             if (!mYrcSettingStore.getIsDialogDisplay()) {
-                showSettingListNameChangeDialog((ApiGetYrcSettingEntity) response.body,
+                showSettingListNameChangeDialog((ApiGetYrcSettingEntity) response.body(),
                         (int) mYrcSettingStore.getSettingOnPhoneNameClickPosition().getValue());
             }
         } else if (mRequestType == RequestType.GET_YRC_ORDER) {
-            mYrcSettingActionCreator.onStartLandscapeSortFragment((ApiGetYrcSettingEntity) response.body);
+            mYrcSettingActionCreator.onStartLandscapeSortFragment((ApiGetYrcSettingEntity) response.body());
             mRequestType = RequestType.NONE;
         }
     }

@@ -34,8 +34,7 @@ import jp.co.velvodex.sccu.feature.lc_yrc_setting.view.ui.adapters.yrc_setting.Y
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
-import unnamed.MembersInjector2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * Landscape bottom sheet that lets the user pick a custom or preset entry, then either save it or
@@ -216,7 +215,7 @@ public class YrcSettingLandscapeSaveOrFixedOptionFragment extends BottomSheetDia
     }
 
     @Override
-    public MembersInjector2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return mChildFragmentInjector;
     }
 }

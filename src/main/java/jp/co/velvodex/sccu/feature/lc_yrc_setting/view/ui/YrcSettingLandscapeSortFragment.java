@@ -135,9 +135,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "YrcSettingAction.OnUpdateYrcSettingOrder"
                 ).subscribeOn(
-                        Schedulers.WORKER
+                        Schedulers.io()
                 ).observeOn(
-                        Schedulers.WORKER
+                        Schedulers.io()
                 ).subscribe(
                         action -> onUpdateOrderClicked(action)
                 )
@@ -149,9 +149,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "ApiYrcSettingOrderAction.OnUpdateYrcSettingOrderSuccess"
                 ).subscribeOn(
-                        Schedulers.WORKER
+                        Schedulers.io()
                 ).observeOn(
-                        AndroidSchedulers.get()
+                        AndroidSchedulers.mainThread()
                 ).subscribe(
                         action -> onTopNavigationClicked(action)
                 )
@@ -161,9 +161,9 @@ public class YrcSettingLandscapeSortFragment extends AbstractFragment implements
                 mDispatcher.on(
                         "ApiYrcSettingOrderAction.OnUpdateYrcSettingOrderFailed"
                 ).subscribeOn(
-                        Schedulers.WORKER
+                        Schedulers.io()
                 ).observeOn(
-                        AndroidSchedulers.get()
+                        AndroidSchedulers.mainThread()
                 ).subscribe(
                         action -> onUpdateSettingOrderFailed(action)
                 )

@@ -320,14 +320,14 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
         cloudInfoDataAdapter.setSusSetting(mSusSettingsStore.getSusSettingOnVehicleList());
 
         mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnSortInfoData").subscribe(action -> showSortInfoDataDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnNoFoundYrcSettingData").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showNoFoundYrcSettingDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcErrorHistoryAction.OnDestoryErrorHistoryFragment").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> showYrcSettingOptionDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnCanNotUpload").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.show35KWLimitionDialog(false)));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcConfigAction.OnUpdateYrcConfigurationFailed").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showUpdateYrcConfigFailedDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnNoFoundYrcSettingData").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showNoFoundYrcSettingDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcErrorHistoryAction.OnDestoryErrorHistoryFragment").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> showYrcSettingOptionDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnCanNotUpload").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.show35KWLimitionDialog(false)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcConfigAction.OnUpdateYrcConfigurationFailed").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showUpdateYrcConfigFailedDialog()));
         // This handler has no observeOn, so it runs on the dispatching thread. It records the
         // index before the confirm dialog opens, and the positive result later reads that index
         // back.
@@ -339,32 +339,32 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
                 }));
         // The Boolean result is checked with Boolean.TRUE.equals, so a null or false result both
         // show the failure dialog.
-        mDisposableWhileViewAlive.add(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").subscribeOn(Schedulers.DEFAULT)
+        mDisposableWhileViewAlive.add(mDispatcher.on("CommonYrcSettingAction.OnWriteLoadYrcSettingDataOver").subscribeOn(Schedulers.io())
                 .map(it -> getActionBoolean(it))
-                .observeOn(AndroidSchedulers.get()).subscribe(result -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
                     if (Boolean.TRUE.equals(result)) {
                         mCommonYrcDialog.showYrcSettingUploadSuccessDialog();
                     } else {
                         mCommonYrcDialog.showYrcSettingUploadFailedDialog();
                     }
                 }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnBTDisconnect").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showBTDisconnectDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnSyncDataFailed").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showSyncDataFailedDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnNetworkDisconnected").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingAction.OnNetworkDisconnected").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowSettingListSaveDialog").subscribeOn(Schedulers.DEFAULT)
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnBTDisconnect").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showBTDisconnectDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnSyncDataFailed").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showSyncDataFailedDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnNetworkDisconnected").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingAction.OnNetworkDisconnected").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showNetworkErrorDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowSettingListSaveDialog").subscribeOn(Schedulers.io())
                 .map(it -> getShowSettingListParameters(it))
-                .observeOn(AndroidSchedulers.get()).subscribe(parameters ->
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(parameters ->
                         mCommonYrcDialog.showSaveSuccessDialog(parameters.saveName, parameters.requestName)));
         // The map runs on the main thread because it follows observeOn, unlike the other handlers,
         // which map before switching threads. The name comparison below reads the store's current
         // value at the time this action arrives.
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).map(action -> getRegisterSuccessParameters(action)).subscribe(parameter -> {
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingSuccess").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).map(action -> getRegisterSuccessParameters(action)).subscribe(parameter -> {
                     final String localName = mYrcSettingStore.getSettingsOnBikeDatas().getValue().getCustomNameList().get(mSaveItemIndex);
                     String cloudName = null;
                     // A cloud name is passed only when the server changed the name. A null cloud
@@ -379,16 +379,16 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
                     // empty, this asks for position -1.
                     cloudInfoRecycleView.scrollToPosition(mYrcSettingStore.getSettingsOnPhoneDatas().getValue().size() - 1);
                 }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowLocalInfoDataUploadDialog").subscribeOn(Schedulers.DEFAULT)
-                        .observeOn(AndroidSchedulers.get()).subscribe(action -> {
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowLocalInfoDataUploadDialog").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> {
                             showYrcSettingUploadSelectorDialog();
                         }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowNoInfoDataDialog").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showYrcSettingDisableDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationFailed").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showGetYrcConfigFailedDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingFailed").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get())
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowNoInfoDataDialog").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showYrcSettingDisableDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcConfigurationFailed").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showGetYrcConfigFailedDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingFailed").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(action -> getActionIntegerValue(action))
                 .subscribe(errorCode -> {
                     // errorCode is an Integer, so equals(404) compares values rather than
@@ -398,11 +398,11 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
                         mCommonYrcDialog.showNoFoundYrcSettingDialog();
                     }
                 }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingError").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showNoFoundYrcSettingDialog()));
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode").subscribeOn(Schedulers.DEFAULT)
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnGetYrcSettingError").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showNoFoundYrcSettingDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiYrcSettingFeatureAction.OnRegisterYrcSettingResponseCode").subscribeOn(Schedulers.io())
                 .map(action -> getRegisterResponseParametersOf(action))
-                .observeOn(AndroidSchedulers.get()).subscribe(parameters -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(parameters -> {
                     // The over-size dialog is shown only when the server returns 500 and the
                     // stored list count equals SETTING_LIST_MAX_COUNTER (40). A 500 at any other
                     // count falls through to the generic save error dialog. 200 and 404 are only
@@ -419,8 +419,8 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
                         mCommonYrcDialog.showSaveErrorDialog();
                     }
                 }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnStartLandscapeFragment").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action ->
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnStartLandscapeFragment").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action ->
                         mNavigationActionCreator.onStartYrcSettingLandscapeFragment(true, false)));
 
         // The full list is replaced and redrawn on every change. This observer is bound to the
@@ -438,8 +438,8 @@ public class YrcSettingPortraitFragment extends AbstractFragment implements Sccu
             motoInfoDataAdapter.setSusAvailable(susAvailable);
             cloudInfoDataAdapter.setSusAvailable(susAvailable);
         }));
-        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowDisableModeChangeDialog").subscribeOn(Schedulers.DEFAULT)
-                .observeOn(AndroidSchedulers.get()).subscribe(action -> mCommonYrcDialog.showDisableModeChangeDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnShowDisableModeChangeDialog").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(action -> mCommonYrcDialog.showDisableModeChangeDialog()));
         // The badge may not exist yet, because the menu is created in onViewCreated. The initial
         // count is also set when the menu is built.
         this.mYrcErrorHistoryStore.getUnreadErrorCount().observe(getViewLifecycleOwner(), integer -> {

@@ -36,7 +36,7 @@ import dagger.android.AndroidInjector;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.HasSupportFragmentInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import dagger.android.AndroidInjector;
 import unnamed.LapTimeConsumer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -110,7 +110,7 @@ public class YrcSettingUploadSelectorDialogFragment extends BottomSheetDialogFra
         });
         // The subscription lives in mDisposableWhileViewAlive and is cleared in onDestroy.
         mDisposableWhileViewAlive.add(mDispatcher.on("YrcSettingAction.OnUpdateInfoDatas")
-                .subscribeOn(Schedulers.WORKER)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LapTimeConsumer(this,18)));
 

@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOilReplaceIntervalSettingStoreContainer;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component scoped per activity; its inject accepts any Object, so the target type is fixed only
  * by the Builder's type argument.
  */
 @PerActivityScope
-public interface EORISSModuleServiceComponent extends MembersInjector2 {
+public interface EORISSModuleServiceComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -19,7 +19,7 @@ public interface EORISSModuleServiceComponent extends MembersInjector2 {
      * Builder bound to EngineOilReplaceIntervalSettingStoreContainer, the type this component
      * injects.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<EngineOilReplaceIntervalSettingStoreContainer> {
+    abstract class Builder extends AndroidInjector.Builder<EngineOilReplaceIntervalSettingStoreContainer> {
 
     }
 }

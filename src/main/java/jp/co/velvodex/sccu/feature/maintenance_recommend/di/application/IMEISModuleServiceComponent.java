@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.module_service.EngineOilStoreContainer;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Component scoped per activity; inject accepts any Object, the target fixed only by the Builder's
  * type argument.
  */
 @PerActivityScope
-public interface IMEISModuleServiceComponent extends MembersInjector2 {
+public interface IMEISModuleServiceComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -18,7 +18,7 @@ public interface IMEISModuleServiceComponent extends MembersInjector2 {
     /**
      * Builder bound to EngineOilStoreContainer, the type this component injects.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<EngineOilStoreContainer> {
+    abstract class Builder extends AndroidInjector.Builder<EngineOilStoreContainer> {
 
     }
 }

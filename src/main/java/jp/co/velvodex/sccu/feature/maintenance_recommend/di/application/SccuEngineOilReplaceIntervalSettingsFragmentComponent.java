@@ -3,14 +3,14 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilReplaceIntervalSettingsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity component whose inject takes any Object; the Builder's type argument names the
  * fragment.
  */
 @PerActivityScope
-public interface SccuEngineOilReplaceIntervalSettingsFragmentComponent extends MembersInjector2 {
+public interface SccuEngineOilReplaceIntervalSettingsFragmentComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
@@ -18,7 +18,7 @@ public interface SccuEngineOilReplaceIntervalSettingsFragmentComponent extends M
     /**
      * Builder bound to SccuEngineOilReplaceIntervalSettingsFragment.
      */
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuEngineOilReplaceIntervalSettingsFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuEngineOilReplaceIntervalSettingsFragment> {
 
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilReplaceIntervalSettingsFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding; the private constructor blocks instantiation.
@@ -13,15 +13,15 @@ public abstract class SccuEngineOilReplaceIntervalSettingsFragmentModule_Contrib
     /**
      * Binds this fragment's subcomponent Builder as its injector factory.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent.Builder builder);
 
-    public interface SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuEngineOilReplaceIntervalSettingsFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
         /**
          * Builder typed to SccuEngineOilReplaceIntervalSettingsFragment.
          */
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuEngineOilReplaceIntervalSettingsFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuEngineOilReplaceIntervalSettingsFragment> {}
     }
 }

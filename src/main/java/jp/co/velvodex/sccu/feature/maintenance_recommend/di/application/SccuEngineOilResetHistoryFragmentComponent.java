@@ -3,18 +3,18 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilResetHistoryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Per-activity component whose inject takes any Object; the Builder's type argument names the
  * fragment.
  */
 @PerActivityScope
-public interface SccuEngineOilResetHistoryFragmentComponent extends MembersInjector2 {
+public interface SccuEngineOilResetHistoryFragmentComponent extends AndroidInjector {
 
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.AbstractFactory<SccuEngineOilResetHistoryFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuEngineOilResetHistoryFragment> {
     }
 }

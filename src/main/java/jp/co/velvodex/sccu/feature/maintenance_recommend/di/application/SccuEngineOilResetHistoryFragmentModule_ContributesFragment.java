@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuEngineOilResetHistoryFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding; the private constructor blocks instantiation.
@@ -13,12 +13,12 @@ public abstract class SccuEngineOilResetHistoryFragmentModule_ContributesFragmen
     /**
      * Binds this fragment's subcomponent Builder as its injector factory.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuEngineOilResetHistoryFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuEngineOilResetHistoryFragmentSubcomponent.Builder builder);
 
-    public interface SccuEngineOilResetHistoryFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuEngineOilResetHistoryFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuEngineOilResetHistoryFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuEngineOilResetHistoryFragment> {}
     }
 }

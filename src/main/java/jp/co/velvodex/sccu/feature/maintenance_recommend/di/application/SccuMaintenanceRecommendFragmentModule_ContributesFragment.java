@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuMaintenanceRecommendFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding; the private constructor blocks instantiation.
@@ -13,13 +13,13 @@ public abstract class SccuMaintenanceRecommendFragmentModule_ContributesFragment
     /**
      * Binds this fragment's subcomponent Builder as its injector factory.
      */
-    public abstract MembersInjector2.InjectorFactory<?>
+    public abstract AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SccuMaintenanceRecommendFragmentSubcomponent.Builder builder);
 
-    public interface SccuMaintenanceRecommendFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuMaintenanceRecommendFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuMaintenanceRecommendFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuMaintenanceRecommendFragment> {}
     }
 }

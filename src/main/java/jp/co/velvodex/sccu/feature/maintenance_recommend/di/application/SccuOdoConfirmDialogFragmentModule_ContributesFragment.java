@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOdoConfirmDialogFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the binding; the private constructor blocks instantiation.
@@ -13,12 +13,12 @@ public abstract class SccuOdoConfirmDialogFragmentModule_ContributesFragment {
     /**
      * Binds this dialog fragment's subcomponent Builder as its injector factory.
      */
-    public abstract MembersInjector2.InjectorFactory<?> bindAndroidInjectorFactory(SccuOdoConfirmDialogFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuOdoConfirmDialogFragmentSubcomponent.Builder builder);
 
-    public interface SccuOdoConfirmDialogFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuOdoConfirmDialogFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuOdoConfirmDialogFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuOdoConfirmDialogFragment> {}
     }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.maintenance_recommend.di.application;
 
 import jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOpenSiteFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Module for {@link jp.co.velvodex.sccu.feature.maintenance_recommend.view.ui.SccuOpenSiteFragment}.
@@ -14,9 +14,9 @@ public abstract class SccuOpenSiteFragmentModule_ContributesFragment {
      * Maps the fragment's subcomponent builder to the factory type it is bound under; the private
      * constructor means this class is only ever read for its declarations.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuOpenSiteFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuOpenSiteFragmentSubcomponent.Builder builder);
 
-    public interface SccuOpenSiteFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuOpenSiteFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
@@ -24,6 +24,6 @@ public abstract class SccuOpenSiteFragmentModule_ContributesFragment {
          * Typed to SccuOpenSiteFragment, so only that fragment can be injected through this
          * builder.
          */
-        abstract class Builder extends MembersInjector2.Builder<SccuOpenSiteFragment> {}
+        abstract class Builder extends AndroidInjector.Builder<SccuOpenSiteFragment> {}
     }
 }

@@ -147,12 +147,12 @@ public class SccuEngineOilReplaceIntervalSettingsFragment extends AbstractFragme
         // Both results are observed on the main thread because the handlers update the store and
         // show dialogs.
         mCompositeDisposable.add(mDispatcher.on("MainterecoSettingInfoAction.OnCompleteSettingInfo")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onSettingInfoCompleted(this, action))
         );
 
         mCompositeDisposable.add(mDispatcher.on("MainterecoSettingInfoAction.OnFailedGetMaintenanceOilSettingInfo")
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(action -> onSettingInfoFailed(this, action))
         );
         Log.v(TAG, "initializeSubscribe exit");

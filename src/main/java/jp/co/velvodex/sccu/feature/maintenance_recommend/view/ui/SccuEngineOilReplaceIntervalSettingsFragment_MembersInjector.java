@@ -61,7 +61,7 @@ public final class SccuEngineOilReplaceIntervalSettingsFragment_MembersInjector 
   public void injectMembers(SccuEngineOilReplaceIntervalSettingsFragment instance) {
     // Provides the injector for child fragments, such as the progress dialog fragment this
     // fragment creates.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Dispatcher, GUI management store and navigation action creator belong to AbstractFragment
     // and are written through its own injector.
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());

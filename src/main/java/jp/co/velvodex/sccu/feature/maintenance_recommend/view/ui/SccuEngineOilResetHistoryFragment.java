@@ -40,7 +40,7 @@ import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOil
 import jp.co.velvodex.sccu.feature.maintenance_recommend.databinding.MrEngineOilResetHistoryItemBinding;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHistoryStore;
 
-import unnamed.G2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -76,7 +76,7 @@ public class SccuEngineOilResetHistoryFragment
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach so the store and dispatcher are already set when
         // the lifecycle continues.
-        AndroidSupportInjection.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -156,14 +156,14 @@ public class SccuEngineOilResetHistoryFragment
 
         // Both dispatcher subscriptions are disposed together with the view and are observed
         // through G2.a() before their handlers run.
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("EngineOilResetHistoryAction.OnClickDelete")
-                        .m(G2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .r(this::handleDeleteAction));
 
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("MainterecoResetHistoryAction.OnGetResetHistoryError")
-                        .m(G2.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .r(this::handleGetResetHistoryError));
         Log.v(TAG, "initializeSubscribe exit");
     }

@@ -10,16 +10,16 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.EngineOilResetHistoryActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilResetHistoryStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the fragment's fields from their providers when the fragment is injected.
  */
-public final class SccuEngineOilResetHistoryFragment_MembersInjector implements TW<SccuEngineOilResetHistoryFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuEngineOilResetHistoryFragment_MembersInjector implements MembersInjector<SccuEngineOilResetHistoryFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -38,7 +38,7 @@ public final class SccuEngineOilResetHistoryFragment_MembersInjector implements 
    * position.
    */
   public SccuEngineOilResetHistoryFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
     this.mDispatcherProvider = mDispatcherProvider;
     this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -48,8 +48,8 @@ public final class SccuEngineOilResetHistoryFragment_MembersInjector implements 
     this.mEngineOilResetHistoryActionCreatorProvider = mEngineOilResetHistoryActionCreatorProvider;
   }
 
-  public static TW<SccuEngineOilResetHistoryFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
+  public static MembersInjector<SccuEngineOilResetHistoryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<EngineOilResetHistoryStore> mEngineOilResetHistoryStoreProvider, Provider<MainterecoResetHistoryActionCreator> mMainterecoResetHistoryActionCreatorProvider, Provider<EngineOilResetHistoryActionCreator> mEngineOilResetHistoryActionCreatorProvider) {
     return new SccuEngineOilResetHistoryFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mEngineOilResetHistoryStoreProvider, mMainterecoResetHistoryActionCreatorProvider, mEngineOilResetHistoryActionCreatorProvider);
   }
 
@@ -57,7 +57,7 @@ public final class SccuEngineOilResetHistoryFragment_MembersInjector implements 
   public void injectMembers(SccuEngineOilResetHistoryFragment instance) {
     // The base class fields are set first, then the fields for this screen, so all are ready
     // before onAttach continues.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

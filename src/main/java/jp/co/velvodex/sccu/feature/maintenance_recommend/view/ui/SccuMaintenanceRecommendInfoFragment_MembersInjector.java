@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilReplaceIntervalSettingStore;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -36,7 +36,7 @@ public final class SccuMaintenanceRecommendInfoFragment_MembersInjector implemen
      */
     @Override
     public void injectMembers(SccuMaintenanceRecommendInfoFragment instance) {
-        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMEngineOilStore(instance, mEngineOilStoreProvider.get());
         injectMEngineOilReplaceIntervalSettingStore(instance, mEngineOilReplaceIntervalSettingStoreProvider.get());
     }

@@ -7,7 +7,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.MaintenanceRecommendActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
@@ -46,7 +46,7 @@ public final class SccuMaintenanceRecommendResetFragment_MembersInjector impleme
      */
     @Override
     public void injectMembers(SccuMaintenanceRecommendResetFragment instance) {
-        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
         injectMMaintenanceRecommendActionCreator(instance, mMaintenanceRecommendActionCreatorProvider.get());
         injectMEngineOilStore(instance, mEngineOilStoreProvider.get());

@@ -8,7 +8,7 @@ import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.action_creator.MaintenanceRecommendActionCreator;
 import jp.co.velvodex.sccu.feature.maintenance_recommend.store.EngineOilStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -74,7 +74,7 @@ public final class SccuOdoConfirmDialogFragment_MembersInjector implements Membe
         // The child fragment injector is applied first, then each field in turn. The fragment's
         // click handlers and onResume use these fields, so injection must finish before the dialog
         // is shown or resumed.
-        AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
         injectMDispatcher(instance, mDispatcherProvider.get());
         injectMEngineOilStore(instance, mEngineOilStoreProvider.get());
         injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects into SccuContactFormFragment, one instance per activity scope.
  */
 @PerActivityScope
-public interface SccuContactFormFragmentComponent extends MembersInjector2 {
+public interface SccuContactFormFragmentComponent extends AndroidInjector {
     /**
      * Takes Object, so a wrong instance type is not caught at compile time.
      */
@@ -19,5 +19,5 @@ public interface SccuContactFormFragmentComponent extends MembersInjector2 {
     /**
      * Builder is fixed to SccuContactFormFragment.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuContactFormFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuContactFormFragment> {}
 }

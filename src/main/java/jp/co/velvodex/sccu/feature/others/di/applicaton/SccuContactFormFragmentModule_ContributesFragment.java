@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuContactFormFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated, only read for its declarations.
@@ -13,15 +13,15 @@ public abstract class SccuContactFormFragmentModule_ContributesFragment {
   /**
    * Maps the contact form subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuContactFormFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuContactFormFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuContactFormFragment.
    */
-  public interface SccuContactFormFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuContactFormFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuContactFormFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuContactFormFragment> {}
   }
 }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuHelpFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects into SccuHelpFragment, one instance per activity scope.
  */
 @PerActivityScope
-public interface SccuHelpFragmentComponent extends MembersInjector2 {
+public interface SccuHelpFragmentComponent extends AndroidInjector {
     /**
      * Takes Object, so a wrong instance type is not caught at compile time.
      */
@@ -19,5 +19,5 @@ public interface SccuHelpFragmentComponent extends MembersInjector2 {
     /**
      * Builder is fixed to SccuHelpFragment.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuHelpFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuHelpFragment> {}
 }

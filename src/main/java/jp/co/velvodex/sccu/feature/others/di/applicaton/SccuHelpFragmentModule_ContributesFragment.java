@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuHelpFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated.
@@ -13,15 +13,15 @@ public abstract class SccuHelpFragmentModule_ContributesFragment {
   /**
    * Maps the help subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuHelpFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuHelpFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuHelpFragment.
    */
-  public interface SccuHelpFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuHelpFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuHelpFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuHelpFragment> {}
   }
 }

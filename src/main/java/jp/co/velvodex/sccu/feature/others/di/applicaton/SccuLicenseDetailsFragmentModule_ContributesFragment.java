@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuLicenseInformationFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated.
@@ -14,15 +14,15 @@ public abstract class SccuLicenseDetailsFragmentModule_ContributesFragment {
    * Maps the license information subcomponent builder to its injector factory, despite the details
    * class name.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLicenseInformationFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuLicenseInformationFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuLicenseInformationFragment.
    */
-  public interface SccuLicenseInformationFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuLicenseInformationFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuLicenseInformationFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuLicenseInformationFragment> {}
   }
 }

@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuLicenseListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects into SccuLicenseListFragment, one instance per activity scope.
  */
 @PerActivityScope
-public interface SccuLicenseListFragmentComponent extends MembersInjector2 {
+public interface SccuLicenseListFragmentComponent extends AndroidInjector {
     /**
      * Takes Object, so a wrong instance type is not caught at compile time.
      */
@@ -19,5 +19,5 @@ public interface SccuLicenseListFragmentComponent extends MembersInjector2 {
     /**
      * Builder is fixed to SccuLicenseListFragment.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuLicenseListFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuLicenseListFragment> {}
 }

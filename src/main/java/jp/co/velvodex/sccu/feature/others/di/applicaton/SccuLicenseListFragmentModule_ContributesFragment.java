@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuLicenseListFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated.
@@ -13,15 +13,15 @@ public abstract class SccuLicenseListFragmentModule_ContributesFragment {
   /**
    * Maps the license list subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuLicenseListFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuLicenseListFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuLicenseListFragment.
    */
-  public interface SccuLicenseListFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuLicenseListFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuLicenseListFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuLicenseListFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuOthersViewFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated.
@@ -13,15 +13,15 @@ public abstract class SccuOthersViewFragmentModule_ContributesFragment {
   /**
    * Maps the others view subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuOthersViewFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuOthersViewFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuOthersViewFragment.
    */
-  public interface SccuOthersViewFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuOthersViewFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuOthersViewFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuOthersViewFragment> {}
   }
 }

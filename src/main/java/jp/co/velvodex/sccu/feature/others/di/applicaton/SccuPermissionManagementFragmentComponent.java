@@ -3,13 +3,13 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 import jp.co.velvodex.sccu.core.di.application.PerActivityScope;
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuPermissionManagementFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Injects into SccuPermissionManagementFragment, one instance per activity scope.
  */
 @PerActivityScope
-public interface SccuPermissionManagementFragmentComponent extends MembersInjector2 {
+public interface SccuPermissionManagementFragmentComponent extends AndroidInjector {
     /**
      * Takes Object, so a wrong instance type is not caught at compile time.
      */
@@ -19,5 +19,5 @@ public interface SccuPermissionManagementFragmentComponent extends MembersInject
     /**
      * Builder is fixed to SccuPermissionManagementFragment.
      */
-    abstract class Builder extends MembersInjector2.Builder<SccuPermissionManagementFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuPermissionManagementFragment> {}
 }

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuPermissionManagementFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated.
@@ -13,15 +13,15 @@ public abstract class SccuPermissionManagementFragmentModule_ContributesFragment
   /**
    * Maps the permission management subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuPermissionManagementFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuPermissionManagementFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuPermissionManagementFragment.
    */
-  public interface SccuPermissionManagementFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuPermissionManagementFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuPermissionManagementFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuPermissionManagementFragment> {}
   }
 }

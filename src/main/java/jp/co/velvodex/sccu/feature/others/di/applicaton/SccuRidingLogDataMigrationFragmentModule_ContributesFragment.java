@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.others.di.applicaton;
 
 import jp.co.velvodex.sccu.feature.others.view.ui.SccuRidingLogDataMigrationFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Private constructor; this holder is never instantiated, only read for its declarations.
@@ -13,15 +13,15 @@ public abstract class SccuRidingLogDataMigrationFragmentModule_ContributesFragme
   /**
    * Maps the riding log migration subcomponent builder to its injector factory.
    */
-  public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuRidingLogDataMigrationFragmentSubcomponent.Builder builder);
+  public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuRidingLogDataMigrationFragmentSubcomponent.Builder builder);
 
   /**
    * Subcomponent that performs member injection for SccuRidingLogDataMigrationFragment.
    */
-  public interface SccuRidingLogDataMigrationFragmentSubcomponent extends MembersInjector2 {
+  public interface SccuRidingLogDataMigrationFragmentSubcomponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends MembersInjector2.Builder<SccuRidingLogDataMigrationFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<SccuRidingLogDataMigrationFragment> {}
   }
 }

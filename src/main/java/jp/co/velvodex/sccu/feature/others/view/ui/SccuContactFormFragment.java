@@ -215,7 +215,7 @@ public class SccuContactFormFragment extends AbstractFragment
         Response<ResponseBody> response = action.getData();
         // A response without a body is treated as a send failure and shows the same dialog as an
         // API error.
-        if ((response == null) || (response.body == null)) {
+        if ((response == null) || (response.body() == null)) {
             showAlertDialog(R.string.oth_MSG371, RequestCode.ON_FAILED_SENDING_CONTACT_FORM);
             return;
         }

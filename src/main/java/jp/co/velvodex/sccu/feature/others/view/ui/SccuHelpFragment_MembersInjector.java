@@ -8,17 +8,17 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.others.repository.QaContentsRepository;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SccuHelpFragment, taking one value from each provider every time
  * injectMembers runs.
  */
-public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragment> {
-    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuHelpFragment_MembersInjector implements MembersInjector<SccuHelpFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<Dispatcher> mDispatcherProvider;
     private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
     private final Provider<NavigationActionCreator> mNavigationActionCreatorProvider;
@@ -31,14 +31,14 @@ public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragme
     public void injectMembers(SccuHelpFragment sccuHelpFragment) {
         // The child fragment injector is handed to Hq.c rather than assigned here; its provider is
         // read first, like the others, on each call.
-        Hq.c(sccuHelpFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuHelpFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuHelpFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuHelpFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuHelpFragment, this.mNavigationActionCreatorProvider.get());
         injectMQaContentsRepository(sccuHelpFragment, this.mQaContentsRepositoryProvider.get());
     }
 
-    public SccuHelpFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
+    public SccuHelpFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuHelpFragment_MembersInjector implements TW<SccuHelpFragme
         this.mQaContentsRepositoryProvider = mQaContentsRepositoryProvider;
     }
 
-    public static TW<SccuHelpFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
+    public static MembersInjector<SccuHelpFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<QaContentsRepository> mQaContentsRepositoryProvider) {
         return new SccuHelpFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mQaContentsRepositoryProvider);
     }
 

@@ -8,17 +8,17 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Same shape as the help fragment injector, with the LicenseStore assigned last after the
  * AbstractFragment fields.
  */
-public final class SccuLicenseInformationFragment_MembersInjector implements TW<SccuLicenseInformationFragment> {
-    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuLicenseInformationFragment_MembersInjector implements MembersInjector<SccuLicenseInformationFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<LicenseStore> mLicenseStoreProvider;
     private final Provider<Dispatcher> mDispatcherProvider;
     private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
@@ -27,7 +27,7 @@ public final class SccuLicenseInformationFragment_MembersInjector implements TW<
     public void injectMembers(SccuLicenseInformationFragment sccuLicenseInformationFragment) {
         // Child fragment injector first, then the base-class fields, then the license store; each
         // get() runs once per injection.
-        Hq.c(sccuLicenseInformationFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuLicenseInformationFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuLicenseInformationFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuLicenseInformationFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuLicenseInformationFragment, this.mNavigationActionCreatorProvider.get());
@@ -38,7 +38,7 @@ public final class SccuLicenseInformationFragment_MembersInjector implements TW<
      * The license store provider comes last in the parameters even though its field is declared
      * second; callers must keep this order.
      */
-    public SccuLicenseInformationFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
+    public SccuLicenseInformationFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuLicenseInformationFragment_MembersInjector implements TW<
         this.mLicenseStoreProvider = mLicenseStoreProvider;
     }
 
-    public static TW<SccuLicenseInformationFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
+    public static MembersInjector<SccuLicenseInformationFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         return new SccuLicenseInformationFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
     }
 

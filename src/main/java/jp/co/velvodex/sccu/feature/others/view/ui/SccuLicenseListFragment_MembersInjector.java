@@ -8,17 +8,17 @@ import jp.co.velvodex.sccu.business_common.feature_common.view.ui.AbstractFragme
 import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
 import jp.co.velvodex.sccu.feature.others.store.LicenseStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Injector for SccuLicenseListFragment; its fields and order match the license information
  * injector.
  */
-public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLicenseListFragment> {
-    private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class SccuLicenseListFragment_MembersInjector implements MembersInjector<SccuLicenseListFragment> {
+    private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
     private final Provider<LicenseStore> mLicenseStoreProvider;
     private final Provider<Dispatcher> mDispatcherProvider;
     private final Provider<GuiManagementStore> mGuiManagementStoreProvider;
@@ -27,7 +27,7 @@ public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLic
     public void injectMembers(SccuLicenseListFragment sccuLicenseListFragment) {
         // Hq.c takes the child fragment injector; the base-class fields and the license store
         // follow.
-        Hq.c(sccuLicenseListFragment, this.childFragmentInjectorProvider.get());
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(sccuLicenseListFragment, this.childFragmentInjectorProvider.get());
         AbstractFragment_MembersInjector.injectMDispatcher(sccuLicenseListFragment, this.mDispatcherProvider.get());
         AbstractFragment_MembersInjector.injectMGuiManagementStore(sccuLicenseListFragment, this.mGuiManagementStoreProvider.get());
         AbstractFragment_MembersInjector.injectMNavigationActionCreator(sccuLicenseListFragment, this.mNavigationActionCreatorProvider.get());
@@ -38,7 +38,7 @@ public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLic
      * Providers are kept as given and only read in injectMembers, so building the injector fetches
      * nothing.
      */
-    public SccuLicenseListFragment_MembersInjector(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
+    public SccuLicenseListFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         this.childFragmentInjectorProvider = childFragmentInjectorProvider;
         this.mDispatcherProvider = mDispatcherProvider;
         this.mGuiManagementStoreProvider = mGuiManagementStoreProvider;
@@ -46,7 +46,7 @@ public final class SccuLicenseListFragment_MembersInjector implements TW<SccuLic
         this.mLicenseStoreProvider = mLicenseStoreProvider;
     }
 
-    public static TW<SccuLicenseListFragment> create(Provider<Tv<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
+    public static MembersInjector<SccuLicenseListFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<Dispatcher> mDispatcherProvider, Provider<GuiManagementStore> mGuiManagementStoreProvider, Provider<NavigationActionCreator> mNavigationActionCreatorProvider, Provider<LicenseStore> mLicenseStoreProvider) {
         return new SccuLicenseListFragment_MembersInjector(childFragmentInjectorProvider, mDispatcherProvider, mGuiManagementStoreProvider, mNavigationActionCreatorProvider, mLicenseStoreProvider);
     }
 

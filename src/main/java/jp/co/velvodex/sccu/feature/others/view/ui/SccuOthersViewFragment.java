@@ -32,18 +32,18 @@ import jp.co.velvodex.sccu.core.store.SharedPreferenceStore;
 import jp.co.velvodex.sccu.feature.others.R;
 import jp.co.velvodex.sccu.feature.others.store.ContactFormStore;
 
-import unnamed.Tv;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.z2;
-import unnamed.zH;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 /**
  * A preference screen, not an AbstractFragment, so it holds its own injected fields and dispatches
  * its own toolbar title.
  */
-public class SccuOthersViewFragment extends PreferenceFragmentCompat implements zH, SccuDialogFragment.OnClickListener {
+public class SccuOthersViewFragment extends PreferenceFragmentCompat implements HasSupportFragmentInjector, SccuDialogFragment.OnClickListener {
     private static final String SCREEN_ID = "SccuOthersViewFragment";
-    Tv<Fragment> childFragmentInjector;
+    AndroidInjector<Fragment> childFragmentInjector;
     ApplicationInfoStore mApplicationInfoStore;
     ContactFormStore mContactFormStore;
     Dispatcher mDispatcher;
@@ -54,7 +54,7 @@ public class SccuOthersViewFragment extends PreferenceFragmentCompat implements 
     public void onAttach(@NonNull Context context) {
         // Injection runs before super.onAttach, so the fields are set before any lifecycle code
         // reads them.
-        AndroidSupportInjection.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -65,7 +65,7 @@ public class SccuOthersViewFragment extends PreferenceFragmentCompat implements 
         findPreference("ridingLogDataMigration").setVisible(false);
     }
 
-    public z2<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return this.childFragmentInjector;
     }
 

@@ -229,7 +229,8 @@ public class SccuPermissionManagementFragment extends AbstractFragment implement
                                                 }
                                             },
                                             Objects.requireNonNull(data.getPermissions()),
-                                            () -> {
+                                            permission -> {
+                                                return true;
                                             }
                                     );
                             // 権限取得実行

@@ -141,8 +141,8 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         // Observer for Start Loading
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnLoading")
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(Schedulers.background)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(this::setLoadingIfNotLoading, this::logLoadingError)
         );
         // observer for data migration progress success
@@ -150,8 +150,8 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
                 new ObservableMap<>(
                         new ObservableMap<>(
                                 mDispatcher.on("RidingLogDataMigrationAction.OnGetDataMigrationProgressSuccess")
-                                        .subscribeOn(Schedulers.background)
-                                        .observeOn(AndroidSchedulers.get()),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread()),
                                 SccuRidingLogDataMigrationFragment::toProgressSuccessAction),
                         success -> (RidingLogDataMigrationEntity) success.getData())
                         .subscribe(this::onGetDataMigrationProgressSuccess,
@@ -160,38 +160,38 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
         // observer for data migration progress failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnGetDataMigrationProgressFailure")
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleProgressFailureAction,
                                 SccuRidingLogDataMigrationFragment::logProgressFailureError)
         );
         // observer for Click Request button on the screen success
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickRequestButtonSuccess",
-                        Schedulers.background, Schedulers.background)
+                        Schedulers.io(), Schedulers.io())
                         .subscribe(this::retryRequestNewData,
                                 SccuRidingLogDataMigrationFragment::logClickRequestButtonSuccessError)
         );
         // observer for Click Request button on the screen failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnClickRequestButtonFailure")
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleRequestButtonFailureAction,
                                 SccuRidingLogDataMigrationFragment::logClickRequestButtonFailureError)
         );
         // observer for Click Cancel button on the screen Success
         mDisposableWhileViewAlive.add(
                 ActionStreamFactory.create(mDispatcher, "RidingLogDataMigrationAction.OnClickCancelButtonSuccess",
-                        Schedulers.background, Schedulers.background)
+                        Schedulers.io(), Schedulers.io())
                         .subscribe(this::handleCancelButtonSuccessAction,
                                 SccuRidingLogDataMigrationFragment::logClickCancelButtonSuccessError)
         );
         // observer for Click Cancel button on the screen failure
         mDisposableWhileViewAlive.add(
                 mDispatcher.on("RidingLogDataMigrationAction.OnClickCancelButtonFailure")
-                        .subscribeOn(Schedulers.background)
-                        .observeOn(AndroidSchedulers.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::handleCancelButtonFailureAction,
                                 SccuRidingLogDataMigrationFragment::logClickCancelButtonFailureError)
         );
@@ -200,8 +200,8 @@ public class SccuRidingLogDataMigrationFragment extends AbstractFragment
                 new ObservableMap<>(
                         new FilteredObservable<>(
                                 mDispatcher.on("GenericAction.OnIsNetworkAvailable")
-                                        .subscribeOn(Schedulers.background)
-                                        .observeOn(AndroidSchedulers.get()),
+                                        .subscribeOn(Schedulers.io())
+                                        .observeOn(AndroidSchedulers.mainThread()),
                                 this::isResumedAction),
                         SccuRidingLogDataMigrationFragment::extractBooleanFromAction)
                         .subscribe(this::handleNetworkAvailableResult,

@@ -11,7 +11,7 @@ import jp.co.velvodex.sccu.feature.others.store.RidingLogDataMigrationStore;
 
 import dagger.MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
-import dagger.MembersInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.ValueSupplier;
  * inherits from AbstractFragment, from the suppliers it is given.
  */
 public final class SccuRidingLogDataMigrationFragment_MembersInjector implements MembersInjector<SccuRidingLogDataMigrationFragment>{
-  private final ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider;
+  private final ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final ValueSupplier<Dispatcher> mDispatcherProvider;
 
@@ -32,7 +32,7 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
   private final ValueSupplier<RidingLogDataMigrationStore> mRidingLogDataMigrationStoreProvider;
 
   public SccuRidingLogDataMigrationFragment_MembersInjector(
-      ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -50,7 +50,7 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
    * Builds a new injector from the six suppliers. The argument order must match the constructor.
    */
   public static MembersInjector<SccuRidingLogDataMigrationFragment> create(
-      ValueSupplier<MembersInjector<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<AndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> mDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -66,7 +66,7 @@ public final class SccuRidingLogDataMigrationFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(SccuRidingLogDataMigrationFragment instance) {
-    DaggerFragment_MembersInjector.injectChildInjector(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

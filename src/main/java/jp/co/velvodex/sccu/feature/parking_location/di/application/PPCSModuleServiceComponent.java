@@ -15,7 +15,7 @@ public interface PPCSModuleServiceComponent extends AndroidInjector {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<ParkingPositionClientStoreContainer> {
+    abstract class Builder extends AndroidInjector.Builder<ParkingPositionClientStoreContainer> {
 
     }
 

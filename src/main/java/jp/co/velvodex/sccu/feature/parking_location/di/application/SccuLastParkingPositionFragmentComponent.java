@@ -15,7 +15,7 @@ public interface SccuLastParkingPositionFragmentComponent extends AndroidInjecto
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<SccuLastParkingPositionFragment> {
+    abstract class Builder extends AndroidInjector.Builder<SccuLastParkingPositionFragment> {
 
     }
 

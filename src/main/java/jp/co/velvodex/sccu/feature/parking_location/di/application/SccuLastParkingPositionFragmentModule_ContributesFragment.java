@@ -24,7 +24,7 @@ public abstract class SccuLastParkingPositionFragmentModule_ContributesFragment 
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends AndroidInjector.AbstractFactory<SccuLastParkingPositionFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuLastParkingPositionFragment> {
             public Builder() {
             }
         }

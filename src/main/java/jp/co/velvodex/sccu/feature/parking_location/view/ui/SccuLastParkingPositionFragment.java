@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,12 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.libraries.navigation.internal.featurelayers.cq;
-import com.google.android.libraries.navigation.internal.gmsclient.bd;
-import com.google.android.libraries.navigation.internal.lx.l;
-import com.google.android.libraries.navigation.internal.lx.m;
-import com.google.android.libraries.navigation.internal.mh.cp;
-import com.google.android.libraries.navigation.internal.mh.e;
 
 import java.util.Locale;
 
@@ -61,17 +54,13 @@ import jp.co.velvodex.sccu.feature.parking_location.store.ParkingPositionClientS
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.CircleOptions;
-import unnamed.GoogleMapWrapper;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import unnamed.MapDelegateImpl;
-import unnamed.MapFragmentBridge;
-import unnamed.MapReadyAdapter;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.UiSettings;
-import unnamed.MapUtils;
-import unnamed.MarkerOptions;
-import unnamed.RemoteExceptionWrapper;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Last parking position fragment
@@ -100,7 +89,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
     private PlLastParkingPositionFragmentBinding plLastParkingPositionFragmentBinding = null;
 
     private SharedPreferences mPreference;
-    private GoogleMapWrapper mMap;
+    private GoogleMap mMap;
 
     private AppCompatButton mRouteSearchBtn;
     private ConstraintLayout locationMap;
@@ -148,8 +137,8 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
         FragmentManager fragmentManager = getChildFragmentManager();
         mapFragment = (SupportMapFragment) (fragmentManager.findFragmentById(R.id.map_frg));
 
-        mDisposableWhileFragmentAttached.a(mDispatcher.on("ParkingPositionAction.OnParkingPositionGpsStateChanged")
-                .r(action -> {
+        mDisposableWhileFragmentAttached.add(mDispatcher.on("ParkingPositionAction.OnParkingPositionGpsStateChanged")
+                .subscribe(action -> {
                     onGPSProcessStateChanged(action);
                 }));
 
@@ -165,19 +154,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
 
         if (mapFragment != null) {
             // Request the map asynchronously; queue the callback until the map delegate exists
-            bd.e("getMapAsync must be called on the main thread.");
-            MapFragmentBridge fragmentBridge = mapFragment.a0;
-            m lifecycleDelegate = fragmentBridge.lifecycleDelegate;
-            if (lifecycleDelegate != null) {
-                MapDelegateImpl mapDelegate = (MapDelegateImpl) lifecycleDelegate;
-                try {
-                    mapDelegate.fragmentDelegate.b(new MapReadyAdapter(this));
-                } catch (RemoteException ex) {
-                    throw new RemoteExceptionWrapper(ex);
-                }
-            } else {
-                fragmentBridge.pendingCallbacks.add(this);
-            }
+            mapFragment.getMapAsync(this);
         }
 
         mParkingPositionClientStore.setDateFormat(FormatDateUtils.getDateFormateByAppLanguage(getContext(), R.string.MSG383));
@@ -185,7 +162,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
         mParkingPositionClientStore.getLastParkingDate().observe(getViewLifecycleOwner(), value -> onLastParkingDateChanged(value));
         mParkingPositionClientStore.getHasParkingLocation().observe(getViewLifecycleOwner(), value -> onHasParkingLocationChanged(value));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("ParkingPositionAction.ChangeMapType").r(data -> changeMapType(data)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ParkingPositionAction.ChangeMapType").subscribe(data -> changeMapType(data)));
 
         View mView = plLastParkingPositionFragmentBinding.getRoot();
 
@@ -229,12 +206,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
                 mAlertDialog.show(getChildFragmentManager(), TAG);
                 return;
             }
-            int mapType;
-            try {
-                mapType = mMap.delegate.d();
-            } catch (RemoteException ex) {
-                throw new RemoteExceptionWrapper(ex);
-            }
+            int mapType = mMap.getMapType();
             // Map types: 1 = normal, 2 = satellite
             if (1 == mapType) {
                 SccuTreasureData.addEvent(TAG, "clickButton_ChangeMapTypeSatellite");
@@ -365,12 +337,12 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
 
             try {
                 // Move the camera to show the marker and the current location
-                mMap.moveCamera(MapUtils.newLatLngBounds(bounds));
+                mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 200));
 
                 // Check for the maximum zoom level before moving the camera to the maximum zoom level.
                 float currentZoom = mMap.getCameraPosition().zoom;
                 if (currentZoom >= MAP_SCALE) {
-                    mMap.moveCamera(MapUtils.newZoom(MAP_SCALE));
+                    mMap.moveCamera(CameraUpdateFactory.zoomTo(MAP_SCALE));
                 }
             } catch (Exception e) {
                 Log.d(TAG, "onMoveCamera Exception: " + e);
@@ -381,13 +353,9 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
 
     private void setMap() {
         if (mMap != null) {
-            try {
-                // Clears the map before drawing so repeated calls from onResume and parking date
-                // changes do not stack markers and circles.
-                mMap.delegate.w();
-            } catch (RemoteException ex) {
-                throw new RemoteExceptionWrapper(ex);
-            }
+            // Clears the map before drawing so repeated calls from onResume and parking date
+            // changes do not stack markers and circles.
+            mMap.clear();
             if (mParkingPositionClientStore.hasParkingInfo()) {
                 if (mParkingPositionClientStore.getLatitude().getValue() != null &&
                         mParkingPositionClientStore.getLongitude().getValue() != null &&
@@ -398,52 +366,35 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
                     Bitmap markerImg = ImageUtils.decodeBitmapFromResource(getContext(), R.drawable.pl_icn_48_pin_park);
 
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.a0 = latLng;
-                    markerOptions.d0 = BitmapDescriptorFactory.h(markerImg);
+                    markerOptions.position(latLng);
+                    markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerImg));
                     // Anchors the pin image at its center, so the center of the icon sits on the
                     // parking coordinate.
-                    markerOptions.e0 = 0.5f;
-                    markerOptions.f0 = 0.5f;
+                    markerOptions.anchor(0.5f, 0.5f);
                     mMap.addMarker(markerOptions);
 
                     // Accuracy circle around the parking position
                     CircleOptions circleOptions = new CircleOptions();
-                    circleOptions.a0 = latLng;
+                    circleOptions.center(latLng);
                     // The circle radius is the stored accuracy value, so a less precise fix draws
                     // a larger circle.
-                    circleOptions.b0 = Double.parseDouble(mParkingPositionClientStore.getAccuracy().getValue());
-                    circleOptions.e0 = 0x3a8fb7fa;
-                    circleOptions.d0 = 0x3a8fb7ff;
-                    circleOptions.c0 = 2.0f;
-                    try {
-                        mMap.delegate.i(circleOptions);
-                    } catch (RemoteException ex) {
-                        throw new RemoteExceptionWrapper(ex);
-                    }
+                    circleOptions.radius(Double.parseDouble(mParkingPositionClientStore.getAccuracy().getValue()));
+                    circleOptions.fillColor(0x3a8fb7fa);
+                    circleOptions.strokeColor(0x3a8fb7ff);
+                    circleOptions.strokeWidth(2.0f);
+                    mMap.addCircle(circleOptions);
 
                     // Re-applies the current zoom, then centers on the parking position without
                     // changing the zoom level.
                     float mapScale = mMap.getCameraPosition().zoom;
-                    mMap.moveCamera(MapUtils.newZoom(mapScale));
+                    mMap.moveCamera(CameraUpdateFactory.zoomTo(mapScale));
 
                     // Center the camera on the parking position
-                    l wrapper;
-                    try {
-                        e factoryDelegate = MapUtils.factoryDelegate;
-                        bd.k(factoryDelegate, "CameraUpdateFactory is not initialized");
-                        wrapper = factoryDelegate.b(latLng);
-                    } catch (RemoteException ex) {
-                        throw new RemoteExceptionWrapper(ex);
-                    }
-                    try {
-                        mMap.delegate.z(wrapper);
-                    } catch (RemoteException ex) {
-                        throw new RemoteExceptionWrapper(ex);
-                    }
+                    mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 } else {
                     // With parking info but a missing latitude, longitude or accuracy, no pin is
                     // drawn and only the zoom is set.
-                    mMap.moveCamera(MapUtils.newZoom(MAP_SCALE));
+                    mMap.moveCamera(CameraUpdateFactory.zoomTo(MAP_SCALE));
                 }
             }
         }
@@ -576,7 +527,7 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
 
     @SuppressLint("MissingPermission")
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // The early return leaves mMap null, so setMap, changeMapType and the camera fitting do
         // nothing until a later map ready callback gets past this check.
         if (CheckSelfPermission.checkLocationPermission(getContext())) {
@@ -586,16 +537,8 @@ public class SccuLastParkingPositionFragment extends AbstractFragment implements
         mMap = googleMap;
         mMap.setMapType(1);
         UiSettings uiSettings = mMap.getUiSettings();
-        try {
-            ((cq) (cp) uiSettings.delegate).a.aQ(false);
-        } catch (RemoteException ex) {
-            throw new RemoteExceptionWrapper(ex);
-        }
-        try {
-            mMap.delegate.K(true);
-        } catch (RemoteException ex) {
-            throw new RemoteExceptionWrapper(ex);
-        }
+        uiSettings.setMapToolbarEnabled(false);
+        mMap.setMyLocationEnabled(true);
         // setMap runs before the location observer is registered, so the pin and circle exist
         // before the first camera fit.
         setMap();

@@ -131,11 +131,11 @@ public class SccuNotificationSettingsFragment extends AbstractFragment implement
 		// The failure notice address may arrive off the main thread; the contact result is moved
 		// to the main thread because it shows dialogs.
 		mCompositeDisposable.add(mDispatcher.on("ContactManagementAction.OnContactEvFailue")
-				.apply(Schedulers.io())
+				.observeOn(Schedulers.io())
 				.subscribe(this::handleContactEvFailue));
 
 		mCompositeDisposable.add(mDispatcher.on("GuiManagementAction.OnActivityResult")
-				.apply(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(this::handleContactResult));
 		return sccuNotificationSettingsFragmentBinding.getRoot();
 	}

@@ -49,7 +49,7 @@ public class SccuRankingFragment extends AbstractFragment {
         //isOnceDisplayedFlagがfalseの場合のみ初期処理を行う
         if (Boolean.FALSE.equals(mRankingStore.isOnceDisplayedFlag.getValue())) {
             //描画終了後に実行する
-            sccuRankingFragmentBinding.getRoot().post(() -> sccuRankingFragmentBinding.mRankingListRecyclerView.scrollToPosition(0));
+            sccuRankingFragmentBinding.getRoot().post(() -> sccuRankingFragmentBinding.scrollView.scrollTo(0, 0));
             // The scroll is posted so that it runs after the first layout pass, when the
             // RecyclerView has its items. The reset is dispatched only when the store's flag is
             // exactly FALSE; a null flag skips both steps.

@@ -279,7 +279,7 @@ public class SccuReportFormFragment extends AbstractFragment implements
     private void onSendingResult(@NonNull Action<Response<ResponseBody>> action) {
         Response<ResponseBody> body = action.getData();
         // A response with no body is treated as a failed send and shows the failure message.
-        if (body != null && body.body != null) {
+        if (body != null && body.body() != null) {
             showAlertDialog(R.string.ran_MSG364, RequestCode.ON_SUCCEEDED_SENDING_REPORT_FORM);
         } else {
             showAlertDialog(R.string.ran_MSG446, RequestCode.ON_FAILED_SENDING_REPORT_FORM);

@@ -102,8 +102,8 @@ public class LargePhotoListFragment extends AbstractFragment implements ViewData
      */
     private void initIalizeSubscribe() {
         //削除ボタン押下する。
-        mDisposableWhileViewAlive.b(mDispatcher.on("LargePhotoListAction.LargePhotoShowDeleteDialog")
-                .D(action -> showDeletePhotoDialog()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("LargePhotoListAction.LargePhotoShowDeleteDialog")
+                .subscribe(action -> showDeletePhotoDialog()));
     }
 
     /**

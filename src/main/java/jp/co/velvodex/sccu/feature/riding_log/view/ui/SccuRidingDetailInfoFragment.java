@@ -19,12 +19,12 @@ import jp.co.velvodex.sccu.feature.riding_log.databinding.RlRidingDetailInfoFrag
 import jp.co.velvodex.sccu.feature.riding_log.store.RidingLogDetailStore;
 import jp.co.velvodex.sccu.feature.riding_log.view.ui.utils.RidingLogStringUtil;
 
-import unnamed.InjectableFragment;
+import dagger.android.support.DaggerFragment;
 
 /**
  * Page with the numeric details of the current riding log, plus its rating, comment and tag.
  */
-public class SccuRidingDetailInfoFragment extends InjectableFragment implements ViewDataBinder {
+public class SccuRidingDetailInfoFragment extends DaggerFragment implements ViewDataBinder {
     private static final String TAG = SccuRidingDetailInfoFragment.class.getSimpleName();
 
     private static final String RIDING_DATAIL_INFO = "SccuRidingDetailInfoFragment";

@@ -191,18 +191,18 @@ public class SccuRidingEditTitleFragment extends AbstractFragment {
     }
 
     private void initActionEvent() {
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogAction.RidingLogEditTitleNavUp").D(action -> {
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.RidingLogEditTitleNavUp").subscribe(action -> {
             CommonUtils.hideKeyboard(rlRidingLogEditTitleFragmentBinding.rlCommentEdit);
             mNavigationActionCreator.onTopNavigationClick();
         }));
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogAction.RidingLogEditTitleMenuClick").D(action -> {
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.RidingLogEditTitleMenuClick").subscribe(action -> {
             // title.trim() is safe only because menuClickable is true solely after
             // afterTextChanged has set a non-blank title.
             if (menuClickable && ridingLogDetailStore.getRidingLogBean() != null) {
                 ridingLogEditTitleActionCreator.updateTitleById(ridingLogDetailStore.getRidingLogBean().getDcKey(), title.trim(), ridingLogDetailStore.getRidingLogBean().getRidingLogPath());
             }
         }));
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogAction.onEditTitleClearButton").D(action -> {
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.onEditTitleClearButton").subscribe(action -> {
             // Clearing the text goes through afterTextChanged, which disables the menu and hides
             // the clear button.
             rlRidingLogEditTitleFragmentBinding.rlCommentEdit.setText("");

@@ -57,7 +57,7 @@ import com.google.android.gms.maps.CameraUpdate;
 import unnamed.ColoredLineSegmentTask;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.DrawMapLineTask;
-import unnamed.InjectableFragment;
+import dagger.android.support.DaggerFragment;
 import unnamed.JsonUploadActionCreator;
 import unnamed.LineCap;
 import com.google.android.gms.maps.model.PolylineOptions;
@@ -72,7 +72,7 @@ import unnamed.PermissionDialogOkListener;
 import unnamed.RemoteCallException;
 import io.reactivex.schedulers.Schedulers;
 
-public class SccuRidingInfoFragment extends InjectableFragment implements ViewDataBinder
+public class SccuRidingInfoFragment extends DaggerFragment implements ViewDataBinder
 {
     private static final String TAG = SccuRidingInfoFragment.class.getSimpleName();
     private static final int REQUEST_CODE_PHOTO_ALBUM = 111;

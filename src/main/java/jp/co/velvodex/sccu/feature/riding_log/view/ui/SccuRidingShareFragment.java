@@ -227,13 +227,13 @@ public class SccuRidingShareFragment extends AbstractFragment implements ViewDat
      */
     private void addActionObserver() {
         // 1 pic pick
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogAction.RidingShareOnPicChoose")
-                .D(this::onPicChoose));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.RidingShareOnPicChoose")
+                .subscribe(this::onPicChoose));
 
         // 2 photolist action
         // user try to add picture into photo list
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogAction.AddPhotoToShareList")
-                .D(ridingLogShareAction -> checkPermissionToGetPhoto()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogAction.AddPhotoToShareList")
+                .subscribe(ridingLogShareAction -> checkPermissionToGetPhoto()));
 
         // user choose photo already activity result.
         mDisposableWhileViewAlive.b(mDispatcher.on("GuiManagementAction.OnActivityResult")

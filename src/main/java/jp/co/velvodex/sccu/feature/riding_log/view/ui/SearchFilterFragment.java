@@ -219,17 +219,17 @@ public class SearchFilterFragment extends AbstractFragment implements ViewDataBi
         mRidingLogStore.searchRateCount.observe(getViewLifecycleOwner(), new RateCountObserver(this));
 
         // 開始日入力欄をクリックしたイベント処理
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchFilterEditStartClick")
-                .D(action -> showDatePickerDialog(true, R.style.DatePickerDialogStyle, calendar)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchFilterEditStartClick")
+                .subscribe(action -> showDatePickerDialog(true, R.style.DatePickerDialogStyle, calendar)));
         // 終了日入力欄をクリックしたイベント処理
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchFilterEditEndClick")
-                .D(action -> showDatePickerDialog(false, R.style.DatePickerDialogStyle, calendar)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchFilterEditEndClick")
+                .subscribe(action -> showDatePickerDialog(false, R.style.DatePickerDialogStyle, calendar)));
         // クリアボタンクリックのイベント処理
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchFilterClearStarButtonClick")
-                .D(action -> binding.rb.setStar(0)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchFilterClearStarButtonClick")
+                .subscribe(action -> binding.rb.setStar(0)));
         // 検索ボタンクリックのイベント処理
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchFilterBtnSearchClick")
-                .D(new SearchButtonActionHandler(this)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchFilterBtnSearchClick")
+                .subscribe(new SearchButtonActionHandler(this)));
 
         // Registered on each view creation; when the keyboard hides, focus is cleared from all
         // three inputs so no field looks as if it is still being edited.

@@ -143,11 +143,11 @@ public class SearchResultFragment extends AbstractFragment implements ViewDataBi
         // A single popup is created per view and shared by the show handler and the dismiss
         // handler.
         SortByPopWindow window = new SortByPopWindow(getContext(), mRidingLogStore, ridingLogActionCreator);
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchResultSortByButtonClick")
-                .D(action -> window.showPopupWindow(binding.linSearchFilter)));
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchResultSearchFinish").D(action -> onResultSearchFinish(action)));
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchResultSortByPopDismiss").D(new SortPopDismissHandler(window)));
-        mDisposableWhileViewAlive.b(mDispatcher.on("RidingLogListAction.OnSearchResultRidingLogItemClick").D(new RidingLogItemClickHandler(this)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchResultSortByButtonClick")
+                .subscribe(action -> window.showPopupWindow(binding.linSearchFilter)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchResultSearchFinish").subscribe(action -> onResultSearchFinish(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchResultSortByPopDismiss").subscribe(new SortPopDismissHandler(window)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("RidingLogListAction.OnSearchResultRidingLogItemClick").subscribe(new RidingLogItemClickHandler(this)));
     }
 
     private void onResultSearchFinish(Action<Void> action) {

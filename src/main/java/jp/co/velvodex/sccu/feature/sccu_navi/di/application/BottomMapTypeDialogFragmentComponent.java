@@ -16,5 +16,5 @@ public interface BottomMapTypeDialogFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a given fragment instance.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<BottomMapTypeDialogFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<BottomMapTypeDialogFragment> {}
 }

@@ -21,6 +21,6 @@ public abstract class BottomMapTypeDialogFragmentModule_ContributesFragment {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<BottomMapTypeDialogFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<BottomMapTypeDialogFragment> {}
   }
 }

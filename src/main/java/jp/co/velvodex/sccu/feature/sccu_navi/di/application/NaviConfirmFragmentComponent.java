@@ -16,5 +16,5 @@ public interface NaviConfirmFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviConfirmFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviConfirmFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviConfirmFragment> {}
 }

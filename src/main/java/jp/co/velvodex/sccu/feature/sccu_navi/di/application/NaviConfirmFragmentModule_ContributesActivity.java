@@ -20,6 +20,6 @@ public abstract class NaviConfirmFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviConfirmFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviConfirmFragment> {}
   }
 }

@@ -16,5 +16,5 @@ public interface NaviFavoriteFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviFavoriteFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviFavoriteFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviFavoriteFragment> {}
 }

@@ -20,6 +20,6 @@ public abstract class NaviFavoriteFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviFavoriteFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviFavoriteFragment> {}
   }
 }

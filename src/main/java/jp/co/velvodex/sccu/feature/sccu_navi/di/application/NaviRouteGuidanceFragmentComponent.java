@@ -16,5 +16,5 @@ public interface NaviRouteGuidanceFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviRouteGuidanceFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteGuidanceFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviRouteGuidanceFragment> {}
 }

@@ -20,6 +20,6 @@ public abstract class NaviRouteGuidanceFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteGuidanceFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviRouteGuidanceFragment> {}
   }
 }

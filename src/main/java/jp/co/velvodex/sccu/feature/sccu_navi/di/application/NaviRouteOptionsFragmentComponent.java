@@ -16,5 +16,5 @@ public interface NaviRouteOptionsFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviRouteOptionsFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteOptionsFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviRouteOptionsFragment> {}
 }

@@ -20,6 +20,6 @@ public abstract class NaviRouteOptionsFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteOptionsFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviRouteOptionsFragment> {}
   }
 }

@@ -16,5 +16,5 @@ public interface NaviRouteSelectionFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviRouteSelectionFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteSelectionFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviRouteSelectionFragment> {}
 }

@@ -21,6 +21,6 @@ public abstract class NaviRouteSelectionFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviRouteSelectionFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviRouteSelectionFragment> {}
   }
 }

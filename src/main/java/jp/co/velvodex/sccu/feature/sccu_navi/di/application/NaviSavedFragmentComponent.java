@@ -16,5 +16,5 @@ public interface NaviSavedFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviSavedFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviSavedFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviSavedFragment> {}
 }

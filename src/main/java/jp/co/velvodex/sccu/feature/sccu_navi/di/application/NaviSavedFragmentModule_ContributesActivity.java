@@ -20,6 +20,6 @@ public abstract class NaviSavedFragmentModule_ContributesActivity {
     @Override
     void inject(Object instance);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviSavedFragment> {}
+    abstract class Builder extends AndroidInjector.Builder<NaviSavedFragment> {}
   }
 }

@@ -16,5 +16,5 @@ public interface NaviSelectionFragmentComponent extends AndroidInjector {
   /**
    * Factory used to create this component for a NaviSelectionFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviSelectionFragment> {}
+  abstract class Builder extends AndroidInjector.Builder<NaviSelectionFragment> {}
 }

@@ -79,10 +79,10 @@ public class NaviMapController {
         if(initGmap == null) {
             initGmap = new CompositeDisposable();
         } else {
-            initGmap.d();
+            initGmap.dispose();
         }
-        initGmap.a(mDispatcher.on("NaviSetRouteAction.OnSearchRoute")
-                .r(action -> onSearchRoute(((Action<NaviRouteDirectionEntity>)action))));
+        initGmap.add(mDispatcher.on("NaviSetRouteAction.OnSearchRoute")
+                .subscribe(action -> onSearchRoute(((Action<NaviRouteDirectionEntity>)action))));
     }
 
     /**

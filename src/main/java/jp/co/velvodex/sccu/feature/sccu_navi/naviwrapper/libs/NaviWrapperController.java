@@ -68,9 +68,9 @@ import unnamed.LogAppendHelper;
 import unnamed.LogHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.MapMarkerWrapper;
-import unnamed.MapUtils;
 import unnamed.RemoteExceptionWrapper;
 import io.reactivex.schedulers.Schedulers;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * GoogleMap ライブラリのAPIを呼び出し、地図の表示や制御を行うクラス
@@ -1824,7 +1824,7 @@ public class NaviWrapperController {
         }
 
         LatLngBounds latLngBounds = builder.build();
-        cameraUpdate = MapUtils.newLatLngBounds(latLngBounds);
+        cameraUpdate = CameraUpdateFactory.newLatLngBounds(latLngBounds, 200);
 
         if (mIsShowNearbyGasStationsMode) {
             // Animated only in gas station mode. Here isAnimateCamera must be cleared on both

@@ -730,10 +730,10 @@ public class NaviConfirmFragment extends AbstractFragment {
         fragmentBinding.currentLocationButton.setVisibility(hiddenFirstTimeCurrentButtonFlag ?
                 View.GONE : View.VISIBLE);
         fragmentBinding.mapTypeChangeButton.setVisibility(View.VISIBLE);
-        mDisposableWhileViewAlive.a(mDispatcher.on("MapTypeDialogAction.OnCancelDialog")
-                .r(NaviConfirmFragment::onMapTypeCancelRecord));
-        mDisposableWhileViewAlive.a(mDispatcher.on("MapTypeDialogAction.OnCloseDialog")
-                .r(NaviConfirmFragment::onMapTypeCancelDialog));
+        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCancelDialog")
+                .subscribe(NaviConfirmFragment::onMapTypeCancelRecord));
+        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCloseDialog")
+                .subscribe(NaviConfirmFragment::onMapTypeCancelDialog));
 
     }
 
@@ -756,48 +756,48 @@ public class NaviConfirmFragment extends AbstractFragment {
 
     private void initObserver() {
         // MapEvent
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMapReady")
-                .r(action -> onMapReady(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnMapReady")
+                .subscribe(action -> onMapReady(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onMapError(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onMapError(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbySearchResult(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbySearchResult(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbySearchError(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbySearchError(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbyAddressResult(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbyAddressResult(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onFetchNearbyAddressError(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onFetchNearbyAddressError(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onCameraIdleListener()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onCameraIdleListener()));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onCameraChangeListener(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onCameraChangeListener(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onSetRouteStatus(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onSetRouteStatus(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("UserTableAction.OnRefreshHomeRecord")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onRefreshHomeRecordHomeRecord(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("UserTableAction.OnRefreshHomeRecord")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onRefreshHomeRecordHomeRecord(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onGetFavoriteListComplete(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onGetFavoriteListComplete(action)));
     }
 
     private void onCameraChangeListener(Action<NaviCameraPositionEntity> action) {

@@ -173,51 +173,51 @@ public class NaviRouteGuidanceFragment extends AbstractFragment {
      */
     private void initActionListener() {
         // subscribe NaviMapEventAction.SetNavigator EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.SetNavigator")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> setNavigator(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.SetNavigator")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> setNavigator(action)));
 
         // subscribe NaviSetRouteAction.OnNavigationError EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onNavigatorError(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviSetRouteAction.OnNavigationError")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onNavigatorError(action)));
 
         // subscribe NaviNavInformationAction.OnArriveAtDestination EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnArriveAtDestination")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onArriveAtDestination(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNavInformationAction.OnArriveAtDestination")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onArriveAtDestination(action)));
 
         // subscribe NaviNavInformationAction.OnNavigationNavInformation EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnNavigationNavInformation")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onNavigationNavInformation(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNavInformationAction.OnNavigationNavInformation")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onNavigationNavInformation(action)));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onCameraChangeListener(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onCameraChangeListener(action)));
 
         // The night-mode listener is only registered when auto night mode was on when the view was
         // created. Turning the setting on later through refreshSettingsOnAction does not subscribe
         // it until the view is recreated.
         if (mAutoNightMode) {
-            mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnNightModeChange")
-                    .m(AndroidSchedulers.mainThread())
-                    .r(action -> onNightModeChange(action)));
+            mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnNightModeChange")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(action -> onNightModeChange(action)));
         }
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onPairingFlowStateChanged(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onPairingFlowStateChanged(action)));
 
         // subscribe NaviUserOperationAction.OnGetNaviUserOperationChanged EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviUserOperationAction.OnGetNaviUserOperationChanged")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> onGetNaviUserOperationChanged(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviUserOperationAction.OnGetNaviUserOperationChanged")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> onGetNaviUserOperationChanged(action)));
 
         // subscribe NaviNavInformationAction.OnSetAudioGuidance EVENT.
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNavInformationAction.OnSetAudioGuidance")
-                .m(AndroidSchedulers.mainThread())
-                .r(action -> refreshSettingsOnAction(action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNavInformationAction.OnSetAudioGuidance")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(action -> refreshSettingsOnAction(action)));
     }
 
     private void initLibrary() {

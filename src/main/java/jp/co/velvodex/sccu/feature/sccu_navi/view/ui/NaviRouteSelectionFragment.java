@@ -341,55 +341,55 @@ public class NaviRouteSelectionFragment extends AbstractFragment {
     }
 
     private void initObserver() {
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviMapEventAction.OnMapReady")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onMapReady)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onMapReady)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviSetRouteAction.OnNavigationError")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onNavigatorError)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onNavigatorError)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviMapEventAction.SetNavigator")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::setNavigator)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setNavigator)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviSetRouteAction.OnSetRouteStatus")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onSetRouteStatus)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onSetRouteStatus)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviSetRouteAction.OnChangeRoute")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::setBottomPanelInformation)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::setBottomPanelInformation)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onCameraIdleListener)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCameraIdleListener)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onCameraChangeListener)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onCameraChangeListener)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("FavoriteTableAction.OnGetFavoriteListComplete")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(this::onGetFavoriteListComplete)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::onGetFavoriteListComplete)
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("MapTypeDialogAction.OnCancelDialog")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
-        mDisposableWhileViewAlive.a(
+        mDisposableWhileViewAlive.add(
                 mDispatcher.on("MapTypeDialogAction.OnCloseDialog")
-                        .m(AndroidSchedulers.mainThread())
-                        .r(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(action -> SccuTreasureData.addEvent(TAG, "clickButton_CancelMapType"))
         );
     }
 

@@ -491,45 +491,45 @@ public class NaviSelectionFragment extends AbstractFragment {
      */
     private void initObserver() {
         // MapReady
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMapReady").r(new SecondaryActionRouter(this, 23)));
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviSetRouteAction.OnNavigationError").r(new CameraChangeConsumer(this, 27)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnMapReady").subscribe(new SecondaryActionRouter(this, 23)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviSetRouteAction.OnNavigationError").subscribe(new CameraChangeConsumer(this, 27)));
         // カメラ変更完了
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
-            .m(AndroidSchedulers.mainThread()).r(new ActionSubscriber(this, 22)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnCameraIdleListener")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionSubscriber(this, 22)));
         // カメラ位置変更開始
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
-            .m(AndroidSchedulers.mainThread()).r(new CameraChangeHandler(this, 26)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnCameraChangeListener")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new CameraChangeHandler(this, 26)));
         // マーカークリック
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMarkerClickListener")
-            .m(AndroidSchedulers.mainThread()).r(new DataFlowHandler(this, 21)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnMarkerClickListener")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new DataFlowHandler(this, 21)));
         // 地図長押し
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviMapEventAction.OnMapLongClickListener")
-            .m(AndroidSchedulers.mainThread()).r(new BackgroundConsumer(this, 19)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviMapEventAction.OnMapLongClickListener")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new BackgroundConsumer(this, 19)));
         // 周辺PinPoint Android固有：周辺探索結果取得成功
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
-            .m(AndroidSchedulers.mainThread()).r(new GetRankingActionHandler(this, 18)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchResult")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new GetRankingActionHandler(this, 18)));
         // 周辺PinPoint Android固有：周辺探索結果取得失敗
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
-            .m(AndroidSchedulers.mainThread()).r(new ConnectErrorConsumer(this, 19)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbySearchAction.OnFetchNearbySearchError")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConnectErrorConsumer(this, 19)));
         // 周辺住所 Android固有：周辺住所取得結果取得成功
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
-            .m(AndroidSchedulers.mainThread()).r(new ApplicationLogSuccessListener(this, 22)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressResult")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ApplicationLogSuccessListener(this, 22)));
         // 周辺住所 Android固有：周辺住所取得結果取得失敗
-        mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
-            .m(AndroidSchedulers.mainThread()).r(new DisposeRoute(this, 28)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyAddressAction.OnFetchNearbyAddressError")
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(new DisposeRoute(this, 28)));
 
         // 「ガソリンスタンド」の場合
         if (transitionType.equals(Constants.TransitionType.GAS_STATION)) {
             // 自車周辺モード成功
-            mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeResult")
-                .m(AndroidSchedulers.mainThread()).r(new ActionConsumerForUnregister(this, 25)));
+            mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeResult")
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionConsumerForUnregister(this, 25)));
             // 自車周辺モード失敗
-            mDisposableWhileViewAlive.a(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeError")
-                    .m(AndroidSchedulers.mainThread()).r(new GasStationErrorHandler(this, 22)));
+            mDisposableWhileViewAlive.add(mDispatcher.on("NaviNearbyGasStationModeAction.OnFetchNearbyGasStationModeError")
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new GasStationErrorHandler(this, 22)));
         }
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("MapTypeDialogAction.OnCancelDialog").r(new ErrorConsumer5(2)));
-        mDisposableWhileViewAlive.a(mDispatcher.on("MapTypeDialogAction.OnCloseDialog").r(new DispatchingConsumer(5)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCancelDialog").subscribe(new ErrorConsumer5(2)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("MapTypeDialogAction.OnCloseDialog").subscribe(new DispatchingConsumer(5)));
     }
 
     private void onApiErrorDialogClose() {

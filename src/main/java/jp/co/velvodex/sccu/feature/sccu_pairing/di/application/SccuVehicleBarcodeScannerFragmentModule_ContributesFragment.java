@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.di.application;
 
 import jp.co.velvodex.sccu.feature.sccu_pairing.view.ui.SccuVehicleBarcodeScannerFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the subcomponent binding of the scanner fragment; the private constructor keeps it
@@ -15,13 +15,13 @@ public abstract class SccuVehicleBarcodeScannerFragmentModule_ContributesFragmen
      * Maps the fragment's subcomponent builder to the generic injector factory used at injection
      * time.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuVehicleBarcodeScannerFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuVehicleBarcodeScannerFragmentSubcomponent.Builder builder);
 
-    public interface SccuVehicleBarcodeScannerFragmentSubcomponent extends MembersInjector2 {
+    public interface SccuVehicleBarcodeScannerFragmentSubcomponent extends AndroidInjector {
         @Override
         void inject(Object instance);
 
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuVehicleBarcodeScannerFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVehicleBarcodeScannerFragment> {
         }
     }
 }

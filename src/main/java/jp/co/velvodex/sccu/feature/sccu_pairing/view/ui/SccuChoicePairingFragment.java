@@ -235,34 +235,34 @@ public class SccuChoicePairingFragment extends AbstractFragment implements SccuD
 
         // These subscriptions are held in mDisposableWhileViewAlive, so they are tied to the view
         // lifetime rather than the fragment.
-        mDisposableWhileViewAlive.a(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
-                .r(this::onPairingFlowStateChanged));
+        mDisposableWhileViewAlive.add(mDispatcher.on("BluetoothGattClientAction.OnPairingFlowStateChanged")
+                .subscribe(this::onPairingFlowStateChanged));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("ChoicePairingAction.OnNetworkDisconnected")
-                .r(this::handleNetworkDisconnected));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ChoicePairingAction.OnNetworkDisconnected")
+                .subscribe(this::handleNetworkDisconnected));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("ChoicePairingAction.OnFetchingPairingInfoFailure")
-                .r(this::onFetchingPairingInfoFailure));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ChoicePairingAction.OnFetchingPairingInfoFailure")
+                .subscribe(this::onFetchingPairingInfoFailure));
 
         // The start-pairing action is passed through c(100L, MILLISECONDS) before onStartPairing
         // runs. Pairing starts are routed this way from this screen and from other dispatchers.
-        mDisposableWhileViewAlive.a(mDispatcher.on("PairingStartAction.OnStartPairing")
+        mDisposableWhileViewAlive.add(mDispatcher.on("PairingStartAction.OnStartPairing")
                 .c(100L, TimeUnit.MILLISECONDS)
                 .r(this::onStartPairing));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on(VehicleBarcodeScannerAction.OnCompletedScanningVin.TYPE)
-                .r(this::onCompletedScanningVin));
+        mDisposableWhileViewAlive.add(mDispatcher.on(VehicleBarcodeScannerAction.OnCompletedScanningVin.TYPE)
+                .subscribe(this::onCompletedScanningVin));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("ChoicePairingAction.OnFetchingPairingInfoSucceeded")
-                .r(this::onFetchingPairingInfoSucceeded));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ChoicePairingAction.OnFetchingPairingInfoSucceeded")
+                .subscribe(this::onFetchingPairingInfoSucceeded));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("SccuCheckAvailabilityAction.OnCheckSccuAvailability")
-                .r(this::onCheckSccuAvailability));
+        mDisposableWhileViewAlive.add(mDispatcher.on("SccuCheckAvailabilityAction.OnCheckSccuAvailability")
+                .subscribe(this::onCheckSccuAvailability));
 
-        mDisposableWhileViewAlive.a(mDispatcher.on("SccuCheckAvailabilityAction.OnErrorCheckingSccuAvailability")
-                .r(this::onErrorCheckingSccuAvailability));
-        mDisposableWhileViewAlive.a(mDispatcher.on("ChoicePairingAction.OnPairingMethod")
-                .r(this::handlePairingMethod));
+        mDisposableWhileViewAlive.add(mDispatcher.on("SccuCheckAvailabilityAction.OnErrorCheckingSccuAvailability")
+                .subscribe(this::onErrorCheckingSccuAvailability));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ChoicePairingAction.OnPairingMethod")
+                .subscribe(this::handlePairingMethod));
         // Each progress dialog is created once per fragment instance and reused across view
         // recreations. One follows the pairing flow state for CONNECTING, the other follows
         // isConnectingApi.

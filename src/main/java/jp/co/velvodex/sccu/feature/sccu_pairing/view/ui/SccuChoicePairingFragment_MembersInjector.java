@@ -146,7 +146,7 @@ public final class SccuChoicePairingFragment_MembersInjector
     // base fragment, then this fragment's own fields. The base-class fields are set through
     // AbstractFragment_MembersInjector so that the base keeps a single place that writes them;
     // adding a base field means adding a call here as well.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     AbstractFragment_MembersInjector.injectMDispatcher(instance, mDispatcherProvider.get());
     AbstractFragment_MembersInjector.injectMGuiManagementStore(instance, mGuiManagementStoreProvider.get());
     AbstractFragment_MembersInjector.injectMNavigationActionCreator(instance, mNavigationActionCreatorProvider.get());

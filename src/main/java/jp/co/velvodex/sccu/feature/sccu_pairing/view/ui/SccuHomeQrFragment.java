@@ -45,7 +45,6 @@ import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.CompletableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.operators.observable.ObservableDistinctUntilChanged;
-import unnamed.EqualityPredicate;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.observable.ObservableIgnoreElementsCompletable;
 import unnamed.ListUtils;
@@ -55,6 +54,7 @@ import io.reactivex.internal.operators.completable.CompletableMergeArray;
 import unnamed.MessageFormatter;
 import unnamed.ResultPointInfo;
 import unnamed.WrappedObservable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Fragment that scans a vehicle QR code and, once both a barcode result and a CCU ID and pass key
@@ -149,10 +149,10 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
         mDisposableWhileFragmentAttached.add(new ObservableDistinctUntilChanged<>(
                 new ObservableMap<>(mDispatcher.on("VehicleBarcodeScannerAction.OnBarcodeResultIsInvalid"),
                         action -> (String) action.getData()),
-                Functions.IDENTITY, EqualityPredicate.INSTANCE)
+                Functions.identity(), ObjectHelper.equalsPredicate())
                 .timeout(4000L, TimeUnit.MILLISECONDS)
                 .retry()
-                .observeOn(AndroidSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> onBarcodeResultIsInvalid()));
 
         mDispatcher.dispatch(new GuiManagementAction.OnStartFromAccessDialog(true));
@@ -184,7 +184,7 @@ public class SccuHomeQrFragment extends AbstractFragment implements BarcodeCallb
                 new ObservableIgnoreElementsCompletable<>(ccuIdAndPassKeyResult)};
         // The merge completes only after both sources complete, then switches to the main thread
         // because the handler touches views and shows dialogs.
-        Completable completable = new CompletableMergeArray(sources).observeOn(AndroidSchedulers.get());
+        Completable completable = new CompletableMergeArray(sources).observeOn(AndroidSchedulers.mainThread());
         CallbackCompletableObserver observer =
                 new CallbackCompletableObserver(this::onScreenTransitionToChoicePairing);
         completable.subscribe(observer);

@@ -54,7 +54,7 @@ public final class SccuPairingFragment_MembersInjector implements MembersInjecto
   public void injectMembers(SccuPairingFragment instance) {
     // Child fragment injection runs first, before any field of this fragment or of
     // AbstractFragment is assigned.
-    DaggerFragment_MembersInjector.inject(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // The dispatcher, GUI management store and navigation action creator are fields of the
     // AbstractFragment base, so the base class's injector sets them and this class does not repeat
     // that code.

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.sccu_pairing.view.ui;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import unnamed.Provider;
@@ -17,7 +17,7 @@ public final class SccuQrConnectingProgressDialogFragment_MembersInjector implem
   @Override
   public void injectMembers(SccuQrConnectingProgressDialogFragment instance) {
     // A new child injector is fetched from the provider on every call to injectMembers.
-    AndroidFragmentInjection.inject(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
   }
 
   public SccuQrConnectingProgressDialogFragment_MembersInjector(

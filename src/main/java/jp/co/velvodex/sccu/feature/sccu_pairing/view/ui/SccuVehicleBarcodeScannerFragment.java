@@ -161,7 +161,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
         // The handler runs on the worker scheduler, not the main thread.
         mDisposableWhileFragmentAttached.add(
                 mDispatcher.on("VehicleBarcodeScannerAction.OnVehicleBarcodeResult")
-                        .subscribeOn(Schedulers.WORKER)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(this::onBarcodeReadingComplete)
         );
 
@@ -337,7 +337,7 @@ public class SccuVehicleBarcodeScannerFragment extends AbstractFragment implemen
             final int errorCode;
             if (throwable instanceof HttpException) {
                 HttpException exp = (HttpException) throwable;
-                errorCode = exp.code;
+                errorCode = exp.code();
             } else {
                 // Errors that are not HTTP errors are reported with code 0.
                 errorCode = 0;

@@ -2,7 +2,7 @@ package jp.co.velvodex.sccu.feature.vehicle_info.di.application;
 
 import jp.co.velvodex.sccu.feature.vehicle_info.view.ui.SccuVehicleReferFragment;
 
-import unnamed.MembersInjector2;
+import dagger.android.AndroidInjector;
 
 /**
  * Holder for the fragment's subcomponent binding; the private constructor prevents instances.
@@ -13,10 +13,10 @@ public abstract class SccuVehicleReferFragmentModule_ContributesFragment {
     /**
      * Binds the subcomponent builder as the injector factory used for the fragment.
      */
-    public abstract MembersInjector2.Factory<?> bindAndroidInjectorFactory(SccuVehicleReferFragmentSubcomponent.Builder builder);
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SccuVehicleReferFragmentSubcomponent.Builder builder);
 
-    public interface SccuVehicleReferFragmentSubcomponent extends MembersInjector2<SccuVehicleReferFragment> {
-        abstract class Builder extends MembersInjector2.AbstractFactory<SccuVehicleReferFragment> {
+    public interface SccuVehicleReferFragmentSubcomponent extends AndroidInjector<SccuVehicleReferFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SccuVehicleReferFragment> {
         }
     }
 }

@@ -139,15 +139,15 @@ public class SccuVehicleReferFragment extends AbstractFragment {
 
         // These subscriptions are added to mDisposableWhileViewAlive, so they last only as long as
         // the fragment's view.
-        mDisposableWhileViewAlive.a(mDispatcher.on("VehicleReferAction.OnChangeVehicleMeetDate")
-                .r(action -> onChangeVehicleMeetDate()));
-        mDisposableWhileViewAlive.a(mDispatcher.on("VehicleReferAction.OnChangeVehicleEditData")
-                .r(action -> onChangeVehicleEditData((Action<VehicleReferAction.OnChangeVehicleEditData.OnChangeVehicleEditDataParameters>) action)));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VehicleReferAction.OnChangeVehicleMeetDate")
+                .subscribe(action -> onChangeVehicleMeetDate()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VehicleReferAction.OnChangeVehicleEditData")
+                .subscribe(action -> onChangeVehicleEditData((Action<VehicleReferAction.OnChangeVehicleEditData.OnChangeVehicleEditDataParameters>) action)));
 
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         mGuiManagementStore.getUserImageUri().observe(getViewLifecycleOwner(), this::updateUserImage);
-        mDisposableWhileViewAlive.a(mDispatcher.on("VehicleReferAction.OnClickBackBtn")
-                .r(action -> onClickBackBtn()));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VehicleReferAction.OnClickBackBtn")
+                .subscribe(action -> onClickBackBtn()));
 
         return sccuVehicleReferFragmentBinding.getRoot();
     }

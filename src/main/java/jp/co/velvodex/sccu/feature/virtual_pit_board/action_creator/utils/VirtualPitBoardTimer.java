@@ -10,7 +10,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action.VirtualPitBoardTimer
 import io.reactivex.Observable;
 import com.google.common.collect.ImmutableMap;
 import io.reactivex.disposables.Disposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs one repeating tick for a single timer type and dispatches OnTimeReached with that type on
@@ -41,11 +41,11 @@ public class VirtualPitBoardTimer {
     static {
         // Intervals in milliseconds: type 0 ticks every 10000 ms (10 s), type 1 every 1000 ms,
         // type 2 every 5000 ms.
-        ImmutableMap.Builder<Integer, Integer> builder = new ImmutableMap.Builder<>(4);
+        ImmutableMap.Builder<Integer, Integer> builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put(0, 10000);
         builder.put(1, 1000);
         builder.put(2, 5000);
-        VIRTUAL_PIT_BOARD_TIMER = builder.build(true);
+        VIRTUAL_PIT_BOARD_TIMER = builder.buildOrThrow();
     }
 
     /**
@@ -68,9 +68,9 @@ public class VirtualPitBoardTimer {
         }
         // Initial delay equals the period, so the first tick comes one full interval after start,
         // never immediately.
-        mDisposable = Observable.interval(mInterval, mInterval, TimeUnit.MILLISECONDS, LazyHolders.timerScheduler)
-                .subscribeOn(LazyHolders.workScheduler)
-                .observeOn(LazyHolders.workScheduler)
+        mDisposable = Observable.interval(mInterval, mInterval, TimeUnit.MILLISECONDS, Schedulers.computation())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .applyBackpressure()
                 .subscribe(this::onTimerTick, this::onTimerError);
     }

@@ -32,7 +32,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.ViewPagerAdapter;
 
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -85,7 +85,7 @@ public class VirtualPitBoardFragment extends AbstractFragment implements OnBackP
         ((AppCompatActivity) getActivity()).setSupportActionBar(mBinding.toolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
         // The subscription is tied to the view's lifetime and shows the dialog on the main thread.
-        mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnNetworkUnavailable").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.get()).subscribe(action -> onShowNetworkErrorDialog()));
+        mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnNetworkUnavailable").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(action -> onShowNetworkErrorDialog()));
 
         mViewPager2 = mBinding.vpbViewPager;
         // Swiping off keeps page changes going through the tab listener, which logs the event and

@@ -10,15 +10,15 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
 import dagger.android.support.DaggerFragment_MembersInjector;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import unnamed.ValueSupplier;
 
 /**
  * Fills a VirtualPitBoardFragment's injected fields, including those declared in AbstractFragment.
  */
-public final class VirtualPitBoardFragment_MembersInjector implements TW<VirtualPitBoardFragment> {
-  private final ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider;
+public final class VirtualPitBoardFragment_MembersInjector implements MembersInjector<VirtualPitBoardFragment> {
+  private final ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   /**
    * One provider feeds two fields: the base class's mDispatcher and this fragment's own
@@ -35,7 +35,7 @@ public final class VirtualPitBoardFragment_MembersInjector implements TW<Virtual
   private final ValueSupplier<VpbReceivingStore> mVpbReceivingStoreProvider;
 
   public VirtualPitBoardFragment_MembersInjector(
-      ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider,
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> dispatcherAndMDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,
@@ -52,8 +52,8 @@ public final class VirtualPitBoardFragment_MembersInjector implements TW<Virtual
   /**
    * Static factory that only forwards to the constructor; arguments must keep the same order.
    */
-  public static TW<VirtualPitBoardFragment> create(
-      ValueSupplier<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<VirtualPitBoardFragment> create(
+      ValueSupplier<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       ValueSupplier<Dispatcher> dispatcherAndMDispatcherProvider,
       ValueSupplier<GuiManagementStore> mGuiManagementStoreProvider,
       ValueSupplier<NavigationActionCreator> mNavigationActionCreatorProvider,

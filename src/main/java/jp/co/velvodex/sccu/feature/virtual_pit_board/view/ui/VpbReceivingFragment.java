@@ -36,7 +36,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.ReceivingHi
 
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.InjectingFragment;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -88,7 +88,7 @@ public class VpbReceivingFragment extends InjectingFragment implements ViewDataB
         //初始化
         appCompatImageView.setImageBitmap(mVpbReceivingStore.getImageBitmap(mVpbReceivingStore.getDisplayingMessageImageFileName().getValue()));
         // Disposed in onDestroyView, so no error dialog is shown after the view is gone.
-        mDisposableWhileViewAlive.add(mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoFailed").subscribeOn(LazyHolders.BACKGROUND_SCHEDULER).observeOn(AndroidSchedulers.get()).subscribe(this::onGetVpbReceivingInfoFailed));
+        mDisposableWhileViewAlive.add(mDispatcher.on("ApiVirtualPitBoardAction.OnGetVpbReceivingInfoFailed").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onGetVpbReceivingInfoFailed));
         mVpbReceivingStore.getDisplayingMessageImageFileName().observe(getViewLifecycleOwner(), fileName -> {
             if (Boolean.TRUE.equals(mVpbReceivingStore.isShowReceivingData().getValue())) {
                 mBinding.vpbDisplayingImage.setImageBitmap(mVpbReceivingStore.getImageBitmap(fileName));

@@ -10,17 +10,17 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbMessageFunctionSto
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbReceivingStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.Hq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Sets the injected fields of a VpbReceivingFragment from one provider per field; the fragment's
  * own code only reads them, so each must be set before it is used.
  */
-public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivingFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class VpbReceivingFragment_MembersInjector implements MembersInjector<VpbReceivingFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<Dispatcher> mDispatcherProvider;
 
@@ -40,7 +40,7 @@ public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivi
   public void injectMembers(VpbReceivingFragment instance) {
     // The child fragment injector is handed to Hq.c rather than set here, and goes first, ahead of
     // the fragment's own fields.
-    Hq.c(instance, childFragmentInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     // Each provider's get() is called on every injection, so whether two fragments share an
     // instance depends on how that provider was bound.
     injectMDispatcher(instance, mDispatcherProvider.get());
@@ -57,7 +57,7 @@ public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivi
    * object resolves no dependency.
    */
   public VpbReceivingFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
       Provider<VpbReceivingStore> mVpbReceivingStoreProvider,
@@ -79,8 +79,8 @@ public final class VpbReceivingFragment_MembersInjector implements TW<VpbReceivi
    * Static factory with the same parameter order as the constructor; swapping two providers of one
    * type would compile but wire the wrong object.
    */
-  public static TW<VpbReceivingFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<VpbReceivingFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<Dispatcher> mDispatcherProvider,
       Provider<SharedPreferenceStore> mSharedPreferenceStoreProvider,
       Provider<VpbReceivingStore> mVpbReceivingStoreProvider,

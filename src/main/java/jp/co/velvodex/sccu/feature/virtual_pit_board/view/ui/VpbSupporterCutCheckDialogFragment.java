@@ -20,14 +20,14 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.databinding.VpbSupporterCut
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.Eq;
+import dagger.android.support.DaggerDialogFragment;
 import unnamed.MessageFormatter;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * VPBサポーター切断確認ダイアログ
  */
-public class VpbSupporterCutCheckDialogFragment extends Eq implements ViewDataBinder {
+public class VpbSupporterCutCheckDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     /**
      * Confirms cutting off the supporter whose nickname is held as the approving supporter in
      * VpbSupporterStore.
@@ -48,7 +48,7 @@ public class VpbSupporterCutCheckDialogFragment extends Eq implements ViewDataBi
     Dispatcher mDispatcher;
     @Inject
     VpbSupporterActionCreator mVpbSupporterActionCreator;
-    private final yn mDisposableWhileViewAlive = new yn();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
 
     @Nullable
@@ -77,12 +77,12 @@ public class VpbSupporterCutCheckDialogFragment extends Eq implements ViewDataBi
         mBinding.cutSupporterMessage.setText(cutSupporterConfirmationDialogContentText);
 
         //切断実行時にダイアログを閉じる
-        mDisposableWhileViewAlive.a(mDispatcher.on("VirtualPitBoardViewAction.OnCutSupporterDataDialog")
-                .r(this::onCutDialogDismiss));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VirtualPitBoardViewAction.OnCutSupporterDataDialog")
+                .subscribe(this::onCutDialogDismiss));
 
         //キャンセル時にダイアログを閉じる
-        mDisposableWhileViewAlive.a(mDispatcher.on("VirtualPitBoardViewAction.OnCancelCutSupporterDataDialog")
-                .r(this::onCancelCutDialogDismiss));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VirtualPitBoardViewAction.OnCancelCutSupporterDataDialog")
+                .subscribe(this::onCancelCutDialogDismiss));
 
         // The dialog cannot be closed by back or an outside tap; only the two dispatcher actions
         // above close it.
@@ -113,7 +113,7 @@ public class VpbSupporterCutCheckDialogFragment extends Eq implements ViewDataBi
         }
 
         // 画面上に生存している間のSubscriberはここで削除する
-        mDisposableWhileViewAlive.d();
+        mDisposableWhileViewAlive.clear();
     }
 
 }

@@ -7,17 +7,17 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporter
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.Fq;
-import unnamed.TW;
-import unnamed.Tv;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
  * Injector for the cut-check dialog; its field order differs from the receiving injector's, with
  * the dispatcher set last.
  */
-public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements TW<VpbSupporterCutCheckDialogFragment> {
-  private final Provider<Tv<Fragment>> childFragmentInjectorProvider;
+public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements MembersInjector<VpbSupporterCutCheckDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   private final Provider<VpbSupporterStore> mVpbSupporterStoreProvider;
 
@@ -31,7 +31,7 @@ public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements
   public void injectMembers(VpbSupporterCutCheckDialogFragment instance) {
     // Fq.a takes the child fragment injector, so this field is set by a helper and not a local
     // setter.
-    Fq.a(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectMVpbSupporterStore(instance, mVpbSupporterStoreProvider.get());
     injectMVpbSupporterFunctionStore(instance, mVpbSupporterFunctionStoreProvider.get());
     injectMVpbSupporterActionCreator(instance, mVpbSupporterActionCreatorProvider.get());
@@ -43,7 +43,7 @@ public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements
    * Providers are only stored; none is resolved until injectMembers runs.
    */
   public VpbSupporterCutCheckDialogFragment_MembersInjector(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
       Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
       Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,
@@ -59,8 +59,8 @@ public final class VpbSupporterCutCheckDialogFragment_MembersInjector implements
    * Parameters follow the constructor order; two providers of one type passed in the wrong order
    * would not be caught by the compiler.
    */
-  public static TW<VpbSupporterCutCheckDialogFragment> create(
-      Provider<Tv<Fragment>> childFragmentInjectorProvider,
+  public static MembersInjector<VpbSupporterCutCheckDialogFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
       Provider<VpbSupporterStore> mVpbSupporterStoreProvider,
       Provider<VpbSupporterFunctionStore> mVpbSupporterFunctionStoreProvider,
       Provider<VpbSupporterActionCreator> mVpbSupporterActionCreatorProvider,

@@ -22,15 +22,15 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.databinding.VpbAddSupporter
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.Eq;
+import dagger.android.support.DaggerDialogFragment;
 import unnamed.MessageFormatter;
-import unnamed.yn;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * VPBサポーター申請ダイアログ
  */
 
-public class VpbSupporterDialogFragment extends Eq implements ViewDataBinder {
+public class VpbSupporterDialogFragment extends DaggerDialogFragment implements ViewDataBinder {
     /**
      * The application dialog asks for a support span in days and hours; at least one of them must
      * be non-zero.
@@ -57,7 +57,7 @@ public class VpbSupporterDialogFragment extends Eq implements ViewDataBinder {
     private static final int MAX_LENGTH = 20;
     private static final String ELLIPSIS = "...";
 
-    private final yn mDisposableWhileViewAlive = new yn();
+    private final CompositeDisposable mDisposableWhileViewAlive = new CompositeDisposable();
 
 
     @Nullable
@@ -104,16 +104,16 @@ public class VpbSupporterDialogFragment extends Eq implements ViewDataBinder {
 
 
         //ダイアログを閉じる
-        mDisposableWhileViewAlive.a(mDispatcher.on("VpbSupporterFunctionAction.OnDismissSupporterDialog")
-                .r(this::handleDismissSupporterDialog));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VpbSupporterFunctionAction.OnDismissSupporterDialog")
+                .subscribe(this::handleDismissSupporterDialog));
 
         //キャンセル ボタン押下
-        mDisposableWhileViewAlive.a(mDispatcher.on("VirtualPitBoardViewAction.OnCancelSupporterData")
-                .r(this::handleCancelSupporterData));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VirtualPitBoardViewAction.OnCancelSupporterData")
+                .subscribe(this::handleCancelSupporterData));
 
         //決定 ボタン押下
-        mDisposableWhileViewAlive.a(mDispatcher.on("VirtualPitBoardViewAction.OnSetSupporterData")
-                .r(this::handleSetSupporterData));
+        mDisposableWhileViewAlive.add(mDispatcher.on("VirtualPitBoardViewAction.OnSetSupporterData")
+                .subscribe(this::handleSetSupporterData));
 
         // Only the dispatcher actions close the dialog; a back press cannot skip the cancel
         // handling.
@@ -188,7 +188,7 @@ public class VpbSupporterDialogFragment extends Eq implements ViewDataBinder {
         }
 
         // 画面上に生存している間のSubscriberはここで削除する
-        mDisposableWhileViewAlive.d();
+        mDisposableWhileViewAlive.clear();
 
         // ピッカーの値を初期値に戻す
         mVpbSupporterStore.setVpbNumPickerDays(6);

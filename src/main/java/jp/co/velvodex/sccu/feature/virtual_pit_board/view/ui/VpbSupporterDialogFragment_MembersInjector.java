@@ -9,7 +9,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.action_creator.VpbSupporter
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterFunctionStore;
 import jp.co.velvodex.sccu.feature.virtual_pit_board.store.VpbSupporterStore;
 
-import unnamed.AndroidFragmentInjection;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.MembersInjector;
 import unnamed.ValueSupplier;
@@ -93,7 +93,7 @@ public final class VpbSupporterDialogFragment_MembersInjector implements Members
      */
     public void injectMembers(VpbSupporterDialogFragment vpbSupporterDialogFragment) {
         // Reads the supplier at injection time, not at construction time.
-        AndroidFragmentInjection.inject(vpbSupporterDialogFragment, this.childFragmentInjectorProvider.get());
+        DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(vpbSupporterDialogFragment, this.childFragmentInjectorProvider.get());
         injectMVpbSupporterStore(vpbSupporterDialogFragment, this.mVpbSupporterStoreProvider.get());
         injectMVpbSupporterFunctionStore(vpbSupporterDialogFragment, this.mVpbSupporterFunctionStoreProvider.get());
         injectMVpbSupporterActionCreator(vpbSupporterDialogFragment, this.mVpbSupporterActionCreatorProvider.get());

@@ -45,7 +45,7 @@ import jp.co.velvodex.sccu.feature.virtual_pit_board.view.ui.adapter.SupporterHi
 
 import unnamed.BaseFragment;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.LazyHolders;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -145,7 +145,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
         // Shows the supporter dialog for the first application when no dialog is showing
         // and the feature is supported.
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted")
-                .subscribeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
                 .map(VpbSupporterFragment::castApplicationInfoCompleted)
                 .map(VpbApplicationInfoAction.OnGetVpbApplicationInfoCompleted::getEntities)
                 .filter(VpbSupporterFragment::isListNotEmpty)
@@ -160,7 +160,7 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
 
         // Registers a receiver to receive VirtualPitBoardViewAction.OnCutSupporterData.
         this.mDisposableWhileViewAlive.add(dispatcher.on("VirtualPitBoardViewAction.OnCutSupporterData")
-                .subscribeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
                 .map(VpbSupporterFragment::castCutSupporterData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -169,29 +169,29 @@ public class VpbSupporterFragment extends BaseFragment implements ViewDataBinder
 
         // ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("ApiVirtualPitBoardAction.OnGetVpbSupporterInfoFailed")
-                .subscribeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowGetSupporterErrorDialiog()));
 
         // VpbSupporterFunctionAction.OnCutOffSupporterFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbSupporterFunctionAction.OnCutOffSupporterFailed")
-                .subscribeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowCutOffSupporterErrorDialog()));
 
         // VpbSupporterFunctionAction.OnApproveSupporterFailed
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbSupporterFunctionAction.OnApproveSupporterFailed")
-                .subscribeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         action -> onShowApproveSupporterErrorDialog()));
 
         // VpbSupporterFunctionAction.OnUpdateVpbSupporterCompleted: reloads the supporter info.
         this.mDisposableWhileViewAlive.add(dispatcher.on("VpbSupporterFunctionAction.OnUpdateVpbSupporterCompleted")
-                .subscribeOn(LazyHolders.NEW_THREAD)
-                .observeOn(LazyHolders.NEW_THREAD)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.newThread())
                 .subscribe(this::refreshSupporterData));
 
         // ==============================================================================

@@ -44,6 +44,8 @@ public class DeviceIdentificationListEntity implements Serializable {
     RSSIの値
     */
     private int mRSSI;
+    // ペアリングFLG
+    private int mPaireringFlag;
 
     /**
      * Plain holder for one scanned device; every field starts null (or 0 for ints) until its
@@ -98,6 +100,10 @@ public class DeviceIdentificationListEntity implements Serializable {
      */
     public int getRSSI() {
         return mRSSI;
+    }
+
+    public int getPaireringFlag() {
+        return mPaireringFlag;
     }
 
     /**

@@ -168,7 +168,7 @@ public class MessageId0x55_Local0x0001_0x0048 extends MessageId0x55 {
      * @return Value of LocalId0x0001_0x0048
      */
     public int getDetectionAbnormalityCount() {
-        return getUnsignedInteger("検出異常個数 (FI系)").value;
+        return getUnsignedInteger("検出異常個数 (FI系)").intValue();
     }
 
     public static class MessageVariant extends Message.MessageVariant {

@@ -262,7 +262,7 @@ public class MessageId0x55_Local0x0028 extends MessageId0x55 {
      *
      * @return Value of LocalId0x0028
      */
-    public float getBatteryDegradeInfo() { return (float) getUnsignedInteger("バッテリ劣化情報 (またはVM電圧)").value * 0.5f; }
+    public float getBatteryDegradeInfo() { return (float) getUnsignedInteger("バッテリ劣化情報 (またはVM電圧)").intValue() * 0.5f; }
 
     /**
      * 公称容量[Ah]

@@ -32,7 +32,7 @@ public abstract class MessageId0x62 extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS;
 
         static {
-            ImmutableMap.Builder<Message, MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
+            ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x62_Groups0x07.class, new MessageId0x62_Groups0x07.MessageVariant());
             // Built once in the static initializer and shared by every instance of this
             // identifier.

@@ -889,7 +889,7 @@ public class MessageId0x62_Groups0x07 extends MessageId0x62 {
         public static final Map<Class<? extends LocalMap>, LocalMap> LOCAL_IDENTIFIERS;
 
         static {
-            ImmutableMap.Builder<LocalMap, LocalMap> builder = ImmutableMap.builderWithExpectedSize(4);
+            ImmutableMap.Builder<Class<? extends LocalMap>, LocalMap> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(LocalMap_Local0x058A.class, new LocalMap_Local0x058A());
             builder.put(LocalMap_Local0x058B.class, new LocalMap_Local0x058B());
             builder.put(LocalMap_Local0x059A.class, new LocalMap_Local0x059A());

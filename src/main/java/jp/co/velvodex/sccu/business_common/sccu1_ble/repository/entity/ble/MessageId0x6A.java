@@ -36,12 +36,12 @@ public abstract class MessageId0x6A extends Message {
         public static final Map<Class<? extends Message>, MessageVariant> MESSAGE_VARIANTS_SCCU2EV;
 
         static {
-            ImmutableMap.Builder<Message, MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
+            ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builder = ImmutableMap.builderWithExpectedSize(4);
             builder.put(MessageId0x6A_Groups0x09.class, new MessageId0x6A_Groups0x09.MessageVariant());
             MESSAGE_VARIANTS = builder.buildOrThrow();
             // A separate builder keeps the two variant maps independent, so each device type
             // resolves to exactly one layout.
-            ImmutableMap.Builder<Message, MessageVariant> builderSccu2ev = ImmutableMap.builderWithExpectedSize(4);
+            ImmutableMap.Builder<Class<? extends Message>, MessageVariant> builderSccu2ev = ImmutableMap.builderWithExpectedSize(4);
             builderSccu2ev.put(MessageId0x6A_CommonRecords.class, new MessageId0x6A_CommonRecords.MessageVariant());
             MESSAGE_VARIANTS_SCCU2EV = builderSccu2ev.buildOrThrow();
         }
@@ -56,8 +56,7 @@ public abstract class MessageId0x6A extends Message {
             // The variant map is picked again on every call, from the current CCU id, rather than
             // being cached.
             String ccuId = Utils.getCcuId();
-            @DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters
-            String deviceType = DeviceIdentificationUtils.getDeviceIdentificationType(ccuId);
+            DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters deviceType = DeviceIdentificationUtils.getDeviceIdentificationType(ccuId);
             // Only an SCCU2EV device type gets the CommonRecords layout; any other type, including
             // null, falls through to the Groups0x09 layout.
             if (Objects.equals(deviceType, DeviceIdentificationAction.OnIdentifyDeviceType.DeviceTypeParameters.SCCU2EV)) {

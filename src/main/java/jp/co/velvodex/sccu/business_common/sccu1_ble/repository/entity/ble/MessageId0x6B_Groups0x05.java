@@ -424,7 +424,7 @@ public class MessageId0x6B_Groups0x05 extends MessageId0x6B {
     }
 
     public int getDetectionAbnormalityCount() {
-        return getUnsignedInteger("検出異常個数 (FI系)").value;
+        return getUnsignedInteger("検出異常個数 (FI系)").intValue();
     }
 
     public static class MessageVariant extends Message.MessageVariant {

@@ -97,6 +97,7 @@ import unnamed.FlashlightClickListener;
 import unnamed.ClickRouter;
 import unnamed.GoogleMapWrapper;
 import unnamed.YrcSettingClickListener;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -400,8 +401,8 @@ public class CardListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The camera is first zoomed to 18. The second call reapplies whatever zoom the camera
         // reports afterwards. The final camera update then moves the view onto the parked
         // position.
-        googleMapWrapper.moveCamera(MapUtils.newZoom(18.0f));
-        googleMapWrapper.moveCamera(MapUtils.newZoom(googleMapWrapper.getCameraPosition().zoom));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
+        googleMapWrapper.moveCamera(CameraUpdateFactory.zoomTo(googleMapWrapper.getCameraPosition().zoom));
         final l cameraUpdate;
         try {
             final e factoryDelegate = MapUtils.cameraUpdateDelegate;

@@ -17,6 +17,6 @@ public interface NaviMapFragmentComponent extends AndroidInjector {
   /**
    * Builder that creates this component for a NaviMapFragment.
    */
-  abstract class Builder extends AndroidInjector.AbstractFactory<NaviMapFragment> {
+  abstract class Builder extends AndroidInjector.Builder<NaviMapFragment> {
   }
 }

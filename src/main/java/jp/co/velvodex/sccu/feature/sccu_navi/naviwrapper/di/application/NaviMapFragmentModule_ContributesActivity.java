@@ -25,7 +25,7 @@ public abstract class NaviMapFragmentModule_ContributesActivity {
     @Override
     public abstract void inject(Object activity);
 
-    abstract class Builder extends AndroidInjector.AbstractFactory<NaviMapFragment> {
+    abstract class Builder extends AndroidInjector.Builder<NaviMapFragment> {
     }
   }
 }

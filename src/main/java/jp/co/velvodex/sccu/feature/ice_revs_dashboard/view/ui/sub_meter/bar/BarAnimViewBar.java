@@ -18,7 +18,7 @@ import jp.co.velvodex.sccu.core.view.ui.utils.Util;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.R;
 import jp.co.velvodex.sccu.feature.ice_revs_dashboard.view.ui.sub_meter.util.BitmapUtil;
 
-import pl.droidsonroids.gif.b;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Animated layer of the bar meter: clips a coloured bar to the rpm, overlays the spectrum GIF and
@@ -44,7 +44,7 @@ public class  BarAnimViewBar extends BarBaseView {
         super(context, attrs);
         initPaint();
         try {
-            mMeterSpectrumGifDrawable = new b(getResources(), R.drawable.icerd_meter_source_audio_spectrum_alpha_03);
+            mMeterSpectrumGifDrawable = new GifDrawable(getResources(), R.drawable.icerd_meter_source_audio_spectrum_alpha_03);
         } catch (IOException ex) {
             Log.e(TAG, "BarAnimViewBar IOException", ex);
         }catch (Exception e){
@@ -128,7 +128,7 @@ public class  BarAnimViewBar extends BarBaseView {
      * Picks the low, normal or high bar image at indexes 1 to 3; index 0 is the eco image.
      */
     private int mOpenAccFlag = 0; // 0~2
-    private b mMeterSpectrumGifDrawable;
+    private GifDrawable mMeterSpectrumGifDrawable;
 
     private Drawable iLogoEco;
 
@@ -232,8 +232,7 @@ public class  BarAnimViewBar extends BarBaseView {
         // Releases the GIF and its bitmap when detached and nulls it, so a later visibility change
         // would hit a null reference.
         if(mMeterSpectrumGifDrawable != null){
-            mMeterSpectrumGifDrawable.a();
-            mMeterSpectrumGifDrawable.e0.recycle();
+            mMeterSpectrumGifDrawable.recycle();
             mMeterSpectrumGifDrawable = null;
         }
     }

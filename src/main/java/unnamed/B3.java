@@ -1,0 +1,17 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.common.log.Log;
+
+/**
+ * Outlined log: appends the value to the builder and logs it at debug level.
+ */
+public final class B3 {
+
+    private B3() {
+    }
+
+    public static void c(StringBuilder builder, String tag, int value) {
+        builder.append(value);
+        Log.d(tag, builder.toString());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Merged lambda; caseId picks the handler and target is its receiver.
+ */
+public final class Bi implements io.reactivex.functions.Action {
+    public final int caseId;
+    public final Object target;
+
+    public Bi(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void run() throws Exception {
+        switch (caseId) {
+            default:
+                // 1: upload file check finished
+                DcddUploadActionCreator.invokeOnCheckFileForUploadFinished((DcddUploadActionCreator) target);
+                break;
+        }
+    }
+}

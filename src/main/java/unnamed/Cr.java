@@ -1,0 +1,30 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Merged error consumer capturing the action creator and a key; caseId picks the handler.
+ */
+public final class Cr implements Consumer {
+    public final int caseId;
+    public final Object target;
+    public final Object key;
+
+    public Cr(int caseId, Object target, Object key) {
+        this.caseId = caseId;
+        this.target = target;
+        this.key = key;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (caseId) {
+            default:
+                // registering the upload info failed
+                DcddUploadActionCreator.invokeOnDoUploadInfoFailed((DcddUploadActionCreator) target, (String) key, (Throwable) o);
+                break;
+        }
+    }
+}

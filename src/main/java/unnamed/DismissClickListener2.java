@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import jp.co.velvodex.sccu.feature.application_setting.view.ui.SccuMeterLanguageFragment;
+
+/**
+ * Merged dialog button listener; caseId picks the handler.
+ */
+public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+    public final int caseId;
+
+    public DismissClickListener2(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        switch (caseId) {
+            default:
+                // 2: SccuMeterLanguageFragment, OK on the "nothing selected" dialog
+                SccuMeterLanguageFragment.dismissNoSelectionDialog(dialog, which);
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import jp.co.velvodex.sccu.feature.ice_home.view.ui.adapter.CardListAdapter;
+
+/**
+ * Merged click listener; caseId picks the handler and target is its receiver.
+ */
+public final class EmailFieldClickListener implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+
+    public EmailFieldClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (caseId) {
+            default:
+                // 0: CardListAdapter, fuel image of the fuel card
+                CardListAdapter.onNaviFuelClick((CardListAdapter) target, view);
+                break;
+        }
+    }
+}

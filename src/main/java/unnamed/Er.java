@@ -1,0 +1,24 @@
+package unnamed;
+
+import jp.co.velvodex.sccu.business_common.json_upload.action_creator.DcddUploadActionCreator;
+
+/**
+ * Merged lambda; caseId picks the handler.
+ */
+public final class Er implements io.reactivex.functions.Action {
+    public final int caseId;
+
+    public Er(int caseId) {
+        this.caseId = caseId;
+    }
+
+    @Override
+    public void run() throws Exception {
+        switch (caseId) {
+            default:
+                // 0: RCDD status set to 1
+                DcddUploadActionCreator.invokeLogUnProcessComplete();
+                break;
+        }
+    }
+}

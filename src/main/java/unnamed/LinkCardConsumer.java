@@ -1,0 +1,31 @@
+package unnamed;
+
+import io.reactivex.functions.Consumer;
+
+import jp.co.velvodex.sccu.core.dispatcher.Dispatcher;
+import jp.co.velvodex.sccu.feature.maintenance_recommend.store.MaintenanceRecommendOilStore;
+
+/**
+ * Merged consumer capturing a store and its dispatcher; caseId picks the handler.
+ */
+public final class LinkCardConsumer implements Consumer {
+    public final int caseId;
+    public final Object target;
+    public final Object dispatcher;
+
+    public LinkCardConsumer(int caseId, Object target, Object dispatcher) {
+        this.caseId = caseId;
+        this.target = target;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void accept(Object o) {
+        switch (caseId) {
+            default:
+                // 1: the Link Card oil data arrived together with the start signal
+                MaintenanceRecommendOilStore.accessDoMainterecoOilLinkCard((MaintenanceRecommendOilStore) target, (Dispatcher) dispatcher, (MaintenanceRecommendOilStore.MainterecoOilRawData) o);
+                break;
+        }
+    }
+}
